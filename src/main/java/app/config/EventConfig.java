@@ -1,0 +1,27 @@
+package app.config;
+
+import java.util.List;
+
+import app.di2.SessionConstants;
+
+import kotlin.collections.i_2;
+
+import nu.veldezo.event_core.data.model.Sport;
+
+/**
+ * Fixed per-build event settings; every field is final and set inline.
+ */
+public final class EventConfig {
+
+    public final String eventSlug = "maraton_valencia";
+
+    public final Long eventId = SessionConstants.DEFAULT_ID;
+
+    public final boolean enabled = true;
+
+    /**
+     * Built from Sport.values(), so every declared Sport constant ends up in this list.
+     */
+    public final List<Sport> sports = i_2.O0(Sport.values());
+
+}

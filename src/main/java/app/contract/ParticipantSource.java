@@ -1,0 +1,11 @@
+package app.contract;
+
+import app.contractbase.BaseContract;
+
+/**
+ * Combines ExtenderVersion and BaseContract without adding members of its own.
+ */
+public interface ParticipantSource extends ExtenderVersion,  BaseContract {
+  
+  
+}

@@ -1,0 +1,273 @@
+package app.core
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.lifecycle.x1_2
+import app.auth.AuthSession
+import app.codec2.AppServices
+import app.config.EventConfig
+import app.coroutine.ContextHolder
+import app.core2.ChannelBuilder
+import app.core2.SettingsApplier
+import app.logging.BroadcastLogTree
+import app.map.markers.AppHelper
+import app.navigation.PrefsWriter
+import app.prefs.AppPreferences
+import app.support.TimeSourceDelegate
+import com.google.android.gms.internal.measurement.e4_2
+import com.google.android.gms.internal.measurement.j4_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import eg.ErrorReporter
+import eg.ReporterConfig
+import ei.Logger
+import h9.JsonMapper
+import ib.Clock
+import java.time.Instant
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import nl.meetmijntijd.valenciamaraton.R
+import nu.veldezo.sportid.data.model.AuthToken
+import qf.ConfigWrapper
+import qh.AppErrorHandler
+import u8.TimeSource
+import v0.p_2
+import v0.r0_2
+import v0.r_2
+import v0.s_2
+import v0.w0_2
+import z4.AppGlobals
+
+abstract class BaseApplication : Application() {
+    @Inject
+    lateinit var moshi: JsonMapper
+
+    @Inject
+    lateinit var configBridge: EventConfig
+
+    @Inject
+    lateinit var bugsnagOkHttpPlugin: q3.a_2
+
+    /**
+     * Initializes the default [FirebaseApp] with the options from the resources.
+     */
+    private fun initFirebase() {
+        FirebaseOptions
+            .Builder()
+            .apply {
+                setApplicationId(resources.getString(R.string.google_app_id))
+                setApiKey(resources.getString(R.string.google_api_key))
+                setDatabaseUrl(resources.getString(R.string.firebase_database_url))
+                setGcmSenderId(resources.getString(R.string.gcm_defaultSenderId))
+                setStorageBucket(resources.getString(R.string.google_storage_bucket))
+                setProjectId(resources.getString(R.string.project_id))
+            }.build()
+            .let {
+                // FirebaseApp throws IllegalStateException if the default app already exists, so
+                // this may run only once per process.
+                FirebaseApp.initializeApp(applicationContext, it)
+            }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Auth session
+        val authSetup = x1_2(this, 21, ConfigWrapper(configBridge))
+        val authApplication = AppErrorHandler()
+        authSetup.k(authApplication)
+        android.support.v4.media.b_2.g = authApplication
+
+        // Preferences
+        AppGlobals.defaultPreferences = getSharedPreferences("${packageName}_preferences", Context.MODE_PRIVATE)
+        AppGlobals.shouldBackupPreferences = getSharedPreferences("should_backup", Context.MODE_PRIVATE)
+        // Must be assigned before the stored token is parsed further down.
+        AppGlobals.moshi = AuthSession.sportIdApiClient.value
+
+        // Services
+        AppServices.analyticsLogger = AuthSession.sportIdApiClient.value
+
+        // Firebase
+        if(configBridge.enabled) {
+            initFirebase()
+        }
+
+        // Bugsnag
+        val bugsnagConfig = try {
+            val ai: ApplicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
+            androidx.camera.core.e_2.s(ai.metaData)
+        } catch (exception: Exception) {
+            throw IllegalStateException("Bugsnag is unable to read config from manifest.", exception)
+        }.apply {
+            C(
+                setOf(
+                    "nu.veldezo.eventapp",
+                    "nu.veldezo.event_core",
+                    "nu.veldezo.shared",
+                    "nu.veldezo.sportid",
+                    "nu.veldezo.location"
+                )
+            )
+            (H as com.bugsnag.android.r_2).m.b = false
+            (H as com.bugsnag.android.r_2).D.add(bugsnagOkHttpPlugin)
+            (H as com.bugsnag.android.r_2).g = "production"
+        }
+        // Only the first start creates a client; later calls under the same lock log a warning and
+        // keep the existing one.
+        synchronized(com.bugsnag.android.k_2.a) {
+            if (com.bugsnag.android.k_2.b == null) {
+                com.bugsnag.android.k_2.b = com.bugsnag.android.o_2(this, bugsnagConfig)
+            } else {
+                com.bugsnag.android.k_2.a().q.p("Multiple Bugsnag.start calls detected. Ignoring.")
+            }
+        }
+
+        // Logging
+        val logTree = BroadcastLogTree(0)
+        // Planting the forest tree into itself is rejected with IllegalArgumentException.
+        require(logTree !== Logger.forest) { "Cannot plant Timber into itself." }
+        synchronized(Logger.trees) {
+            Logger.trees.add(logTree)
+            // The array is rebuilt under the same lock, so it always matches the list after the
+            // add.
+            Logger.treeArray = Logger.trees.toTypedArray()
+        }
+
+        // Time source
+        val timeSourceDelegate = TimeSourceDelegate(this)
+        val timeSource = TimeSource.instance
+        synchronized(timeSource) {
+            TimeSource.settings.delegate = timeSourceDelegate
+        }
+
+        // Clock init
+        val createdAt = Instant.now()
+        // Runs on IO and is not awaited, so onCreate returns first; createdAt is taken beforehand
+        // and marks application start, not coroutine start.
+        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(Dispatchers.IO) {
+            TrueTimeInitCoroutine(
+                delegate = timeSourceDelegate,
+                createdAt = createdAt,
+                timeSource = timeSource
+            ).invoke()
+        }
+        ContextHolder.application = this
+
+        AppHelper.sharedStore = moshi
+
+        // Error reporter
+        val reporterConfig = ReporterConfig(30000L, 2)
+        // A second configuration in the same process fails with IllegalStateException; the flag is
+        // set before the config is stored.
+        check(!ErrorReporter.configured) { "configure() should only be called once in Application class." }
+        ErrorReporter.configured = true
+        ErrorReporter.config = reporterConfig
+
+        // Clock
+        Clock.application = this
+        Clock.eventId = configBridge.eventId
+
+        // Preferences
+        AppPreferences.defaultPreferences = getSharedPreferences("event", Context.MODE_PRIVATE)
+        AppPreferences.moshi = moshi
+
+        // A fixed tag is used when the event has no id.
+        e4_2.k_3 = configBridge.eventId?.toString() ?: "tracx"
+
+        // Appcomponent
+        val appComponent = ImageLoaderFactory(this)
+        // Both fields change under one lock, so a thread locking on AppServices never sees the new
+        // component paired with an old cache.
+        synchronized(AppServices::class.java) {
+            AppServices.appComponent = appComponent
+            AppServices.cachedAppComponent = null
+        }
+
+        // Notification channels
+        val channels = listOf(
+            (ChannelBuilder("general").channel as s_2).apply {
+                b = resources.getString(R.string.notification_channel_name_general)
+                d = resources.getString(R.string.notification_channel_description_general)
+            },
+            (ChannelBuilder("live_tracking").channel as s_2).apply {
+                b = resources.getString(R.string.notification_channel_name_live_tracking)
+                d = resources.getString(R.string.notification_channel_description_live_tracking)
+            },
+            (ChannelBuilder("gps_tracking").channel as s_2).apply {
+                b = resources.getString(R.string.notification_channel_name_gps_tracking)
+                d = resources.getString(R.string.notification_channel_description_gps_tracking)
+            }
+        )
+        val notificationManager = w0_2(this)
+        // Notification channels only exist from API 26 on
+        if (Build.VERSION.SDK_INT >= 26 && channels.isNotEmpty()) {
+            val platformChannels = ArrayList<NotificationChannel?>(channels.size)
+            for (spec in channels) {
+                val sdkInt = Build.VERSION.SDK_INT
+                val channel: NotificationChannel?
+                if (sdkInt < 26) {
+                    channel = null
+                } else {
+                    channel = p_2.c(spec.a, spec.b, spec.c)
+                    p_2.p(channel, spec.d)
+                    p_2.q(channel, spec.e)
+                    p_2.s(channel, spec.f)
+                    p_2.t(channel, spec.g, spec.h)
+                    p_2.d(channel, spec.i)
+                    p_2.r(channel, spec.j)
+                    p_2.u(channel, spec.l)
+                    p_2.e(channel, spec.k)
+                    // Parent and conversation ids are applied only from API 30, and only when both
+                    // are non-null.
+                    if (sdkInt >= 30) {
+                        val parentId = spec.m
+                        if (parentId != null) {
+                            val conversationId = spec.n
+                            if (conversationId != null) {
+                                r_2.d(channel, parentId, conversationId)
+                            }
+                        }
+                    }
+                }
+                platformChannels.add(channel)
+            }
+            r0_2.d(notificationManager.a, platformChannels)
+        }
+
+        // Unique identifier for users without a stored token
+        val tokenJson = AppGlobals.defaultPreferences.getString("token", null)
+        // A stored token that parses to null is treated the same as no token.
+        val legacyToken = if (tokenJson != null) {
+            AppGlobals.moshi.adapter(AuthToken::class.java).lenient().fromJson(tokenJson) as AuthToken?
+        } else {
+            null
+        }
+        // An identifier is created only for users without a token, and only once: an existing
+        // identifier is never replaced.
+        if (legacyToken == null) {
+            if (AppGlobals.shouldBackupPreferences.getString("unique_identifier", null) == null) {
+                UUID
+                    .randomUUID()
+                    .toString()
+                    .takeIf { it != null }
+                    ?.also { uniqueIdentifier ->
+                        j4_2.s(AppGlobals.shouldBackupPreferences, false, PrefsWriter(uniqueIdentifier, 6))
+                    }
+            }
+            // Logs whatever identifier is stored, whether it was written just now or on an earlier
+            // launch.
+            Logger.forest.d("UUID: %s", AppGlobals.shouldBackupPreferences.getString("unique_identifier", null))
+        }
+
+        // Preferences
+        SettingsApplier.apply(AppPreferences.appearance.setting)
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import app.imageloader.IndexedInitializer;
+
+public abstract class DefaultValues {
+    /**
+     * A compile-time constant, so callers inline 0 and must be recompiled if it changes.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    static {
+        // The instance is not kept; only its construction matters.
+        new IndexedInitializer(29, 0);
+    }
+}

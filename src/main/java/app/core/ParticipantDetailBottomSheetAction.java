@@ -1,0 +1,56 @@
+package app.core;
+
+import android.os.Bundle;
+
+import app.db.schema.StringHelpers;
+import app.navigation.NavigationAction;
+
+import nl.meetmijntijd.valenciamaraton.R;
+
+/**
+ * Navigation action carrying one participant id; two actions for the same participant are equal
+ * and share a hash.
+ */
+public final class ParticipantDetailBottomSheetAction implements NavigationAction {
+    public final long participantId;
+
+    public ParticipantDetailBottomSheetAction(long participantId) {
+        this.participantId = participantId;
+    }
+
+    @Override // app.navigation.NavigationAction
+    public final int getActionId() {
+        return R.id.action_global_participantDetailBottomSheetFragment;
+    }
+
+    @Override // app.navigation.NavigationAction
+    public final Bundle getArgs() {
+        Bundle bundle = new Bundle();
+        // "participantId" is the single argument, and the destination must read it under exactly
+        // this key.
+        bundle.putLong("participantId", this.participantId);
+        return bundle;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ParticipantDetailBottomSheetAction)) {
+            return false;
+        }
+        return this.participantId == ((ParticipantDetailBottomSheetAction) other).participantId;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Hashes only the id, the same field equals compares.
+        return Long.hashCode(this.participantId);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return StringHelpers.appendLongAndBuild(new StringBuilder("ActionGlobalParticipantDetailBottomSheetFragment(participantId="), this.participantId, ")");
+    }
+}

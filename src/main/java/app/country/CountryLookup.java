@@ -1,0 +1,63 @@
+package app.country;
+
+import com.google.common.primitives.c_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import nl.quanoro.country_data.exception.CountryDataException;
+import nl.quanoro.country_data.model.Continent;
+import nl.meetmijntijd.valenciamaraton.R;
+
+import countries.Country;
+
+import textutil.Strings;
+
+public abstract class CountryLookup {
+    public static final Country WORLD;
+
+    public static LinkedHashMap countriesByCode;
+    public static List countryList;
+
+    /**
+     * Matches either the alpha-2 or the alpha-3 code, and the first hit in list order wins. A code
+     * with no match yields WORLD. Both countriesByCode and countryList must be set, even though
+     * only the list is searched; otherwise CountryDataException is thrown.
+     */
+    public static final Country findCountryByCode(String code) {
+        c_2.j("code", code);
+        if (countriesByCode != null) {
+            if (countryList != null) {
+                Iterable iterable = countryList;
+                if (iterable == null) {
+                    c_2.u0("countryList");
+                    throw null;
+                }
+                Iterator it = iterable.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        Object element = it.next();
+                        Country country = (Country) element;
+                        if (Strings.matches(country.alpha2Code, code) || Strings.matches(country.alpha3Code, code)) {
+                            Country result = (Country) element;
+                            if (result == null)
+                                result = WORLD;
+                            return result;
+                        }
+                    } else {
+                        // No country matches the code.
+                        return WORLD;
+                    }
+                }
+            }
+        }
+        throw new CountryDataException();
+    }
+
+    static {
+        // Fallback returned for unmatched codes, shown with the globe flag.
+        WORLD = new Country("World", "xx", "xxx", Continent.UNIVERSE, R.drawable.flag_globe);
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.data.dao;
+
+import android.os.CancellationSignal;
+
+import app.common.CompanionKey;
+import app.converter.GenderConverter;
+import app.db.AppDatabase;
+import app.db.RoomSqlQuery;
+import app.db.schema.EventRepository;
+import app.ui.MaterialRegisterFragmentCompanion;
+import app.util.ConverterLazy;
+
+import java.util.TreeMap;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+import nu.veldezo.event_core.data.model.DynamicOverlayType;
+
+public final class EventDaoImpl implements EventDao {
+    public static final CompanionKey COMPANION = new CompanionKey(2, 0);
+    public final AppDatabase database;
+    public final ConverterLazy convertersLazy;
+    public final RoomInsertAdapter insertAdapter;
+    public final ClearTableStatement clearQuery;
+    public final ConverterLazy countryDataLazy;
+    public final EntityUpdateAdapter updateAdapter;
+
+    public EventDaoImpl(EventDatabase_Impl eventDatabase_Impl) {
+        ConverterLazy converterLazy = new ConverterLazy(new DependencyProvider(eventDatabase_Impl, 3));
+        this.convertersLazy = converterLazy;
+        this.countryDataLazy = new ConverterLazy(new DependencyProvider(eventDatabase_Impl, 4));
+        this.database = eventDatabase_Impl;
+        this.insertAdapter = new RoomInsertAdapter(eventDatabase_Impl, this, 3);
+        this.updateAdapter = new EntityUpdateAdapter(eventDatabase_Impl, this, 0);
+        this.clearQuery = new ClearTableStatement(eventDatabase_Impl, 3);
+        new ClearTableStatement(eventDatabase_Impl, 4);
+    }
+
+    /**
+     * Writes the enum as its constant name, the only form stringToOverlayType accepts back. A null
+     * type throws NullPointerException at the switch.
+     */
+    public static final String overlayTypeToString(EventDaoImpl eventDaoImpl, DynamicOverlayType dynamicOverlayType) {
+        eventDaoImpl.getClass();
+        String value;
+        switch (dynamicOverlayType) {
+            case TRACX:
+                value = "TRACX";
+                break;
+            case JUICHMOMENT:
+                value = "JUICHMOMENT";
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return value;
+    }
+
+    public static final DynamicOverlayType stringToOverlayType(EventDaoImpl eventDaoImpl, String str) {
+        eventDaoImpl.getClass();
+        // The comparison is case-sensitive, so "tracx" throws. A null string throws
+        // NullPointerException at this equals call.
+        if (str.equals("TRACX")) {
+            return DynamicOverlayType.TRACX;
+        }
+        if (str.equals("JUICHMOMENT")) {
+            return DynamicOverlayType.JUICHMOMENT;
+        }
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
+    }
+
+    public static final EventRepository getConverters(EventDaoImpl eventDaoImpl) {
+        return (EventRepository) eventDaoImpl.convertersLazy.getValue();
+    }
+
+    public static final GenderConverter getCountryConverter(EventDaoImpl eventDaoImpl) {
+        return (GenderConverter) eventDaoImpl.countryDataLazy.getValue();
+    }
+
+    public final Object getEventById(long id, Continuation continuation) {
+        TreeMap treeMap = RoomSqlQuery.queryPool;
+        RoomSqlQuery query = CompanionKey.acquire(1, "SELECT * FROM event WHERE id=?");
+        query.bindLong(1, id);
+        // Variant 1 releases the query straight after its single run instead of leaving it to
+        // finalize(). The continuation receives null when no event has this id.
+        return MaterialRegisterFragmentCompanion.execute(this.database, new CancellationSignal(), new EventLoader(this, query, 1), continuation);
+    }
+}

@@ -1,0 +1,56 @@
+package app.data.dao;
+
+import android.os.CancellationSignal;
+
+import java.util.TreeMap;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+
+import app.coroutine.Continuation;
+
+import coroutinesjvm.ContinuationImpl;
+
+import database.AppDatabase;
+import database.RoomSqlQuery;
+
+import dbcoroutines.MaterialRegisterFragmentCompanion;
+
+import app.eventstats.FavouriteEventsCache;
+
+import lang.ConverterLazy;
+import lang.Unit;
+
+import shared.CompanionKey;
+
+public final class FavouriteEventsDao implements EventsCacheDao {
+    public static final CompanionKey Companion = new CompanionKey(3, 0);
+    public final AppDatabase __db;
+    public final ConverterLazy lazyMapper$delegate;
+    public final RoomInsertAdapter writer;
+
+    public FavouriteEventsDao(EventDatabase_Impl eventDatabase_Impl) {
+        this.lazyMapper$delegate = new ConverterLazy(new DependencyProvider(eventDatabase_Impl, 8));
+        this.__db = eventDatabase_Impl;
+        this.writer = new RoomInsertAdapter(eventDatabase_Impl, this, 6);
+        new ClearTableStatement(eventDatabase_Impl, 7);
+    }
+
+    public final Object getFavouriteEvents(ContinuationImpl continuation) {
+        TreeMap treeMap = RoomSqlQuery.QUERY_POOL;
+        // LIMIT 1 means at most one cache row is ever read. The query takes no arguments.
+        RoomSqlQuery create = CompanionKey.create(0, "SELECT * FROM favourite_events_cache LIMIT 1");
+        // Mode 1 makes FavouriteEventsQuery release the statement once its cursor closes, not in
+        // finalize().
+        final int i = 1;
+        return MaterialRegisterFragmentCompanion.execute(this.__db, new CancellationSignal(), new FavouriteEventsQuery(this, create, i), continuation);
+    }
+
+    public final Object saveFavouriteEvent(final FavouriteEventsCache favouriteEventsCache, Continuation continuation) {
+        Object runInTransaction = MaterialRegisterFragmentCompanion.runInTransaction(this.__db, new androidx.camera.core.impl.utils.executor.b_2(this, favouriteEventsCache, 16), continuation);
+        // COROUTINE_SUSPENDED is passed through so the caller resumes later. Otherwise the save
+        // completed and Unit is returned.
+        return runInTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? runInTransaction : Unit.INSTANCE;
+    }
+}

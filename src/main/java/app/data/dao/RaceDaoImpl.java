@@ -1,0 +1,130 @@
+package app.data.dao;
+
+import android.os.CancellationSignal;
+
+import app.analytics.RankingCompanion;
+import app.db.schema.EventRepository;
+import async.MaterialRegisterFragmentCompanion;
+import lazy.ConverterLazy;
+import queries.CompanionKey;
+import storage.AppDatabase;
+import storage.RoomSqlQuery;
+
+import java.util.TreeMap;
+
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+import nu.veldezo.event_core.data.model.PassingTriggerType;
+import nu.veldezo.event_core.data.model.RaceStartType;
+import nu.veldezo.event_core.data.model.Sport;
+
+public final class RaceDaoImpl implements RaceDao2 {
+
+    public static final RankingCompanion migration = new RankingCompanion(7, 0);
+
+    public final AppDatabase db;
+    public final EntityUpdateAdapter clearAdapter;
+    public final ConverterLazy converters;
+    public final RoomInsertAdapter insertAdapter;
+    public final ClearTableStatement updateAdapter;
+
+    /**
+     * db and converters are assigned before the adapters that receive this dao are built.
+     */
+    public RaceDaoImpl(EventDatabase_Impl database) {
+        super();
+        com.google.common.primitives.c_2.j("__db", database);
+
+        DependencyProvider provider = new DependencyProvider(database, 21);
+        this.converters = new ConverterLazy(provider);
+        this.db = database;
+        this.insertAdapter = new RoomInsertAdapter(database, this, 16);
+        this.clearAdapter = new EntityUpdateAdapter(database, this, 2);
+        this.updateAdapter = new ClearTableStatement(database, 20);
+    }
+
+    /**
+     * Matching is exact and case-sensitive. Unknown text throws IllegalArgumentException, and a
+     * null value makes the string switch throw NullPointerException.
+     */
+    public static final PassingTriggerType toTriggerType(RaceDaoImpl dao, String value) {
+        // This only makes a null dao fail with NullPointerException; the dao is not otherwise
+        // used.
+        dao.getClass();
+        switch (value) {
+            case "DISTANCE":
+                return PassingTriggerType.DISTANCE;
+            case "MIXED":
+                return PassingTriggerType.MIXED;
+            case "TIMELINE":
+                return PassingTriggerType.TIMELINE;
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
+        }
+    }
+
+    /**
+     * Only GUNTIME and CHIPTIME are accepted; any other text throws IllegalArgumentException.
+     */
+    public static final RaceStartType toStartType(RaceDaoImpl dao, String value) {
+        dao.getClass();
+        if (com.google.common.primitives.c_2.c(value, "GUNTIME")) {
+            return RaceStartType.GUNTIME;
+        } else if (com.google.common.primitives.c_2.c(value, "CHIPTIME")) {
+            return RaceStartType.CHIPTIME;
+        } else {
+            throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
+        }
+    }
+
+    /**
+     * UNKNOWN is a stored value of its own. Any other unlisted text throws instead of falling back
+     * to Sport.UNKNOWN.
+     */
+    public static final Sport toSport(RaceDaoImpl dao, String value) {
+        dao.getClass();
+        switch (value) {
+            case "BIATHLON":
+                return Sport.BIATHLON;
+            case "CYCLING":
+                return Sport.CYCLING;
+            case "ICE_SKATING":
+                return Sport.ICE_SKATING;
+            case "INLINE_SKATING":
+                return Sport.INLINE_SKATING;
+            case "MULTISPORT":
+                return Sport.MULTISPORT;
+            case "OBSTACLE_RUN":
+                return Sport.OBSTACLE_RUN;
+            case "RUNNING":
+                return Sport.RUNNING;
+            case "SWIMMING":
+                return Sport.SWIMMING;
+            case "TRIATHLON":
+                return Sport.TRIATHLON;
+            case "UNKNOWN":
+                return Sport.UNKNOWN;
+            case "WALKING":
+                return Sport.WALKING;
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
+        }
+    }
+
+    public static final EventRepository getConverters(RaceDaoImpl dao) {
+        return (EventRepository)dao.converters.getValue();
+    }
+
+    /**
+     * Binds id as the only argument and uses variant 3. That variant reads the first row, releases
+     * the query afterwards, and completes with null when no race has that id.
+     */
+    public final Object getRace(long id, x9.e_2 continuation) {
+        TreeMap _tmp_0 = RoomSqlQuery.queryPool;
+        String _sql = "SELECT * FROM race WHERE id=?";
+        RoomSqlQuery _statement = CompanionKey.acquire(1, _sql);
+        _statement.bindLong(1, id);
+        CancellationSignal signal = new CancellationSignal();
+        RaceQueryCallable callable = new RaceQueryCallable(this, _statement, 3);
+        return MaterialRegisterFragmentCompanion.execute(this.db, signal, callable, continuation);
+    }
+}

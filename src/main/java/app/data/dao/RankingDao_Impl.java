@@ -1,0 +1,26 @@
+package app.data.dao;
+
+import app.common.CompanionKey;
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+
+public final class RankingDao_Impl implements RankingFilterDao {
+    public static final CompanionKey companion = new CompanionKey(7, 0);
+    public final u9.i_2 converters;
+    public final i2.a0_2 database;
+    public final RoomInsertAdapter insertionAdapter;
+
+    /**
+     * Every kept helper is built from the one database passed in; all fields are final and set
+     * only here.
+     */
+    public RankingDao_Impl(EventDatabase_Impl eventDatabase_Impl) {
+        com.google.common.primitives.c_2.j("__db", eventDatabase_Impl);
+        // RankingFilterQuery reads this holder through getValue() to turn the parameters column
+        // into a map.
+        this.converters = new u9.i_2(new DependencyProvider(eventDatabase_Impl, 22));
+        this.database = eventDatabase_Impl;
+        this.insertionAdapter = new RoomInsertAdapter(eventDatabase_Impl, this, 17);
+        new ClearTableStatement(eventDatabase_Impl, 21);
+        new ClearTableStatement(eventDatabase_Impl, 22);
+    }
+}

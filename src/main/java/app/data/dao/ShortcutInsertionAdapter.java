@@ -1,0 +1,46 @@
+package app.data.dao;
+
+import nu.veldezo.event_core.data.db.EventDatabase_Impl;
+import nu.veldezo.event_core.data.model.Shortcut;
+import room.InsertionAdapter;
+import sqlite.SqlStatement;
+
+public final class ShortcutInsertionAdapter extends InsertionAdapter {
+    public ShortcutInsertionAdapter(EventDatabase_Impl database) {
+        super(database);
+    }
+
+    @Override
+    public final String createSql() {
+        // OR REPLACE makes a conflicting insert replace the existing row instead of failing.
+        return "INSERT OR REPLACE INTO `shortcuts` (`id`,`name`,`subtitle`,`description`,`btn_url`,`btn_text`) VALUES (?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void bindEntity(SqlStatement statement, Object entity) {
+        Shortcut shortcut = (Shortcut) entity;
+        // Bind indices start at 1 and must follow the column order in createSql.
+        statement.bindLong(1, shortcut.id);
+        statement.bindString(2, shortcut.name);
+        statement.bindString(3, shortcut.subtitle);
+        String description = shortcut.description;
+        // The nullable columns bind NULL explicitly, so a null field never reaches bindString.
+        if (description == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, description);
+        }
+        String btnUrl = shortcut.btnUrl;
+        if (btnUrl == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindString(5, btnUrl);
+        }
+        String btnText = shortcut.btnText;
+        if (btnText == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindString(6, btnText);
+        }
+    }
+}

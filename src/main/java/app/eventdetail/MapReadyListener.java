@@ -1,0 +1,49 @@
+package app.eventdetail;
+
+import app.coroutine.Continuation;
+
+import maps.GoogleMap;
+import maps.MapReadyCallback;
+
+import support.ResumableContinuation;
+import support.ResumableContinuationImpl;
+
+/**
+ * Resumes the waiting continuation with the ready map. Every kind takes the same path, so kind
+ * does not change behaviour here.
+ */
+public final class MapReadyListener implements MapReadyCallback {
+    public final int kind;
+    public final ResumableContinuation listener;
+
+    public MapReadyListener(ResumableContinuationImpl continuation, int kind) {
+        this.kind = kind;
+        this.listener = continuation;
+    }
+
+    @Override
+    public final void onMapReady(GoogleMap googleMap) {
+        int kind = this.kind;
+        Continuation listener = this.listener;
+        switch (kind) {
+            case 0:
+                listener.resumeWith(googleMap);
+                return;
+            case 1:
+                listener.resumeWith(googleMap);
+                return;
+            case 2:
+                listener.resumeWith(googleMap);
+                return;
+            case 3:
+                listener.resumeWith(googleMap);
+                return;
+            case 4:
+                listener.resumeWith(googleMap);
+                return;
+            default:
+                listener.resumeWith(googleMap);
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.events
+
+import app.eventstats.EventFilter
+import app.network.dataOrNull
+import app.util.addItems
+import app.util.clearItems
+import nu.veldezo.event_core.feature.events_list.EventsListViewModel
+
+internal suspend fun EventsListViewModel.loadFilter(
+    filter: EventFilter,
+) {
+    // Items and pagination are replaced only on success; otherwise the previous list stays.
+    eventRepository.searchEvents(filter)
+        .dataOrNull()
+        ?.let { page ->
+            filteredEvents.clearItems()
+            pagination = page.pagination
+            filteredEvents.addItems(page.items)
+        }
+}

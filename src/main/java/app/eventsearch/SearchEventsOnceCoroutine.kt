@@ -1,0 +1,24 @@
+package app.eventsearch
+
+import nu.veldezo.event_core.feature.events_search.SearchEventsViewModel
+import nu.veldezo.shared.data.model.PagedCollection
+import app.sync.PagedFetchContinuation
+
+/**
+ * Loads a page for [query] and hands it to the view model without the
+ * surrounding view model calls the other searches make.
+ */
+class SearchEventsOnceCoroutine(
+    private val viewModel: SearchEventsViewModel,
+    private val query: String
+) {
+    /**
+     * No delay, runInBackground or delayThenRun here. A null page leaves the view model unchanged.
+     */
+    suspend operator fun invoke() {
+        val result = com.google.common.primitives.c_2.a(PagedFetchContinuation(viewModel.eventRepository, query, null))
+        (com.google.common.primitives.c_2.S(result) as PagedCollection<*>?)?.let { page ->
+            viewModel.append(page)
+        }
+    }
+}

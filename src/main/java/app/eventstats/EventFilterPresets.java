@@ -1,0 +1,20 @@
+package app.eventstats;
+
+public final class EventFilterPresets {
+
+    /**
+     * The add order fixes the list order: All first, then recent, upcoming, finished, live, today
+     * and month.
+     */
+    public static v9.b_2 defaultPresets() {
+        v9.b_2 listBuilder = new v9.b_2();
+        listBuilder.add(AllEventsFilterPreset.ALL);
+        listBuilder.add(RecentFilterPreset.INSTANCE);
+        listBuilder.add(UpcomingFilterPreset.INSTANCE);
+        listBuilder.add(FinishedFilterPreset.INSTANCE);
+        listBuilder.add(LiveFilterPreset.INSTANCE);
+        listBuilder.add(TodayFilterPreset.INSTANCE);
+        listBuilder.add(MonthFilterPreset.INSTANCE);
+        return com.google.android.gms.internal.measurement.m0_2.h(listBuilder);
+    }
+}

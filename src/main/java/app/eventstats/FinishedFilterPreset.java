@@ -1,0 +1,35 @@
+package app.eventstats;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import nl.meetmijntijd.valenciamaraton.R;
+
+import nu.veldezo.event_core.data.model.EventFilterPreset;
+
+import com.google.common.primitives.c_2;
+
+/**
+ * Finished filter preset titled by event_filter_preset_title_finished, shared through the
+ * singleton INSTANCE.
+ */
+public final class FinishedFilterPreset extends EventFilterPreset {
+    public static final FinishedFilterPreset INSTANCE = new FinishedFilterPreset();
+    public static final Parcelable.Creator<FinishedFilterPreset> CREATOR = new MultiTypeCreator(1);
+
+    public FinishedFilterPreset() {
+        super(R.string.event_filter_preset_title_finished, null);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        c_2.j("out", parcel);
+        // The preset has no fields of its own, so only a constant int is written.
+        parcel.writeInt(1);
+    }
+}

@@ -1,0 +1,30 @@
+package app.followers.ui
+
+import com.google.common.primitives.c_2
+import ib.Clock
+import nu.veldezo.event_core.feature.followers.FollowersViewModel
+import app.sync.EventRangeLambda
+
+public final class RemoveFollowerContinuation(
+	private val model: FollowersViewModel,
+	private val followerId: Long
+) {
+	public suspend fun removeFollower() {
+		// checkSession runs before the repository call.
+		model.checkSession()
+		val repository = model.followerRepository
+		val data = c_2.a(EventRangeLambda(repository, Clock.now(), followerId, null))
+		// The local list is edited only when c_2.S gives a non-null result, and refreshState runs
+		// either way.
+		if (c_2.S(data) != null) {
+			val followerList = model.followersData.value ?: emptyList()
+			val follower = followerList.firstOrNull { it.id == followerId }
+			if (follower != null) {
+				// A copy without the follower is assigned, which leaves the previous list object
+				// untouched.
+				model.followersData.value = (model.followersData.value ?: emptyList()).toMutableList().apply { remove(follower) }
+			}
+		}
+		model.refreshState()
+	}
+}

@@ -1,0 +1,27 @@
+package app.main;
+
+import app.continuations.ContinuationImpl;
+import app.coroutine.Continuation;
+import nu.veldezo.event_core.feature.main.MainViewModel;
+
+/**
+ * Resumption frame for MainViewModel.refresh. result keeps the value it was resumed with.
+ */
+public final class MainViewModelRefreshContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MainViewModel viewModel;
+
+    public MainViewModelRefreshContinuation(MainViewModel mainViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.refresh(this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.profile2
+
+import com.google.common.primitives.c_2
+import nu.veldezo.event_core.feature.profile.ProfileViewModel
+
+suspend fun profileFirstListLoad(viewModel: ProfileViewModel) {
+        // A non-null result is posted to errorTrigger. Null leaves it unchanged.
+        c_2.S(viewModel.profileRepository.loadProfileList())?.also {
+            viewModel.errorTrigger.value = it
+        }
+    }

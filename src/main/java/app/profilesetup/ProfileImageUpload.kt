@@ -1,0 +1,27 @@
+package app.profilesetup
+
+import android.graphics.BitmapFactory
+import android.net.Uri
+import app.sync.ImageProfileUploadContinuation
+import app.util.readBytes
+import com.google.common.primitives.c_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageViewModel
+
+suspend fun profileImageUpload(viewModel: ProfileSetupImageViewModel, imageUri: Uri) {
+    viewModel.runInBackground()
+
+    // Reading the URI runs on Dispatchers.IO; a null read skips decoding and upload, though
+    // delayThenRun still runs.
+    val imageBytes = withContext(Dispatchers.IO) { imageUri.readBytes() }
+    if (imageBytes != null) {
+        // decodeByteArray returns null when the bytes don't decode as an image.
+        val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
+        val compressed = c_2.x0(bitmap)
+
+        c_2.S(c_2.a(ImageProfileUploadContinuation(compressed, viewModel.profileRepository, null)))
+    }
+
+    viewModel.delayThenRun()
+}

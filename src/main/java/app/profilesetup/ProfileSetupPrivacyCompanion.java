@@ -1,0 +1,7 @@
+package app.profilesetup;
+
+/**
+ * Has no members. The setup fragments expose it as their Companion field.
+ */
+public final class ProfileSetupPrivacyCompanion {
+}

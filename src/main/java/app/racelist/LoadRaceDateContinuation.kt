@@ -1,0 +1,21 @@
+package app.racelist
+
+import com.google.android.gms.internal.measurement.m0_2
+import nu.veldezo.event_core.data.model.Race
+import nu.veldezo.event_core.feature.race_list.RaceListViewModel
+
+internal class LoadRaceDateContinuation {
+    companion object {
+        suspend fun loadRaceDate(viewModel: RaceListViewModel, raceId: Long) {
+            val lRaceDao = viewModel.raceRepository.raceDao
+            val findById: Race? = lRaceDao.getRace(raceId)
+            // With no such race or no timestamp, the filter stays unchanged. Otherwise it is set
+            // to the race's local date.
+            findById?.timestamp?.let { timestamp ->
+                viewModel.filterState.setValue(m0_2.P(timestamp.toLocalDate()))
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package app.replay;
+
+import app.contract.FragmentMetadata;
+
+import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
+
+import slider.SliderListener;
+
+/**
+ * Pauses playback while the slider is dragged and resumes it afterwards only if it was playing
+ * when the drag began.
+ */
+public final class SliderTouchListener implements SliderListener {
+
+    public final RaceReplayFragment fragment;
+
+    public boolean wasPlaying;
+
+    public SliderTouchListener(RaceReplayFragment raceReplayFragment) {
+        this.fragment = raceReplayFragment;
+    }
+
+    @Override
+    public final void onStartTrackingTouch(Object obj) {
+        RaceReplayFragment fragment = this.fragment;
+        Boolean bool = (Boolean) fragment.getViewModel().playingLiveData.d();
+        // An unset playing state counts as not playing, so the drag will not start playback.
+        this.wasPlaying = bool != null ? bool.booleanValue() : false;
+        fragment.getViewModel().cancelPlayback();
+    }
+
+    @Override
+    public final void onStopTrackingTouch(Object obj) {
+        if (this.wasPlaying) {
+            this.wasPlaying = true;
+            RaceReplayFragment fragment = this.fragment;
+            FragmentMetadata[] fragmentMetadataArr = RaceReplayFragment.bindingDelegates;
+            // Resumes through play(); the playing-state callback in ReplayLambda uses restart()
+            // instead.
+            fragment.getViewModel().play();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.schedule
+
+import app.time.Clock
+import com.google.common.primitives.c_2
+import nu.veldezo.event_core.feature.program.ProgramViewModel
+
+suspend fun ProgramViewModel.loadProgram() {
+    // Refreshes races as of the current clock time, requesting "route,timelines".
+    c_2.S(raceRepository.refreshRacesJob(Clock.now(), "route,timelines", true))
+}

@@ -1,0 +1,14 @@
+package app.settings.ui
+
+import kotlinx.coroutines.delay
+import nu.veldezo.event_core.feature.settings.SettingsViewModel
+
+internal suspend fun liveTracking(settingsViewModel: SettingsViewModel, enabled: Boolean) {
+    settingsViewModel.showLoading()
+    settingsViewModel.onProfileLoaded(
+        settingsViewModel.profileRepository.updateNewsletter(enabled),
+    )
+    // Loading stays visible 200 ms after the result is applied.
+    delay(200)
+    settingsViewModel.hideLoading()
+}

@@ -1,0 +1,28 @@
+package app.settings.ui
+
+import app.config.Clock
+import app.profile2.ProfileLoadedState
+import app.profile2.ProfileState
+import app.profile2.ProfileUpdatedState
+import com.google.common.primitives.c_2
+import nu.veldezo.event_core.data.model.OnboardingPart
+import nu.veldezo.event_core.feature.settings.SettingsViewModel
+
+internal suspend fun onboardingCompletion(settingsViewModel: SettingsViewModel, onDone: (() -> Unit)?) {
+    settingsViewModel.showLoading()
+
+    (c_2.S(settingsViewModel.profileRepository.syncBackupIdentifier()) as ProfileState?)?.let {
+        // With onboarding off, a loaded profile posts null and an updated one posts Second.
+        settingsViewModel.navigationEvents.setValue(
+            if (Clock.isOnboardingEnabled()) {
+                (it.profile.eventSettings?.onboardingPart ?: OnboardingPart.None).getNextPart(it.profile)
+            } else when (it) {
+                is ProfileLoadedState -> null
+                is ProfileUpdatedState -> OnboardingPart.Second
+            },
+        )
+        onDone?.invoke()
+    }
+
+    settingsViewModel.hideLoading()
+}

@@ -1,0 +1,36 @@
+package app.shareresult
+
+import android.graphics.Bitmap
+import android.net.Uri
+import files.createCacheFile
+import files.uriForFile
+import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.Logger
+import nu.veldezo.event_core.feature.share_result.ShareResultViewModel
+
+suspend fun ShareResultViewModel.SaveResultBitmapJob(
+    bitmap: Bitmap,
+    callback: (Uri) -> Unit,
+) {
+    runInBackground()
+    try {
+        val file = createCacheFile()
+        val stream = FileOutputStream(file)
+        // PNG is lossless, so the quality value 100 has no effect.
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+
+        stream.close()
+
+        val result = uriForFile(file)
+
+        // The callback runs on the main thread, only after the file is written and closed.
+        withContext(Dispatchers.Main) {
+            callback(result)
+        }
+    } catch (e: Exception) {
+        Logger.error(e)
+    }
+    delayThenRun()
+}

@@ -1,0 +1,92 @@
+package app.shareresult;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+
+import androidx.camera.camera2.internal.o0_2;
+
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.common.primitives.c_2;
+
+import h5.q_2;
+
+import app.contract.f_2;
+
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
+import nu.veldezo.event_core.feature.share_result.ShareResultViewModel;
+
+import app.navigation.y_2;
+
+/** Click handlers of the share result screen, selected by {@link #classId}. */
+public final class ShareResultClickListener implements View.OnClickListener {
+    /**
+     * Selects the handler that onClick runs: 0 and 1 have their own cases, and every other value
+     * falls to the default case.
+     */
+    public final int classId;
+    public final ShareResultFragment fragment;
+
+    public ShareResultClickListener(ShareResultFragment shareResultFragment, int i) {
+        this.classId = i;
+        this.fragment = shareResultFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.classId;
+        ShareResultFragment shareResultFragment = this.fragment;
+        switch (i) {
+            case 0:
+                {
+                    f_2[] delegates = ShareResultFragment.bindingDelegates;
+                    c_2.j("this$0", shareResultFragment);
+                    ((y_2) shareResultFragment.fragmentHelper.getValue()).p();
+                    return;
+                }
+            case 1:
+                {
+                    f_2[] delegates = ShareResultFragment.bindingDelegates;
+                    c_2.j("this$0", shareResultFragment);
+                    Participant participant = (Participant) shareResultFragment.getViewModel().participant.d();
+                    // The click is ignored when no participant is loaded or googleMap is still
+                    // null. A click that arrives before the map is ready is dropped, not queued.
+                    if (participant != null) {
+                        h5.e_2 googleMap = shareResultFragment.googleMap;
+                        if (googleMap != null) {
+                            o0_2 callback = new o0_2(shareResultFragment, 13, participant);
+                            // A RemoteException from the map call is rethrown unchecked as
+                            // RuntimeRemoteException, so it escapes onClick instead of being
+                            // handled here.
+                            try {
+                                if (false) {
+                                    throw (RemoteException) null;
+                                }
+                                // Remote map call (transaction 38) with the callback wrapper and a null second argument
+                                b5.a_2 delegate = googleMap.a;
+                                q_2 stub = new q_2(callback);
+                                Parcel parcel = delegate.A();
+                                e5.g_2.d(parcel, stub);
+                                e5.g_2.d(parcel, null);
+                                delegate.D(parcel, 38);
+                            } catch (RemoteException e) {
+                                throw new RuntimeRemoteException(e);
+                            }
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    f_2[] delegates = ShareResultFragment.bindingDelegates;
+                    c_2.j("this$0", shareResultFragment);
+                    ShareResultViewModel model = shareResultFragment.getViewModel();
+                    // The default case hands the view model to ShareResultClickJob and returns at
+                    // once.
+                    c_2.b0(androidx.camera.core.e_2.p(model), null, null, new ShareResultClickJob(model, null), 3);
+                    return;
+                }
+        }
+    }
+}

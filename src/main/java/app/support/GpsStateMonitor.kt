@@ -1,0 +1,32 @@
+package app.support
+
+import android.content.Context
+import android.content.IntentFilter
+import android.location.LocationManager
+import androidx.lifecycle.w0_2
+import app.core2.IndexedBroadcastReceiver
+
+/**
+ * Monitors changes to Providers and enabled / disabled providers.
+ */
+class GpsStateMonitor(val context: Context) {
+    val gpsEnabled = w0_2<Boolean?>()
+
+    var receiver: IndexedBroadcastReceiver?
+
+    init {
+        this.receiver = IndexedBroadcastReceiver(4, this)
+        // Location mode changes arrive here so the enabled state can be refreshed.
+        context.registerReceiver(receiver, IntentFilter("android.location.MODE_CHANGED"))
+        // Seeds the current state now instead of waiting for the first broadcast.
+        gpsEnabled.k(checkGpsEnabled(context))
+    }
+
+    fun checkGpsEnabled(context: Context): Boolean {
+        val locationManager = context.getSystemService("location") as LocationManager
+        val isEnabled = locationManager.isProviderEnabled("gps")
+        // Publishes as well as returns, so both the caller and observers get the value.
+        gpsEnabled.k(isEnabled)
+        return isEnabled
+    }
+}

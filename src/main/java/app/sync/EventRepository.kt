@@ -1,0 +1,114 @@
+package app.sync
+
+import androidx.lifecycle.LiveData
+import app.data.api.OverviewApi
+import app.data.dao.EventDao
+import app.data.dao.MireRiaDao
+import app.data.dao.FavouriteEventsDao
+import app.eventstats.EventFilter
+import app.eventstats.MireRiaCache
+import app.eventstats.FavouriteEventsCache
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import kotlinx.coroutines.coroutineScope
+import nu.veldezo.event_core.data.model.Event
+
+class EventRepository(
+    val eventApi: OverviewApi,
+    val eventDao: EventDao,
+    val mireRiaDao: MireRiaDao,
+    val favouriteEventsCacheDao: FavouriteEventsDao,
+    val moshi: Moshi,
+) {
+    /**
+     * Fetches, stores and then appends the event to the favourites cache; syncing the same event
+     * again appends it again, since no duplicate check is made.
+     */
+    suspend fun syncEvent(eventId: Long): Event {
+        val response = eventApi.fetchEvent(eventId)
+        saveEvent(response)
+        addFavourite(response)
+        return response
+    }
+
+    suspend fun searchEvents(filters: EventFilter?): MireRiaCache? {
+        // Filters serialized to JSON; null when there are no filters
+        val cacheFilterString = filters?.let {
+            // Keys are written in this fixed order, so equal filters give the same JSON string and
+            // hit the same cached overview.
+            moshi.adapter<Map<String, Any?>>(
+                Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
+            ).toJson(
+                mapOf(
+                    "query" to filters.query,
+                    "sport" to filters.sports,
+                    "date" to filters.dateRange?.let {
+                        // A date range becomes a two-element [start, end] array.
+                        listOf(
+                            it.start,
+                            it.end
+                        )
+                    },
+                    "date_after" to filters.dateAfter,
+                    "country" to filters.country,
+                    "distance" to filters.distances,
+                    "state" to filters.states,
+                    "radius" to filters.radius,
+                    "sort_by" to filters.sortBy,
+                    "sort_desc" to filters.sortDesc
+                )
+            )
+        }
+        return coroutineScope {
+            mireRiaDao.getMireRia(cacheFilterString)
+        }
+    }
+
+    suspend fun updateEventList(events: List<Event>) {
+        eventDao.replaceEvents(events)
+    }
+
+    suspend fun cacheEventList(events: List<Event>) {
+        // With no stored cache the new events start a fresh list; existing entries are kept and
+        // not deduplicated.
+        val prev = favouriteEventsCacheDao.getFavouriteEvents()
+        favouriteEventsCacheDao.saveFavouriteEvent(
+            FavouriteEventsCache((prev?.events ?: mutableListOf()) + events, -1)
+        )
+    }
+
+    suspend fun saveEvent(event: Event) {
+        eventDao.upsertEvent(event)
+    }
+
+    suspend fun syncEventAlt(eventId: Long): Event {
+        val event = eventApi.fetchEventAlt(eventId)
+        saveEvent(event)
+        removeFavourite(event)
+        return event
+    }
+
+    suspend fun addFavourite(event: Event) {
+        val prev = favouriteEventsCacheDao.getFavouriteEvents()
+        val events = mutableListOf<Event>()
+        prev?.let {
+            events.addAll(prev.events)
+        }
+        events.add(event)
+        favouriteEventsCacheDao.saveFavouriteEvent(FavouriteEventsCache(events, -1))
+    }
+
+    suspend fun removeFavourite(event: Event) {
+        val prev = favouriteEventsCacheDao.getFavouriteEvents()
+        val events = mutableListOf<Event>()
+        prev?.let {
+            events.addAll(prev.events)
+        }
+        // Removes every entry equal to the event, so all duplicates left by addFavourite go; with
+        // no cache an empty list is saved.
+        events.removeIf { e -> e == event }
+        favouriteEventsCacheDao.saveFavouriteEvent(FavouriteEventsCache(events, -1))
+    }
+
+    fun observeEvent(eventId: Long): LiveData<Event?> = eventDao.getEvent(eventId)
+}

@@ -1,0 +1,29 @@
+package app.sync
+
+import androidx.lifecycle.LiveData
+import app.data.dao.GpsSessionDaoContract
+import app.eventstats.GpsLiveTrackingSession
+import nu.veldezo.event_core.data.model.GpsSessionState
+
+class GpsSessionRepository(private val gpsLiveTrackingSessionDao: GpsSessionDaoContract) {
+    
+    fun observeSession(): LiveData<GpsLiveTrackingSession?> = gpsLiveTrackingSessionDao.observeSession()
+    
+    suspend fun getSession(): GpsLiveTrackingSession? = gpsLiveTrackingSessionDao.getSession()
+    
+    suspend fun startSession() {
+        // With no stored session this is a no-op, and nothing is created.
+        val session = getSession() ?: return
+        // Each state change resets lastPassing to null, here and in pauseSession.
+        gpsLiveTrackingSessionDao.update(session.copy(state = GpsSessionState.Started, lastPassing = null))
+    }
+    
+    suspend fun pauseSession() {
+        val session = getSession() ?: return
+        gpsLiveTrackingSessionDao.update(session.copy(state = GpsSessionState.Paused, lastPassing = null))
+    }
+    
+    suspend fun clearSessions() {
+        gpsLiveTrackingSessionDao.clearSessions()
+    }
+}

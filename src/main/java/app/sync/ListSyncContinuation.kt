@@ -1,0 +1,17 @@
+package app.sync
+
+import app.common.Clock
+
+import app.eventstats.ListShortcutsCache
+
+/**
+ * eventId only keys the cache row; the request itself does not use it.
+ */
+internal suspend fun syncShortcuts(
+    repository: ShortcutRepository,
+    eventId: Long,
+) = repository.shortcutApi.getShortcuts(Clock.now()).also { response ->
+    repository.listShortcutsCacheDao.insert(
+        ListShortcutsCache(eventId, response)
+    )
+}

@@ -1,0 +1,40 @@
+package app.sync;
+
+import api.GpsTrackingApi;
+import api.LivePassingApi;
+import app.coroutine.Continuation;
+import app.data.dao.LivePassingDao;
+import app.data.dao.ParticipantDao;
+import app.data.dao.ParticipantPassingsDao;
+import com.google.common.primitives.c_2;
+
+public final class LivePassingRepository {
+    public final LivePassingApi livePassingApi;
+    public final LivePassingDao livePassingDao;
+    public final GpsTrackingApi gpsTrackingApi;
+    public final ParticipantDao participantDao;
+    public final ParticipantPassingsDao participantPassingsDao;
+
+    /**
+     * Parameter order differs from field order: the three DAOs come first, then the two APIs. Each
+     * is passed to c_2.j under its name.
+     */
+    public LivePassingRepository(LivePassingDao livePassingDao, ParticipantDao participantDao, ParticipantPassingsDao participantPassingsDao, LivePassingApi livePassingApi, GpsTrackingApi gpsTrackingApi) {
+        c_2.j("livePassingDao", livePassingDao);
+        c_2.j("participantDao", participantDao);
+        c_2.j("participantPassingsDao", participantPassingsDao);
+        c_2.j("livePassingApi", livePassingApi);
+        c_2.j("gpsTrackingApi", gpsTrackingApi);
+        this.livePassingDao = livePassingDao;
+        this.participantDao = participantDao;
+        this.participantPassingsDao = participantPassingsDao;
+        this.livePassingApi = livePassingApi;
+        this.gpsTrackingApi = gpsTrackingApi;
+    }
+
+    public final Object syncLivePassings(Continuation continuation) {
+        // A fresh SyncLivePassingsContinuation with a null parent is built on every call and
+        // handed to c_2.a with the caller's continuation.
+        return c_2.a(new SyncLivePassingsContinuation(this, null), continuation);
+    }
+}

@@ -1,0 +1,19 @@
+package app.sync
+
+import app.common.Clock
+
+import nu.veldezo.event_core.data.model.Profile
+
+internal suspend fun mapProfile(
+    repository: ProfileRepository,
+    arguments: Map<*, *>,
+): Profile {
+    // As with image upload, a timestamp is sent only when the clock is set.
+    val profile = if (!Clock.isSet()) {
+        repository.profileApi.updateProfile(arguments)
+    } else {
+        repository.profileApi.updateUserProfile(arguments, Clock.now())
+    }
+    repository.saveProfile(profile, clear = true)
+    return profile
+}

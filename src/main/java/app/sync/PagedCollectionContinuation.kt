@@ -1,0 +1,16 @@
+package app.sync
+
+import com.google.android.gms.internal.measurement.j4_2
+
+import app.prefs.AppPreferences
+import app.prefs.BooleanPreferenceWriter
+
+internal suspend fun loadCollection(
+    repository: EventRepository,
+    page: Int,
+) = repository.eventApi.fetchPage(page).also { collection ->
+    repository.saveItems(collection.items)
+    // Remember whether the loaded page was the first one.
+    val isFirstPage = (collection.pagination?.currentPage ?: 1) == 1
+    j4_2.s(AppPreferences.defaultPreferences, false, BooleanPreferenceWriter(2, isFirstPage))
+}

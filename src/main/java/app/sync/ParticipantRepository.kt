@@ -1,0 +1,144 @@
+package app.sync
+
+import api.ParticipantApi
+import com.google.common.primitives.c_2
+import app.data.dao.LivePassingDao
+import app.data.dao.ParticipantDao
+import db.ParticipantVelriNiaDao
+import app.data.dao.ParticipantSplitsDao
+import network.Resource
+import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.shared.data.network.Status
+import util.generatePseudoId
+import java.time.ZonedDateTime
+
+/**
+ * Reads participants from the API and keeps the local participant and live passing tables in step
+ * with it.
+ */
+class ParticipantRepository(
+    private val participantApi: ParticipantApi,
+    private val participantDao: ParticipantDao,
+    private val participantSplitsDao: ParticipantSplitsDao,
+    private val participantVelriNiaDao: ParticipantVelriNiaDao,
+    private val livePassingDao: LivePassingDao,
+) {
+
+    // region Participants
+
+    /**
+     * Insert multiple participants into the database
+     */
+    suspend fun insertParticipants(participant: List<Participant>) {
+        participantDao.insertParticipants(participant)
+    }
+
+    suspend fun replaceParticipants(participants: ArrayList<Participant>) {
+        participantDao.replaceParticipants(participants)
+    }
+
+    suspend fun clearParticipants() {
+        participantDao.clearQuery()
+    }
+
+    /**
+     * Observe the participant with the provided [participantId] from the database
+     * @return LiveData containing the Participant
+     */
+    fun observeParticipant(participantId: Long) = participantDao.loadFirstParticipant(participantId)
+
+    /**
+     * Observe the list of followed participants from the database, ordered by start number
+     * @return LiveData containing a list of Participants
+     */
+    fun observeFollowedParticipants() = participantDao.loadParticipants()
+
+    /**
+     * Observe the list of followed participants from the database linked to a specific [raceId]
+     * @return LiveData containing a list of Participants
+     */
+    fun observeFollowedParticipantsByRace(raceId: Long) = participantDao.readParticipants(raceId)
+
+    /**
+     * Fetches the list of followed participants from the database linked to a specific [raceId] once
+     * @return a list of Participants
+     */
+    suspend fun fetchFollowedParticipantsByRace(raceId: Long) = participantDao.findParticipant(raceId)
+
+    /**
+     * Updates the pincode of the participant with the provided [pincode] and [id]
+     */
+    suspend fun updatePincode(id: Long, pincode: String) =
+        linkedMapOf("pincode" to pincode).let { settings ->
+            c_2.a { participantApi.updateSettings(id, settings) }
+        }
+
+    /**
+     * Fetches the participants from the API
+     */
+    suspend fun syncParticipants() = generatePseudoId().let { pseudoId ->
+        c_2.a { participantApi.getParticipants(pseudoId) }
+    }
+
+    /**
+     * Update a participant in the database
+     */
+    suspend fun updateParticipant(participant: Participant) {
+        // Keep the preferences that are already stored for this participant
+        val preferences = participantDao.getParticipant(participant.id)?.preferences
+
+        // Stored preferences win over those in the given object; with no stored row, preferences
+        // become null.
+        participantDao.replaceParticipant(participant.copy(preferences = preferences))
+    }
+
+    /**
+     * Insert a participant into the database
+     */
+    suspend fun insertParticipant(participant: Participant) {
+        // Unlike updateParticipant, this keeps the preferences of the given object as they are.
+        participantDao.insertParticipant(participant)
+    }
+
+    /**
+     * Enables or disables GPS for the participant with the provided [participantId] and [enabled] status
+     */
+    suspend fun setGpsEnabled(participantId: Long, enabled: Boolean) =
+        linkedMapOf("gps_enabled" to enabled).let { settings ->
+            c_2.a { participantApi.updateSettings(participantId, settings) }
+        }
+
+    /**
+     * Sets the passing time for the participant with the provided [participantId] to the provided [passingTime], [reset] and [gunshot] status
+     */
+    suspend fun setPassingTime(participantId: Long, passingTime: ZonedDateTime?, reset: Boolean, gunshot: Boolean) =
+        mapOf("passing_time" to passingTime, "reset" to reset, "gunshot" to gunshot).let { settings ->
+            c_2.a { participantApi.updateSettings(participantId, settings) }
+        }
+
+    // endregion
+
+    /**
+     * Refreshes the participant with the provided [participantId] and returns the result of the request.
+     * On success the stored participant is updated and its live passings are deleted.
+     */
+    suspend fun refreshParticipant(participantId: Long): Resource<Participant> {
+        val request = c_2.a { participantApi.getParticipant(participantId) }
+
+        if (request.status == Status.SUCCESS) {
+            val participant = request.data
+            // A success without data leaves the database untouched.
+            if (participant != null) {
+                updateParticipant(participant)
+
+                // Runs only after the update, keyed by race and participant number, so passings of
+                // other participants stay.
+                livePassingDao.deleteLivePassing(participant.raceId, participant.participantNumber)
+            }
+        }
+
+        // The result is returned whatever its status; on failure nothing in the database was
+        // changed.
+        return request
+    }
+}

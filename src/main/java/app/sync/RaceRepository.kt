@@ -1,0 +1,29 @@
+package app.sync
+
+class RaceRepository(
+    val raceApi: RaceApi,
+    val raceDao: RaceDao,
+    val poiCacheDao: PoiCacheDao
+) {
+    // The event id is taken before the call starts
+    suspend fun refreshRaceData(eventId: Long = currentEventId()) = apiCall {
+        raceApi.getRaces(eventId)
+    }
+
+    fun observeRaces() = raceDao.queryRaces()
+
+    fun observeRace(id: Long) = raceDao.queryRace(id)
+
+    /**
+     * Races and POI cache are cleared together.
+     */
+    suspend fun clearRaceData() {
+        raceDao.clearAll()
+        poiCacheDao.clearAll()
+    }
+
+    /**
+     * Event id is read once here; later event changes don't re-scope this flow.
+     */
+    fun observePoiCache(raceId: Long) = poiCacheDao.observePoiCache(raceId, currentEventId())
+}

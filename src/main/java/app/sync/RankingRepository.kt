@@ -1,0 +1,36 @@
+package app.sync
+
+import api.RankingApi
+import com.google.common.primitives.c_2
+import app.data.dao.ParticipantDao
+import app.data.dao.RankingFilterDao
+import app.data.dao.RankingsCacheDao
+import db.RankingsDao
+
+class RankingRepository(
+    private val rankingApi: RankingApi,
+    private val rankingsDao: RankingsDao,
+    private val rankingsCacheDao: RankingsCacheDao,
+    private val rankingFilterDao: RankingFilterDao,
+    private val participantDao: ParticipantDao
+) {
+    /**
+     * Only clears the rankings and their cache; nothing is fetched here, so both stay empty until
+     * new data is stored.
+     */
+    suspend fun refreshRankings() {
+        rankingsDao.deleteAction()
+        rankingsCacheDao.deleteAll()
+    }
+
+    /**
+     * Observe the filter for the given [rankingId].
+     */
+    fun observeRankingFilter(rankingId: Long) = rankingFilterDao.findByRankingId(rankingId)
+
+    /**
+     * A null query is passed on as is.
+     */
+    suspend fun fetchRankings(query: String?) = c_2.a { rankingApi.getRankings(query) }
+
+}

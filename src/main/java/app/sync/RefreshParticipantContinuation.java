@@ -1,0 +1,29 @@
+package app.sync;
+
+import app.coroutine.Continuation;
+import continuation.ContinuationImpl;
+import nu.veldezo.event_core.data.model.Participant;
+import response.ApiResponse;
+
+public final class RefreshParticipantContinuation extends ContinuationImpl {
+    public ApiResponse scope;
+    public Participant participant;
+    public final ParticipantRepository repository;
+    public int resultFlags;
+    public Object resultValue;
+    public Object state;
+
+    public RefreshParticipantContinuation(ParticipantRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The resumed value lands in resultValue, not state; refreshParticipant is re-entered with
+        // 0L and this frame after the sign bit of resultFlags is set.
+        this.resultValue = result;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.repository.refreshParticipant(0L, this);
+    }
+}

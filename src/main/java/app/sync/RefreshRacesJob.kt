@@ -1,0 +1,18 @@
+package app.sync
+
+import nu.veldezo.event_core.data.model.Race
+
+suspend fun refreshRacesJob(
+    repository: RaceRepository, eventId: Long, filter: String?, insertDirectly: Boolean
+): List<Race> {
+    // Rows for fetched ids are deleted first, so both write paths store them fresh.
+    val races = repository.raceApi.fetchRaces(eventId, filter)
+    repository.raceDao.deleteRaces(races.map { it.id })
+    if (insertDirectly) {
+        repository.raceDao.insertRaces(races)
+    } else {
+        repository.raceDao.replaceRaces(false, true, races)
+    }
+
+    return races
+}

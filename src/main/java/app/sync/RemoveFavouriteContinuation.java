@@ -1,0 +1,27 @@
+package app.sync;
+
+import app.coroutine.Continuation;
+import continuation.ContinuationImpl;
+import nu.veldezo.event_core.data.model.Event;
+
+public final class RemoveFavouriteContinuation extends ContinuationImpl {
+    public EventRepository pendingRepository;
+    public Event event;
+    public final EventRepository repository;
+    public int resultFlags;
+    public Object result;
+
+    public RemoveFavouriteContinuation(EventRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Only the sign bit of resultFlags is added; removeFavourite is re-entered with a null
+        // event and this frame.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.repository.removeFavourite(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.sync
+
+import app.util.Clock
+
+/**
+ * Always queries as of Clock.now() and stores nothing locally.
+ */
+internal suspend fun ParticipantRepository.lookupSession(sessionKey: Long) =
+    participantApi.getParticipantAt(sessionKey, Clock.now())

@@ -1,0 +1,23 @@
+package app.timing
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import nu.veldezo.event_core.data.model.ReplayPassing
+
+class TimingRefreshLoop(
+    private val view: ParticipantTimingViewHolder,
+    private val passing: ReplayPassing,
+    private val distance: Double
+) {
+    /**
+     * Redraws the timing once a second until the scope is cancelled; cancellation also interrupts
+     * the pending delay.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        while (scope.isActive) {
+            ParticipantTimingViewHolder.updateTiming(view, passing, distance)
+            delay(1000)
+        }
+    }
+}

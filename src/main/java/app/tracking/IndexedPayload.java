@@ -1,0 +1,17 @@
+package app.tracking;
+
+import results.ResultBase;
+
+/**
+ * Pairs an int index with an untyped payload. Neither value is checked.
+ */
+public final class IndexedPayload extends ResultBase {
+    public final int index;
+    public final Object payload;
+
+    public IndexedPayload(int index, Object obj) {
+        super();
+        this.index = index;
+        this.payload = obj;
+    }
+}

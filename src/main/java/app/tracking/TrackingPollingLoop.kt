@@ -1,0 +1,19 @@
+package app.tracking
+
+import app.logging.Logger
+import com.google.common.primitives.c_2
+import kotlinx.coroutines.delay
+import nu.veldezo.event_core.feature.tracking.TrackingViewModel
+
+/**
+ * Polls once per minute, waiting before each fetch; runs until the coroutine is cancelled.
+ */
+internal suspend fun trackingPollingLoop(viewModel: TrackingViewModel) {
+    while (true) {
+        Logger.log("POLLING: TRIGGERED")
+        // The wait comes before the fetch, so the first sync happens 60000 ms after start.
+        delay(1 * 60 * 1000L)
+        Logger.log("POLLING: FETCHING")
+        c_2.S(viewModel.livePassingRepository.syncLivePassings())
+    }
+}

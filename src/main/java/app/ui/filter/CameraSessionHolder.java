@@ -1,0 +1,21 @@
+package app.ui.filter;
+
+import recycler.ViewHolderBase;
+
+import databinding.CameraSessionBinding;
+
+/**
+ * View holder whose item view is the root of the given camera session binding.
+ */
+public final class CameraSessionHolder extends ViewHolderBase {
+
+    public final CameraSessionBinding binding;
+
+    public CameraSessionHolder(CameraSessionBinding cameraSessionBinding, androidx.fragment.app.h_2 host) {
+        super(cameraSessionBinding.root);
+        this.binding = cameraSessionBinding;
+        // Runs after binding is assigned, so the field is already set when this holder is handed
+        // over.
+        androidx.camera.extensions.internal.sessionprocessor.d_2.b0(this, host);
+    }
+}

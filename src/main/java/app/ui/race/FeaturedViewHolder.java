@@ -1,0 +1,69 @@
+package app.ui.race;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+
+import app.db.schema.ImageLoader;
+import app.ui2.OverlayImageBindable;
+
+import bindings.FeaturedBinding;
+
+import com.google.common.primitives.c_2;
+
+import dates.DateFormatter;
+
+import functions.Function1;
+
+import imaging.ImageService;
+
+import recycler.ViewHolderBase;
+
+import request.ImageRequestBuilder;
+
+import nu.veldezo.event_core.data.model.ListUpdate;
+
+/**
+ * Featured row: image, title, subtitle and a relative date. All of them are refreshed on every
+ * bind.
+ */
+public final class FeaturedViewHolder extends ViewHolderBase implements OverlayImageBindable {
+  public static final int TYPE = 0;
+  public final FeaturedBinding binding;
+
+  public FeaturedViewHolder(FeaturedBinding featuredBinding, Function1 function1) {
+    super(featuredBinding.getRoot());
+    this.binding = featuredBinding;
+    d_2.b0(this, function1);
+  }
+
+  @Override
+  public final void clear() {
+    FeaturedBinding featuredBinding = this.binding;
+    ImageView image = (ImageView) featuredBinding.image;
+    ImageLoader.reset("image", image, image);
+    ((ImageView) featuredBinding.image).setImageDrawable(null);
+  }
+
+  public final void bind(ListUpdate.Featured featured) {
+    // Clearing first drops the previous request and drawable, so a recycled row never shows the
+    // last item's image while the new one loads.
+    clear();
+    FeaturedBinding featuredBinding = this.binding;
+    ImageView image = (ImageView) featuredBinding.image;
+    // The service is looked up for this exact ImageView and handed to enqueue with the request.
+    ImageService imageService = ImageLoader.imageServiceOf("image", image);
+    ImageRequestBuilder builder = new ImageRequestBuilder(image.getContext());
+    builder.data = featured.image;
+    ImageLoader.enqueue(builder, image, imageService);
+    ((TextView) featuredBinding.title).setText(featured.title);
+    ((TextView) featuredBinding.subtitle).setText(featured.subtitle);
+    TextView textView = (TextView) featuredBinding.date;
+    // formatRelativeTime needs a Context, taken from the root view.
+    Context context = featuredBinding.getRoot().getContext();
+    c_2.i("getContext(...)", context);
+    textView.setText(DateFormatter.formatRelativeTime(featured.date, context));
+  }
+}

@@ -1,0 +1,126 @@
+package app.ui.widgets;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.banner.BannerBinding;
+import app.compat.ContextResources;
+import app.compat.ResourceLock;
+import app.context.ExecutionContext;
+import app.coroutines.CancellableJob;
+import app.coroutines.DispatcherHolder;
+import app.coroutines.LaunchedJob;
+import app.coroutines.ParentJob;
+import app.logging.Logger;
+import app.runnables.IndexedRunnable;
+import app.scheduling.BackgroundDispatcher;
+import app.scope.CoroutineScopeWrapper;
+import app.scope.DispatcherProvider;
+import app.views.ViewAttachHelper;
+import app.views.ViewCompatHelper;
+
+import com.google.android.gms.internal.measurement.j4_2;
+import com.google.android.gms.internal.measurement.m0_2;
+import com.google.common.primitives.c_2;
+
+import java.util.WeakHashMap;
+
+import nl.meetmijntijd.valenciamaraton.R;
+
+/**
+ * A banner that slides down from above its parent. The isShowing and isHiding flags gate the
+ * animations.
+ */
+public final class SlideBanner {
+
+    public final ViewGroup parent;
+
+    public final CoroutineScopeWrapper scope;
+
+    public final BannerBinding binding;
+
+    public boolean isShowing;
+
+    public boolean isHiding;
+
+    public boolean autoHide;
+
+    public LaunchedJob autoHideJob;
+
+    /**
+     * Negative, so the hidden banner sits above its resting position at translationY 0.
+     */
+    public static final float hiddenTranslationY = -(float) j4_2.r(500);
+
+    public SlideBanner(ViewGroup viewGroup, BannerBinding bannerBinding) {
+        this.parent = viewGroup;
+        this.binding = bannerBinding;
+        ParentJob parentJob = m0_2.b();
+        BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        ExecutionContext context = m0_2.W(parentJob, DispatcherProvider.mainDispatcher);
+        this.scope = new CoroutineScopeWrapper(context);
+        FrameLayout root = bannerBinding.getRoot();
+        c_2.i("getRoot(...)", root);
+        WeakHashMap viewMap = ViewCompatHelper.viewMap;
+        // A root that is not yet attached gets the same teardown as on detach, straight away,
+        // instead of a listener.
+        if (!ViewAttachHelper.isAttached(root)) {
+            Logger.tree.debug("DETACHED");
+            m0_2.k(this.scope);
+            this.isShowing = false;
+            this.isHiding = false;
+        } else {
+            root.addOnAttachStateChangeListener(new ViewDetachListener(root, this));
+        }
+        // Starts off-screen, so the first show() slides it in.
+        bannerBinding.getRoot().setTranslationY(hiddenTranslationY);
+        // Tapping the content hides the banner.
+        ActionClickListener listener = new ActionClickListener(0, this);
+        bannerBinding.contentView.setOnClickListener(listener);
+    }
+
+    public final void hide() {
+        // Ignores repeat calls while hiding, so the 300 ms slide is not restarted.
+        if (!this.isHiding) {
+            this.isHiding = true;
+            this.binding.getRoot().animate().setDuration(300).translationY(hiddenTranslationY).withEndAction(new IndexedRunnable(6, this));
+        }
+    }
+
+    public final void showCloseIcon() {
+        Context context = this.parent.getContext();
+        Object lock = ResourceLock.lock;
+        Drawable drawable = ContextResources.getDrawable(context, R.drawable.ic_close_shield);
+        ((ImageView) this.binding.iconView).setImageDrawable(drawable);
+    }
+
+    public final void showMessage(String str) {
+        TextView textView = (TextView) this.binding.messageTextView;
+        c_2.i("messageTextView", textView);
+        // 0 is View.VISIBLE. The message view is made visible before its text is set.
+        textView.setVisibility(0);
+        ((TextView) this.binding.messageTextView).setText(str);
+    }
+
+    public final void show() {
+        // Does nothing while already shown or mid-hide.
+        if (!this.isShowing && !this.isHiding) {
+            this.isShowing = true;
+            // Drops any earlier auto-hide job so an old timer cannot hide this showing.
+            CancellableJob job = this.autoHideJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+            this.autoHideJob = null;
+            this.binding.getRoot().animate().setDuration(300).translationY(0 * 1.0f);
+            if (this.autoHide) {
+                ShowBannerCoroutine coroutine = new ShowBannerCoroutine(this, null);
+                this.autoHideJob = c_2.b0(this.scope, null, null, coroutine, 3);
+            }
+        }
+    }
+}

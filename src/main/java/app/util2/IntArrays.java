@@ -1,0 +1,5 @@
+package app.util2;
+
+public abstract class IntArrays {
+    public static final int[] EMPTY = new int[0];
+}

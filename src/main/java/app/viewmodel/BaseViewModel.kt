@@ -1,0 +1,46 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import events.OnboardingPartFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Base for view models that show a loading flag and publish errors through a flow of Throwables.
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    val loadingState = MutableLiveData(false)
+
+    val loading = loadingState
+
+    val errorMessage = OnboardingPartFlow<Throwable>(3)
+
+    val errorEvent = errorMessage
+
+    init {
+        OnboardingPartFlow<Throwable>(3)
+        OnboardingPartFlow<Throwable>(3)
+    }
+
+    /**
+     * Raises the loading flag on the main thread, where LiveData.value must be set.
+     */
+    suspend fun runInBackground() {
+        withContext(Dispatchers.Main) {
+            loadingState.value = true
+        }
+    }
+
+    /**
+     * Clears the loading flag after a 200 ms pause, so it stays visible briefly after work ends.
+     */
+    suspend fun delayThenRun() {
+        delay(200)
+        withContext(Dispatchers.Main) {
+            loadingState.value = false
+        }
+    }
+}

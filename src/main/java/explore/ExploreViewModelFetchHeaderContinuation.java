@@ -1,0 +1,31 @@
+package explore;
+
+import app.coroutine.Continuation;
+
+import coroutines.ContinuationImpl;
+
+import nu.veldezo.event_core.feature.explore.ExploreViewModel;
+
+/**
+ * Saved state of a suspended fetchHeader call, so the view model can resume it with the delivered
+ * result.
+ */
+public final class ExploreViewModelFetchHeaderContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ExploreViewModel viewModel;
+
+    public ExploreViewModelFetchHeaderContinuation(ExploreViewModel exploreViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = exploreViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before re-entry so fetchHeader can read it when resuming.
+        this.result = obj;
+        // The sign bit marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return ExploreViewModel.fetchHeader(this.viewModel, this);
+    }
+}

@@ -1,0 +1,68 @@
+package filter.ui;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.google.common.primitives.c_2;
+
+import androidx.lifecycle.x1_2;
+
+import functions.BiCallback;
+
+import app.ranking2.FilterItemData;
+
+import app.ui.ClickHandler;
+
+import app.util.AppUtils;
+
+import theme.Clock;
+
+import nu.veldezo.event_core.data.model.FilterOption;
+
+import bindings.FilterInputBinding;
+
+/**
+ * Binds a free-text filter with a clear button.
+ */
+public final class TextInputViewHolder extends BindingViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final FilterInputBinding binding;
+    public final BiCallback valueCallback;
+
+    public TextInputViewHolder(FilterInputBinding filterInputBinding, BiCallback valueCallback) {
+        super(filterInputBinding);
+        this.binding = filterInputBinding;
+        this.valueCallback = valueCallback;
+    }
+
+    @Override
+    public final void bind(FilterItemData data) {
+        FilterOption option = data.filterOption;
+        String title = option.title;
+        FilterInputBinding binding = this.binding;
+        binding.titleTextView.setText(title != null ? title : "");
+        View titleContainer = binding.titleContainer;
+        c_2.i("titleContainer", titleContainer);
+        titleContainer.setVisibility(title != null ? 0 : 8);
+        String hint = option.hint;
+        if (hint == null) {
+            hint = "";
+        }
+        EditText editText = binding.editText;
+        editText.setHint(hint);
+        String filterValue = data.filterValue;
+        // The text is restored before this bind attaches its change callback, so that callback
+        // does not see the restore.
+        editText.setText(filterValue != null ? filterValue : "");
+        c_2.i("editText", editText);
+        AppUtils.addTextChangedCallback(editText, new x1_2(this, 13, option));
+        ColorStateList tint = Clock.iconTintList();
+        ImageView imageView = binding.clearButton;
+        imageView.setImageTintList(tint);
+        imageView.setOnClickListener(new ClickHandler(this, 10, option));
+        // The "^ true" negates the test, so the clear button shows only for a non-empty value.
+        imageView.setVisibility((filterValue == null || filterValue.length() == 0) ^ true ? 0 : 8);
+    }
+}

@@ -1,0 +1,12 @@
+package nl.quanoro.country_data.model
+
+import moshi.JsonClass
+
+/**
+ * Regex defaults to null when absent; country is always required.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PostalCodeValidation(
+    val country: String,
+    val regex: String? = null
+)

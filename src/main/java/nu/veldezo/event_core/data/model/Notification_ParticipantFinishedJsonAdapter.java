@@ -1,0 +1,133 @@
+package nu.veldezo.event_core.data.model;
+
+import android.support.v4.media.a_2;
+
+import com.google.common.primitives.c_2;
+
+import h8.ExtenderVersion;
+
+import h9.JsonWriter;
+import h9.JsonMapper;
+import h9.JsonAdapter;
+import h9.JsonReader;
+
+import j9.Util;
+
+import java.time.ZonedDateTime;
+
+import kotlin.collections.q_2;
+
+public final class Notification_ParticipantFinishedJsonAdapter extends JsonAdapter {
+    public final JsonAdapter createdAtAdapter;
+    public final JsonAdapter idAdapter;
+    public final ExtenderVersion options;
+    public final JsonAdapter participantAdapter;
+    public final JsonAdapter readAtAdapter;
+    public final JsonAdapter titleAdapter;
+
+    public Notification_ParticipantFinishedJsonAdapter(JsonMapper moshi) {
+        c_2.j("moshi", moshi);
+        this.options = ExtenderVersion.of("id", "title", "participant", "created_at", "read_at");
+        Class<Long> cls = Long.TYPE;
+        q_2 emptyList = q_2.C;
+        this.idAdapter = moshi.adapter(cls, emptyList, "id");
+        this.titleAdapter = moshi.adapter(String.class, emptyList, "title");
+        this.participantAdapter = moshi.adapter(Participant.class, emptyList, "participant");
+        this.createdAtAdapter = moshi.adapter(ZonedDateTime.class, emptyList, "created_at");
+        this.readAtAdapter = moshi.adapter(ZonedDateTime.class, emptyList, "read_at");
+    }
+
+    @Override // h9.JsonAdapter
+    public final Object fromJson(JsonReader reader) {
+        c_2.j("reader", reader);
+        reader.beginObject();
+        ZonedDateTime zonedDateTime = null;
+        String str = null;
+        Participant participant = null;
+        ZonedDateTime zonedDateTime2 = null;
+        Long l = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName != 0) {
+                    if (selectName != 1) {
+                        if (selectName != 2) {
+                            if (selectName != 3) {
+                                if (selectName != 4) {
+                                    continue;
+                                } else {
+                                    zonedDateTime2 = (ZonedDateTime) this.readAtAdapter.fromJson(reader);
+                                }
+                            } else {
+                                zonedDateTime = (ZonedDateTime) this.createdAtAdapter.fromJson(reader);
+                                if (zonedDateTime == null) {
+                                    throw Util.unexpectedNull("created_at", "created_at", reader);
+                                }
+                            }
+                        } else {
+                            participant = (Participant) this.participantAdapter.fromJson(reader);
+                            if (participant == null) {
+                                throw Util.unexpectedNull("participant", "participant", reader);
+                            }
+                        }
+                    } else {
+                        str = (String) this.titleAdapter.fromJson(reader);
+                        if (str == null) {
+                            throw Util.unexpectedNull("title", "title", reader);
+                        }
+                    }
+                } else {
+                    l = (Long) this.idAdapter.fromJson(reader);
+                    if (l == null) {
+                        throw Util.unexpectedNull("id", "id", reader);
+                    }
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (l == null) {
+            throw Util.missingProperty("id", "id", reader);
+        }
+        long longValue = l.longValue();
+        if (str == null) {
+            throw Util.missingProperty("title", "title", reader);
+        }
+        if (participant == null) {
+            throw Util.missingProperty("participant", "participant", reader);
+        }
+        if (zonedDateTime != null) {
+            return new Notification.ParticipantFinished(longValue, str, participant, zonedDateTime, zonedDateTime2);
+        }
+        throw Util.missingProperty("created_at", "created_at", reader);
+    }
+
+    @Override // h9.JsonAdapter
+    public final void toJson(JsonWriter writer, Object obj) {
+        Notification.ParticipantFinished participantFinished = (Notification.ParticipantFinished) obj;
+        c_2.j("writer", writer);
+        if (participantFinished == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("id");
+        this.idAdapter.toJson(writer, Long.valueOf(participantFinished.id));
+        writer.name("title");
+        this.titleAdapter.toJson(writer, participantFinished.title);
+        writer.name("participant");
+        this.participantAdapter.toJson(writer, participantFinished.participant);
+        writer.name("created_at");
+        this.createdAtAdapter.toJson(writer, participantFinished.createdAt);
+        writer.name("read_at");
+        this.readAtAdapter.toJson(writer, participantFinished.readAt);
+        writer.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        return a_2.h(54, "GeneratedJsonAdapter(Notification.ParticipantFinished)",
+                "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

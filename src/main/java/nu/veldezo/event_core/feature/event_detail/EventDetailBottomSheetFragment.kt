@@ -1,0 +1,167 @@
+package nu.veldezo.event_core.feature.event_detail
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.camera.camera2.internal.l0_2
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.GoogleMapOptions
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.common.primitives.c_2
+import app.config.EventConfig
+import dagger.hilt.android.AndroidEntryPoint
+import app.eventdetail.EventDetailActionListener
+import app.eventdetail.EventDetailBinder
+import app.eventdetail.EventDetailBottomSheetFragmentArgs
+import app.eventdetail.EventDetailListObserver
+import eventdetail.HeightAnimatorListener
+import app.eventdetail.ItemSpacingDecoration
+import app.eventdetail.RaceSportAdapter
+import javax.inject.Inject
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import nl.meetmijntijd.valenciamaraton.R
+import nu.veldezo.event_core.feature.main.MainViewModel
+import observers.FragmentStateObserver
+import participants.ParticipantsAdapter
+
+/**
+ * Bottom sheet for one event. The map inside it is created in code rather than taken from the
+ * layout.
+ */
+@AndroidEntryPoint
+class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
+
+    val binding by j4_2.W(this, EventDetailBinder, EventDetailListObserver(this, 0))
+
+    val eventViewModel: EventDetailViewModel by viewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
+
+    private val stateHolder = c_2.d0(this)
+
+    private val argsLazy = navArgs<EventDetailBottomSheetFragmentArgs>()
+
+    private val eventAdapter = ParticipantsAdapter(this, true)
+    private val headerAdapter = RaceSportAdapter()
+
+    var googleMap: GoogleMap? = null
+
+    @Inject
+    lateinit var injectedFactory: EventConfig
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Runs in onCreate rather than onViewCreated, so the event id from the navigation
+        // arguments is pushed once per fragment instance, not again each time the view is
+        // recreated.
+        eventViewModel.searchQuery.k(argsLazy.value.eventId)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Layout changes inside layoutContent animate only within it; the parent containers of the
+        // sheet are not animated along with it.
+        binding.layoutContent.layoutTransition.setAnimateParentHierarchy(false)
+
+        binding.buttonStart.setOnClickListener(EventDetailActionListener(this, 0))
+        binding.buttonDetail.setOnClickListener(EventDetailActionListener(this, 1))
+
+        binding.recyclerViewRaces.adapter = eventAdapter
+        binding.recyclerViewHeader.adapter = headerAdapter
+        binding.recyclerViewHeader.addItemDecoration(ItemSpacingDecoration(0, this))
+
+        binding.buttonStartApp.setOnClickListener(EventDetailActionListener(this, 2))
+
+        eventViewModel.matchedEvents.observe(viewLifecycleOwner, FragmentStateObserver(4, this))
+
+        eventViewModel.distinctEvents.observe(viewLifecycleOwner, EventDetailListObserver(this, 2))
+        eventViewModel.participantsState.observe(viewLifecycleOwner, EventDetailListObserver(this, 3))
+        eventViewModel.raceState.observe(viewLifecycleOwner, EventDetailListObserver(this, 4))
+
+        // Map setup suspends until the map is ready, so it runs in a coroutine instead of blocking
+        // view creation.
+        lifecycleScope.launch {
+            setupMap()
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+
+        dialog.k().J = true
+
+        return dialog
+    }
+
+    /**
+     * Fades the view out, animates its height to [targetHeight] and fades it back in
+     */
+    fun animateTextHeight(view: TextView, endValue: Int, targetHeight: Int) {
+        // The three steps run one after another, 200 ms each, 600 ms in total. The height changes
+        // only while the text is faded out.
+        val fadeOut = ObjectAnimator.ofFloat(view, "alpha", 0.0f)
+        fadeOut.duration = 200L
+        val resize = ObjectAnimator.ofInt(view, "height", targetHeight)
+        resize.duration = 200L
+        resize.addListener(HeightAnimatorListener(view, endValue))
+        val fadeIn = ObjectAnimator.ofFloat(view, "alpha", 1.0f)
+        fadeIn.duration = 200L
+
+        val set = AnimatorSet()
+        set.playSequentially(fadeOut, resize, fadeIn)
+        set.start()
+    }
+
+    /**
+     * Sets up fragment as dynamic [SupportMapFragment]
+     */
+    private suspend fun setupMap() {
+        val options = GoogleMapOptions()
+        options.e0 = true
+
+        val mapFragment = SupportMapFragment.newInstance(options)
+
+        // A new map fragment replaces whatever is in the container, so a recreated view gets a
+        // fresh map.
+        childFragmentManager.beginTransaction()
+            .replace(binding.eventDetailMapFragment.id, mapFragment)
+            .commit()
+
+        // If the coroutine is cancelled before the map arrives, the later resume is ignored.
+        val map = suspendCancellableCoroutine<GoogleMap> { continuation ->
+            mapFragment.getMapAsync { continuation.resume(it) }
+        }
+
+        // This wait cannot be cancelled; the coroutine continues only once the callback passed to
+        // map.k runs.
+        suspendCoroutine<Unit> { continuation ->
+            map.k { continuation.resume(Unit) }
+        }
+
+        // The fragment may have lost its context during the suspensions above; in that case the
+        // style is skipped.
+        context?.let { map.setMapStyle(MapStyleOptions.loadRawResourceStyle(it, R.raw.map_style_no_icons)) }
+
+        map.h(false)
+        map.e().A()
+
+        map.j(l0_2(0))
+
+        // googleMap stays null until all setup above has finished, so callers must handle null.
+        this.googleMap = map
+    }
+}

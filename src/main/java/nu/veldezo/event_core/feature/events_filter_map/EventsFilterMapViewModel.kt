@@ -1,0 +1,173 @@
+package nu.veldezo.event_core.feature.events_filter_map
+
+import android.os.Parcelable
+import androidx.camera.core.e_2
+import androidx.camera.extensions.internal.sessionprocessor.d_2
+import androidx.lifecycle.l_2
+import androidx.lifecycle.p1_2
+import androidx.lifecycle.v0_2
+import androidx.lifecycle.w0_2
+import com.google.android.gms.internal.measurement.m0_2
+import com.google.common.primitives.c_2
+import filtermap.FilterMapObserver
+import filtermap.LoadEventsTask
+import filtermap.SearchTask
+import filters.DefaultFilterPreset
+import filters.FilterPresets
+import i2.g0_2
+import java.io.Serializable
+import mapping.FilterMappers
+import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.data.model.EventFilterPreset
+import nu.veldezo.shared.data.model.PagedCollection
+import nu.veldezo.shared.data.model.Pagination
+import ra.m1_2
+import ra.v_2
+import app.sync.EventFilterRepository
+import app.sync.EventRepository
+import service.EventService
+import app.race.coroutine.b0_2
+import app.viewmodel.BaseViewModel
+import z6.b_2
+
+class EventsFilterMapViewModel(
+    handle: p1_2,
+    val eventRepository: EventRepository,
+    val eventFilterRepository: EventFilterRepository,
+) : BaseViewModel() {
+
+    var searchJob: m1_2? = null
+    var pagination: Pagination? = null
+
+    val requestFocusState: b0_2<Boolean>
+    val requestFocus: l_2<Boolean>
+    val selectedPreset: w0_2<EventFilterPreset>
+    val storedFilters: g0_2<*>
+    val presetItems: v0_2<*>
+
+    val searchQuery: w0_2<String>
+    var eventId: Long?
+
+    val eventsSource: v0_2<List<Event>>
+    val events: v0_2<List<Event>>
+    val resultCountSource: w0_2<Int>
+    val resultCount: w0_2<Int>
+
+    init {
+        // Navigation arguments: "filterPreset", "eventId" and "requestFocus"
+        val preset: EventFilterPreset?
+        if (handle.b("filterPreset")) {
+            // The preset type is checked before the argument is read, and a type that is neither
+            // Parcelable nor Serializable fails at once.
+            if (!Parcelable::class.java.isAssignableFrom(EventFilterPreset::class.java) &&
+                !Serializable::class.java.isAssignableFrom(EventFilterPreset::class.java)
+            ) {
+                throw UnsupportedOperationException(
+                    EventFilterPreset::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
+                )
+            }
+            preset = handle.c<EventFilterPreset>("filterPreset")
+        } else {
+            preset = null
+        }
+
+        // An explicit null eventId is rejected. An absent one falls back to -1, which eventId
+        // later turns into null.
+        val eventIdArgument: Long = if (handle.b("eventId")) {
+            handle.c<Long>("eventId")
+                ?: throw IllegalArgumentException("Argument \"eventId\" of type long does not support null values")
+        } else {
+            -1L
+        }
+
+        // Same rule as eventId: a present null throws, while an absent argument means no focus
+        // request.
+        val requestFocusArgument: Boolean = if (handle.b("requestFocus")) {
+            handle.c<Boolean>("requestFocus")
+                ?: throw IllegalArgumentException("Argument \"requestFocus\" of type boolean does not support null values")
+        } else {
+            false
+        }
+
+        requestFocusState = b_2.a(requestFocusArgument)
+        requestFocus = e_2.c(requestFocusState)
+        selectedPreset = w0_2()
+
+        val presetOptions = w0_2(FilterPresets.defaults())
+        storedFilters = eventFilterRepository.getFilters()
+        presetItems = v_2.E(m0_2.n(selectedPreset, presetOptions, storedFilters), FilterMappers.PRESET_ITEMS)
+
+        searchQuery = w0_2()
+        // -1 means no event was passed
+        eventId = if (eventIdArgument != -1L) eventIdArgument else null
+
+        // The events source listens to both the search query and the stored filters. One observer
+        // type serves both, told apart by its second argument.
+        val mediator = v0_2<List<Event>>()
+        val queryObserver = FilterMapObserver(this, 0)
+        mediator.l(searchQuery) { queryObserver.invoke(it) }
+        val filtersObserver = FilterMapObserver(this, 1)
+        mediator.l(storedFilters) { filtersObserver.invoke(it) }
+        eventsSource = mediator
+        events = eventsSource
+
+        resultCountSource = w0_2()
+        resultCount = resultCountSource
+
+        // This must stay last in init. applyPreset reads searchQuery and selectedPreset, which are
+        // only assigned above.
+        applyPreset(preset ?: DefaultFilterPreset)
+    }
+
+    fun search(query: String) {
+        // The earlier job is handed to b before searchJob is overwritten, so the field only ever
+        // holds the latest search.
+        this.searchJob?.b(null)
+
+        this.searchJob = c_2.b0(
+            e_2.p(this),
+            null,
+            null,
+            SearchTask(this, query, null),
+            3,
+        )
+    }
+
+    suspend fun onEventsLoaded(collection: PagedCollection, refresh: Boolean) {
+        val pagination = collection.pagination
+        this.pagination = pagination
+        // With no pagination the count starts at 0, not at the page size.
+        var count = pagination?.total ?: 0
+        d_2.e(eventsSource, collection.data)
+
+        if (refresh) {
+            val loadedEvents = eventsSource.d()
+
+            // Add the requested event when it is not part of the loaded page
+            if (loadedEvents != null && loadedEvents.none { it.id == eventId }) {
+                val requestedEvent = eventId?.let { (eventRepository.eventService as EventService).getEvent(it) }
+
+                if (requestedEvent != null) {
+                    // The appended event is not part of pagination.total, so a total of 20 shows
+                    // 21.
+                    count += 1
+                    val updated = (eventsSource.d() ?: emptyList()).toMutableList()
+                    updated.add(requestedEvent)
+                    eventsSource.k(updated)
+                }
+            }
+        }
+
+        resultCountSource.k(count)
+    }
+
+    fun applyPreset(preset: EventFilterPreset) {
+        this.selectedPreset.k(preset)
+
+        // The preset's filter takes the current search text, so switching presets keeps what was
+        // typed. The query is null before any search.
+        val filter = preset.filter.copy(query = searchQuery.d())
+
+        c_2.b0(e_2.p(this), null, null, LoadEventsTask(this, filter, null), 3)
+    }
+}

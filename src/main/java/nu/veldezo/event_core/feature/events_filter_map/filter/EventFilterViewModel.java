@@ -1,0 +1,37 @@
+package nu.veldezo.event_core.feature.events_filter_map.filter;
+
+import observer.FunctionObserver;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.z1_2;
+
+import app.sync.EventFilterRepository;
+
+import com.google.common.primitives.c_2;
+
+import flow.OnboardingPartFlow;
+
+import app.viewmodel.BaseViewModel;
+
+public final class EventFilterViewModel extends BaseViewModel {
+    public final EventFilterRepository eventFilterRepository;
+    public final OnboardingPartFlow filterChannel;
+    public final OnboardingPartFlow filterFlow;
+    public final MediatorLiveData mutableResult;
+    public final MediatorLiveData result;
+
+    public EventFilterViewModel(EventFilterRepository eventFilterRepository) {
+        super();
+        c_2.j("eventFilterRepository", eventFilterRepository);
+        this.eventFilterRepository = eventFilterRepository;
+        // filterFlow is the same object as filterChannel, exposed under a second name.
+        this.filterChannel = new OnboardingPartFlow(3);
+        this.filterFlow = this.filterChannel;
+        MediatorLiveData mutableLiveData = new MediatorLiveData();
+        // A mediator only observes its sources while it has active observers, so the repository
+        // filter is followed only while result is observed.
+        mutableLiveData.addSource(this.eventFilterRepository.observeEventFilter(), new FunctionObserver(8, new z1_2(mutableLiveData, 1)));
+        this.mutableResult = mutableLiveData;
+        this.result = this.mutableResult;
+    }
+}

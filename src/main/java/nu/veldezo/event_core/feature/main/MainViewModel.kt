@@ -1,0 +1,198 @@
+package nu.veldezo.event_core.feature.main
+
+import android.content.Context
+import androidx.core.content.edit
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import cg.dataOrNull
+import ei.Logger
+import app.analytics.UserProperty
+import fg.OnboardingPartFlow
+import h9.JsonMapper
+import app.ui2.DialogBuilder
+import app.auth.SessionCleaner
+import kotlinx.coroutines.launch
+import nl.meetmijntijd.valenciamaraton.R
+import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.data.model.NotificationAction
+import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.event_core.data.model.StartupState
+import app.prefs.AppPreferences
+import ra.MapUtils
+import app.sync.AnonymousSettingsRepository
+import app.sync.EventRepository
+import app.sync.GpsSessionRepository
+import app.sync.NotificationRepository
+import app.sync.ParticipantRepository
+import app.sync.ProfileRepository
+import app.sync.PushTokenRepository
+import app.sync2.DataSyncer
+import app.sync2.StartupUseCase
+import v0.GpsEnabledCallback
+import app.analytics2.EventTracker
+import app.analytics2.UiCallback
+import app.viewmodel.BaseViewModel
+import app.viewmodel.toLiveData
+import z4.AppGlobals
+import java.util.UUID
+
+class MainViewModel(
+    private val handle: SavedStateHandle,
+    private val pushTokenRepository: PushTokenRepository,
+    private val profileRepository: ProfileRepository,
+    private val participantsRepository: ParticipantRepository,
+    private val eventRepository: EventRepository,
+    private val notificationsRepository: NotificationRepository,
+    private val settingsRepository: AnonymousSettingsRepository,
+    private val gpsLiveTrackingRepository: GpsSessionRepository,
+    private val dataSyncer: DataSyncer,
+    private val startupUseCase: StartupUseCase,
+    private val moshi: JsonMapper,
+    private val tracker: EventTracker
+) : BaseViewModel() {
+
+    private val _showFavouritesConfirmDialog = OnboardingPartFlow<Event>(3)
+    val showFavouritesConfirmDialog = _showFavouritesConfirmDialog
+
+    private val _showFollowingConfirmDialog = OnboardingPartFlow<Participant>(3)
+    val showFollowingConfirmDialog = _showFollowingConfirmDialog
+
+    private val _eventFavourited = OnboardingPartFlow<Event>(3)
+    val eventFavourited = _eventFavourited
+
+    private val _participantFollowed = OnboardingPartFlow<Participant>(3)
+    val participantFollowed = _participantFollowed
+
+    private val _signedOut = OnboardingPartFlow<Unit>(3)
+    val signedOut = _signedOut
+
+    private val _showNotificationDialog = OnboardingPartFlow<NotificationAction>(1)
+    val showNotificationDialog = _showNotificationDialog
+
+    val profile = MapUtils.distinctUntilChanged(profileRepository.getProfile())
+
+    private val _openEvent = OnboardingPartFlow<Event>(1)
+    val openEvent = _openEvent
+
+    val favouriteEvents = MapUtils.distinctUntilChanged(
+        MapUtils.switchMap(profile) { eventRepository.getFavouriteEvents() }
+    )
+
+    val isLiveTracking = MapUtils.distinctUntilChanged(
+        MapUtils.map(gpsLiveTrackingRepository.getSession(), UiCallback.LIVE_TRACKING_MAPPER)
+    )
+
+    val followedParticipants = participantsRepository.getFollowedParticipants()
+    val followedParticipantsLiveData = followedParticipants.toLiveData(viewModelScope, 5000L)
+
+    /**
+     * Read from saved state. A missing key, malformed JSON or any adapter exception all yield null
+     * instead of failing construction.
+     */
+    val startupState: StartupState? = handle.get<String>("startup_state")?.let { stateJson ->
+        try {
+            moshi.adapter(StartupState::class.java).fromJson(stateJson)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    suspend fun syncProfile() {
+        profileRepository.refreshProfile().dataOrNull()
+    }
+
+    suspend fun registerPushToken() {
+        // With no stored token, registration still runs, using an empty string.
+        val pushToken = AppPreferences.defaultPreferences.getString("push_token", null) ?: ""
+
+        pushTokenRepository.registerPushToken(pushToken).dataOrNull()
+    }
+
+    suspend fun onSignedIn(newSignIn: Boolean) {
+        tracker.analytics.setUserProperty(UserProperty("signed_in", false.toString()))
+
+        registerPushToken()
+        // The profile is synced only for a fresh sign-in. The other steps run on every call.
+        if (newSignIn) {
+            syncProfile()
+        }
+
+        SessionCleaner.clear(true)
+
+        // Create a persistent device identifier once
+        if (AppGlobals.shouldBackupPreferences.getString("unique_identifier", null) == null) {
+            val uuid = UUID.randomUUID().toString()
+            // commit = false writes in the background through apply. The in-memory value changes
+            // at once, so the read below already sees the new identifier.
+            AppGlobals.shouldBackupPreferences.edit(commit = false) {
+                putString("unique_identifier", uuid)
+            }
+        }
+        Logger.d(
+            "UUID: %s",
+            AppGlobals.shouldBackupPreferences.getString("unique_identifier", null)
+        )
+
+        // loadSession only launches the participant refresh, so onSignedIn can return before that
+        // refresh finishes.
+        dataSyncer.refresh(true)
+        loadSession()
+    }
+
+    fun onEventChanged(gpsEnabledCallback: GpsEnabledCallback) {
+        viewModelScope.launch { gpsLiveTrackingRepository.onEventChanged(gpsEnabledCallback) }
+    }
+
+    fun onNotificationAction(eventId: Long, action: NotificationAction) {
+        _showNotificationDialog.value = action
+        // -1L skips marking as read, but the dialog action is emitted either way.
+        if (eventId != -1L) {
+            viewModelScope.launch { notificationsRepository.markAsRead(eventId) }
+        }
+    }
+
+    fun onFavouriteClick(context: Context, event: Event) {
+        // Removal needs confirmation. OK only emits the event on showFavouritesConfirmDialog, and
+        // nothing is removed here. Adding a favourite needs no dialog.
+        if (event.isFavourite) {
+            val dialog = DialogBuilder(context, 0)
+            dialog.setTitle(R.string.event_remove_from_favourites_dialog_title)
+            dialog.setMessage(R.string.event_remove_from_favourites_dialog_message)
+            dialog.setPositiveButton(R.string.general_ok) { _, _ ->
+                _showFavouritesConfirmDialog.value = event
+            }
+            dialog.setNegativeButtonText(dialog.context.getString(R.string.cancel)) { _, _ -> }
+            dialog.show()
+        } else {
+            viewModelScope.launch {
+                eventRepository.addFavourite(event)
+            }
+        }
+    }
+
+    fun onFollowClick(context: Context, participant: Participant, followingConfirmation: () -> Unit) {
+        if (participant.isFollowing) {
+            val dialog = DialogBuilder(context, 0)
+            dialog.setTitle(R.string.general_unfollow)
+            dialog.setMessage(R.string.participant_unfollow_dialog_message)
+            dialog.setPositiveButton(R.string.general_ok) { _, _ ->
+                _showFollowingConfirmDialog.value = participant
+            }
+            // Cancelling reports back through followingConfirmation. Confirming instead emits the
+            // participant on showFollowingConfirmDialog. Following happens at once, without
+            // confirmation.
+            dialog.setNegativeButtonText(dialog.context.getString(R.string.cancel)) { _, _ ->
+                followingConfirmation()
+            }
+            dialog.show()
+        } else {
+            viewModelScope.launch {
+                participantsRepository.follow(participant)
+            }
+        }
+    }
+
+    fun loadSession() {
+        viewModelScope.launch { participantsRepository.refreshParticipants() }
+    }
+}

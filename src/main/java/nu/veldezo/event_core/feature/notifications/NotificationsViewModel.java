@@ -1,0 +1,73 @@
+package nu.veldezo.event_core.feature.notifications;
+
+import androidx.camera.core.e_2;
+import androidx.camera.core.impl.utils.executor.b_2;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.z1_2;
+
+import com.google.android.gms.internal.measurement.j4_2;
+import com.google.common.primitives.c_2;
+
+import config.Clock;
+
+import app.data.dao.EventDao_Impl;
+
+import i2.e0_2;
+
+import java.util.TreeMap;
+
+import l7.d_2;
+
+import notifications.NotificationsRefresh;
+
+import nu.veldezo.shared.data.model.Pagination;
+
+import observers.ObserverWrapper;
+
+import ra.v_2;
+
+import shared.EventRepository;
+import app.analytics2.UiCallback;
+
+import app.sync.NotificationRepository;
+
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Supplies the event's notifications from the cache table and starts a refresh when it is created.
+ */
+public final class NotificationsViewModel extends BaseViewModel {
+    public Pagination pagination;
+    public final NotificationRepository notificationsRepository;
+    public final EventRepository eventRepository;
+    public final v0_2 mergedNotifications;
+    public final v0_2 notifications;
+
+    public NotificationsViewModel(NotificationRepository notificationsRepository, EventRepository eventRepository) {
+        super();
+        this.notificationsRepository = notificationsRepository;
+        this.eventRepository = eventRepository;
+        // The event id is read once, so this view model stays bound to that event for its whole
+        // life.
+        long eventId = Clock.getEventId();
+        EventDao_Impl dao = (EventDao_Impl) notificationsRepository.dao;
+        TreeMap queryPool = e0_2.c0;
+        // There is one placeholder and at most one cache row per event.
+        e0_2 query = d_2.a(1, "SELECT * FROM notifications_cache WHERE eventId=? LIMIT 1");
+        // SQL parameters are 1-based; index 1 binds the eventId placeholder.
+        query.z(1, eventId);
+        // Cached notifications of the current event, observed as live data from the database.
+        v0_2 cachedNotifications = j4_2.p(v_2.E(dao.database.e.b(new String[]{"notifications_cache"},
+                new b_2(dao, query, 23)), UiCallback.CACHE_MAPPER), e_2.p(this), 200L);
+        v0_2 merged = new v0_2();
+        z1_2 forwarder = new z1_2(merged, 3);
+        // merged forwards each value from cachedNotifications through forwarder.
+        merged.l(cachedNotifications, new ObserverWrapper(22, forwarder));
+        mergedNotifications = merged;
+        // notifications and mergedNotifications are the same object.
+        notifications = mergedNotifications;
+        // This is started after both fields are assigned, so the refresh never finds notifications
+        // unset. It runs once per view model instance.
+        c_2.b0(e_2.p(this), null, null, new NotificationsRefresh(this, null), 3);
+    }
+}

@@ -1,0 +1,29 @@
+package nu.veldezo.event_core.feature.onboarding.role;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.l_2;
+
+import app.prefs.AppPreferences;
+import app.race.coroutine.MutableState;
+import app.state.StateFactory;
+import app.viewmodel.BaseViewModel;
+
+import com.google.common.primitives.c_2;
+
+import nu.veldezo.event_core.data.model.ProfileRole;
+
+public final class OnboardingRoleViewModel extends BaseViewModel {
+   /**
+    * The state starts as null, meaning no role is chosen until selectRole runs.
+    */
+   public final MutableState mutableRole = StateFactory.create(null);
+   public final l_2 role = e_2.c(this.mutableRole);
+
+   public final void selectRole(ProfileRole role) {
+      c_2.j("role", role);
+      // The role is saved to preferences before the state changes, so observers only see a role
+      // that is already stored.
+      AppPreferences.setSelectedRole(role);
+      this.mutableRole.setValue(role);
+   }
+}

@@ -1,0 +1,308 @@
+package nu.veldezo.event_core.feature.plus.compare.replay
+
+import android.content.Context
+import android.graphics.Color
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.map.KoinScope
+import app.replay3.ParticipantId
+import app.replay3.ReplayData
+import app.sync.LivePassingRepository
+import app.sync.ParticipantRepository
+import app.sync.RaceRepository
+import app.sync.getOrNull
+import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import nu.veldezo.event_core.data.model.ReplayPassing
+import nu.veldezo.event_core.data.model.TimingLoopType
+import java.time.Duration
+import kotlin.math.max
+import kotlin.math.min
+
+class RaceReplayViewModel(
+    private val handle: SavedStateHandle,
+    private val participantsRepository: ParticipantRepository,
+    private val livePassingRepository: LivePassingRepository,
+    raceRepository: RaceRepository,
+    private val mapManager: KoinScope,
+) : BaseViewModel() {
+
+    private val participantId: Long
+    private val raceId: Long
+
+    /**
+     * Must stay above the flow properties, because initializers run in declaration order and those
+     * read participantId and raceId.
+     */
+    init {
+        // Navigation arguments
+        if (!handle.contains("participantId")) {
+            throw IllegalArgumentException("Required argument \"participantId\" is missing and does not have an android:defaultValue")
+        }
+        val participantIdArg = handle.get<Long>("participantId")
+            ?: throw IllegalArgumentException("Argument \"participantId\" of type long does not support null values")
+        if (!handle.contains("raceId")) {
+            throw IllegalArgumentException("Required argument \"raceId\" is missing and does not have an android:defaultValue")
+        }
+        val raceIdArg = handle.get<Long>("raceId")
+            ?: throw IllegalArgumentException("Argument \"raceId\" of type long does not support null values")
+        participantId = participantIdArg
+        raceId = raceIdArg
+    }
+
+    private val raceFlow = raceRepository
+        .observeRace(raceId)
+        .asFlow()
+        .distinctUntilChanged()
+    val raceLiveData = raceFlow.asLiveData()
+
+    private val participantFlow = participantsRepository
+        .observeParticipant(participantId)
+        .asFlow()
+        .distinctUntilChanged()
+
+    private val followedParticipantIdsFlow = participantsRepository
+        .observeFollowedParticipantsByRace(raceId)
+        .asFlow()
+        .map { participants -> participants.map { it.a } }
+        .distinctUntilChanged()
+
+    /**
+     * The participant comes first and followed ids follow; distinct() keeps it from appearing
+     * twice.
+     */
+    private val participantIdsFlow = combine(participantFlow, followedParticipantIdsFlow) { participant, followedIds ->
+        (listOfNotNull(participant?.a) + followedIds).distinct()
+    }
+
+    private val selectedIdsState = MutableStateFlow(listOf(participantId))
+    val participantsLiveData = combine(selectedIdsState, participantIdsFlow) { selectedIds, ids ->
+        ids.map { it to (it in selectedIds) }
+    }.asLiveData()
+
+    /**
+     * flatMapLatest drops the previous replay observation whenever the selection changes.
+     */
+    private val replayDataFlow = selectedIdsState.flatMapLatest { ids ->
+        livePassingRepository.observeReplayData(raceId, ids)
+    }
+
+    private val replayPassingsFlow = replayDataFlow
+        .map { it.passings }
+        .distinctUntilChanged()
+
+    // Latest passing time of all shown participants
+    val maxDurationLiveData = replayPassingsFlow.map { passings ->
+        passings.flatMap { it.passings }.maxOfOrNull { it.d } ?: Duration.ZERO
+    }.asLiveData()
+
+    private val zoomLevel = MutableStateFlow(64)
+    val zoomLevelLiveData = zoomLevel.asLiveData()
+    private val sliderProgressFlow = MutableStateFlow(0)
+    val sliderProgress = sliderProgressFlow.asLiveData()
+    private val sliderValueFlow = sliderProgressFlow.map { Duration.ofSeconds(it.toLong()) }
+    val sliderValue = sliderValueFlow.asLiveData()
+
+    private val timeFlow = MutableStateFlow(Duration.ZERO)
+    fun setTime(time: Duration) {
+        timeFlow.value = time
+        // Slider progress holds whole seconds, so 90.7 s shows as 90.
+        sliderProgressFlow.value =
+            time.toSeconds().toInt()
+    }
+
+    val replayStateLiveData = combine(raceFlow, replayDataFlow, timeFlow) { race, replayData, time ->
+        Triple(race, replayData, time)
+    }.asLiveData()
+
+    val rowsLiveData = combine(replayDataFlow, sliderValueFlow, raceFlow) { replayData, time, race ->
+        if (race == null) {
+            emptyList()
+        } else {
+            // Only participants with at least one passing at or before the slider time are listed.
+            // Until the race is known, the list is empty.
+            replayData.passings.filter { participantPassings ->
+                participantPassings.passings.any { it.d <= time }
+            }
+        }
+    }.distinctUntilChanged().asLiveData()
+
+    private val playingFlow = MutableStateFlow(false)
+    val playingLiveData = playingFlow.asLiveData()
+
+    private val selectedParticipantFlow = MutableStateFlow<Long?>(null)
+    val selectedParticipantLiveData = selectedParticipantFlow.map { id -> id?.let { ParticipantId(it) } }.asLiveData()
+    val hasSelectionLiveData = selectedParticipantFlow.map { it != null }.asLiveData()
+
+    private var playbackJob: Job? = null
+
+    init {
+        viewModelScope.launch { refreshPassings(raceId) }
+        viewModelScope.launch {
+            // Every new set of passings rewinds the replay to zero.
+            replayPassingsFlow.collect { setTime(Duration.ZERO) }
+        }
+    }
+
+    private fun cancelPlayback() {
+        playbackJob?.cancel()
+        playbackJob = null
+    }
+
+    fun pause() {
+        playingFlow.value = false
+        cancelPlayback()
+    }
+
+    fun play() {
+        playingFlow.value = true
+        restart()
+    }
+
+    private suspend fun refreshPassings(raceId: Long) {
+        val participants = participantsRepository.fetchFollowedParticipantsByRace(raceId)
+
+        participants.forEach { participant ->
+            updateLivePassing(participant.a)
+        }
+    }
+
+    suspend fun estimateProgress(passing: ReplayPassing): Pair<Double, Duration> {
+        // A missing race yields zero progress at zero time.
+        val race = raceFlow.firstOrNull() ?: return 0.0 to Duration.ZERO
+        val race50 = race.d
+
+        // A finish passing reports the full race.d at the passing's own time, not the slider time.
+        if (passing.g == TimingLoopType.FINISH)
+            return race50 to passing.d
+
+        val now = sliderValueFlow.first()
+        // Clamped at zero so a slider before the passing never moves the estimate backwards. With
+        // the slider at 600 s and the passing at 540 s, this is 60.
+        val sinceLastPassing = max(0L, now
+            .minus(passing.d)
+            .toSeconds())
+        val lastTimingLoop = race.k.find { it.a == passing.e }
+        // Without a matching timing loop the estimate starts from 0.0.
+        val lastKnownPos = lastTimingLoop?.g?.run { this } ?: 0.0
+
+        val metersTraveled = sinceLastPassing * passing.h
+        // Capped at race.d so the estimate never runs past the finish.
+        val estimatedPosition = min(lastKnownPos + metersTraveled, race50)
+
+        return estimatedPosition to now
+    }
+
+    fun showReplayData(
+        context: Context,
+        replayData: ReplayData,
+        selectedId: Long,
+        selectedColor: Int,
+        colors: Map<Long, Int>,
+    ) {
+        val replayParticipantIds = replayData.passings.map { it.participantId }
+        mapManager.selectedIds(replayParticipantIds.map { ParticipantId(it) })
+        val lastIndex = replayData.passings.lastIndex
+        // With three entries and none selected, z is 2, 1, 0 in list order; a selected entry gets
+        // 12.
+        replayData.passings.forEachIndexed { idx, replayPassings ->
+            val id = replayPassings.participantId
+            // The selected participant is drawn on top of all others
+            val z = if (id == selectedId) lastIndex + 10 else lastIndex - idx
+
+            val color = if (id == selectedId) selectedColor else (colors[id] ?: Color.BLACK)
+            val route = replayData.race?.a() ?: emptyList()
+
+            val cutTime = replayData.selectedTime
+            val enableReplay = replayData.passings.any { it.participantId == id }
+            // Participants without passings are skipped, and any job already running for them is
+            // left alone.
+            if (replayPassings.passings.isEmpty()) return@forEachIndexed
+
+            // Cancel before relaunching so each participant has at most one route job.
+            mapManager.jobs[ParticipantId(id)]?.cancel()
+            mapManager.jobs.remove(ParticipantId(id))
+            val job = viewModelScope.launch {
+                mapManager.launchReplayRoute(
+                    context,
+                    z,
+                    route,
+                    replayPassings,
+                    color,
+                    cutTime,
+                    enableReplay = enableReplay,
+                )
+            }
+            mapManager.jobs[ParticipantId(id)] = job
+        }
+
+    }
+
+    private suspend fun updateLivePassing(participantId: Long) {
+        livePassingRepository.syncLivePassings(participantId).getOrNull()
+    }
+
+    fun zoomOut(): Int {
+        // From the default 64, halving gives 32, 16 … down to the floor of 1.
+        val newZoomLevel = max(zoomLevel.value / 2, 1)
+        zoomLevel.value = newZoomLevel
+        return newZoomLevel
+    }
+
+    fun zoomIn(): Int {
+        // From 64, doubling gives 128, then the cap of 256.
+        val newZoomLevel = min(zoomLevel.value * 2, 256)
+        zoomLevel.value = newZoomLevel
+        return newZoomLevel
+    }
+
+    fun restart() {
+        cancelPlayback()
+        // Start from the beginning again when the replay has reached its end
+        if (timeFlow.value == maxDurationLiveData.value)
+            setTime(Duration.ZERO)
+        playbackJob =
+            viewModelScope.launch(Dispatchers.Default) {
+                while (isActive) {
+                    delay(1000L)
+                    // The loop ends if no maximum duration has been computed.
+                    val maxDuration = maxDurationLiveData.value ?: break
+                    // Each one-second tick advances zoomLevel seconds. At 64, one real second
+                    // covers 64 replay seconds.
+                    val nextTime = timeFlow.value.plusSeconds(zoomLevel.value.toLong())
+                    // The last step lands exactly on maxDuration, which lets restart() detect the
+                    // end and rewind.
+                    if (nextTime >= maxDuration) {
+                        setTime(maxDuration)
+                        playingFlow.value = false
+                        break
+                    }
+                    setTime(nextTime)
+                }
+            }
+    }
+
+    fun deselectParticipant(id: Long?) {
+        // Put the marker of the previously selected participant back on its default z-index
+        (mapManager.selectedId as ParticipantId?)?.let { mapManager.markers[ParticipantId(it.value)]?.run {
+            zIndex = 700f
+        } }
+        mapManager.selectedId = null
+        if (selectedParticipantLiveData.value != null)
+            selectedParticipantFlow.value = null
+    }
+
+}

@@ -1,0 +1,35 @@
+package nu.veldezo.event_core.feature.profile.setup;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.android.gms.internal.measurement.m0_2;
+
+import livedata.LiveDataMapping;
+
+import mapping.SetupFunction;
+
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Backs the GPS setup page. It tracks foreground and background location grants separately.
+ */
+public final class ProfileSetupGpsViewModel extends BaseViewModel {
+    public final boolean isLastPage;
+    public final MutableLiveData locationGranted;
+    public final MutableLiveData backgroundLocationGranted;
+    public final MediatorLiveData allGranted;
+
+    public ProfileSetupGpsViewModel(SavedStateHandle handle) {
+        Boolean bool = (Boolean) handle.c("extra_is_last_page");
+        // A missing extra means this is not the last page.
+        this.isLastPage = bool != null ? bool.booleanValue() : false;
+        Boolean initial = Boolean.FALSE;
+        // Both grants start as false, so allGranted is first computed from the both-denied state.
+        this.locationGranted = new MutableLiveData(initial);
+        this.backgroundLocationGranted = new MutableLiveData(initial);
+        // Combines both permission states into one value
+        this.allGranted = LiveDataMapping.map(m0_2.m(this.locationGranted, this.backgroundLocationGranted), new SetupFunction(2, this));
+    }
+}

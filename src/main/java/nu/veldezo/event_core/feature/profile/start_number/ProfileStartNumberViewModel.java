@@ -1,0 +1,121 @@
+package nu.veldezo.event_core.feature.profile.start_number;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.w0_2;
+
+import com.google.android.gms.internal.measurement.j4_2;
+import com.google.android.gms.internal.measurement.m0_2;
+import com.google.common.primitives.c_2;
+
+import nu.veldezo.event_core.data.model.EventSettings;
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.data.model.Profile;
+
+import livedata.MapUtils;
+
+import app.sync.ProfileRepository;
+
+import app.profile3.Empty;
+import app.profile3.Linked;
+import app.profile3.NotValidated;
+import app.profile3.SubmitStartNumberCoroutine;
+
+import app.analytics2.EventTracker;
+
+import app.viewmodel.BaseViewModel;
+
+import app.profilesetup.ProfileLambda;
+
+public final class ProfileStartNumberViewModel extends BaseViewModel {
+
+  public final ProfileRepository profileRepository;
+
+  public final EventTracker settings;
+
+  // Internal profile LiveData
+  public final w0_2 mutableProfile;
+
+  public final v0_2 profile;
+
+  // Internal event participant LiveData
+  public final w0_2 mutableParticipant;
+
+  // External participant LiveData
+  public final w0_2 participant;
+
+  // Internal loading state LiveData
+  public final w0_2 mutableLoading;
+
+  // External loading state LiveData
+  public final w0_2 loading2;
+
+  // Combined state LiveData
+  public final v0_2 combinedState;
+
+  // Internal dismiss event LiveData
+  public final w0_2 mutableDismiss;
+
+  // External dismiss event LiveData
+  public final v0_2 dismissEvent;
+
+  public final void dismiss() {
+    this.mutableDismiss.k(Boolean.TRUE);
+  }
+
+  /**
+   * Maps a profile to one of three states. Linked means the profile is linked. NotValidated means
+   * the event has start number settings and there is no participant. Empty covers everything else,
+   * including a null eventSettings.
+   */
+  public final void updateParticipant(Profile profile) {
+    c_2.j("profile", profile);
+    w0_2 target = this.mutableParticipant;
+    boolean linked = profile.isLinked();
+    Participant linkedParticipant = profile.participant;
+    Object state;
+    if (linked) {
+      // A linked profile is expected to carry a participant, because Linked is built from it
+      // directly.
+      c_2.g(linkedParticipant);
+      state = new Linked(linkedParticipant);
+    } else {
+      EventSettings eventSettings = profile.eventSettings;
+      // NotValidated needs both conditions. An unlinked profile that still has a participant gets
+      // Empty.
+      state = (eventSettings != null ? eventSettings.startNumberSettings : null) != null && linkedParticipant == null
+          ? NotValidated.INSTANCE
+          : Empty.INSTANCE;
+    }
+    target.k(state);
+  }
+
+  public final void setLoading(boolean loading) {
+    this.mutableLoading.k(loading);
+  }
+
+  public final void refresh() {
+    // Launches SubmitStartNumberCoroutine with this view model. Nothing is posted here directly.
+    c_2.b0(e_2.p(this), null, null, new SubmitStartNumberCoroutine(this, null), 3);
+  }
+
+  public ProfileStartNumberViewModel(ProfileRepository profileRepository, EventTracker settings) {
+    super();
+    c_2.j("profileRepository", profileRepository);
+    this.profileRepository = profileRepository;
+    this.settings = settings;
+    this.mutableProfile = new w0_2();
+    this.profile = MapUtils.map(this.mutableProfile);
+    this.mutableParticipant = new w0_2();
+    // participant and loading2 are the same objects as their mutable fields, not copies. Only
+    // profile and dismissEvent are derived.
+    this.participant = this.mutableParticipant;
+    this.mutableLoading = new w0_2();
+    this.loading2 = this.mutableLoading;
+    this.mutableDismiss = new w0_2();
+    this.dismissEvent = j4_2.h(this.mutableDismiss);
+    // Built last because this.participant is read here. Moving this line above the participant
+    // assignment would pass null.
+    this.combinedState = MapUtils.transform(m0_2.m(this.mutableProfile, this.participant), ProfileLambda.namedEntryFilter);
+  }
+}

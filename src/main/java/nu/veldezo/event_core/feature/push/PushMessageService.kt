@@ -1,0 +1,349 @@
+package nu.veldezo.event_core.feature.push
+
+import app.eventstats.ArticleAction
+import app.eventstats.DefaultAction
+import app.eventstats.LiveTrackingAction
+import app.eventstats.ParticipantDetailAction
+import android.annotation.SuppressLint
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Intent
+import android.os.Handler
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.internal.measurement.j4_2
+import com.google.firebase.messaging.RemoteMessage
+import app.data.dao.EventDaoImpl
+import app.data.dao.LivePassingDao
+import json.JsonMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger
+import nl.meetmijntijd.valenciamaraton.R
+import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.data.model.LastPassing
+import nu.veldezo.event_core.data.model.LivePassing
+import nu.veldezo.event_core.data.model.NotificationAction
+import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.event_core.feature.main.MainActivity
+import nu.veldezo.shared.data.network.Status
+import app.prefs.AppPreferences
+import app.notifications.push.PushMessageServiceBase
+import app.sync.EventRepository
+import app.sync.NotificationRepository
+import app.sync.ParticipantRepository
+import app.sync.PushTokenRepository
+
+class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
+
+    lateinit var participantsRepository: ParticipantRepository
+    lateinit var sessionStore: JsonMapper
+    lateinit var preferencesRepository: PushTokenRepository
+    lateinit var eventRepository: EventRepository
+    lateinit var livePassingDao: LivePassingDao
+    lateinit var notificationSettings: NotificationRepository
+
+    /**
+     * Lifecycle of this service
+     */
+    val lifecycleOwner = LifecycleRegistry(this)
+
+    init {
+        // requires a looper on the creating thread
+        Handler()
+    }
+
+    /**
+     * Handle incoming push messages
+     */
+    @SuppressLint("MissingPermission")
+    override fun onMessageReceived(message: RemoteMessage) {
+        // Pushes without a notification part are never displayed; they need both "category" and
+        // "contents" to be processed.
+        if (message.notification == null) {
+            message.data["category"].let { category ->
+                if (category != null) {
+                    lifecycleScope.launch {
+                        handleSilentPush(category, message.data["contents"])
+                    }
+                }
+            }
+        } else {
+            lifecycleScope.launch {
+                val participant = message.data["participant"]?.let { json ->
+                    withContext(Dispatchers.IO) {
+                        sessionStore.parse(json, Participant::class.java)
+                    }
+                }
+                // The id is the current time truncated to an Int, so each push posts its own
+                // notification; two pushes in the same millisecond share an id and the second
+                // replaces the first.
+                dispatchPush(message, participant)?.let { notification ->
+                    NotificationManagerCompat.from(this@PushMessageService)
+                        .notify(System.currentTimeMillis().toInt(), notification)
+                }
+            }
+        }
+    }
+
+    /**
+     * Store the refreshed push token and pass it on
+     */
+    override fun onNewToken(token: String) {
+        j4_2.s(AppPreferences.defaultPreferences, false) {
+            putString("push_token", token)
+        }
+        lifecycleScope.launch {
+            preferencesRepository.uploadToken(token)
+        }
+    }
+
+    /**
+     * Create the notification for a push message
+     */
+    private suspend fun dispatchPush(
+        message: RemoteMessage,
+        participant: Participant?
+    ): Notification? {
+        val category = message.data["category"]
+        val eventId = message.data["event_id"]?.toLongOrNull()
+        // Falls back to -1 when the key is absent or not an Int; that value is still forwarded to
+        // MainActivity.
+        val notificationId = message.data["notification_id"]?.toIntOrNull() ?: -1
+
+        // A "new_passing" push shows nothing. Any other unlisted category, including a missing
+        // one, opens MainActivity with no extras.
+        return when (category) {
+            "new_passing" -> null
+
+            "general" -> {
+                // A missing or non-numeric event_id, or an event found neither remotely nor
+                // locally, gives a null intent, and the notification is shown without a tap
+                // action.
+                val contentIntent = createContentIntent(
+                    notificationId = notificationId,
+                    eventId = eventId
+                )
+                buildNotification("general", message.notification, contentIntent)
+            }
+
+            "article" -> {
+                // An article push without a numeric article_id is dropped rather than shown
+                // without a target.
+                val articleId = message.data["article_id"]?.toLongOrNull() ?: return null
+                val contentIntent = createContentIntent(
+                    notificationId = notificationId,
+                    eventId = eventId,
+                    notificationAction = ArticleAction(articleId)
+                )
+                buildNotification("general", message.notification, contentIntent)
+            }
+
+            "participant_started" -> {
+                // Participant categories need the "participant" JSON to have parsed; otherwise no
+                // notification is built.
+                participant ?: return null
+                participantsRepository.insertParticipant(participant)
+
+                val contentIntent = createContentIntent(
+                    notificationId = notificationId,
+                    eventId = eventId,
+                    notificationAction = LiveTrackingAction(
+                        participant.id,
+                        participant.raceId
+                    )
+                )
+                buildNotification(
+                    "live_tracking",
+                    message.notification,
+                    contentIntent
+                )
+            }
+
+            "participant_passed" -> {
+                participant ?: return null
+                participantsRepository.insertParticipant(participant)
+
+                val contentIntent = createContentIntent(
+                    notificationId = notificationId,
+                    eventId = eventId,
+                    notificationAction = LiveTrackingAction(
+                        participant.id,
+                        participant.raceId
+                    )
+                )
+                buildNotification(
+                    "live_tracking",
+                    message.notification,
+                    contentIntent
+                )
+            }
+
+            "participant_finished" -> {
+                participant ?: return null
+                participantsRepository.insertParticipant(participant)
+
+                val contentIntent = createContentIntent(
+                    notificationId = notificationId,
+                    eventId = eventId,
+                    notificationAction = ParticipantDetailAction(participant.id)
+                )
+                buildNotification(
+                    "live_tracking",
+                    message.notification,
+                    contentIntent
+                )
+            }
+
+            "official_results" -> {
+                val contentIntent = createContentIntent(
+                    notificationId = notificationId,
+                    eventId = eventId,
+                    notificationAction = DefaultAction
+                )
+                buildNotification("general", message.notification, contentIntent)
+            }
+
+            else -> {
+                // Immutable and with no update flag, so an existing matching PendingIntent is
+                // reused as it is.
+                val contentIntent = PendingIntent.getActivity(
+                    this,
+                    0,
+                    Intent(this, MainActivity::class.java),
+                    PendingIntent.FLAG_IMMUTABLE
+                )
+                buildNotification("general", message.notification, contentIntent)
+            }
+
+        }
+
+    }
+
+    /**
+     * Process silent notification payload
+     */
+    private suspend fun handleSilentPush(category: String, contents: String?) {
+        // The category is only logged; every silent payload is parsed as a LivePassing whatever
+        // its value.
+        contents ?: return
+        Logger.log("SILENT_PUSH_RECEIVED: %s || %s", category, contents)
+
+        // lifecycleScope runs on the main thread, so JSON parsing is moved to IO.
+        val livePassing = withContext(Dispatchers.IO) {
+            sessionStore.parse(contents, LivePassing::class.java)
+        }
+
+        // A null parse result is ignored without further logging.
+        livePassing?.let {
+            updateParticipant(it)
+        }
+    }
+
+    /**
+     * Create a structured notification object
+     */
+    fun buildNotification(channelId: String, notification: RemoteMessage.Notification?, contentIntent: PendingIntent?): Notification {
+        val builder = NotificationCompat.Builder(this, channelId).apply {
+            setSmallIcon(R.drawable.push_logo)
+            setColor(ContextCompat.getColor(this@PushMessageService, R.color.notification_color))
+
+            setContentTitle(notification?.title)
+            setContentText(notification?.body)
+
+            setAutoCancel(true)
+            setPriority(NotificationCompat.PRIORITY_DEFAULT) // used below Android 8, where channels don't exist
+
+            contentIntent?.let {
+                setContentIntent(it)
+            }
+        }
+
+        return builder.build()
+    }
+
+    override fun getLifecycle(): Lifecycle = lifecycleOwner
+
+    /**
+     * Intent that opens the event with the given notification action
+     */
+    suspend fun createContentIntent(
+            notificationId: Int,
+            eventId: Long?,
+            notificationAction: NotificationAction? = null
+    ): PendingIntent? {
+        (eventId ?: return null).let { eventId ->
+
+            // try fetching over the network and resort to the local DB instead
+            loadEvent(eventId)?.let { event ->
+                val activityLauncher = Intent(this, MainActivity::class.java).apply {
+                    // Both ids are passed as strings, not as numbers.
+                    putExtra("event_id", event.id.toString())
+                    putExtra("notification_id", notificationId.toString())
+                    putExtra("extra_notification_action", notificationAction)
+
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK // to prevent launching on top of an
+                    // old instance
+                }
+
+                // Every content intent uses request code 0 for MainActivity, so
+                // FLAG_UPDATE_CURRENT overwrites the extras of any matching PendingIntent still
+                // held by an earlier notification with this one's event, id and action.
+                return PendingIntent.getActivity(
+                    this,
+                    0,
+                    activityLauncher,
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                )
+            }
+        }
+
+        return null
+    }
+
+    /**
+     * Acquire a registered event
+     */
+    suspend fun loadEvent(eventId: Long): Event? {
+        // attempt over the network and
+        // resort to local database copy
+        val response = eventRepository.getEvent(eventId)
+        // Used as an expression, so adding a Status value stops this from compiling until it is
+        // handled here.
+        val event = when (response.status) {
+            Status.SUCCESS -> response.data
+            Status.ERROR -> null
+        }
+        // Falls back to the local copy whenever the network call fails or returns no data; the
+        // cast requires eventRepository.dao to be an EventDaoImpl, otherwise it throws
+        // ClassCastException.
+        return event
+            ?: (eventRepository.dao as EventDaoImpl).findEvent(eventId)
+    }
+
+    /**
+     * Try to update the participant of this live passing
+     */
+    suspend fun updateParticipant(livePassing: LivePassing) {
+        // insert the live passing in the local DB
+        livePassingDao.insert(livePassing)
+
+        // update the participant in the local DB with its latest passing
+        livePassing.participant.copy(
+            lastPassing = LastPassing(livePassing.distance, livePassing.time, livePassing.duration)
+        ).let { updatedParticipant ->
+            participantsRepository.insertParticipant(updatedParticipant)
+        }
+    }
+
+    companion object{
+        const val DEFAULT_INT_VALUE = 0
+
+    }
+}

@@ -1,0 +1,117 @@
+package nu.veldezo.event_core.feature.race_list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.core.impl.utils.executor.f_2;
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import racelist.RaceListBottomSheetFragment_GeneratedInjector;
+
+import com.google.common.primitives.c_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import nl.meetmijntijd.valenciamaraton.R;
+
+import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
+
+import component.ComponentHolder;
+
+/**
+ * Hilt base for RaceListBottomSheetFragment. It owns the fragment component and the wrapped
+ * context that the subclass gets from getContext.
+ */
+public abstract class Hilt_RaceListBottomSheetFragment extends EventBaseBottomSheetFragment implements ComponentHolder {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_RaceListBottomSheetFragment() {
+        // The layout id passed here is the view the fragment inflates by default.
+        super(R.layout.fragment_race_list_bottom_sheet);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds on the first attach, or on a reattach to the same activity.
+        // componentContext is built once and never replaced, so a different activity would leave
+        // it stale.
+        d_2.m(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both attach overloads can run for a single attach, so the injected flag limits this
+        // block to one run per instance.
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; only the component and fragment types are checked.
+            RaceListBottomSheetFragment_GeneratedInjector injector = (RaceListBottomSheetFragment_GeneratedInjector) generatedComponent();
+            RaceListBottomSheetFragment fragment = (RaceListBottomSheetFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if(!injected) {
+            injected = true;
+            RaceListBottomSheetFragment_GeneratedInjector injector = (RaceListBottomSheetFragment_GeneratedInjector) generatedComponent();
+            RaceListBottomSheetFragment fragment = (RaceListBottomSheetFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflating through a FragmentContextWrapper lets views created here reach the fragment's
+        // component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so a thread that skips the lock
+        // still sees a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f_2.A(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // contextReady is computed once, when the wrapper is first built.
+            contextReady = c_2.X(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while no wrapper can be given. Once contextReady is true, the cached
+        // wrapper is returned even after super.getContext() becomes null.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+}

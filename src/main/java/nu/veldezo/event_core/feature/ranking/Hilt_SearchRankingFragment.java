@@ -1,0 +1,114 @@
+package nu.veldezo.event_core.feature.ranking;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.camera.core.impl.utils.executor.f_2;
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import ranking.SearchRankingFragment_GeneratedInjector;
+
+import com.google.common.primitives.c_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import nl.meetmijntijd.valenciamaraton.R;
+
+import component.ComponentHolder;
+
+/**
+ * Hilt base for SearchRankingFragment. It owns the fragment component and the wrapped context that
+ * the subclass gets from getContext.
+ */
+public abstract class Hilt_SearchRankingFragment extends Fragment implements ComponentHolder {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_SearchRankingFragment() {
+        // The layout id passed here is the view the fragment inflates by default.
+        super(R.layout.fragment_search_rankings);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds on the first attach, or when the same activity attaches again.
+        // componentContext is never rebuilt, so a different activity would leave it stale.
+        d_2.m(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both attach overloads may run for one attach, so the injected flag keeps this block to
+        // one run.
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; only the component and fragment types are checked.
+            SearchRankingFragment_GeneratedInjector injector = (SearchRankingFragment_GeneratedInjector) generatedComponent();
+            SearchRankingFragment fragment = (SearchRankingFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if(!injected) {
+            injected = true;
+            SearchRankingFragment_GeneratedInjector injector = (SearchRankingFragment_GeneratedInjector) generatedComponent();
+            SearchRankingFragment fragment = (SearchRankingFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this FragmentContextWrapper can reach the fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so a reader outside the lock sees
+        // a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f_2.A(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // contextReady is computed once, together with the wrapper.
+            contextReady = c_2.X(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while no wrapper can be given. Once contextReady is true, the cached
+        // wrapper is returned even after detach.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+}

@@ -1,0 +1,46 @@
+package nu.veldezo.event_core.feature.selfie_action;
+
+import android.net.Uri;
+
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.w0_2;
+
+import com.google.android.gms.internal.measurement.j4_2;
+import com.google.common.primitives.c_2;
+
+import app.sync.SelfieRepository;
+
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Holds the chosen selfie action and the outcome, exposed to the fragment as read-only streams.
+ */
+public final class SelfieActionViewModel extends BaseViewModel {
+    public final SelfieRepository selfieRepository;
+
+    /**
+     * The writable sources stay private to this class in use. The fragment only observes
+     * selectedAction and result.
+     */
+    public final w0_2 mutableSelectedAction;
+    public final v0_2 selectedAction;
+
+    public final w0_2 mutableResult;
+    public final v0_2 result;
+
+    /**
+     * Starts as null. Nothing in the constructor sets it.
+     */
+    public Uri imageUri;
+
+    public SelfieActionViewModel(SelfieRepository selfieRepository) {
+        c_2.j("selfieRepository", selfieRepository);
+        this.selfieRepository = selfieRepository;
+
+        this.mutableSelectedAction = new w0_2();
+        this.selectedAction = j4_2.h(mutableSelectedAction);
+
+        this.mutableResult = new w0_2();
+        this.result = j4_2.h(mutableResult);
+    }
+}

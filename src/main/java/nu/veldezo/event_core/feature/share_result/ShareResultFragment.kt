@@ -1,0 +1,104 @@
+package nu.veldezo.event_core.feature.share_result
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.common.primitives.c_2
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import nu.veldezo.event_core.databinding.FragmentShareResultBinding
+import app.shareresult.ShareResultArgs
+import theme.Clock
+
+@AndroidEntryPoint
+class ShareResultFragment : Hilt_ShareResultFragment() {
+    /**
+     * The block given with the binding clears googleMap, so no map reference is kept past this
+     * binding.
+     */
+    private val binding: FragmentShareResultBinding by j4_2.W(
+        this,
+        FragmentShareResultBinding::bind
+    ) {
+        googleMap = null
+    }
+
+    private val viewModel: ShareResultViewModel by viewModels()
+    private val fragmentHelper = c_2.d0(this)
+    private val args: ShareResultArgs by navArgs()
+    private var googleMap: GoogleMap? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This is posted once per fragment instance in onCreate, not again each time the view is
+        // recreated.
+        viewModel.queryInput.postValue(args.participantId)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.constraintAverage.setOnClickListener {
+            viewModel.checkAverageSpeed()
+        }
+
+        binding.progressBar.indeterminateTintList = Clock.primaryColorStateList()
+
+        // An empty listener makes the panel clickable, so taps on it are consumed instead of
+        // reaching views behind it.
+        binding.constraintControls.setOnClickListener { }
+
+        binding.buttonShare.apply {
+            iconTint = Clock.primaryColorStateList()
+            setTextColor(Clock.primaryColor())
+            setOnClickListener {
+                viewModel.share(requireContext())
+            }
+        }
+
+        // Observers with empty bodies still keep these LiveData sources active while the view
+        // lives.
+        viewModel.limiter.observe(viewLifecycleOwner) { }
+
+        viewModel.loadingState3.observe(viewLifecycleOwner) {
+            binding.progressBar.isVisible = it
+        }
+
+        viewModel.filteredQuery.observe(viewLifecycleOwner) { }
+
+        j4_2.I(viewModel.errors, viewLifecycleOwner) { }
+
+        j4_2.I(viewModel.results, viewLifecycleOwner) { }
+
+        lifecycleScope.launch {
+            setupMap()
+        }
+    }
+
+    /**
+     * googleMap stays null until the map is obtained and has finished loading, so other code
+     * reading it must handle null.
+     */
+    private suspend fun setupMap() {
+        val mapFragment = binding.mapContainer.getFragment<SupportMapFragment>()
+        val map = suspendCancellableCoroutine<GoogleMap> { continuation ->
+            mapFragment.getMapAsync { continuation.resume(it) }
+        }
+        // Wait until the map has finished loading
+        suspendCoroutine<Unit> { continuation ->
+            map.k { continuation.resume(Unit) }
+        }
+        map.uiSettings.A()
+        map.uiSettings.y(false)
+        map.j { }
+        map.l { }
+        googleMap = map
+    }
+}

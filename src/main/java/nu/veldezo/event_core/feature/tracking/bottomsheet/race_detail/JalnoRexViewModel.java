@@ -1,0 +1,59 @@
+package nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail;
+
+import androidx.camera.core.e_2;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.p1_2;
+
+import com.google.common.primitives.c_2;
+
+import app.jalnorex.JalnoRexLoadContinuation;
+
+import kotlin.collections.o_2;
+
+import app.sync.RaceRepository;
+
+import app.race.coroutine.Mapper;
+import app.race.coroutine.ViewModelSuspendLambda;
+
+import app.race.coroutine.b0_2;
+import app.race.coroutine.f_2;
+import app.race.coroutine.r_2;
+
+import app.viewmodel.BaseViewModel;
+
+import z6.b_2;
+
+public final class JalnoRexViewModel extends BaseViewModel {
+    public final RaceRepository raceRepository;
+    public final b0_2 items;
+    public final l_2 raceLiveData;
+
+    public JalnoRexViewModel(p1_2 handle, RaceRepository raceRepository) {
+        c_2.j("handle", handle);
+        c_2.j("raceRepository", raceRepository);
+        this.raceRepository = raceRepository;
+        // The two checks give separate errors for a key that is absent and a key that is present
+        // but null.
+        if (!handle.b("raceId")) {
+            throw new IllegalArgumentException("Required argument \"raceId\" is missing and does not have an android:defaultValue");
+        }
+        Long raceIdArgument = (Long) handle.c("raceId");
+        if (raceIdArgument == null) {
+            throw new IllegalArgumentException("Argument \"raceId\" of type long does not support null values");
+        }
+        long longValue = ((Number) raceIdArgument).longValue();
+        this.items = b_2.a(o_2.C);
+        f_2 raceFlow = e_2.b(raceRepository.observePoiCache(longValue));
+        // The live data is built even for -1, so it still observes the repository with that id.
+        // Only the load below is skipped.
+        this.raceLiveData = e_2.c(new r_2(this.items, new Mapper(raceFlow, 6), new ViewModelSuspendLambda(this, null, 4)));
+        // -1 means no race, so nothing is loaded
+        Number number = (Long) (longValue != -1 ? Long.valueOf(longValue) : null);
+        if (number != null) {
+            number.longValue();
+            // The load runs asynchronously, so the constructor returns before any race data
+            // arrives.
+            c_2.b0(e_2.p(this), null, null, new JalnoRexLoadContinuation(this, longValue, null), 3);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package nu.veldezo.event_core.global;
+
+import aa.a_2;
+
+import androidx.camera.core.impl.utils.executor.f_2;
+
+import com.google.common.primitives.c_2;
+
+import h9.p_2;
+
+import app.features.FeatureRegistry;
+
+public enum Feature {
+
+    /**
+     * UNKNOWN is the only constant without a name annotation.
+     */
+    @p_2(name = "live_tracking")
+    LIVE_TRACKING("LiveTracking"),
+
+    @p_2(name = "rankings")
+    RANKINGS("Rankings"),
+
+    @p_2(name = "gps_tracking")
+    GPS_TRACKING("GPS tracking"),
+
+    /**
+     * title is display text and is separate from the annotated name.
+     */
+    @p_2(name = "profile")
+    PROFILE("Profiel"),
+
+    @p_2(name = "tracx_plus")
+    TRACX_PLUS("Tracx+"),
+
+    UNKNOWN("Unknown feature");
+
+    private static final a_2 entries = f_2.v(values());
+    private final String title;
+
+    private Feature(String str) {
+        this.title = str;
+    }
+
+    public static a_2 getEntries() {
+        return entries;
+    }
+
+    /**
+     * The block runs on the calling thread, and only when the registry's set contains this
+     * feature. It uses the same test as isEnabled.
+     */
+    public final void applyIfEnabled(ga.a_2 function0) {
+        c_2.j("block", function0);
+        FeatureRegistry.Companion.getClass();
+        if (FeatureRegistry.enabledFeatures.contains(this)) {
+            function0.b();
+        }
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final boolean isEnabled() {
+        FeatureRegistry.Companion.getClass();
+        return FeatureRegistry.enabledFeatures.contains(this);
+    }
+}

@@ -1,0 +1,36 @@
+package nu.veldezo.shared.data.model
+
+import app.Context
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class NetworkError(
+    val message: String?,
+    val messageRes: Int? = null,
+    val errors: Map<String, List<String>>? = null,
+    val status: Int = 0
+) {
+    /**
+     * Picks the first field error, without a status; else the resource text, skipping -1, or the
+     * raw message, each with the status appended; else null.
+     */
+    fun formatMessage(context: Context): String? {
+        return when {
+            !errors.isNullOrEmpty() -> {
+                errors.values.firstOrNull()?.firstOrNull()
+            }
+
+            messageRes != null && messageRes != -1 -> {
+                "${context.getString(messageRes)} ($status)"
+            }
+
+            !message.isNullOrEmpty() -> {
+                "$message ($status)"
+            }
+
+            else -> {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package nu.veldezo.sportid.login;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.core.e_2;
+import androidx.camera.core.impl.utils.executor.f_2;
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+
+import app.auth.AuthViewModel;
+import app.auth.CustomizationOptions;
+import app.component.KoinScopeComponent;
+import app.fragment.FragmentLazyDelegate;
+import app.image2.ImageViewModelFactory;
+import app.lazy.ConverterLazy;
+import app.lazy.Lazy;
+import app.lifecycle.ObserverAdapter;
+import app.login.VeldezoLoginBindFunction;
+import app.login.VeldezoLoginClickListener;
+import app.login.VeldezoLoginObserver;
+import app.profilesetup.DispatchLambda;
+import app.property.PropertyDescriptor;
+import app.reflect.ClassReferences;
+import app.reflect.PropertyReference1Impl;
+import app.scope.KoinScope;
+import app.sportunitylogin.VeldezoLoginCompanion;
+import app.ui.binding.VeldezoLoginBinding;
+import app.util.AppUtils;
+
+import com.google.android.gms.internal.measurement.e4_2;
+import com.google.android.gms.internal.measurement.j4_2;
+import com.google.common.primitives.c_2;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.w_2;
+
+import nl.meetmijntijd.valenciamaraton.R;
+
+import nu.veldezo.shared.components.VeldezoInput;
+
+import sequence.DescendantIterator;
+import sequence.DescendantSequence;
+
+import util.FragmentViewBindingDelegate;
+
+/**
+ * Veldezo-styled login form. It fills email and password from the AuthViewModel, reports edits
+ * back to it and renders its states.
+ */
+public final class VeldezoLoginFragment extends Fragment implements KoinScopeComponent {
+    public static final PropertyDescriptor[] bindingProperties;
+    public static final VeldezoLoginCompanion Companion;
+
+    public final FragmentViewBindingDelegate binding = j4_2.X(this, VeldezoLoginBindFunction.instance);
+
+    public final Lazy viewModel = f_2.R(LazyThreadSafetyMode.NONE, new ImageViewModelFactory(this, new FragmentLazyDelegate(24, this), 3));
+
+    public final ConverterLazy styleParams = new ConverterLazy(new DispatchLambda(19, this));
+
+    public VeldezoLoginFragment() {
+        // Passing the layout id lets Fragment inflate fragment_veldezo_login itself, so there
+        // is no onCreateView override.
+        super(R.layout.fragment_veldezo_login);
+    }
+
+    @Override // app.component.KoinScopeComponent
+    public final KoinScope getScope() {
+        return e4_2.i();
+    }
+
+    public final VeldezoLoginBinding getBinding() {
+        // Reads through the delegate with the single descriptor built in the static block.
+        return (VeldezoLoginBinding) this.binding.getValue(this, bindingProperties[0]);
+    }
+
+    public final AuthViewModel getViewModel() {
+        return (AuthViewModel) this.viewModel.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        c_2.j("view", view);
+        Number number = ((CustomizationOptions) this.styleParams.getValue()).accentColor;
+        // accentColor is optional. When it is null, every view keeps the colors from the layout.
+        if (number != null) {
+            // intValue keeps the low 32 ARGB bits, so a Long 0xFF2196F3L narrows to the same
+            // opaque color.
+            int color = number.intValue();
+            ColorStateList colorList = ColorStateList.valueOf(color);
+            c_2.i("valueOf(...)", colorList);
+            getBinding().backButton.setImageTintList(colorList);
+            getBinding().titleText.setTextColor(color);
+            getBinding().passwordInput.setIconTint(color);
+            getBinding().submitButton.setBackgroundTintList(ColorStateList.valueOf(color));
+            getBinding().forgotPasswordButton.setTextColor(d_2.o0(color));
+            getBinding().progressBar.setIndeterminateTintList(ColorStateList.valueOf(color));
+            CoordinatorLayout root = getBinding().root;
+            c_2.i("getRoot(...)", root);
+            // Give every VeldezoInput in the layout the accent color as error background.
+            DescendantSequence inputs = w_2.p0(e_2.h(root));
+            DescendantIterator iterator = new DescendantIterator(inputs);
+            // The cast assumes the sequence yields only VeldezoInput views; any other view type
+            // would throw ClassCastException.
+            while (iterator.hasNext()) {
+                ((VeldezoInput) iterator.next()).setErrorBackgroundColor(color);
+            }
+        }
+        getBinding().backButton.setOnClickListener(new VeldezoLoginClickListener(this, 0));
+
+        // The stored value is set before the change callback is attached, so restoring it is not
+        // reported back as an edit.
+        getBinding().emailInput.setText(getViewModel().getEmail());
+        // The callback goes on the inner EditText from getEditText, not on the VeldezoInput
+        // wrapper.
+        AppUtils.addTextChangedCallback(getBinding().emailInput.getEditText(), new VeldezoLoginObserver(this, 0));
+        getBinding().passwordInput.setText(getViewModel().getPassword());
+        AppUtils.addTextChangedCallback(getBinding().passwordInput.getEditText(), new VeldezoLoginObserver(this, 1));
+        getBinding().submitButton.setOnClickListener(new VeldezoLoginClickListener(this, 1));
+
+        getBinding().forgotPasswordButton.setOnClickListener(new VeldezoLoginClickListener(this, 2));
+
+
+        // Observers are bound to the view lifecycle. They are dropped in onDestroyView, so a view
+        // recreated from the back stack does not collect duplicates.
+        getViewModel().state.observe(getViewLifecycleOwner(), new ObserverAdapter(18, new VeldezoLoginObserver(this, 2)));
+        getViewModel().loginInputState.observe(getViewLifecycleOwner(), new ObserverAdapter(19, new VeldezoLoginObserver(this, 3)));
+        getViewModel().loginState.observe(getViewLifecycleOwner(), new ObserverAdapter(20, new VeldezoLoginObserver(this, 4)));
+    }
+
+    static {
+        // Runs when the class loads, so bindingProperties exists before any instance can call
+        // getBinding.
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(VeldezoLoginFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoLoginBinding;");
+        ClassReferences.instance.getClass();
+        bindingProperties = new PropertyDescriptor[]{propertyReference1Impl};
+        Companion = new VeldezoLoginCompanion(3, 0);
+    }
+}

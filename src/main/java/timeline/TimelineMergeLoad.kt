@@ -1,0 +1,18 @@
+package timeline
+
+import com.google.common.primitives.c_2
+import nu.veldezo.event_core.data.model.Timeline
+import nu.veldezo.event_core.feature.timeline.TimelineViewModel
+import app.sync.FetchTokenInfo
+
+suspend fun timelineMergeLoad(viewModel: TimelineViewModel, timelineId: String) {
+    (c_2.S(c_2.a(FetchTokenInfo(viewModel.timelineRepository, timelineId, null))) as Timeline?)?.let { timeline ->
+        viewModel.pagination = timeline.pagination
+        // If no entries exist yet, the fetched items are dropped, though pagination is already
+        // updated.
+        viewModel.timelineEntries.value?.let { current ->
+            val merged = ArrayList(current.items).also { it.addAll(timeline.items) }
+            viewModel.timelineLiveData.value = current.copy(items = merged)
+        }
+    }
+}

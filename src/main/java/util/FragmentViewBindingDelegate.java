@@ -1,0 +1,60 @@
+package util;
+
+import android.view.View;
+
+import androidx.fragment.app.k1_2;
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.l0_2;
+
+import bindings.ViewBindingBase;
+
+import com.google.common.primitives.c_2;
+
+import function.Function1;
+
+import nu.veldezo.shared.util.FragmentViewBindingDelegate$1;
+
+import app.contract.FragmentMetadata;
+
+/**
+ * Creates a fragment view binding on first access and caches it. A lifecycle observer is
+ * registered on the fragment at construction.
+ */
+public final class FragmentViewBindingDelegate {
+    public ViewBindingBase binding;
+    public final z_2 fragment;
+    public final Function1 onDestroyView;
+    public final Function1 viewBinder;
+
+    public FragmentViewBindingDelegate(z_2 fragment, Function1 viewBinder, Function1 onDestroyView) {
+        c_2.j("fragment", fragment);
+        c_2.j("onDestroyView", onDestroyView);
+        this.fragment = fragment;
+        this.viewBinder = viewBinder;
+        this.onDestroyView = onDestroyView;
+        fragment.I0.a(new FragmentViewBindingDelegate$1(this));
+    }
+
+    public final ViewBindingBase getValue(z_2 thisRef, FragmentMetadata property) {
+        c_2.j("thisRef", thisRef);
+        c_2.j("property", property);
+        // Once a binding is cached, it is returned without any lifecycle check.
+        ViewBindingBase cached = this.binding;
+        if (cached != null) {
+            return cached;
+        }
+        k1_2 lifecycle = this.fragment.u();
+        lifecycle.d();
+        l0_2 lifecycleRegistry = lifecycle.Q;
+        c_2.i("getLifecycle(...)", lifecycleRegistry);
+        // A new binding is created only while the view lifecycle is at least INITIALIZED.
+        // Otherwise access throws.
+        if (!lifecycleRegistry.d.isAtLeast(Lifecycle$State.INITIALIZED)) {
+            throw new IllegalStateException("Should not attempt to get bindings when Fragment views are destroyed.");
+        }
+        View view = thisRef.Z();
+        // The binding is built from the fragment's current view and cached for later calls.
+        return this.binding = (ViewBindingBase) this.viewBinder.invoke(view);
+    }
+}
