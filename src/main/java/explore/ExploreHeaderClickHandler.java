@@ -2,13 +2,13 @@ package explore;
 
 import com.google.common.primitives.c_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.LambdaBase;
 
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a clicked adapter position into the header component there and hands it to the adapter's

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import databinding.FragmentOnboardingAnonymousNameBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.FunctionReference;
 

@@ -1,8 +1,8 @@
 package onboarding;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OnboardingNameContinuation
 extends ContinuationImpl {

@@ -6,9 +6,9 @@ import androidx.camera.core.e_2;
 
 import com.google.common.primitives.c_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 

@@ -16,7 +16,7 @@ import databinding.HorizontalRaceItemBinding;
 
 import app.countrylist.ItemComparator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -9,9 +9,9 @@ import callbacks.CommitCallback;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.ZonedDateTime;
 import java.util.Collection;

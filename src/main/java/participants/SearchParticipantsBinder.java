@@ -13,7 +13,7 @@ import com.google.common.primitives.c_2;
 
 import databinding.FragmentSearchParticipantsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionReference;
 

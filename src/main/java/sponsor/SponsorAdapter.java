@@ -14,7 +14,7 @@ import app.db.schema.ImageLoader;
 
 import event.ui.callbacks.CallbackLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import recycler.CountryAdapter2;
 import recycler.ViewHolderBase;

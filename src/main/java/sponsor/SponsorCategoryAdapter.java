@@ -10,7 +10,7 @@ import app.countrylist.ItemComparator;
 
 import event.ui.callbacks.CallbackLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import recycler.CountryAdapter2;
 import recycler.ViewHolderBase;

@@ -2,7 +2,7 @@ package sponsor;
 
 import app.contract.FragmentMetadata;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -16,7 +16,7 @@ import nu.veldezo.event_core.feature.sponsor.SponsorViewModel;
 
 import android.view.View;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks for the sponsor bottom sheet. Kind 0 handles a sponsor click, and any other kind

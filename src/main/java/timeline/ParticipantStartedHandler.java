@@ -4,14 +4,14 @@ import androidx.camera.extensions.internal.sessionprocessor.NavigationUtils;
 
 import com.google.common.primitives.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import directions.NavGraphDirections;
 import directions.ToParticipantTrackingDirections;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavController;
 
@@ -19,7 +19,7 @@ import nu.veldezo.event_core.data.model.ListUpdate;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.timeline.TimelineFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Click callback for a started-participant update. It goes straight to the tracking screen for the

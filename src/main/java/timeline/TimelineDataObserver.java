@@ -17,7 +17,7 @@ import java.util.List;
 import event.ui.callbacks.CallbackLambda;
 import images.ImageLoaders;
 import loader.ImageLoader;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import request.ImageRequestBuilder;
 
 import kotlin.collections.CollectionsKt;

@@ -7,14 +7,14 @@ import androidx.camera.extensions.internal.sessionprocessor.NavigationUtils;
 
 import com.google.common.primitives.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import directions.NavGraphDirections;
 import directions.ToUpdateDetailDirections;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavController;
 import app.navigation.NavigationAction;
@@ -27,7 +27,7 @@ import nu.veldezo.event_core.feature.timeline.TimelineFragment;
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel;
 import nu.veldezo.event_core.feature.timeline.UpdateHeaderType;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import tracking.AnalyticsTracker;
 

@@ -11,7 +11,7 @@ import bindings.ViewBindingBase;
 
 import com.google.common.primitives.c_2;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import nu.veldezo.shared.util.FragmentViewBindingDelegate$1;
 

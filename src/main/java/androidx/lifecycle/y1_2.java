@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
-import functions.Function1;
-import runtime.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to x0_2. Every value given to b goes to the function.

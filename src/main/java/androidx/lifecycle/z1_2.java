@@ -6,8 +6,8 @@ import java.util.Map;
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.data.model.RankingFilter;
 
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.eventstats.EventFilter;
 import app.eventstats.EventSettingsCache;
 import app.eventstats.FavouriteEventsCache;

@@ -1,8 +1,8 @@
 package app.actions;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import nu.veldezo.event_core.data.model.ReplayPassing;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;

@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.common.primitives.c_2;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReference;
 

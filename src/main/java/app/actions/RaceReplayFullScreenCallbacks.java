@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.slider.Slider;
 import com.google.common.primitives.c_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.LambdaBase;
 
@@ -40,7 +40,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
 import databinding.DateBinding;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import maps.MapHandle;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.d2_2;
 
 import java.util.Map;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.LambdaBase;
 

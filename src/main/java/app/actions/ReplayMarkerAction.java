@@ -10,11 +10,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.common.primitives.c_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import map.GoogleMap;
 

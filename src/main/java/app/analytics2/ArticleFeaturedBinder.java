@@ -10,7 +10,7 @@ import com.google.common.primitives.c_2;
 
 import databinding.ArticleFeaturedBinding2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.FunctionReference;
 

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 
 import base.DestructuredPair;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.maps.model.Marker;
 import com.google.common.primitives.c_2;
@@ -29,7 +29,7 @@ import databinding.ListScreenBinding;
 import databinding.ParticipantDetailAfterBinding;
 import databinding.ParticipantDetailDuringBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.ZonedDateTime;
 import java.time.format.FormatStyle;

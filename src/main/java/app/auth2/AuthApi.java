@@ -2,7 +2,7 @@ package app.auth2;
 
 import httpclient.RequestBody;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import restclient.ApiResponse;
 import restclient.Call;
@@ -18,7 +18,7 @@ import nu.veldezo.shared.data.network.Enveloped;
 import nu.veldezo.sportid.data.model.User;
 import nu.veldezo.sportid.data.model.UserToken;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * The suspending methods take a Continuation last and return Object. refreshToken instead returns

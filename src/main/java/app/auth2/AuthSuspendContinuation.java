@@ -4,7 +4,7 @@ import app.codec2.AppServices;
 
 import com.google.android.gms.internal.measurement.m0_2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State kept across suspension. result holds the value resumed with, and label holds the resume

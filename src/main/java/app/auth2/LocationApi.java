@@ -2,7 +2,7 @@ package app.auth2;
 
 import httpclient.RequestBody;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import restapi.Endpoint;
 import restapi.Multipart;

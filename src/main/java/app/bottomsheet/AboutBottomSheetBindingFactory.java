@@ -11,9 +11,9 @@ import com.google.common.primitives.c_2;
 
 import databinding.FragmentAboutBottomSheetBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

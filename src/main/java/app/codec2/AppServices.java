@@ -72,7 +72,7 @@ import size.Size;
 
 import taskresults.TaskResults;
 
-import tasks.Continuation;
+import kotlin.coroutines.Continuation;
 import tasks.ResultParser;
 import tasks.Task;
 

@@ -16,7 +16,7 @@ import diskcache.DiskCache;
 
 import files.FileHelpers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.image.ImageUtils;
 

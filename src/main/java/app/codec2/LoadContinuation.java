@@ -2,8 +2,8 @@ package app.codec2;
 
 import android.graphics.Bitmap;
 
-import app.coroutine.Continuation;
-import app.coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import imaging.DecodeState;
 import imaging.ImageDecoder;

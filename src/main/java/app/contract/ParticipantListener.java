@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Combines FragmentMetadata and Function1 without adding members of its own.

@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 
 import androidx.activity.y_2;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.support.PreferenceCache;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.Instant;
 import java.util.concurrent.TimeUnit;
@@ -20,11 +20,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.Logger;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import timing.TimeSource;
 

@@ -10,7 +10,7 @@ import navigation.NavigationController;
 
 import reflect.DelegatedProperty;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import adapters.CountryAdapter2;
 
@@ -23,7 +23,7 @@ import java.util.List;
 import nu.veldezo.event_core.feature.country_list.CountryListFragment;
 import nu.veldezo.event_core.feature.country_list.CountryListViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.common.primitives.c_2;
 

@@ -15,7 +15,7 @@ import nu.veldezo.event_core.data.model.Application;
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler tied to the one event captured at construction. clickType selects the action: 0

@@ -15,7 +15,7 @@ import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the event detail sheet. clickType picks the action: 0 and 1 act on the loaded

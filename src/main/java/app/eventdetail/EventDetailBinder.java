@@ -20,7 +20,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.databinding.FragmentEventDetailBottomSheetBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionReference;
 import viewbinding.ViewBindings;
 

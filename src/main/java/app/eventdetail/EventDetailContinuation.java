@@ -1,8 +1,8 @@
 package app.eventdetail;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 

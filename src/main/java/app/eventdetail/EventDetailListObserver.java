@@ -18,7 +18,7 @@ import databinding.EventDetailBottomSheetBinding;
 import descriptors.BitmapDescriptors;
 import dynamic.WrappedObject;
 import dynamic.WrappedObjectStub;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.inputcontent.TaggedWrapper;
 import lambdas.LambdaBase;
 import maps.GoogleMap;
@@ -27,7 +27,7 @@ import parcels.ParcelHelper;
 import participants.ParticipantsAdapter;
 import recycler.ItemListAdapter;
 import support.MapUtils;
-import units.Unit;
+import kotlin.Unit;
 import views.ViewHelpers;
 
 import java.util.ArrayList;

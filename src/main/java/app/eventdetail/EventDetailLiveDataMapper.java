@@ -3,7 +3,7 @@ package app.eventdetail;
 import androidx.lifecycle.r0_2;
 
 import lambdas.LambdaBase;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import support.MapUtils;
 

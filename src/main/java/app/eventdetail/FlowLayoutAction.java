@@ -4,7 +4,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 
 import functions.LayoutCallback;
 import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.common.primitives.c_2;
 

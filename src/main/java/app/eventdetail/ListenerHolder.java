@@ -1,7 +1,7 @@
 package app.eventdetail;
 
 import coroutine.CallbackContinuation;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import maps.MapCallback;
 

@@ -1,6 +1,6 @@
 package app.eventdetail;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import maps.GoogleMap;
 import maps.MapReadyCallback;

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentEventsListBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.FunctionReference;
 import app.viewbinding.ViewBindings;
 

@@ -5,12 +5,12 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ContentEvent;
 import app.analytics2.EventTracker;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;
 import app.navigation.CountryListState;
 import app.recycler.CountryAdapter2;
-import app.reflection.KProperty;
+import kotlin.reflect.KProperty;
 import app.swiperefresh.SwipeRefreshLayout;
 
 import com.google.common.primitives.c_2;

@@ -12,13 +12,13 @@ import app.navigation.CountryListState;
 
 import com.google.common.primitives.c_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.FragmentSearchEventsBinding;
 
 import directions.CompanionKey;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

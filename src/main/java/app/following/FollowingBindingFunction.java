@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.primitives.c_2;
 
-import ga.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ha.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

@@ -6,7 +6,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import com.google.common.primitives.c_2;
 
-import ga.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ha.LambdaBase;
 
@@ -18,13 +18,13 @@ import participants.ParticipantsAdapter;
 
 import l7.CompanionKey;
 
-import app.contract.KProperty;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.ParticipantEvent;
 import nu.veldezo.event_core.feature.following.FollowingFragment;
 
-import u9.Unit;
+import kotlin.Unit;
 
 import app.navigation.CountryListState;
 

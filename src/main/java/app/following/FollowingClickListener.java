@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.common.primitives.c_2;
 
-import app.contract.KProperty;
+import kotlin.reflect.KProperty;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

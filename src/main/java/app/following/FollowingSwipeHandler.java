@@ -6,15 +6,15 @@ import ga.LayoutCallback;
 
 import h2.ViewHolderBase;
 
-import ha.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.contract.KProperty;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.following.FollowingFragment;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import u9.Unit;
+import kotlin.Unit;
 
 import app.ui4.FragmentAction;
 

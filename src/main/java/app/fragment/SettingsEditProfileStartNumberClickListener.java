@@ -18,7 +18,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.feature.settings.editprofile.startnumber.SettingsEditProfileStartNumberFragment;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener serves three buttons, chosen by type: 0 always finishes the screen, 1 finishes or

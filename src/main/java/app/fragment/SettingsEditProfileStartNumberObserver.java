@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -32,9 +32,9 @@ import app.profile3.NotValidated;
 import app.profile3.ProfileRef;
 import app.profile3.Unlinked;
 
-import common.Unit;
+import kotlin.Unit;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One observer class serves several streams, chosen by type. Types 0 and 2 take a String; 1, 3 and

@@ -8,7 +8,7 @@ import app.race.coroutine.MutableState;
 import app.racelist.SelectableItem;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import builders.ListBuilder;
 
@@ -17,7 +17,7 @@ import com.google.common.primitives.c_2;
 
 import fragments.CursorHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -12,7 +12,7 @@ import com.google.common.primitives.c_2;
 
 import databinding.FragmentRaceDetailBottomSheetBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionReference;
 

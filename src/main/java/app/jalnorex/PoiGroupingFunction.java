@@ -1,15 +1,15 @@
 package app.jalnorex;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.racelist.SelectableItem;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.m0_2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ import nu.veldezo.event_core.data.model.Poi;
 
 import ordering.ListComparator;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that turns a POI list into selectable groups. groupSources holds the currently

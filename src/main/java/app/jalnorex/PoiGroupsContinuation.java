@@ -1,10 +1,10 @@
 package app.jalnorex;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.race.coroutine.TrackingSuspendBlock;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PoiGroupsContinuation extends ContinuationImpl {
     public Object result;

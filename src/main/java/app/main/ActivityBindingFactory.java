@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.bindings.Binding;
 import app.core2.BaseActivity;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambdas.LambdaBase;
 import app.ui.binding.CoordinatorPanelBinding;
 import app.ui.binding.FragmentContainerBinding;

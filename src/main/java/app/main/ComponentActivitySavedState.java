@@ -1,6 +1,6 @@
 package app.main;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambdas.LambdaBase;
 import app.savedstate.StateRegistry;
 

@@ -3,7 +3,7 @@ package app.main;
 import androidx.lifecycle.f2_2;
 import androidx.lifecycle.i2_2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambdas.LambdaBase;
 
 import com.google.common.primitives.c_2;

@@ -15,7 +15,7 @@ import content.ContextHelper;
 
 import databinding.BannerBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
@@ -23,7 +23,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.ui.widgets.SlideBanner;
 

@@ -1,7 +1,7 @@
 package app.main;
 
-import app.continuations.ContinuationImpl;
-import app.coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
 /**

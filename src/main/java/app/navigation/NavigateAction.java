@@ -2,11 +2,11 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.google.common.primitives.c_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.EmptyList;
 

@@ -3,12 +3,12 @@ package app.navigation;
 import android.content.SharedPreferences;
 
 import basics.Pair;
-import basics.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 

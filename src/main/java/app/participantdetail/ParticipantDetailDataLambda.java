@@ -26,11 +26,11 @@ import nu.veldezo.event_core.data.model.RaceState;
 import nu.veldezo.event_core.data.model.Sport;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lambda.LambdaBase;
 
-import app.async.Job;
+import kotlinx.coroutines.Job;
 import app.async.MapUtils;
 
 import app.sync.ParticipantRepository;

@@ -9,13 +9,13 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import com.google.common.primitives.c_2;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lambda.LambdaBase;
 
 import app.theme.Clock;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.navigation.CountryListState;
 

@@ -9,9 +9,9 @@ import com.google.common.primitives.c_2;
 import java.util.List;
 
 import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lambda.LambdaBase;
 

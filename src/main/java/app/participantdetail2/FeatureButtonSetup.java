@@ -3,11 +3,11 @@ package app.participantdetail2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lambdas.LambdaBase;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import com.google.common.primitives.c_2;
 

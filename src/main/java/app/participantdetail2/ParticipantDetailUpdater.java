@@ -9,12 +9,12 @@ import app.collections.ListBuilder;
 import app.eventstats.ParticipantStats;
 import app.eventstats.ParticipantStatsItem;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lambdas.LambdaBase;
 
 import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.map.markers.AppHelper;
 

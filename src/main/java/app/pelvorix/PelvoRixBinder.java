@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.databinding.SelfieBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.FunctionReference;
 import app.viewbinding.ViewBindings;
 

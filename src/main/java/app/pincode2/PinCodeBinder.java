@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReference;
 

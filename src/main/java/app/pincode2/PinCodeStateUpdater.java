@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.contract.FragmentMetadata;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.LambdaBase;
 
@@ -16,7 +16,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.common.primitives.c_2;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.z_2;
 
 import internal.LambdaBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodel.ViewModelExtras;
 

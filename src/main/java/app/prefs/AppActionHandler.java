@@ -16,7 +16,7 @@ import definitions.BeanDefinition;
 
 import factories.SingleInstanceFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -24,7 +24,7 @@ import java.util.Map;
 import json.JsonMapper;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import modules.Module;
 

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.LambdaBase;
 

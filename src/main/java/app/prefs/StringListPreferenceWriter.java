@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.collections.m_2;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.LambdaBase;
 

@@ -11,9 +11,9 @@ import com.rd.PageIndicatorView;
 
 import com.google.common.primitives.c_2;
 
-import ga.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ha.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

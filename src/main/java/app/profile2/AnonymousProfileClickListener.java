@@ -8,7 +8,7 @@ import com.google.common.primitives.c_2;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ContentEvent;
 
-import app.contract.KProperty;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.feature.profile.AnonymousProfileFragment;
 import nu.veldezo.event_core.feature.profile.ProfileViewModel;

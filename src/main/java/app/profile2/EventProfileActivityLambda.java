@@ -7,16 +7,16 @@ import com.google.common.primitives.c_2;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ContentEvent;
 
-import ga.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ha.LambdaBase;
 
-import app.contract.KProperty;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.data.model.ListUpdate;
 import nu.veldezo.event_core.feature.profile.EventProfileFragment;
 
-import u9.Unit;
+import kotlin.Unit;
 
 import app.analytics2.EventTracker;
 

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.common.primitives.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.FunctionReference;
 import nl.meetmijntijd.valenciamaraton.R;
 

@@ -9,7 +9,7 @@ import com.google.common.primitives.c_2;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ContentEvent;
 
-import app.contract.KProperty;
+import kotlin.reflect.KProperty;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

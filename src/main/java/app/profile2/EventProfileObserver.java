@@ -16,11 +16,11 @@ import kotlin.collections.CollectionsKt;
 import nu.veldezo.event_core.data.model.ListUpdate;
 import nu.veldezo.event_core.feature.profile.EventProfileFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.LambdaBase;
 import databinding.FragmentProfileEventBinding;
-import lang.Unit;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import swiperefresh.SwipeRefreshLayout;
 
 /**

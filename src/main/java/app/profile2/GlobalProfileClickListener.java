@@ -10,7 +10,7 @@ import androidx.camera.extensions.internal.sessionprocessor.FileCopier;
 import events.EventsAction;
 import events.EventsDirections;
 import navigation.NavigationController;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.feature.profile.GlobalProfileFragment;
 

@@ -10,7 +10,7 @@ import actions.EventActions;
 import adapters.BaseListAdapter;
 import eventdetail.EventDirections;
 import navigation.NavigationController;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import swiperefresh.SwipeRefreshLayout;
 
 import java.util.List;
@@ -19,9 +19,9 @@ import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.profile.GlobalProfileFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.LambdaBase;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class serves five callbacks, picked by switchId. 0 to 2 react to an Event, 3 shows

@@ -7,17 +7,17 @@ import com.google.common.primitives.c_2;
 import app.core.DefaultValues;
 import app.core.TrackingAction;
 
-import ga.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ha.LambdaBase;
 
-import app.contract.KProperty;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.data.model.ListUpdate;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.profile.EventProfileFragment;
 
-import u9.Unit;
+import kotlin.Unit;
 
 import app.navigation.CountryListState;
 

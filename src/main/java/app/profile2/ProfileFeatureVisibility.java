@@ -4,12 +4,12 @@ import android.widget.LinearLayout;
 
 import com.google.common.primitives.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.LambdaBase;
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.data.model.EventSettings;
 import nu.veldezo.event_core.data.model.Profile;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sets a view's visibility from the captured Profile, which is read on each invoke. switchId 0

@@ -7,9 +7,9 @@ import android.support.v4.media.a_2;
 import androidx.lifecycle.f2_2;
 import androidx.lifecycle.i2_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs many lazy providers. selector decides whether invoke returns a view-model store,

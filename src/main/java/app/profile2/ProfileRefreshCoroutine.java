@@ -4,19 +4,19 @@ import androidx.lifecycle.c2_2;
 
 import com.google.android.gms.internal.measurement.m0_2;
 
-import ga.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nu.veldezo.event_core.feature.profile.ProfileViewModel;
 
-import ra.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import u9.Unit;
+import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import z9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that resets the profile state and then asks the view model to refresh the

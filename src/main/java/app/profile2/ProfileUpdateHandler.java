@@ -7,10 +7,10 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
 import config.Clock;
-import core.Unit;
+import kotlin.Unit;
 import databinding.FragmentProfileBinding;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.prefs.AppPreferences;
 import app.prefs.StringListPreferenceWriter;
 import reflect.Property;

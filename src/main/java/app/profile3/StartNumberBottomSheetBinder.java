@@ -19,7 +19,7 @@ import nu.veldezo.event_core.components.EventButton;
 import bindings.ViewBindings;
 import databinding.FragmentProfileStartNumberBottomSheetBinding;
 import databinding.StartNumberLayoutBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionReference;
 
 /**

@@ -18,9 +18,9 @@ import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBott
 import app.contract.FragmentMetadata;
 import colors.Clock;
 import dates.DateFormats;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
-import unit.Unit;
+import kotlin.Unit;
 
 // Observer callbacks of the start number sheet; "action" selects which observed value is handled.
 public final class StartNumberStateObserver extends LambdaBase implements Function1 {

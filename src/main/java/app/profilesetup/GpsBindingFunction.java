@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import databinding.FragmentProfileSetupGpsBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionReference;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.components.EventButton;

@@ -2,12 +2,12 @@ package app.profilesetup;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupGpsFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupLiveTrackingFragment;
 import pages.PageFactory;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class GpsPagesProvider extends LambdaBase implements Function0 {
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import databinding.BannerBinding;
 import databinding.FragmentProfileSetupNotificationsBinding;
 import databinding.ToggleContainerBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionReference;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.components.EventButton;

@@ -2,13 +2,13 @@ package app.profilesetup;
 
 import android.os.BaseBundle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel;
 import app.prefs.AppPreferences;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class NotificationsPageSupplier extends LambdaBase implements Function0 {
     /**

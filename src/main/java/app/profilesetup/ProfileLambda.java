@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.Pair;
 import app.base.Triple;
-import app.base.Unit;
+import kotlin.Unit;
 import app.collection.ListBuilder;
 import app.databinding.FragmentListBinding;
 import app.databinding.ListBinding;
@@ -18,7 +18,7 @@ import app.eventstats.UnitType;
 import app.feature.FeatureRegistry;
 import app.ranking2.FilterItemData;
 import timeline.FollowingState;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambda.LambdaBase;
 import app.prefs.AppActionHandler;
 import app.prefs.AppPreferences;

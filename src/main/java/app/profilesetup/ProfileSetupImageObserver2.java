@@ -2,7 +2,7 @@ package app.profilesetup;
 
 import android.widget.TextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -15,7 +15,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * One observer class serves four bindings, chosen by type: 0 sets the title, 1 the description, 2

@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import collections.ListBuilder;
 import config.EventConfig;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import nu.veldezo.event_core.data.model.EventSettings;
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupFragment;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import java.time.format.FormatStyle;
 
 import config.EventConfig;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupStartNumberFragment;
-import runtime.Unit;
+import kotlin.Unit;
 import app.profile3.Empty;
 import app.profile3.Invalid;
 import app.profile3.Linked;

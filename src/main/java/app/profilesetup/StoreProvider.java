@@ -2,9 +2,9 @@ package app.profilesetup;
 
 import androidx.lifecycle.i2_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
-import runtime.Lazy;
+import kotlin.Lazy;
 import viewmodel.ViewModelExtras;
 import viewsupport.ViewSupport;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ListBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.FunctionReference;
 

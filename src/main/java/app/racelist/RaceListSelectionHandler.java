@@ -1,13 +1,13 @@
 package app.racelist;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import builders.ListBuilder;
 
 import flow.MutableState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.ranking;
 
 import app.contract.FragmentMetadata;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
@@ -11,7 +11,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.ranking.RankingListFragment;
 import nu.veldezo.event_core.feature.ranking.RankingViewModel;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * One no-argument callback for the ranking list screen. Kinds 0 and 1 load another page, and any

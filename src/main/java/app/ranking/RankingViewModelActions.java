@@ -23,15 +23,15 @@ import nu.veldezo.event_core.data.model.Ranking;
 import nu.veldezo.event_core.data.model.RankingFilter;
 import nu.veldezo.event_core.feature.ranking.RankingViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.MapUtils;
 
 import types.Pair;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument callbacks for the ranking view model. Kinds 0 to 2 react to a filter, a ranking, or

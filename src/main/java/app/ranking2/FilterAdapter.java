@@ -22,7 +22,7 @@ import filter.ui.SliderViewHolder;
 import filter.ui.SwitchFilterViewHolder;
 import filter.ui.TextInputViewHolder;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.functions.LayoutCallback;
 
 import app.list.CountryAdapter2;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.list.CountryAdapter2;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 import nu.veldezo.event_core.feature.ranking.filter.RankingFilterFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.contract.FragmentMetadata;
 import app.lambdas.LambdaBase;

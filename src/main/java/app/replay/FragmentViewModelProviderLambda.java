@@ -2,7 +2,7 @@ package app.replay;
 
 import androidx.fragment.app.z_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 

@@ -1,6 +1,6 @@
 package app.replay;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.participantdetail.ParticipantStateLambda;
 import app.racelist.SelectableItem;
 import app.sync.FunctionPredicate;
@@ -9,7 +9,7 @@ import builders.ListBuilder;
 
 import com.google.android.gms.internal.measurement.m0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.LayoutCallback;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nu.veldezo.event_core.data.model.Participant;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three-argument suspend lambda with two variants. Variant 0 orders participants with the current

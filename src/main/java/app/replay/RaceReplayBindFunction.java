@@ -14,7 +14,7 @@ import com.google.common.primitives.c_2;
 import databinding.DateBinding;
 import databinding.FragmentRaceReplayBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionReference;
 

@@ -1,15 +1,15 @@
 package app.replay;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.eventstats.ParticipantPassings;
 import app.replay3.ReplayData;
 
 import com.google.android.gms.internal.measurement.m0_2;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import nu.veldezo.event_core.data.model.ReplayPassing;
 
 import sorting.ComparatorLambda;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Four-argument suspend lambda. invoke builds a new instance per call and runs it at once. Variant

@@ -19,9 +19,9 @@ import com.google.android.gms.internal.measurement.m0_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.Duration;
 import java.util.Collection;

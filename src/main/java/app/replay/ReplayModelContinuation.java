@@ -1,10 +1,10 @@
 package app.replay;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds estimateProgress state between suspensions. passings, participant and ratio keep values

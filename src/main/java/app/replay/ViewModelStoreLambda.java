@@ -4,7 +4,7 @@ import androidx.lifecycle.i2_2;
 
 import core.LazyValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 

@@ -29,8 +29,8 @@ import coroutines.JobHandle;
 
 import databinding.ConfirmationBinding;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import imageloader.LoaderEngine;
 

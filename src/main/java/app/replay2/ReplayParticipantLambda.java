@@ -2,11 +2,11 @@ package app.replay2;
 
 import com.google.common.primitives.c_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.JobHandle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 

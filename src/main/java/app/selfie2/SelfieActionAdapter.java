@@ -12,7 +12,7 @@ import com.google.common.primitives.c_2;
 
 import app.countrylist.ItemComparator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import recycler.CountryAdapter2;
 import recycler.ViewHolderBase;

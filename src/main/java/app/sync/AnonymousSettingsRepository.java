@@ -2,7 +2,7 @@ package app.sync;
 
 import android.os.CancellationSignal;
 import api.SettingsApi;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.dao.AnonymousSettingsDao;
 import app.data.dao.EventSettingsDao;
 import app.data.dao.EventSettingsQuery;

@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.coroutine.Continuation;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 public final class CacheEventListContinuation extends ContinuationImpl {

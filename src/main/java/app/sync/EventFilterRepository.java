@@ -1,7 +1,7 @@
 package app.sync;
 
 import androidx.camera.core.impl.utils.executor.b_2;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.dao.EventFilterDao;
 import app.data.dao.SessionDao;
 import app.eventstats.EventFilter;
@@ -10,7 +10,7 @@ import database.RoomSqlQuery;
 import database.TrackingSnapshot;
 import java.util.TreeMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import room.MaterialRegisterFragmentCompanion;
 import sql.CompanionKey;
 

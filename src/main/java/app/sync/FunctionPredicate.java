@@ -1,7 +1,7 @@
 package app.sync;
 
 import com.google.common.primitives.c_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.function.Predicate;
 
 public final class FunctionPredicate implements Predicate {

@@ -2,7 +2,7 @@ package app.sync;
 
 import api.GpsTrackingApi;
 import api.LivePassingApi;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.dao.LivePassingDao;
 import app.data.dao.ParticipantDao;
 import app.data.dao.ParticipantPassingsDao;

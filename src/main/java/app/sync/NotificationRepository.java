@@ -4,9 +4,9 @@ import api.NotificationApi;
 import app.data.dao.EventDao_Impl;
 import app.data.dao.NotificationsCacheDao;
 import com.google.common.primitives.c_2;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import room.MaterialRegisterFragmentCompanion;
 
 public final class NotificationRepository {

@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.coroutine.Continuation;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PauseSessionContinuation extends ContinuationImpl {
     public final GpsSessionRepository repository;

@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.coroutine.Continuation;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.data.model.Profile;
 
 public final class SaveProfileContinuation extends ContinuationImpl {

@@ -4,9 +4,9 @@ import api.TimelineApi;
 import app.data.dao.RankingDao;
 import app.data.dao.TimelineDao;
 import com.google.common.primitives.c_2;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import room.MaterialRegisterFragmentCompanion;
 
 public final class TimelineRepository {

@@ -6,8 +6,8 @@ import app.eventstats.GpsLiveTrackingSession;
 
 import com.google.common.primitives.c_2;
 
-import common.Job;
-import functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import tuples.DestructuringTuple;
 

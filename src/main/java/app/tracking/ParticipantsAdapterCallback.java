@@ -1,8 +1,8 @@
 package app.tracking;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.JobHandle;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;
 
 import com.google.common.primitives.c_2;

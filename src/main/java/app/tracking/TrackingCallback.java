@@ -7,7 +7,7 @@ import androidx.lifecycle.r0_2;
 import app.core.Pair;
 import app.coroutines.MapUtils;
 import app.data.dao.TimingLoopDaoImpl;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;
 import app.profilesetup.ProfileLambda;
 import app.querysupport.CompanionKey;

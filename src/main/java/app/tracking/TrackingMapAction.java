@@ -8,8 +8,8 @@ import app.support.GpsStateMonitor;
 
 import com.google.common.primitives.c_2;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 
 import kotlin.collections.m_2;

@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
 import reflection.FunctionReference;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

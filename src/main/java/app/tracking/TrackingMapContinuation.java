@@ -1,8 +1,8 @@
 package app.tracking;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 

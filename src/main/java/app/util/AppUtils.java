@@ -93,9 +93,9 @@ import durations.DurationMath;
 import filter.ui.DropdownViewHolder;
 
 import functions.DurationAction;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.LayoutCallback;
 
 import insets.AttachStateListener;

@@ -19,7 +19,7 @@ import databinding.TimetableBinding;
 
 import reflection.FunctionReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import viewbinding.ViewBindings;
 

@@ -9,9 +9,9 @@ import com.google.common.primitives.c_2;
 
 import eventbinding.FragmentSettingsFeaturesBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

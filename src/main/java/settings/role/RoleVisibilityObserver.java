@@ -2,7 +2,7 @@ package settings.role;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -14,7 +14,7 @@ import com.google.common.primitives.c_2;
 
 import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Position 0 swaps the save button and the loader by a loading flag. Other positions navigate up

@@ -3,7 +3,7 @@ package settings.role;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.i2_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 

@@ -8,7 +8,7 @@ import com.google.common.primitives.c_2;
 
 import forgotpassword.ExtenderVersion;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import nu.veldezo.sportid.register.RegisterActivity;
 import nu.veldezo.sportid.password.forgot.MaterialForgotPasswordFragment;

@@ -8,13 +8,13 @@ import com.google.common.primitives.c_2;
 
 import forgotpassword.ExtenderVersion;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
 import nu.veldezo.sportid.password.forgot.MaterialForgotPasswordFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the fragment's observer bodies, chosen by type: 0 handles email text, 1 the loading state,

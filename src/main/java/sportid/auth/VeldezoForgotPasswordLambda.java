@@ -7,13 +7,13 @@ import app.db.MaterialChangePasswordCompanion;
 
 import com.google.common.primitives.c_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
 import nu.veldezo.sportid.password.forgot.VeldezoForgotPasswordFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the fragment's observer bodies, chosen by type: 0 handles email text, 1 the loading state,

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import database.AppDatabase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import sqlite.SqlStatement;
 

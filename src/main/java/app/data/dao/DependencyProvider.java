@@ -2,7 +2,7 @@ package app.data.dao;
 
 import converter.GenderConverter;
 import database.AppDatabase;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import lambda.LambdaBase;
 import app.db.schema.EventRepository;
 

@@ -1,8 +1,8 @@
 package app.data.dao;
 
 import core.ConverterLazy;
-import core.Unit;
-import app.coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import database.AppDatabase;
 import app.eventstats.EventSettingsCache;
 import keys.CompanionKey;

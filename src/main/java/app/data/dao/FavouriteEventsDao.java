@@ -8,9 +8,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import database.AppDatabase;
 import database.RoomSqlQuery;
@@ -20,7 +20,7 @@ import dbcoroutines.MaterialRegisterFragmentCompanion;
 import app.eventstats.FavouriteEventsCache;
 
 import lang.ConverterLazy;
-import lang.Unit;
+import kotlin.Unit;
 
 import shared.CompanionKey;
 

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.data.model.Race;
 
 public final class RaceContinuationImpl extends ContinuationImpl {

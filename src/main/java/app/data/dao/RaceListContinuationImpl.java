@@ -2,7 +2,7 @@ package app.data.dao;
 
 import java.util.Iterator;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RaceListContinuationImpl extends ContinuationImpl {
     public RaceDao2 L$0;

@@ -14,7 +14,7 @@ import app.eventstats.ParticipantSplits;
 import app.eventstats.RankingsCache;
 import app.eventstats.TimetableCache;
 import json.TypeRef;
-import lang.Unit;
+import kotlin.Unit;
 import nu.veldezo.event_core.data.model.ListUpdate;
 import nu.veldezo.event_core.data.model.Poi;
 import nu.veldezo.event_core.data.model.PoiCache;

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import core.Unit;
+import kotlin.Unit;
 import database.AppDatabase;
 import database.SharedStatement;
 import java.util.concurrent.Callable;

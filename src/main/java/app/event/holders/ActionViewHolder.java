@@ -4,8 +4,8 @@ import com.google.android.material.datepicker.o_2;
 
 import databinding.ButtonItemBinding;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import nu.veldezo.event_core.components.EventButton;
 

@@ -2,13 +2,13 @@ package app.event.holders;
 
 import com.google.common.primitives.c_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
 import nu.veldezo.event_core.data.model.Event;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.event.summary.ShowAllItem;
 

@@ -7,8 +7,8 @@ import databinding.ListBinding;
 
 import app.mireria.MireRiaAdapter;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.events.overview.OverviewActionHandler;
 

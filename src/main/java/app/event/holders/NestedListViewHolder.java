@@ -7,7 +7,7 @@ import databinding.ListBinding;
 
 import app.mireria.SportCountAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.events.overview.OverviewActionHandler;
 

@@ -11,7 +11,7 @@ import databinding.ListBinding;
 
 import app.mireria.SportCountFixedAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import nu.veldezo.event_core.components.RatioLayoutManager;
 

@@ -2,7 +2,7 @@ package app.event.holders;
 
 import databinding.CaptureSessionState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.events.overview.OverviewActionHandler;
 

@@ -21,7 +21,7 @@ import app.event.holders.EventListViewHolder;
 import app.events.overview.MireRiaAdapter;
 import app.eventfilter.SettingsAdapter;
 import app.eventstats.DistanceUnit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.functions.LayoutCallback;
 import app.lambda.LambdaBase;
 import app.navigation.CountryListState;
@@ -37,7 +37,7 @@ import app.settings.ui.LiveTrackingBackupCoroutine;
 import app.settings.ui.LiveTrackingCoroutine;
 import app.ui.filter.SwitchItemHolder;
 import app.util.Pair;
-import app.util.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.m0_2;

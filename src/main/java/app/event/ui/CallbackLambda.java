@@ -11,7 +11,7 @@ import app.lambda.LambdaBase;
 import app.maps.GoogleMap;
 import app.replay2.ReplayParticipantAdapter2;
 import app.ui.base.ListAdapterBase;
-import app.util.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.maps.model.LatLngBounds;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.MarkerLayoutBinding;
 import app.compat.ContextColors;
 import app.countrylist.ItemComparator;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.BitmapDescriptors;
 import app.recycler.CountryAdapter2;
 import app.recycler.ViewHolderBase;

@@ -14,7 +14,7 @@ import app.lang.Pair;
 import app.maputils.MapUtils;
 import app.navigation.CountryListState;
 import app.permissions.LocationPermissions;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;

@@ -3,7 +3,7 @@ package app.event.ui;
 import android.view.View;
 
 import app.navigation.CountryListState;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

@@ -1,7 +1,7 @@
 package app.event.ui;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
 

@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.FilterBottomSheetBinding;
 import app.databinding.FragmentEventsFilterMapBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions.internal.FunctionReference;
 import app.viewbinding.ViewBindings;
 

@@ -2,11 +2,11 @@ package app.event.ui;
 
 import androidx.camera.core.e_2;
 
-import app.common.Job;
+import kotlinx.coroutines.Job;
 import app.eventstats.EventFilter;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambda.LambdaBase;
-import app.util.Unit;
+import kotlin.Unit;
 
 import com.google.common.primitives.c_2;
 

@@ -12,11 +12,11 @@ import app.core.EventsFilterMapAction;
 
 import app.navigation.CountryListState;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.data.model.EventFilterPreset;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionReference;
 

@@ -1,6 +1,6 @@
 package app.gps.tracking;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -8,7 +8,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 
 import coroutines.ViewAccessibility;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.common.primitives.c_2;
 

@@ -2,15 +2,15 @@ package app.race.coroutine
 
 import android.support.v4.media.b_2
 import androidx.camera.core.e_2
-import app.coroutine.Continuation
-import app.core.Unit
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 import app.data.dao.PassingDao2
 import app.data.dao.RoomQueryCallable
 import app.data.pool.QueryPool
 import app.data.room.RoomSqlQuery
 import app.dispatch.Dispatchers
-import app.function.Function3
-import app.function.Function4
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function4
 import app.lambda.SuspendLambda
 import app.jalnorex.PoiGroupingFunction
 import app.sync.LivePassingRepository

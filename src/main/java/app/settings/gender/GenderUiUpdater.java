@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.common.primitives.c_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.LambdaBase;
 

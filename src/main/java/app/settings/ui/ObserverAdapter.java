@@ -2,8 +2,8 @@ package app.settings.ui;
 
 import androidx.lifecycle.x0_2;
 
-import app.functions.Function1;
-import app.lambdas.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import com.google.common.primitives.c_2;
 

@@ -29,8 +29,8 @@ import databinding.EmptyBinding;
 import databinding.IconTitleBinding;
 import databinding.ItemSettingsHeaderBinding;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SettingsBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.FunctionReference;
 import app.views.ViewBindings;
 

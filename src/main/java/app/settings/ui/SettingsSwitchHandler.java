@@ -1,10 +1,10 @@
 package app.settings.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.common.primitives.c_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 

@@ -8,7 +8,7 @@ import com.google.common.primitives.c_2;
 
 import databinding.FragmentSettingsEditProfileEmailBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

@@ -6,7 +6,7 @@ import app.profilesetup.DispatchLambda;
 
 import bindings.FilterButtonBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import recycler.ViewHolderBase;
 

@@ -15,7 +15,7 @@ import com.google.common.primitives.c_2;
 
 import dates.DateFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imaging.ImageService;
 

@@ -2,7 +2,7 @@ package app.ui.race;
 
 import bindings.FlaggedBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import recycler.ViewHolderBase;
 

@@ -7,7 +7,7 @@ import app.ui2.OverlayImageBindable;
 
 import bindings.ButtonItemBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import recycler.ViewHolderBase;
 

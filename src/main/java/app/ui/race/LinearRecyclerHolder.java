@@ -9,7 +9,7 @@ import bindings.RecyclerBinding;
 
 import event.ui.callbacks.CallbackLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import recycler.LayoutManager;
 import recycler.ViewHolderBase;

@@ -1,10 +1,10 @@
 package app.ui.race;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.common.primitives.c_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 

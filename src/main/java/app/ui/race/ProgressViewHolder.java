@@ -4,7 +4,7 @@ import com.google.android.material.datepicker.o_2;
 
 import bindings.PlaceholderBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import recycler.ViewHolderBase;
 

@@ -33,7 +33,7 @@ import coroutines.AppDispatchers;
 import app.ui2.DialogBuilder;
 import directions.SelfieDirections;
 import filter.ui.DateFilterViewHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.race.LinearRecyclerHolder;
 import app.ui.race.RecyclerHolder;
 import app.eventstats.EventSettingsCache;
@@ -103,7 +103,7 @@ import timeline.TimelineShortcutAdapter;
 import timeline.TimelineSponsorAdapter;
 import app.util.AppUtils;
 import values.Pair;
-import values.Unit;
+import kotlin.Unit;
 
 /** One-argument callback whose behaviour is chosen by {@code $id}; {@code receiver} is the captured object. */
 public final class CallbackLambda extends LambdaBase implements Function1 {

@@ -6,11 +6,11 @@ import androidx.lifecycle.w0_2;
 
 import app.codec2.CodecHub;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import barcode.BitGrid;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.zxing.BarcodeFormat;
@@ -18,15 +18,15 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.HashMap;
 
 import nu.veldezo.event_core.feature.profile.qr.ProfileQrViewModel;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that renders content as a QR bitmap and writes it to the view model's

@@ -1,6 +1,6 @@
 package ui.settings.rows;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import recycler.ViewHolderBase;
 

@@ -12,7 +12,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import com.google.common.primitives.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.eventstats.SettingsItem;
 import app.eventstats.SwitchNotification;

@@ -15,7 +15,7 @@ import com.google.common.primitives.c_2;
 
 import app.core.ResourceAttrs;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.SwitchCheckedListener;
 

@@ -14,7 +14,7 @@ import app.auth.CustomizationOptions;
 import app.image2.ImageViewModelProvider;
 import app.image2.ScopeProvider;
 import app.lazy.ConverterLazy;
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lifecycle.ObserverAdapter;
 import app.login.KoinServiceProvider;
 import app.login.LoginActivityResultHandler;

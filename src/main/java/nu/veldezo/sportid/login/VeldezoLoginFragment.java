@@ -16,7 +16,7 @@ import app.component.KoinScopeComponent;
 import app.fragment.FragmentLazyDelegate;
 import app.image2.ImageViewModelFactory;
 import app.lazy.ConverterLazy;
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lifecycle.ObserverAdapter;
 import app.login.VeldezoLoginBindFunction;
 import app.login.VeldezoLoginClickListener;

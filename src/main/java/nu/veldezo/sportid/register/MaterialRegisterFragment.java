@@ -36,7 +36,7 @@ import app.image2.ImageViewModelFactory;
 import app.koin.ExtenderVersion;
 
 import app.lazy.ConverterLazy;
-import app.lazy.Lazy;
+import kotlin.Lazy;
 
 import app.login.KoinServiceProvider;
 

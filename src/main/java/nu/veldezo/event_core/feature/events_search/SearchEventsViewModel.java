@@ -20,7 +20,7 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import app.eventsearch.RefreshEventsCoroutine;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import jobs.CancellableJob;
 
 import app.sync.EventRepository;

@@ -19,7 +19,7 @@ import app.analytics2.OwnerProducer;
 import app.contract.FragmentMetadata;
 import app.databinding.FragmentParticipantDetailBottomSheetBinding;
 import app.delegates.ConverterLazy;
-import app.delegates.Lazy;
+import kotlin.Lazy;
 import app.imageoverlay.FragmentArgumentsProvider;
 import app.navigation.ArgsLazy;
 import app.observers.ObserverAdapter;

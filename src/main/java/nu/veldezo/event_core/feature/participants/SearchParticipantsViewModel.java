@@ -6,7 +6,7 @@ import androidx.lifecycle.v0_2;
 import androidx.lifecycle.w0_2;
 
 import async.CancellableJob;
-import async.Job;
+import kotlinx.coroutines.Job;
 
 import com.google.common.primitives.c_2;
 

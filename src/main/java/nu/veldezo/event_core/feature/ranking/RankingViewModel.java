@@ -35,7 +35,7 @@ import kotlin.collections.o_2;
 import nu.veldezo.event_core.data.model.RankingPagedCollection;
 
 import support.CancellableJob;
-import support.Job;
+import kotlinx.coroutines.Job;
 import support.MapUtils;
 
 /**

@@ -20,7 +20,7 @@ import kotlin.collections.m_2;
 import nu.veldezo.event_core.data.model.RankingPagedCollection;
 
 import support.CancellableJob;
-import support.Job;
+import kotlinx.coroutines.Job;
 import support.MapUtils;
 
 import sync.RaceRepository;

@@ -60,7 +60,7 @@ import offset.OffsetChangedListener;
 
 import databinding.FragmentTimelineBinding;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.ConverterLazy;
 
 import app.fragment.FragmentLazyDelegate;

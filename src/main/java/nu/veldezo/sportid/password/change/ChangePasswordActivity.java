@@ -13,7 +13,7 @@ import app.auth.AuthViewModel;
 import app.changepassword.ChangePasswordResultHandler;
 import app.image2.ImageViewModelProvider;
 import app.image2.ScopeProvider;
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lifecycle.ObserverAdapter;
 import app.main.ActivityBindingFactory;
 import app.db.MaterialChangePasswordCompanion;

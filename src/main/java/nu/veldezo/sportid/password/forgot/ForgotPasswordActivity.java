@@ -19,7 +19,7 @@ import app.image2.ImageViewModelProvider;
 import app.image2.ScopeProvider;
 
 import app.lazy.ConverterLazy;
-import app.lazy.Lazy;
+import kotlin.Lazy;
 
 import app.login.KoinServiceProvider;
 

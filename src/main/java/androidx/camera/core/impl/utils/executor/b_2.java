@@ -20,7 +20,7 @@ import com.google.android.gms.measurement.internal.zzih;
 import i2.AppDatabase;
 import i2.RoomSqlQuery;
 
-import u9.Unit;
+import kotlin.Unit;
 
 import v2.BitmapDescriptors;
 

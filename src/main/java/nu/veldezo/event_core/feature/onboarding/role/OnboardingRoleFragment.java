@@ -14,7 +14,7 @@ import app.analytics2.OwnerProducer;
 import app.contract.FragmentMetadata;
 import app.databinding.FragmentOnboardingRoleBinding;
 import app.delegates.ConverterLazy;
-import app.delegates.Lazy;
+import kotlin.Lazy;
 import app.imageoverlay.FragmentArgumentsProvider;
 import app.observers.ObserverAdapter;
 import app.onboarding.OnboardingRoleBinder;

@@ -1,0 +1,11 @@
+package ga;
+
+/** A function of one argument (kotlin Function1) under its minified name: {@link #k} is invoke. */
+public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object k(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return k(p1);
+    }
+}

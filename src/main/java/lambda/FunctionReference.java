@@ -1,0 +1,8 @@
+package lambda;
+
+/** A reference to a function (kotlin.jvm.internal.FunctionReferenceImpl): arity, owner class, name and JVM signature. */
+public abstract class FunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

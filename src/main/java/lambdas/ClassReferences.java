@@ -1,0 +1,7 @@
+package lambdas;
+
+/** Class references: the same members as {@link reflect.ClassReferences}. */
+public final class ClassReferences extends reflect.ClassReferences {
+    private ClassReferences() {
+    }
+}

@@ -1,0 +1,8 @@
+package runtime;
+
+/** A lambda of a given arity (kotlin.jvm.internal.Lambda). */
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
