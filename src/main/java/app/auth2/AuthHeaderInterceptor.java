@@ -38,8 +38,8 @@ import injection.ScopeProvider;
 
 import container.KoinScope;
 
-import core.ConverterLazy;
-import core.LazyValue;
+import lazy.ConverterLazy;
+import lazy.LazyValue;
 
 import prefs.AppGlobals;
 

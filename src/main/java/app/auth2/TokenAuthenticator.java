@@ -40,7 +40,7 @@ import logging.Logger;
 
 import container.KoinScope;
 
-import core.LazyValue;
+import lazy.LazyValue;
 import core.Pair;
 
 import tokens.SaveTokenAction;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.c2_2;
 
-import basics.ConverterLazy;
+import lazy.ConverterLazy;
 
 import imageutils.ImageDefaults;
 import imageutils.StatsTracker;

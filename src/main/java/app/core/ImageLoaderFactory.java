@@ -13,7 +13,7 @@ import coil.size.Precision;
 
 import request.RequestOptions;
 
-import runtime.ConverterLazy;
+import lazy.ConverterLazy;
 
 import transition.TransitionFactory;
 

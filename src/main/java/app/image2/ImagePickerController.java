@@ -19,7 +19,7 @@ import app.profilesetup.DispatchLambda;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
 import permissions.PermissionHelper;
-import runtime.ConverterLazy;
+import lazy.ConverterLazy;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

@@ -19,7 +19,7 @@ import app.navigation.CountryListState;
 
 import com.google.common.primitives.c_2;
 
-import u9.ConverterLazy;
+import lazy.ConverterLazy;
 
 import config.AppGlobals;
 

@@ -2,7 +2,7 @@ package app.replay;
 
 import androidx.lifecycle.i2_2;
 
-import core.LazyValue;
+import lazy.LazyValue;
 
 import kotlin.jvm.functions.Function0;
 

@@ -24,7 +24,7 @@ import futures.ChainedFuture;
 
 import java.util.concurrent.Executor;
 
-import lazyvalue.ConverterLazy;
+import lazy.ConverterLazy;
 
 import nu.veldezo.event_core.feature.selfie.SelfieFragment;
 

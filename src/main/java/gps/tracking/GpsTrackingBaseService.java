@@ -36,7 +36,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 import resources.ContextColors;
 import resources.ContextLock;
 
-import runtime.ConverterLazy;
+import lazy.ConverterLazy;
 
 /**
  * Base for the tracking service. The location client is wrapped in a ConverterLazy and read

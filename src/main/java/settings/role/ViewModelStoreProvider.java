@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
-import base.LazyValue;
+import lazy.LazyValue;
 
 import views.ViewBindings;
 

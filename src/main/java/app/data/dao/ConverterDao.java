@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import app.analytics.RankingCompanion;
-import lang.ConverterLazy;
+import lazy.ConverterLazy;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import room.AppDatabase;
 import app.db.schema.EventRepository;

@@ -4,7 +4,7 @@ import app.analytics.RankingCompanion;
 
 import database.AppDatabase;
 
-import lang.ConverterLazy;
+import lazy.ConverterLazy;
 
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 

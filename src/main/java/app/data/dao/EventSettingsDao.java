@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import core.ConverterLazy;
+import lazy.ConverterLazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import database.AppDatabase;

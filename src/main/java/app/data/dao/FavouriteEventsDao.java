@@ -19,7 +19,7 @@ import dbcoroutines.MaterialRegisterFragmentCompanion;
 
 import app.eventstats.FavouriteEventsCache;
 
-import lang.ConverterLazy;
+import lazy.ConverterLazy;
 import kotlin.Unit;
 
 import shared.CompanionKey;

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import core.ConverterLazy;
+import lazy.ConverterLazy;
 import database.AppDatabase;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import nu.veldezo.event_core.data.model.GpsSessionState;

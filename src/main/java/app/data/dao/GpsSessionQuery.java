@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import core.ConverterLazy;
+import lazy.ConverterLazy;
 import cursor.CursorHelper;
 import database.AppDatabase;
 import database.RoomSqlQuery;

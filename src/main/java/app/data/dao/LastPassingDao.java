@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import app.analytics.RankingCompanion;
-import core.ConverterLazy;
+import lazy.ConverterLazy;
 import database.AppDatabase;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 

@@ -8,7 +8,7 @@ import app.db.AppDatabase;
 import app.db.RoomSqlQuery;
 import app.db.schema.EventRepository;
 import app.ui.MaterialRegisterFragmentCompanion;
-import app.util.ConverterLazy;
+import lazy.ConverterLazy;
 
 import java.util.TreeMap;
 

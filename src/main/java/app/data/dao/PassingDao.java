@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import core.ConverterLazy;
+import lazy.ConverterLazy;
 import database.AppDatabase;
 import keys.CompanionKey;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import lang.ConverterLazy;
+import lazy.ConverterLazy;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import room.AppDatabase;
 import app.ui2.SessionCompanion;

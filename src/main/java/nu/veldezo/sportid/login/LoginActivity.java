@@ -13,7 +13,7 @@ import app.auth.AuthViewModel;
 import app.auth.CustomizationOptions;
 import app.image2.ImageViewModelProvider;
 import app.image2.ScopeProvider;
-import app.lazy.ConverterLazy;
+import lazy.ConverterLazy;
 import kotlin.Lazy;
 import app.lifecycle.ObserverAdapter;
 import app.login.KoinServiceProvider;

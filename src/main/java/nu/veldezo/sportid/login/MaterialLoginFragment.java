@@ -15,7 +15,7 @@ import app.auth.CustomizationOptions;
 import app.component.KoinScopeComponent;
 import app.fragment.FragmentLazyDelegate;
 import app.image2.ImageViewModelFactory;
-import app.lazy.ConverterLazy;
+import lazy.ConverterLazy;
 import kotlin.Lazy;
 import app.lifecycle.ObserverAdapter;
 import app.login.MaterialLoginBindFunction;

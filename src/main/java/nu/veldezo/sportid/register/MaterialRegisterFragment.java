@@ -35,7 +35,7 @@ import app.image2.ImageViewModelFactory;
 
 import app.koin.ExtenderVersion;
 
-import app.lazy.ConverterLazy;
+import lazy.ConverterLazy;
 import kotlin.Lazy;
 
 import app.login.KoinServiceProvider;

@@ -18,7 +18,7 @@ import app.analytics2.FactoryProducer;
 import app.analytics2.OwnerProducer;
 import app.contract.FragmentMetadata;
 import app.databinding.FragmentParticipantDetailBottomSheetBinding;
-import app.delegates.ConverterLazy;
+import lazy.ConverterLazy;
 import kotlin.Lazy;
 import app.imageoverlay.FragmentArgumentsProvider;
 import app.navigation.ArgsLazy;

@@ -51,7 +51,7 @@ import compat.ContextHelper;
 
 import databinding.AnonymousProfileBinding;
 
-import lazyinit.ConverterLazy;
+import lazy.ConverterLazy;
 
 import util.FragmentViewBindingDelegate;
 

@@ -41,7 +41,7 @@ import app.replay.ViewModelStoreLambda;
 
 import databinding.FragmentProfileEventBinding;
 
-import lazyinit.ConverterLazy;
+import lazy.ConverterLazy;
 import lazyinit.LazyHolder;
 
 import app.analytics2.EventUiObserver;

@@ -53,7 +53,7 @@ import app.replay.ViewModelStoreLambda;
 
 import databinding.FragmentProfileGlobalBinding;
 
-import lazyinit.ConverterLazy;
+import lazy.ConverterLazy;
 import lazyinit.LazyHolder;
 
 import app.analytics2.UiCallback;

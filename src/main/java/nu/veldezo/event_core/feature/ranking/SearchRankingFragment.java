@@ -45,7 +45,7 @@ import hosting.ActivityExtrasProducer;
 
 import databinding.FragmentSearchRankingsBinding;
 
-import delegates.ConverterLazy;
+import lazy.ConverterLazy;
 import delegates.DefaultExtender;
 
 import app.profilesetup.ProfileLambda;

@@ -45,8 +45,8 @@ import theming.ThemeAttributes;
 
 import viewbinding.SavedEventsBinding;
 
-import lazyvalue.ConverterLazy;
-import lazyvalue.LazyValue;
+import lazy.ConverterLazy;
+import lazy.LazyValue;
 
 import app.profilesetup.StoreProvider;
 import app.profilesetup.DispatchLambda;

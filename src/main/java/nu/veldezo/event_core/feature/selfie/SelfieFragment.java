@@ -59,8 +59,8 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 import viewbinding.SelfieOverlayBinding;
 import viewbinding.FragmentSelfieBinding;
 
-import lazyvalue.ConverterLazy;
-import lazyvalue.LazyValue;
+import lazy.ConverterLazy;
+import lazy.LazyValue;
 
 import app.profilesetup.StoreProvider;
 

@@ -36,8 +36,8 @@ import actions.SignatureValidator;
 
 import bindings.SettingsBinding;
 
-import lazyinit.ConverterLazy;
-import lazyinit.LazyValue;
+import lazy.ConverterLazy;
+import lazy.LazyValue;
 
 import util.FragmentViewBindingDelegate;
 

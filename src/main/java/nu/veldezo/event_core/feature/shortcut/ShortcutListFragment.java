@@ -36,7 +36,7 @@ import nu.veldezo.event_core.components.EventButton;
 import databinding.FragmentShortcutListBinding;
 
 import deferred.DeferredValue;
-import deferred.ConverterLazy;
+import lazy.ConverterLazy;
 
 import app.fragment.FragmentLazyDelegate;
 

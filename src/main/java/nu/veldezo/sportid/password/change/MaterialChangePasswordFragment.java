@@ -17,7 +17,7 @@ import app.changepassword.MaterialChangePasswordObserver;
 import app.component.KoinScopeComponent;
 import app.fragment.FragmentLazyDelegate;
 import app.image2.ImageViewModelFactory;
-import app.lazy.ConverterLazy;
+import lazy.ConverterLazy;
 import kotlin.Lazy;
 import app.lifecycle.ObserverAdapter;
 import app.db.MaterialChangePasswordCompanion;

@@ -18,7 +18,7 @@ import app.event.EventLiveData;
 import app.image2.ImageViewModelProvider;
 import app.image2.ScopeProvider;
 
-import app.lazy.ConverterLazy;
+import lazy.ConverterLazy;
 import kotlin.Lazy;
 
 import app.login.KoinServiceProvider;

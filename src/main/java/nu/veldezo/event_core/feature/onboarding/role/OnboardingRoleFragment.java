@@ -13,7 +13,7 @@ import app.analytics2.FactoryProducer;
 import app.analytics2.OwnerProducer;
 import app.contract.FragmentMetadata;
 import app.databinding.FragmentOnboardingRoleBinding;
-import app.delegates.ConverterLazy;
+import lazy.ConverterLazy;
 import kotlin.Lazy;
 import app.imageoverlay.FragmentArgumentsProvider;
 import app.observers.ObserverAdapter;

@@ -27,7 +27,7 @@ import factories.ViewModelFactoryProducer;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lang.LazyValue;
+import lazy.LazyValue;
 import lang.SynchronizedLazy;
 
 import navigation.LazyEntryProducer;

@@ -34,7 +34,7 @@ import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.t_2;
 
-import lang.LazyValue;
+import lazy.LazyValue;
 import lang.SynchronizedLazy;
 import lang.ValuePair;
 

@@ -34,8 +34,8 @@ import app.replay.ViewModelStoreLambda;
 
 import databinding.FragmentProfileSetupPrivacyBinding;
 
-import lazyinit.ConverterLazy;
-import lazyinit.LazyValue;
+import lazy.ConverterLazy;
+import lazy.LazyValue;
 
 import app.profilesetup.DispatchLambda;
 import app.profilesetup.PrivacyBindingFactory;

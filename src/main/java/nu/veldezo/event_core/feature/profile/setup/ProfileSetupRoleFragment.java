@@ -36,8 +36,8 @@ import app.replay.ViewModelStoreLambda;
 
 import databinding.FragmentProfileSetupRoleBinding;
 
-import lazyinit.ConverterLazy;
-import lazyinit.LazyValue;
+import lazy.ConverterLazy;
+import lazy.LazyValue;
 
 import app.profilesetup.DispatchLambda;
 import app.profilesetup.ProfileSetupRoleClickListener;

@@ -35,8 +35,8 @@ import widget.PinFlowView;
 
 import databinding.FragmentProfileSetupShareProfileBinding;
 
-import lazyinit.ConverterLazy;
-import lazyinit.LazyValue;
+import lazy.ConverterLazy;
+import lazy.LazyValue;
 
 import app.profilesetup.ProfileSetupShareProfileBinder;
 import app.profilesetup.ProfileSetupShareProfileFragmentArgs;

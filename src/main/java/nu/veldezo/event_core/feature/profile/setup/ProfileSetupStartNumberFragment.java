@@ -44,8 +44,8 @@ import app.replay.ViewModelStoreLambda;
 
 import databinding.FragmentProfileSetupStartNumberBinding;
 
-import lazyinit.ConverterLazy;
-import lazyinit.LazyValue;
+import lazy.ConverterLazy;
+import lazy.LazyValue;
 
 import app.profilesetup.DispatchLambda;
 import app.profilesetup.ProfileSetupStartNumberBinding;

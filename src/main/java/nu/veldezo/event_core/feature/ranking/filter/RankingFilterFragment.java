@@ -53,7 +53,7 @@ import navigation.SignatureValidator;
 
 import databinding.FragmentRankingFilterBinding;
 
-import delegates.ConverterLazy;
+import lazy.ConverterLazy;
 import delegates.DefaultExtender;
 
 import profile.ExtrasProducer;

@@ -30,8 +30,8 @@ import actions.SignatureValidator;
 
 import bindings.SettingsAppearanceBinding;
 
-import lazyinit.ConverterLazy;
-import lazyinit.LazyValue;
+import lazy.ConverterLazy;
+import lazy.LazyValue;
 
 import util.FragmentViewBindingDelegate;
 

@@ -16,7 +16,7 @@ import com.google.common.primitives.c_2;
 
 import factories.FragmentLambda;
 
-import lazyvalues.ConverterLazy;
+import lazy.ConverterLazy;
 
 import app.replay.FragmentViewModelProviderLambda;
 

@@ -22,7 +22,7 @@ import app.ranking2.RankingFilterFragmentDelegate;
 
 import factories.FragmentLambda;
 
-import lazyvalues.ConverterLazy;
+import lazy.ConverterLazy;
 
 import app.replay.FragmentViewModelProviderLambda;
 
