@@ -1,0 +1,5 @@
+package androidx.fragment.app;
+
+/** The fragment host activity (androidx.fragment.app.FragmentActivity) under its minified name. */
+public class c0_2 extends androidx.activity.m_2 {
+}

@@ -1,0 +1,197 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.b_2;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.d_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.f2_2;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * The fragment base (androidx.fragment.app.Fragment) under its minified name. The app's fragments
+ * override the minified callbacks ({@link #C} and {@link #D} onAttach, {@link #E} onCreate,
+ * {@link #J} onGetLayoutInflater, {@link #R} onViewCreated, {@link #N} onResume, {@link #M}
+ * onPause, {@link #o} getContext, {@link #k} the default view-model factory): the real callbacks
+ * hand on to them, and each minified one hands back to the real one.
+ */
+public class z_2 extends Fragment {
+    /** Set by the callbacks as the real Fragment's own "called" flag is. */
+    public boolean x0;
+
+    /** The fragment's lifecycle. */
+    public final l0_2 I0;
+
+    public z_2() {
+        super();
+        this.I0 = new l0_2(getLifecycle());
+    }
+
+    public z_2(int contentLayoutId) {
+        super(contentLayoutId);
+        this.I0 = new l0_2(getLifecycle());
+    }
+
+    // ---- lifecycle callbacks: the real ones call the minified ones
+
+    @Override
+    public void onAttach(Activity activity) {
+        C(activity);
+    }
+
+    public void C(Activity activity) {
+        x0 = true;
+        super.onAttach(activity);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        D(context);
+    }
+
+    public void D(Context context) {
+        x0 = true;
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        E(savedInstanceState);
+    }
+
+    public void E(Bundle savedInstanceState) {
+        x0 = true;
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return J(savedInstanceState);
+    }
+
+    public LayoutInflater J(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        R(view, savedInstanceState);
+    }
+
+    public void R(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        N();
+    }
+
+    public void N() {
+        x0 = true;
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        M();
+    }
+
+    public void M() {
+        x0 = true;
+        super.onPause();
+    }
+
+    @Override
+    public Context getContext() {
+        return o();
+    }
+
+    public Context o() {
+        return super.getContext();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return k();
+    }
+
+    public f2_2 k() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        if (factory instanceof f2_2) {
+            return (f2_2) factory;
+        }
+        return new f2_2() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return factory.create(modelClass);
+            }
+
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return factory.create(modelClass, extras);
+            }
+        };
+    }
+
+    // ---- real members under their minified names
+
+    /** requireContext */
+    public final Context X() {
+        return requireContext();
+    }
+
+    /** requireActivity */
+    public final c0_2 V() {
+        return (c0_2) requireActivity();
+    }
+
+    /** getActivity */
+    public final androidx.activity.m_2 m() {
+        return (androidx.activity.m_2) getActivity();
+    }
+
+    /** requireArguments */
+    public final Bundle W() {
+        return requireArguments();
+    }
+
+    /** requireView */
+    public final View Z() {
+        return requireView();
+    }
+
+    /** setArguments */
+    public final void b0(Bundle arguments) {
+        setArguments(arguments);
+    }
+
+    /** startActivity */
+    public final void d0(Intent intent) {
+        startActivity(intent);
+    }
+
+    /** getString */
+    public final String s(int resId) {
+        return getString(resId);
+    }
+
+    /** getViewLifecycleOwner */
+    public final k1_2 u() {
+        return new k1_2(this);
+    }
+
+    /** registerForActivityResult, callback first */
+    public final d_2 U(b_2 callback, ActivityResultContract contract) {
+        return new d_2(registerForActivityResult(contract, (ActivityResultCallback) callback));
+    }
+}

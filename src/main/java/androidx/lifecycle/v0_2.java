@@ -1,0 +1,16 @@
+package androidx.lifecycle;
+
+/** A MediatorLiveData under its minified name: {@link #l} adds a source, {@link #k} sets the value. */
+public class v0_2 extends MediatorLiveData<Object> implements r0_2 {
+    public v0_2() {
+        super();
+    }
+
+    public void l(LiveData source, Observer onChanged) {
+        addSource(source, onChanged);
+    }
+
+    public void k(Object value) {
+        setValue(value);
+    }
+}
