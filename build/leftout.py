@@ -1,0 +1,55 @@
+#!/usr/bin/env python3
+"""Recomputes build/left-out.txt: the first-commit files that don't compile yet, each with its reason.
+
+Starts from the lines whose reason begins with "kept out:" (files left out on purpose, such as a second copy of a
+class), compiles, adds every file with an error (reason: its first error), and repeats until the build compiles.
+Usage: python3 build/leftout.py [extra maven args]
+"""
+import os, re, subprocess, sys
+
+TOP = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+LIST = os.path.join(TOP, 'build', 'left-out.txt')
+ERROR = re.compile(r'^\[ERROR\] (?:file://)?\S*?/target/app-src/(\S+?\.(?:java|kt))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)$')
+HEADER = ('# First-commit files (under src/main/java) that the build leaves out, each with its reason.\n'
+          '# "kept out:" lines stay; the others are remade by `python3 build/leftout.py`.\n')
+
+
+def read():
+    entries = {}
+    if os.path.exists(LIST):
+        for line in open(LIST, encoding='utf-8'):
+            if line.strip() and not line.startswith('#'):
+                path, _, reason = line.rstrip('\n').partition('\t')
+                entries[path] = reason
+    return entries
+
+
+def write(entries):
+    with open(LIST, 'w', encoding='utf-8') as out:
+        out.write(HEADER)
+        for path in sorted(entries):
+            out.write(f'{path}\t{entries[path]}\n')
+
+
+def main():
+    entries = {p: r for p, r in read().items() if r.startswith('kept out:')}
+    for round_no in range(1, 60):
+        write(entries)
+        run = subprocess.run(['mvn', '-o', '-B', 'compile'] + sys.argv[1:], cwd=TOP, capture_output=True, text=True)
+        failed = {}
+        for line in run.stdout.splitlines():
+            m = ERROR.match(line.replace('\x1b[1;31m', '').replace('\x1b[m', ''))
+            if m and m.group(1) not in failed:
+                failed[m.group(1)] = 'does not compile yet: ' + m.group(2).strip()[:160]
+        print(f'round {round_no}: {len(failed)} more files left out', flush=True)
+        if run.returncode == 0:
+            return 0
+        if not failed:
+            print(run.stdout[-4000:])
+            return 1
+        entries.update(failed)
+    return 1
+
+
+if __name__ == '__main__':
+    sys.exit(main())
