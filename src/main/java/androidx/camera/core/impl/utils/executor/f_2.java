@@ -1,0 +1,149 @@
+package androidx.camera.core.impl.utils.executor;
+
+import android.database.Cursor;
+import android.util.Log;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f2_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import com.squareup.moshi.Types;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import java.lang.reflect.Type;
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Static helpers under one minified name: view-model lazies and factories of fragments, lazy
+ * values, lifecycle scopes, Room queries, Moshi types, enum entries, and a few Kotlin
+ * collection and range helpers.
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /**
+     * A view model of the fragment made on first use (createViewModelLazy): from the store, the
+     * extras and the factory of the producers; without a factory producer the fragment's default
+     * factory.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T m(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        Function0 factory = factoryProducer != null ? factoryProducer : (Function0) fragment::getDefaultViewModelProviderFactory;
+        return (T) new androidx.lifecycle.d2_2(viewModelClass, storeProducer, factory, extrasProducer);
+    }
+
+    /** A value made by the initializer on first use (kotlin's lazy(mode, initializer)). */
+    @SuppressWarnings("unchecked")
+    public static <T> T R(LazyThreadSafetyMode mode, Function0 initializer) {
+        return (T) new lazy.LazyValue(initializer);
+    }
+
+    /**
+     * Hilt's view-model factory for the fragment or activity: it makes the Hilt view models and
+     * hands the others to the default factory.
+     */
+    public static f2_2 A(Object owner, ViewModelProvider.Factory delegate) {
+        ViewModelProvider.Factory factory = owner instanceof Fragment
+                ? DefaultViewModelFactories.getFragmentFactory((Fragment) owner, delegate)
+                : DefaultViewModelFactories.getActivityFactory((ComponentActivity) owner, delegate);
+        if (factory instanceof f2_2) {
+            return (f2_2) factory;
+        }
+        return new f2_2() {
+            @Override
+            public <V extends ViewModel> V create(Class<V> modelClass) {
+                return factory.create(modelClass);
+            }
+
+            @Override
+            public <V extends ViewModel> V create(Class<V> modelClass, CreationExtras extras) {
+                return factory.create(modelClass, extras);
+            }
+        };
+    }
+
+    /** The value of a lazy owner. */
+    @SuppressWarnings("unchecked")
+    public static <T> T a(Lazy lazy) {
+        return (T) lazy.getValue();
+    }
+
+    /** Runs the query on the database (Room's DBUtil.query without cancellation). */
+    public static Cursor d0(RoomDatabase database, Object query) {
+        SupportSQLiteQuery sqliteQuery = query instanceof SupportSQLiteQuery
+                ? (SupportSQLiteQuery) query : new SimpleSQLiteQuery(String.valueOf(query));
+        return database.query(sqliteQuery, null);
+    }
+
+    /** The generic type raw&lt;arguments&gt; for Moshi. */
+    @SuppressWarnings("unchecked")
+    public static <T> T V(Type rawType, Type... typeArguments) {
+        return (T) Types.newParameterizedType(rawType, typeArguments);
+    }
+
+    /** The entries of an enum (kotlin's enumEntries). */
+    @SuppressWarnings("unchecked")
+    public static <T> T v(Enum[] values) {
+        return (T) EnumEntriesKt.enumEntries(values);
+    }
+
+    /** The fragment's navigation controller. */
+    public static NavController x(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    /** The owner's lifecycle scope. */
+    public static kotlinx.coroutines.CoroutineScope E(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static long g(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The Java class of a Kotlin class. */
+    public static Class C(KClass kotlinClass) {
+        return JvmClassMappingKt.getJavaClass(kotlinClass);
+    }
+
+    /** A map of the one pair. */
+    public static Map T(Pair pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    /** The capacity of a hash map that holds this many entries without growing. */
+    public static int S(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static void n(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void t(String tag, String message) {
+        Log.e(tag, message);
+    }
+}
