@@ -1,7 +1,7 @@
 package functionbase;
 
 /** A lambda of a given arity (kotlin.jvm.internal.Lambda). */
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
     public LambdaBase(int arity) {
         super(arity);
     }

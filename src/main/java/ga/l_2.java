@@ -1,7 +1,7 @@
 package ga;
 
 /** A function of one argument (kotlin Function1) under its minified name: {@link #k} is invoke. */
-public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface l_2 extends kotlin.jvm.functions.Function1 {
     Object k(Object p1);
 
     @Override

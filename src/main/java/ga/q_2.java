@@ -1,7 +1,7 @@
 package ga;
 
 /** A function of three arguments (kotlin Function3) under its minified name: {@link #h} is invoke. */
-public interface q_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface q_2 extends kotlin.jvm.functions.Function3 {
     Object h(Object p1, Object p2, Object p3);
 
     @Override
