@@ -18,6 +18,9 @@ public class Prepare {
     static final int MAX_API = 29;
     static final Pattern QUALIFIER_API = Pattern.compile("-v(\\d+)$");
     static final Pattern MACRO = Pattern.compile("\\s*<macro name=\"([^\"]+)\">([^<]*)</macro>\\s*");
+    // android:lStar (API 31), which androidx.core's ColorStateListItem reads: its id on the platforms that have it
+    static final int LSTAR_ID = 0x01010647;
+    static final Set<String> lStarStyleables = new TreeSet<>(), lStarFound = new TreeSet<>();
 
     static Path base, target;
 
@@ -82,6 +85,7 @@ public class Prepare {
     static void unpackAar(Path aar, List<String> packages, List<Path> compiled) throws Exception {
         String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
         Path dir = target.resolve("aar-x").resolve(name);
+        Path lStar = dir.resolve("lstar.txt");
         Path done = dir.resolve(".done");
         Path zip = dir.resolve("res.zip");
         if (!Files.exists(done)) {
@@ -108,8 +112,11 @@ public class Prepare {
                 run("aapt2", "compile", "--dir", res.toString(), "-o", zip.toString());
             }
             Files.createDirectories(dir);
+            Files.write(lStar, lStarFound);
+            lStarFound.clear();
             Files.writeString(done, pkg);
         }
+        lStarStyleables.addAll(Files.readAllLines(lStar));
         String pkg = Files.readString(done).trim();
         if (Files.exists(zip)) {
             compiled.add(zip);
@@ -135,6 +142,8 @@ public class Prepare {
         byte[] data = z.getInputStream(e).readAllBytes();
         if (e.getName().endsWith(".xml")) {
             String text = new String(data, "UTF-8");
+            Matcher s = Pattern.compile("<declare-styleable name=\"([^\"]+)\">((?:(?!</declare-styleable>).)*?)<attr name=\"android:lStar\"", Pattern.DOTALL).matcher(text);
+            while (s.find()) lStarFound.add(s.group(1));
             text = text.replaceAll("(?m)^.*<attr name=\"android:lStar\"\\s*/>.*\\R", "")
                     .replaceAll("\\s*android:lStar=\"[^\"]*\"", "");
             data = text.getBytes("UTF-8");
@@ -180,6 +189,9 @@ public class Prepare {
         if (!packages.isEmpty()) cmd.addAll(List.of("--extra-packages", String.join(":", packages)));
         for (Path zip : compiled) cmd.addAll(List.of("-R", zip.toString()));
         run(cmd.toArray(new String[0]));
+        try (Stream<Path> s = Files.walk(rDir)) {
+            for (Path r : (Iterable<Path>) s.filter(p -> p.endsWith("R.java"))::iterator) addLStar(r);
+        }
         Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
         Files.createDirectories(assets.getParent());
@@ -187,6 +199,31 @@ public class Prepare {
                 + "android_merged_manifest=" + manifest + "\n"
                 + "android_merged_assets=" + assets + "\n"
                 + "android_custom_package=" + APP_PACKAGE + "\n");
+    }
+
+    // Puts android:lStar back into the styleables that declared it, in its sorted place, with its index field
+    static void addLStar(Path rJava) throws IOException {
+        String text = Files.readString(rJava);
+        for (String name : lStarStyleables) {
+            Matcher array = Pattern.compile("(int\\[\\] " + name + "=\\{)([^}]*)(\\})").matcher(text);
+            if (!array.find()) continue;
+            List<String> ids = new ArrayList<>(Arrays.asList(array.group(2).trim().split(",\\s*")));
+            int pos = 0;
+            while (pos < ids.size() && Long.decode(ids.get(pos).trim()) < LSTAR_ID) pos++;
+            ids.add(pos, String.format("0x%08x", LSTAR_ID));
+            text = text.substring(0, array.start(2)) + "\n      " + String.join(", ", ids) + "\n    " + text.substring(array.end(2));
+            Matcher field = Pattern.compile("(int " + name + "_\\w+=)(\\d+);").matcher(text);
+            StringBuilder out = new StringBuilder();
+            while (field.find()) {
+                int index = Integer.parseInt(field.group(2));
+                field.appendReplacement(out, field.group(1) + (index >= pos ? index + 1 : index) + ";");
+            }
+            field.appendTail(out);
+            int end = out.indexOf(";", out.indexOf("int[] " + name + "=")) + 1;
+            out.insert(end, "\n    public static final int " + name + "_android_lStar=" + pos + ";");
+            text = out.toString();
+        }
+        Files.writeString(rJava, text);
     }
 
     static void run(String... cmd) throws Exception {
