@@ -1,0 +1,4 @@
+package nu.veldezo.event_core.data.model
+
+/** The participants a profile follows. */
+data class FollowingResponse(val data: List<Participant> = emptyList())

@@ -1,0 +1,3 @@
+package nu.veldezo.event_core.data.model
+
+data class SportCount(val sport: Sport, val amount: Int)
