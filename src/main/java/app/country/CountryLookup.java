@@ -10,7 +10,7 @@ import nl.quanoro.country_data.exception.CountryDataException;
 import nl.quanoro.country_data.model.Continent;
 import nl.meetmijntijd.valenciamaraton.R;
 
-import countries.Country;
+import nl.quanoro.country_data.model.Country;
 
 import textutil.Strings;
 

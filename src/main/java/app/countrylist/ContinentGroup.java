@@ -2,7 +2,7 @@ package app.countrylist;
 
 import java.util.List;
 
-import nu.veldezo.event_core.data.model.Continent;
+import nl.quanoro.country_data.model.Continent;
 
 import com.google.common.primitives.c_2;
 

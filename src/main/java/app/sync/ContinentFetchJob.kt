@@ -1,6 +1,6 @@
 package app.sync
 
-import nu.veldezo.event_core.data.model.Continent
+import nl.quanoro.country_data.model.Continent
 
 /**
  * Queried by the continent's key; the result is returned without being stored.

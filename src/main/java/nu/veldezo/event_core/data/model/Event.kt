@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.data.model
 
-import app.country.Country
+import nl.quanoro.country_data.model.Country
 import com.squareup.moshi.Json
 import nu.veldezo.event_core.global.Feature
 import java.time.ZonedDateTime

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.collections.m_2;
 import kotlin.collections.o_2;
 
-import nu.veldezo.event_core.data.model.Continent;
+import nl.quanoro.country_data.model.Continent;
 
 import app.sync.CountryRepository;
 
