@@ -4,7 +4,7 @@ import app.analytics.FirebaseTracker;
 
 import android.app.Application;
 
-import androidx.camera.camera2.internal.t2_2;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import api.ArticleApi;
 import api.ContactApi;
@@ -29,9 +29,8 @@ import api.TimelineApi;
 import app.auth2.AuthHeaderInterceptor;
 import app.auth2.TokenAuthenticator;
 
-import app.map.markers.x0_2;
+import retrofit2.Retrofit;
 
-import binding.ViewBindings;
 
 import com.google.common.primitives.a_2;
 import com.google.common.primitives.c_2;
@@ -68,30 +67,27 @@ import app.data.dao.ShortcutsDao;
 import app.data.dao.SponsorCategoryDao;
 import app.data.dao.TimelineDao;
 
-import database.DatabaseBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import enums.EnumAdapterBuilder;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.EnumJsonAdapter;
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import eventid.EventIdInterceptor;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 import interceptor.ContextInterceptor;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import json.DateAdapterBuilder;
-import json.FallbackFactory;
 import json.JsonMapper;
 
-import jsonconverter.JsonConverterFactory;
 
-import app.main.MultiplexListener;
 
-import mapping.MoshiBuilder;
 
 import nl.quanoro.country_data.moshi.CountryAdapter;
 
@@ -110,7 +106,7 @@ import nu.veldezo.event_core.global.Feature;
 
 import platform.PlatformFactory;
 
-import reporting.ErrorReportingPlugin;
+import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin;
 
 import schema.EventTypeConverter;
 
@@ -168,30 +164,30 @@ public final class DependencyProvider implements t9.a_2 {
                 // Adapters added here affect all of them. If the builder tries entries in the
                 // order added, as Moshi does, earlier entries win for any type two of them could
                 // handle.
-                MoshiBuilder builder = new MoshiBuilder(1);
-                builder.addFactory(new PlatformFactory());
-                builder.addAdapter(new LocalDateAdapter());
-                builder.addAdapter(new ZonedDateTimeAdapter());
-                builder.addAdapter(new DurationAdapter());
-                builder.addFactory(new FallbackFactory(6));
-                builder.addAdapter(new CountryAdapter());
-                builder.addAdapter(new OnboardingPartAdapter());
+                Moshi.Builder builder = new Moshi.Builder();
+                builder.add(new PlatformFactory());
+                builder.add(new LocalDateAdapter());
+                builder.add(new ZonedDateTimeAdapter());
+                builder.add(new DurationAdapter());
+                builder.add(new KotlinJsonAdapterFactory());
+                builder.add(new CountryAdapter());
+                builder.add(new OnboardingPartAdapter());
                 // Each enum adapter maps a value it does not know to a fallback instead of failing
                 // the whole parse. Icon's fallback is null, so any Icon read from JSON may be
                 // null. The other enums fall back to the named constant.
-                builder.addTypedAdapter(Icon.class, EnumAdapterBuilder.forType(Icon.class).withDefault(null).build());
-                builder.addTypedAdapter(Sport.class, EnumAdapterBuilder.forType(Sport.class).withDefault(Sport.UNKNOWN).build());
-                builder.addTypedAdapter(DynamicOverlayType.class, EnumAdapterBuilder.forType(DynamicOverlayType.class).withDefault(DynamicOverlayType.TRACX).build());
-                builder.addTypedAdapter(TimingLoopType.class, EnumAdapterBuilder.forType(TimingLoopType.class).withDefault(TimingLoopType.SPLIT).build());
-                builder.addTypedAdapter(PassingTriggerType.class, EnumAdapterBuilder.forType(PassingTriggerType.class).withDefault(PassingTriggerType.TIMELINE).build());
-                builder.addTypedAdapter(Feature.class, EnumAdapterBuilder.forType(Feature.class).withDefault(Feature.UNKNOWN).build());
-                builder.addTypedAdapter(RankingStatus.class, EnumAdapterBuilder.forType(RankingStatus.class).withDefault(RankingStatus.UNOFFICIAL).build());
-                builder.addTypedAdapter(Date.class, new DateAdapterBuilder(9).build());
+                builder.add(Icon.class, EnumJsonAdapter.create(Icon.class).withUnknownFallback(null));
+                builder.add(Sport.class, EnumJsonAdapter.create(Sport.class).withUnknownFallback(Sport.UNKNOWN));
+                builder.add(DynamicOverlayType.class, EnumJsonAdapter.create(DynamicOverlayType.class).withUnknownFallback(DynamicOverlayType.TRACX));
+                builder.add(TimingLoopType.class, EnumJsonAdapter.create(TimingLoopType.class).withUnknownFallback(TimingLoopType.SPLIT));
+                builder.add(PassingTriggerType.class, EnumJsonAdapter.create(PassingTriggerType.class).withUnknownFallback(PassingTriggerType.TIMELINE));
+                builder.add(Feature.class, EnumJsonAdapter.create(Feature.class).withUnknownFallback(Feature.UNKNOWN));
+                builder.add(RankingStatus.class, EnumJsonAdapter.create(RankingStatus.class).withUnknownFallback(RankingStatus.UNOFFICIAL));
+                builder.add(Date.class, new Rfc3339DateJsonAdapter());
                 return new JsonMapper(builder);
             case 1:
                 return new EventConfig();
             case 2:
-                return new ErrorReportingPlugin();
+                return new BugsnagOkHttpPlugin();
             case 3:
                 // FirebaseAnalytics.getInstance is given the application context from the app
                 // module, never an activity. This keeps the tracker from holding on to a screen.
@@ -209,13 +205,13 @@ public final class DependencyProvider implements t9.a_2 {
                 // Every API case except GpsTrackingApi takes its service from retrofitProvider and
                 // only casts the result. Adding a new API means adding another case of this shape
                 // and keeping the cast type matching the requested class.
-                x0_2 retrofit = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit);
-                Object service = retrofit.b(ArticleApi.class);
+                Object service = retrofit.create(ArticleApi.class);
                 c_2.i("create(...)", service);
                 return (ArticleApi) service;
             case 6:
-                HttpClient client = (HttpClient) singletonCImpl.httpClientProvider.get();
+                OkHttpClient client = (OkHttpClient) singletonCImpl.httpClientProvider.get();
                 JsonMapper moshi = (JsonMapper) singletonCImpl.jsonMapperProvider.get();
                 c_2.j("client", client);
                 c_2.j("moshi", moshi);
@@ -223,39 +219,39 @@ public final class DependencyProvider implements t9.a_2 {
                 // JsonConverterFactory. Keep the general factory last: if factories are consulted
                 // in the order they were added, a general factory placed first would take the
                 // types the event-specific ones are meant to handle.
-                t2_2 retrofitBuilder = new t2_2();
-                retrofitBuilder.d = client;
-                ((List) retrofitBuilder.f).add(new EventConverterFactory(moshi, 0));
-                ((List) retrofitBuilder.f).add(new EventConverterFactory(moshi, 1));
-                ((List) retrofitBuilder.f).add(new JsonConverterFactory(moshi));
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.client(client);
+                retrofitBuilder.addConverterFactory(new EventConverterFactory(moshi, 0));
+                retrofitBuilder.addConverterFactory(new EventConverterFactory(moshi, 1));
+                retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshi.moshi));
                 // Every service taken from retrofitProvider resolves its paths against this base.
                 // GpsTrackingApi alone uses the separate instance from index 51.
-                retrofitBuilder.a("https://api.event-timing.example/v1/");
-                return retrofitBuilder.c();
+                retrofitBuilder.baseUrl(System.getProperty("eventapp.apiUrl", "http://localhost:8089/v1/"));
+                return retrofitBuilder.build();
             case 7:
                 Application application = a_2.l(singletonCImpl.appModule.context);
                 a_2.e(application);
                 EventConfig eventConfig = (EventConfig) singletonCImpl.eventConfigProvider.get();
-                ErrorReportingPlugin errorReportingPlugin = (ErrorReportingPlugin) singletonCImpl.errorReportingPluginProvider.get();
+                BugsnagOkHttpPlugin errorReportingPlugin = (BugsnagOkHttpPlugin) singletonCImpl.errorReportingPluginProvider.get();
                 c_2.j("configBridge", eventConfig);
                 c_2.j("bugsnagPlugin", errorReportingPlugin);
                 // Interceptors are registered in this order: auth header, then the optional event
                 // id, then context. If HttpClientBuilder applies them in list order, reordering
                 // changes which one sees each request first.
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-                httpClientBuilder.interceptors.add(new AuthHeaderInterceptor());
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+                httpClientBuilder.addInterceptor(new AuthHeaderInterceptor());
                 // The event id is read once, when this client is built, and handed to the
                 // interceptor as a primitive long. A later change to eventConfig.eventId does not
                 // reach requests made through this client. When the id is null, no
                 // EventIdInterceptor is registered at all.
                 Number number = eventConfig.eventId;
                 if (number != null) {
-                    httpClientBuilder.interceptors.add(new EventIdInterceptor(number.longValue()));
+                    httpClientBuilder.addInterceptor(new EventIdInterceptor(number.longValue()));
                 }
-                httpClientBuilder.interceptors.add(new ContextInterceptor(application));
-                httpClientBuilder.authenticator = new TokenAuthenticator();
-                httpClientBuilder.eventListener = new MultiplexListener(19, errorReportingPlugin);
-                return new HttpClient(httpClientBuilder);
+                httpClientBuilder.addInterceptor(new ContextInterceptor(application));
+                httpClientBuilder.authenticator(new TokenAuthenticator());
+                httpClientBuilder.eventListenerFactory(errorReportingPlugin);
+                return httpClientBuilder.build();
             case 8:
                 // Every DAO case asks eventDatabaseProvider for the database and takes a single
                 // DAO from it. No DAO case builds its own database, so all DAOs share the settings
@@ -272,31 +268,30 @@ public final class DependencyProvider implements t9.a_2 {
                 c_2.j("moshi", moshi2);
                 // The file name decides which database existing installs open. Renaming it means
                 // the app no longer sees the data stored under the old name.
-                DatabaseBuilder build = ViewBindings.databaseBuilder(application2, EventDatabase.class, "database_event.db");
+                RoomDatabase.Builder<EventDatabase> build = Room.databaseBuilder(application2, EventDatabase.class, "database_event.db");
                 // Both converters get the same JsonMapper as the network layer. Changing an
                 // adapter in index 0 therefore also changes how these values are written to and
                 // read from the database.
                 GenderConverter typeConverter = new GenderConverter(moshi2);
-                ArrayList arrayList = build.callbacks;
-                arrayList.add(typeConverter);
-                arrayList.add(new EventTypeConverter(moshi2));
+                build.addTypeConverter(typeConverter);
+                build.addTypeConverter(new EventTypeConverter(moshi2));
                 // Main-thread queries stay disallowed, so every DAO handed out by the database
                 // cases must be called off the main thread.
-                build.allowMainThreadQueries = false;
+                // (Room's default; the builder has no setter for false.)
                 // Destructive fallback is on. A schema change without a matching migration is
                 // meant to clear the stored tables rather than stop the app, so nothing kept in
                 // this database should exist only on the device.
-                build.fallbackToDestructiveMigration = true;
-                return (EventDatabase) build.build();
+                build.fallbackToDestructiveMigration();
+                return build.build();
             case 10:
                 // The ParticipantDao passed here is also passed to the participant, live-passing
                 // and ranking repositories (indexes 15, 47 and 59). All of them share whatever
                 // participantDaoProvider hands out.
                 return new ProfileRepository((ProfileApi) singletonCImpl.profileApiProvider.get(), (ProfileDao) singletonCImpl.profileDaoProvider.get(), (ParticipantDao) singletonCImpl.participantDaoProvider.get(), (AnonymousSettingsDao) singletonCImpl.anonymousSettingsDaoProvider.get());
             case 11:
-                x0_2 retrofit2 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit2 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit2);
-                Object service2 = retrofit2.b(ProfileApi.class);
+                Object service2 = retrofit2.create(ProfileApi.class);
                 c_2.i("create(...)", service2);
                 return (ProfileApi) service2;
             case 12:
@@ -320,9 +315,9 @@ public final class DependencyProvider implements t9.a_2 {
             case 15:
                 return new ParticipantRepository((ParticipantApi) singletonCImpl.participantApiProvider.get(), (ParticipantDao) singletonCImpl.participantDaoProvider.get(), (ParticipantSplitsDao) singletonCImpl.participantSplitsDaoProvider.get(), (ParticipantMultisportStatsDao) singletonCImpl.participantVelriNiaDaoProvider.get(), (LivePassingDao) singletonCImpl.livePassingDaoProvider.get());
             case 16:
-                x0_2 retrofit3 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit3 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit3);
-                Object service3 = retrofit3.b(ParticipantApi.class);
+                Object service3 = retrofit3.create(ParticipantApi.class);
                 c_2.i("create(...)", service3);
                 return (ParticipantApi) service3;
             case 17:
@@ -346,9 +341,9 @@ public final class DependencyProvider implements t9.a_2 {
             case 20:
                 return new RaceRepository((RaceApi) singletonCImpl.raceApiProvider.get(), (RaceDao) singletonCImpl.raceDaoProvider.get(), (PoiCacheDao) singletonCImpl.poiCacheDaoProvider.get());
             case 21:
-                x0_2 retrofit4 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit4 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit4);
-                Object service4 = retrofit4.b(RaceApi.class);
+                Object service4 = retrofit4.create(RaceApi.class);
                 c_2.i("create(...)", service4);
                 return (RaceApi) service4;
             case 22:
@@ -366,9 +361,9 @@ public final class DependencyProvider implements t9.a_2 {
             case 24:
                 return new ContactRepository((ContactApi) singletonCImpl.contactApiProvider.get(), (ContactInfoDao) singletonCImpl.contactInfoDaoProvider.get());
             case 25:
-                x0_2 retrofit5 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit5 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit5);
-                Object service5 = retrofit5.b(ContactApi.class);
+                Object service5 = retrofit5.create(ContactApi.class);
                 c_2.i("create(...)", service5);
                 return (ContactApi) service5;
             case 26:
@@ -380,17 +375,17 @@ public final class DependencyProvider implements t9.a_2 {
             case 27:
                 return new CountryRepository((ContinentApi) singletonCImpl.continentApiProvider.get());
             case 28:
-                x0_2 retrofit6 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit6 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit6);
-                Object service6 = retrofit6.b(ContinentApi.class);
+                Object service6 = retrofit6.create(ContinentApi.class);
                 c_2.i("create(...)", service6);
                 return (ContinentApi) service6;
             case 29:
                 return new EventRepository((OverviewApi) singletonCImpl.overviewApiProvider.get(), (EventDao) singletonCImpl.eventDaoProvider.get(), (EventsOverviewDao) singletonCImpl.mireRiaDaoProvider.get(), (FavouriteEventsCacheDao) singletonCImpl.favouriteEventsCacheDaoProvider.get(), (JsonMapper) singletonCImpl.jsonMapperProvider.get());
             case 30:
-                x0_2 retrofit7 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit7 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit7);
-                Object service7 = retrofit7.b(OverviewApi.class);
+                Object service7 = retrofit7.create(OverviewApi.class);
                 c_2.i("create(...)", service7);
                 return (OverviewApi) service7;
             case 31:
@@ -434,17 +429,17 @@ public final class DependencyProvider implements t9.a_2 {
                 a_2.e(shortcutsDao);
                 return shortcutsDao;
             case 39:
-                x0_2 retrofit8 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit8 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit8);
-                Object service8 = retrofit8.b(ShortcutApi.class);
+                Object service8 = retrofit8.create(ShortcutApi.class);
                 c_2.i("create(...)", service8);
                 return (ShortcutApi) service8;
             case 40:
                 return new NotificationRepository((NotificationApi) singletonCImpl.notificationApiProvider.get(), (NotificationsCacheDao) singletonCImpl.notificationsCacheDaoProvider.get());
             case 41:
-                x0_2 retrofit9 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit9 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit9);
-                Object service9 = retrofit9.b(NotificationApi.class);
+                Object service9 = retrofit9.create(NotificationApi.class);
                 c_2.i("create(...)", service9);
                 return (NotificationApi) service9;
             case 42:
@@ -456,9 +451,9 @@ public final class DependencyProvider implements t9.a_2 {
             case 43:
                 return new FollowerRepository((FollowerApi) singletonCImpl.followerApiProvider.get());
             case 44:
-                x0_2 retrofit10 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit10 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit10);
-                Object service10 = retrofit10.b(FollowerApi.class);
+                Object service10 = retrofit10.create(FollowerApi.class);
                 c_2.i("create(...)", service10);
                 return (FollowerApi) service10;
             case 45:
@@ -480,49 +475,49 @@ public final class DependencyProvider implements t9.a_2 {
                 a_2.e(participantPassingsDao);
                 return participantPassingsDao;
             case 49:
-                x0_2 retrofit11 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit11 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit11);
-                Object service11 = retrofit11.b(LivePassingApi.class);
+                Object service11 = retrofit11.create(LivePassingApi.class);
                 c_2.i("create(...)", service11);
                 return (LivePassingApi) service11;
             case 50:
                 // This is the only service taken from gpsRetrofitProvider. All other APIs come
                 // from retrofitProvider, so moving an API between the two changes which base it is
                 // resolved against.
-                x0_2 retrofit12 = (x0_2) singletonCImpl.gpsRetrofitProvider.get();
+                Retrofit retrofit12 = (Retrofit) singletonCImpl.gpsRetrofitProvider.get();
                 c_2.j("retrofit", retrofit12);
-                Object service12 = retrofit12.b(GpsTrackingApi.class);
+                Object service12 = retrofit12.create(GpsTrackingApi.class);
                 c_2.i("create(...)", service12);
                 return (GpsTrackingApi) service12;
             case 51:
-                HttpClient client2 = (HttpClient) singletonCImpl.httpClientProvider.get();
+                OkHttpClient client2 = (OkHttpClient) singletonCImpl.httpClientProvider.get();
                 JsonMapper moshi3 = (JsonMapper) singletonCImpl.jsonMapperProvider.get();
                 c_2.j("client", client2);
                 c_2.j("moshi", moshi3);
-                t2_2 retrofitBuilder2 = new t2_2();
-                retrofitBuilder2.d = client2;
-                ((List) retrofitBuilder2.f).add(new JsonConverterFactory(moshi3));
+                Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
+                retrofitBuilder2.client(client2);
+                retrofitBuilder2.addConverterFactory(MoshiConverterFactory.create(moshi3.moshi));
                 // This base is used only for GPS tracking (index 50). It reuses the shared
                 // HttpClient, so the auth, event-id and context interceptors and the authenticator
                 // apply here too. Only the general JSON converter is registered, not the
                 // event-specific ones.
-                retrofitBuilder2.a("https://gps.event-timing.example/");
-                return retrofitBuilder2.c();
+                retrofitBuilder2.baseUrl(System.getProperty("eventapp.gpsUrl", "http://localhost:8089/gps/"));
+                return retrofitBuilder2.build();
             case 52:
                 // Uses the same EventConfig provider as the HTTP client in index 7.
                 return new PushTokenRepository((DeviceApi) singletonCImpl.deviceApiProvider.get(), (EventConfig) singletonCImpl.eventConfigProvider.get());
             case 53:
-                x0_2 retrofit13 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit13 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit13);
-                Object service13 = retrofit13.b(DeviceApi.class);
+                Object service13 = retrofit13.create(DeviceApi.class);
                 c_2.i("create(...)", service13);
                 return (DeviceApi) service13;
             case 54:
                 return new AnonymousSettingsRepository((SettingsApi) singletonCImpl.settingsApiProvider.get(), (AnonymousSettingsDao) singletonCImpl.anonymousSettingsDaoProvider.get());
             case 55:
-                x0_2 retrofit14 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit14 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit14);
-                Object service14 = retrofit14.b(SettingsApi.class);
+                Object service14 = retrofit14.create(SettingsApi.class);
                 c_2.i("create(...)", service14);
                 return (SettingsApi) service14;
             case 56:
@@ -534,17 +529,17 @@ public final class DependencyProvider implements t9.a_2 {
                 a_2.e(timelineDao);
                 return timelineDao;
             case 58:
-                x0_2 retrofit15 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit15 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit15);
-                Object service15 = retrofit15.b(TimelineApi.class);
+                Object service15 = retrofit15.create(TimelineApi.class);
                 c_2.i("create(...)", service15);
                 return (TimelineApi) service15;
             case 59:
                 return new RankingRepository((RankingApi) singletonCImpl.rankingApiProvider.get(), (RankingDaoContract) singletonCImpl.rankingDaoProvider.get(), (RankingsCacheDao) singletonCImpl.rankingsCacheDaoProvider.get(), (RankingFilterDao) singletonCImpl.rankingFilterDaoProvider.get(), (ParticipantDao) singletonCImpl.participantDaoProvider.get());
             case 60:
-                x0_2 retrofit16 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit16 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit16);
-                Object service16 = retrofit16.b(RankingApi.class);
+                Object service16 = retrofit16.create(RankingApi.class);
                 c_2.i("create(...)", service16);
                 return (RankingApi) service16;
             case 61:
@@ -568,9 +563,9 @@ public final class DependencyProvider implements t9.a_2 {
             case 64:
                 return new SponsorRepository((SponsorApi) singletonCImpl.sponsorApiProvider.get(), (SponsorCategoryDao) singletonCImpl.sponsorCategoryDaoProvider.get());
             case 65:
-                x0_2 retrofit17 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit17 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit17);
-                Object service17 = retrofit17.b(SponsorApi.class);
+                Object service17 = retrofit17.create(SponsorApi.class);
                 c_2.i("create(...)", service17);
                 return (SponsorApi) service17;
             case 66:
@@ -582,17 +577,17 @@ public final class DependencyProvider implements t9.a_2 {
             case 67:
                 return new SelfieRepository((LiveTimeApi) singletonCImpl.liveTimeApiProvider.get());
             case 68:
-                x0_2 retrofit18 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit18 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit18);
-                Object service18 = retrofit18.b(LiveTimeApi.class);
+                Object service18 = retrofit18.create(LiveTimeApi.class);
                 c_2.i("create(...)", service18);
                 return (LiveTimeApi) service18;
             case 69:
                 return new TimetableRepository((SplitApi) singletonCImpl.splitApiProvider.get(), (PassingDaoContract) singletonCImpl.passingDaoProvider.get());
             case 70:
-                x0_2 retrofit19 = (x0_2) singletonCImpl.retrofitProvider.get();
+                Retrofit retrofit19 = (Retrofit) singletonCImpl.retrofitProvider.get();
                 c_2.j("retrofit", retrofit19);
-                Object service19 = retrofit19.b(SplitApi.class);
+                Object service19 = retrofit19.create(SplitApi.class);
                 c_2.i("create(...)", service19);
                 return (SplitApi) service19;
             case 71:

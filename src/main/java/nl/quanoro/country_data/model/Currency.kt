@@ -1,6 +1,6 @@
 package nl.quanoro.country_data.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Symbol falls back to "" when the JSON omits it; country, name and code are required.

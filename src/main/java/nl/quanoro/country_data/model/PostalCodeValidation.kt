@@ -1,6 +1,6 @@
 package nl.quanoro.country_data.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Regex defaults to null when absent; country is always required.

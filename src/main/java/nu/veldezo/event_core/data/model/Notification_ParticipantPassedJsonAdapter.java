@@ -4,14 +4,13 @@ import android.support.v4.media.a_2;
 
 import com.google.common.primitives.c_2;
 
-import h8.ExtenderVersion;
 
-import h9.JsonWriter;
-import h9.JsonMapper;
-import h9.JsonAdapter;
-import h9.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import j9.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.time.ZonedDateTime;
 
@@ -20,14 +19,14 @@ import kotlin.collections.q_2;
 public final class Notification_ParticipantPassedJsonAdapter extends JsonAdapter {
     public final JsonAdapter createdAtAdapter;
     public final JsonAdapter idAdapter;
-    public final ExtenderVersion options;
+    public final JsonReader.Options options;
     public final JsonAdapter participantAdapter;
     public final JsonAdapter readAtAdapter;
     public final JsonAdapter titleAdapter;
 
-    public Notification_ParticipantPassedJsonAdapter(JsonMapper moshi) {
+    public Notification_ParticipantPassedJsonAdapter(Moshi moshi) {
         c_2.j("moshi", moshi);
-        this.options = ExtenderVersion.of("id", "title", "participant", "created_at", "read_at");
+        this.options = JsonReader.Options.of("id", "title", "participant", "created_at", "read_at");
         Class<Long> cls = Long.TYPE;
         q_2 emptyList = q_2.C;
         this.idAdapter = moshi.adapter(cls, emptyList, "id");
@@ -37,8 +36,8 @@ public final class Notification_ParticipantPassedJsonAdapter extends JsonAdapter
         this.readAtAdapter = moshi.adapter(ZonedDateTime.class, emptyList, "read_at");
     }
 
-    @Override // h9.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    @Override
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         c_2.j("reader", reader);
         reader.beginObject();
         ZonedDateTime zonedDateTime = null;
@@ -104,8 +103,8 @@ public final class Notification_ParticipantPassedJsonAdapter extends JsonAdapter
         throw Util.missingProperty("created_at", "created_at", reader);
     }
 
-    @Override // h9.JsonAdapter
-    public final void toJson(JsonWriter writer, Object obj) {
+    @Override
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Notification.ParticipantPassed participantPassed = (Notification.ParticipantPassed) obj;
         c_2.j("writer", writer);
         if (participantPassed == null) {

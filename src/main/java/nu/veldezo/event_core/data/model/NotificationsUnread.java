@@ -2,7 +2,7 @@ package nu.veldezo.event_core.data.model;
 
 import android.support.v4.media.a_2;
 
-import h9.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class NotificationsUnread {

@@ -11,10 +11,10 @@ data class TimingLoop(
     @JvmField val latitude: Double,
     @JvmField val longitude: Double,
     @JvmField val pathIndex: Int?,
-    @JvmField val distanceFromStart: Double,
-    @JvmField val isHidden: Boolean,
-    @JvmField val shouldWait: Boolean,
-    @JvmField val isGps: Boolean,
+    @JvmField val distanceFromStart: Double = 0.0,
+    @JvmField val isHidden: Boolean = false,
+    @JvmField val shouldWait: Boolean = false,
+    @JvmField val isGps: Boolean = false,
 ) {
     val distance: Double get() = distanceFromStart
 

@@ -2,14 +2,13 @@ package nu.veldezo.event_core.data.model;
 
 import com.google.common.primitives.c_2;
 
-import jsonoptions.Options;
 
-import json.JsonAdapter;
-import json.JsonMapper;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
@@ -21,15 +20,15 @@ public final class TimingLoopJsonAdapter extends JsonAdapter {
     public volatile Constructor cachedConstructor;
     public final JsonAdapter doubleAdapter;
     public final JsonAdapter integerAdapter;
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter typeAdapter;
     public final JsonAdapter longAdapter;
 
-    public TimingLoopJsonAdapter(JsonMapper moshi) {
+    public TimingLoopJsonAdapter(Moshi moshi) {
         super();
         c_2.j("moshi", moshi);
-        this.options = Options.of("id", "name", "type", "latitude", "longitude", "path_index", "distance_from_start", "is_hidden", "should_wait", "is_gps");
+        this.options = JsonReader.Options.of("id", "name", "type", "latitude", "longitude", "path_index", "distance_from_start", "is_hidden", "should_wait", "is_gps");
         EmptySet noAnnotations = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "id");
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "name");
@@ -40,7 +39,7 @@ public final class TimingLoopJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             c_2.j("reader", reader);
             // Placeholder defaults; when a property is absent its mask bit stays set and the
@@ -221,7 +220,7 @@ public final class TimingLoopJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         TimingLoop loop = (TimingLoop) obj;
         c_2.j("writer", writer);
         // A null TimingLoop is rejected rather than written as JSON null.

@@ -4,7 +4,7 @@ import enums.EnumEntries;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 public enum TimingLoopType {
     @Json(name = "start")

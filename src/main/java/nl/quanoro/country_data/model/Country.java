@@ -1,0 +1,39 @@
+package nl.quanoro.country_data.model;
+
+/**
+ * A country: its English name, ISO 3166 alpha-2 and alpha-3 codes, continent and flag drawable. A
+ * Java class so that CountryAdapter, not the Kotlin reflection factory, writes it as its code.
+ */
+public final class Country {
+    public final String name;
+    public final String alpha2Code;
+    public final String alpha3Code;
+    public final Continent continent;
+    public final int flagRes;
+
+    public Country(String name, String alpha2Code, String alpha3Code, Continent continent, int flagRes) {
+        this.name = name;
+        this.alpha2Code = alpha2Code;
+        this.alpha3Code = alpha3Code;
+        this.continent = continent;
+        this.flagRes = flagRes;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getCode() {
+        return alpha2Code;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof Country && alpha2Code.equals(((Country) other).alpha2Code);
+    }
+
+    @Override
+    public final int hashCode() {
+        return alpha2Code.hashCode();
+    }
+}
