@@ -1,16 +1,16 @@
 package app.auth2;
 
-import httpclient.RequestBody;
+import okhttp3.RequestBody;
 
 import app.coroutine.Continuation;
 
-import restclient.ApiResponse;
-import restclient.Call;
+import retrofit2.Response;
+import retrofit2.Call;
 
-import restapi.Body;
-import restapi.Endpoint;
-import restapi.Multipart;
-import restapi.Part;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
 
 import java.util.Map;
 
@@ -25,69 +25,69 @@ import core.Unit;
  * a Call, which the token authenticator runs blocking with execute().
  */
 public interface AuthApi {
-    @Endpoint("v1/auth/login")
+    @POST("v1/auth/login")
     Object login(@Body Map<String, Object> credentials, Continuation<UserToken> continuation);
 
     /**
      * The v1 and v2 variants of login, logout and register are separate endpoints with the same
      * signature. The caller chooses which version is hit.
      */
-    @Endpoint("v2/auth/login")
+    @POST("v2/auth/login")
     Object loginV2(
             @Body Map<String, Object> map,
             Continuation<UserToken> continuation);
 
 
-    @Endpoint("v1/auth/logout")
+    @POST("v1/auth/logout")
     Object logout(@Body Map<String, Object> map, Continuation<Unit> continuation);
 
-    @Endpoint("v2/auth/logout")
+    @POST("v2/auth/logout")
     Object logoutV2(@Body Map<String, Object> map, Continuation<Unit> continuation);
 
-    @Endpoint("v1/auth/register")
+    @POST("v1/auth/register")
     Object register(@Body Map<String, Object> body, Continuation<UserToken> continuation);
 
-    @Endpoint("v2/auth/register")
+    @POST("v2/auth/register")
     Object registerV2(
             @Body Map<String, Object> map,
             Continuation<UserToken> continuation);
 
 
-    @Endpoint("v1/forgot-password/request")
+    @POST("v1/forgot-password/request")
     Object requestPasswordReset(@Body Map<String, Object> email, Continuation<Unit> continuation);
 
-    @Endpoint("v1/token/refresh")
+    @POST("v1/token/refresh")
     Call<UserToken> refreshToken(@Body Map<String, Object> refreshToken);
 
     /**
      * Three methods post to v1/user/update. updateUser yields the bare User, while the other two
-     * yield ApiResponse<User>.
+     * yield Response<User>.
      */
-    @Endpoint("v1/user/update")
+    @POST("v1/user/update")
     @Enveloped
     Object updateUser(
             @Body Map<String, Object> map,
             Continuation<User> continuation);
 
-    @Endpoint("v1/user/update")
+    @POST("v1/user/update")
     @Enveloped
     Object updateUserEnveloped(
             @Body Map<String, Object> map,
-            Continuation<ApiResponse<User>> continuation);
+            Continuation<Response<User>> continuation);
 
     /**
      * The part name closes its own quote to add filename="avatar.jpg" to the part header. Changing
      * the string changes that header.
      */
     @Multipart
-    @Endpoint("v1/user/update")
+    @POST("v1/user/update")
     @Enveloped
     Object uploadAvatar(
             @Part("avatar\"; filename=\"avatar.jpg\"") RequestBody avatar,
-            Continuation<ApiResponse<User>> continuation);
+            Continuation<Response<User>> continuation);
 
 
-    @Endpoint("v2/auth/email/resend")
+    @POST("v2/auth/email/resend")
     @Enveloped
     Object resendVerificationEmail(@Body Map<String, Object> map, Continuation<User> continuation);
 

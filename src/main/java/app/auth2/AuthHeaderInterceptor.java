@@ -1,11 +1,10 @@
 package app.auth2;
 
-import httpclient.HttpResponse;
-import httpclient.Interceptor;
-import httpclient.RequestBody;
-import httpclient.RequestBuilder;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import httpchain.InterceptorChain;
+import java.io.IOException;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -20,7 +19,6 @@ import app.profilesetup.DispatchLambda;
 
 import appinfo.AppInfo;
 
-import httpmessages.Request;
 
 import com.google.android.gms.internal.measurement.e4_2;
 
@@ -41,7 +39,7 @@ import container.KoinScope;
 import core.ConverterLazy;
 import core.LazyValue;
 
-import prefs.AppGlobals;
+import app.core.AppGlobals;
 
 /**
  * Adds the JSON accept header, language, app version and OS headers, and a bearer token to every
@@ -58,10 +56,10 @@ public final class AuthHeaderInterceptor implements Interceptor, ScopeProvider {
    }
 
    @Override
-   public final HttpResponse intercept(InterceptorChain chain) {
-      Request request = chain.request;
-      RequestBuilder builder = new RequestBuilder(request);
-      builder.method((String) request.method, (RequestBody) request.body);
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
+      Request request = chain.request();
+      Request.Builder builder = request.newBuilder();
+      builder.method(request.method(), request.body());
       builder.addHeader("Accept", "application/json");
       LazyValue appInfo = this.appInfo;
 

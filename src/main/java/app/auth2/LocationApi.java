@@ -1,13 +1,13 @@
 package app.auth2;
 
-import httpclient.RequestBody;
+import okhttp3.RequestBody;
 
 import app.coroutine.Continuation;
 
-import restapi.Endpoint;
-import restapi.Multipart;
-import restapi.Part;
-import restapi.Path;
+import retrofit2.http.POST;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 
 import nu.veldezo.shared.data.network.Enveloped;
 import nu.veldezo.sportid.data.model.Location;
@@ -18,7 +18,7 @@ public interface LocationApi {
      * the id argument.
      */
     @Multipart
-    @Endpoint("v1/locations/{id}/update")
+    @POST("v1/locations/{id}/update")
     @Enveloped
     Object uploadLocationImage(
             @Path("id") long id,

@@ -1,17 +1,16 @@
 package app.auth2;
 
-import httpclient.Authenticator;
-import httpclient.HttpResponse;
-import httpclient.RequestBuilder;
-import httpclient.Route;
+import okhttp3.Authenticator;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import android.content.SharedPreferences;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 
-import restclient.ApiResponse;
+import java.io.IOException;
 
-import httpmessages.Request;
+import okhttp3.Request;
 
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.j4_2;
@@ -45,7 +44,7 @@ import core.Pair;
 
 import tokens.SaveTokenAction;
 
-import prefs.AppGlobals;
+import app.core.AppGlobals;
 
 /**
  * Called when a request is rejected. It refreshes the stored token only if the rejected request
@@ -61,7 +60,7 @@ public final class TokenAuthenticator implements Authenticator, ScopeProvider {
     * Does nothing when no token is stored. Otherwise it makes a blocking network call on the
     * calling thread.
     */
-   public final void refreshTokens() {
+   public final void refreshTokens() throws IOException {
       SharedPreferences defaults = AppGlobals.defaultPreferences;
       if (defaults == null) {
          c_2.u0("defaultPreferences");
@@ -86,14 +85,14 @@ public final class TokenAuthenticator implements Authenticator, ScopeProvider {
          // Both the current access token and the refresh token are sent.
          Map postData = t_2.u0(new Pair("token", token.accessToken), new Pair("refresh_token", token.refreshToken));
 
-         ApiResponse resp = syncer.authService.refreshToken(postData).execute();
+         retrofit2.Response resp = syncer.authService.refreshToken(postData).execute();
          c_2.i("execute(...)", resp);
-         boolean successful = resp.raw.isSuccessful();
+         boolean successful = resp.raw().isSuccessful();
          // Any unsuccessful status, not only 401, forces a logout. A successful response with no
          // body stores a null token.
          if (successful) {
             Logger.tree.debug("AUTHENTICATOR: Refresh succeeded");
-            UserToken userToken = (UserToken) resp.body;
+            UserToken userToken = (UserToken) resp.body();
             AuthToken newToken = userToken != null ? userToken.authToken : null;
 
             SharedPreferences preferences = AppGlobals.defaultPreferences;
@@ -110,7 +109,7 @@ public final class TokenAuthenticator implements Authenticator, ScopeProvider {
    }
 
    @Override
-   public final synchronized Request authenticate(Route route, HttpResponse response) {
+   public final synchronized Request authenticate(Route route, Response response) throws IOException {
       c_2.j("response", response);
       SharedPreferences defaults = AppGlobals.defaultPreferences;
       if (defaults == null) {
@@ -131,7 +130,7 @@ public final class TokenAuthenticator implements Authenticator, ScopeProvider {
       }
 
       if (token != null) {
-         Request orig = response.request;
+         Request orig = response.request();
          String originalHeader = orig.header("Authorization");
          String headerToken;
          if (originalHeader != null) {
@@ -157,7 +156,7 @@ public final class TokenAuthenticator implements Authenticator, ScopeProvider {
             }
          }
 
-         RequestBuilder builder = new RequestBuilder(orig);
+         Request.Builder builder = orig.newBuilder();
          // The token is read again after the possible refresh. If none is stored now, the header
          // is not set.
          AuthToken latest = AppGlobals.getAuthToken();

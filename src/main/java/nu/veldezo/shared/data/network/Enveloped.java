@@ -1,6 +1,6 @@
 package nu.veldezo.shared.data.network;
 
-import moshi.JsonQualifier;
+import com.squareup.moshi.JsonQualifier;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
