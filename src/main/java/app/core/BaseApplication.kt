@@ -25,7 +25,7 @@ import com.google.firebase.FirebaseOptions
 import eg.ErrorReporter
 import eg.ReporterConfig
 import ei.Logger
-import h9.JsonMapper
+import json.JsonMapper
 import ib.Clock
 import java.time.Instant
 import java.util.UUID

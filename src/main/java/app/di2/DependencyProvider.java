@@ -106,7 +106,7 @@ import nu.veldezo.event_core.global.Feature;
 
 import platform.PlatformFactory;
 
-import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin;
+import reporting.ErrorReportingPlugin;
 
 import schema.EventTypeConverter;
 
@@ -187,7 +187,7 @@ public final class DependencyProvider implements t9.a_2 {
             case 1:
                 return new EventConfig();
             case 2:
-                return new BugsnagOkHttpPlugin();
+                return new ErrorReportingPlugin();
             case 3:
                 // FirebaseAnalytics.getInstance is given the application context from the app
                 // module, never an activity. This keeps the tracker from holding on to a screen.
@@ -232,7 +232,7 @@ public final class DependencyProvider implements t9.a_2 {
                 Application application = a_2.l(singletonCImpl.appModule.context);
                 a_2.e(application);
                 EventConfig eventConfig = (EventConfig) singletonCImpl.eventConfigProvider.get();
-                BugsnagOkHttpPlugin errorReportingPlugin = (BugsnagOkHttpPlugin) singletonCImpl.errorReportingPluginProvider.get();
+                ErrorReportingPlugin errorReportingPlugin = (ErrorReportingPlugin) singletonCImpl.errorReportingPluginProvider.get();
                 c_2.j("configBridge", eventConfig);
                 c_2.j("bugsnagPlugin", errorReportingPlugin);
                 // Interceptors are registered in this order: auth header, then the optional event

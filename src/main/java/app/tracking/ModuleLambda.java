@@ -17,7 +17,7 @@ import app.di.registry.RootScope;
 import app.entries.DefinitionEntry;
 import app.functions.UnaryFunction;
 import app.image2.ImageViewModel;
-import app.json.JsonMapper;
+import json.JsonMapper;
 import app.modules.ModuleDefinitions;
 import app.names.ClassNameKt;
 import app.reflect.TypeRef;

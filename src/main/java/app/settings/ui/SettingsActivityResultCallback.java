@@ -7,7 +7,7 @@ import app.contract.FragmentMetadata;
 import app.core.DefaultValues;
 import app.core.EmailValidationAction;
 import app.globals.AppGlobals;
-import app.json.JsonMapper;
+import json.JsonMapper;
 import app.profilesetup.DispatchLambda;
 
 import com.google.common.primitives.c_2;

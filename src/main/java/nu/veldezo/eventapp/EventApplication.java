@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.managers.g_2;
 
 import app.core.BaseApplication;
 
-import h9.k0_2;
+import json.JsonMapper;
 
 import r9.b_2;
 
@@ -28,7 +28,7 @@ public final class EventApplication extends BaseApplication implements b_2 {
             this.isInjected = true;
             // This cast throws if the component is not the expected singleton implementation.
             SingletonCImpl singletonC = (SingletonCImpl) ((ApplicationComponent) c());
-            this.moshi = (k0_2) singletonC.moshiProvider.get();
+            this.moshi = (JsonMapper) singletonC.moshiProvider.get();
             this.configBridge = (EventConfig) singletonC.eventConfigProvider.get();
             this.bugsnagOkHttpPlugin = (q3.a_2) singletonC.bugsnagPluginProvider.get();
         }

@@ -6,7 +6,7 @@ import androidx.camera.core.impl.utils.executor.f_2;
 
 import com.google.common.primitives.c_2;
 
-import h9.p_2;
+import com.squareup.moshi.Json;
 
 import app.features.FeatureRegistry;
 
@@ -15,22 +15,22 @@ public enum Feature {
     /**
      * UNKNOWN is the only constant without a name annotation.
      */
-    @p_2(name = "live_tracking")
+    @Json(name = "live_tracking")
     LIVE_TRACKING("LiveTracking"),
 
-    @p_2(name = "rankings")
+    @Json(name = "rankings")
     RANKINGS("Rankings"),
 
-    @p_2(name = "gps_tracking")
+    @Json(name = "gps_tracking")
     GPS_TRACKING("GPS tracking"),
 
     /**
      * title is display text and is separate from the annotated name.
      */
-    @p_2(name = "profile")
+    @Json(name = "profile")
     PROFILE("Profiel"),
 
-    @p_2(name = "tracx_plus")
+    @Json(name = "tracx_plus")
     TRACX_PLUS("Tracx+"),
 
     UNKNOWN("Unknown feature");

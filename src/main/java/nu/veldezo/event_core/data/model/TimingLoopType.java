@@ -1,8 +1,8 @@
 package nu.veldezo.event_core.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import androidx.camera.core.impl.utils.executor.f_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.squareup.moshi.Json;
 
@@ -14,7 +14,7 @@ public enum TimingLoopType {
     @Json(name = "split")
     SPLIT(Icon.CLOCK);
 
-    private static final EnumEntries $ENTRIES = f_2.v(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final Icon icon;
 
     private TimingLoopType(Icon icon) {

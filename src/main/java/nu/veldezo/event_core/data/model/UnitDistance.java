@@ -1,8 +1,8 @@
 package nu.veldezo.event_core.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import androidx.camera.core.impl.utils.executor.f_2;
+import kotlin.enums.EnumEntriesKt;
 
 import units.MeasurementUnit;
 
@@ -16,7 +16,7 @@ public enum UnitDistance implements MeasurementUnit {
     KILOMETERS(R.string.unit_distance_km, 1000.0, 1.0),
     MILES(R.string.unit_distance_miles, 1609.344, 1.609344);
 
-    private static final EnumEntries $ENTRIES = f_2.v(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final double length;
     private final double paceFactor;
     private final int unitResId;

@@ -1,8 +1,8 @@
 package nu.veldezo.event_core.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import androidx.camera.core.impl.utils.executor.f_2;
+import kotlin.enums.EnumEntriesKt;
 
 import units.MeasurementUnit;
 
@@ -16,7 +16,7 @@ public enum UnitSpeed implements MeasurementUnit {
     KILOMETERS_PER_HOUR(R.string.unit_speed_km),
     MILES_PER_HOUR(R.string.unit_speed_miles);
 
-    private static final EnumEntries $ENTRIES = f_2.v(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int unitResId;
 
     private UnitSpeed(int unitResId) {

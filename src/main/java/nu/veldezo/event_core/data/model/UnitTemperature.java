@@ -1,8 +1,8 @@
 package nu.veldezo.event_core.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import androidx.camera.core.impl.utils.executor.f_2;
+import kotlin.enums.EnumEntriesKt;
 
 import units.MeasurementUnit;
 
@@ -16,7 +16,7 @@ public enum UnitTemperature implements MeasurementUnit {
     CELSIUS(R.string.unit_temperature_celsius),
     FAHRENHEIT(R.string.unit_temperature_fahrenheit);
 
-    private static final EnumEntries $ENTRIES = f_2.v(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int unitResId;
 
     private UnitTemperature(int unitResId) {

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.data.moshi;
 
-import moshi.FromJson;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;

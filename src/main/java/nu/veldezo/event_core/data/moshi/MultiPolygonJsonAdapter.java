@@ -2,13 +2,13 @@ package nu.veldezo.event_core.data.moshi;
 
 import com.squareup.moshi.JsonDataException;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.FromJson;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.ToJson;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
 
 import java.util.ArrayList;
 import java.util.List;

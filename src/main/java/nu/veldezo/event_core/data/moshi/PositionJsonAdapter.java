@@ -2,11 +2,11 @@ package nu.veldezo.event_core.data.moshi;
 
 import com.squareup.moshi.JsonDataException;
 
-import moshi.JsonWriter;
-import moshi.FromJson;
-import moshi.ToJson;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -41,7 +41,7 @@ import feedback.dialog.ReviewPrompter;
 
 import fragments.FragmentCallbacks;
 
-import h9.k0_2;
+import json.JsonMapper;
 
 import ha.r_2;
 
@@ -113,7 +113,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
     public final i_2 backPressedHandler = new i_2(new MainActivityInitializer(this, 1));
     public final List navigationItemIds = m0_2.Q(new Integer[]{Integer.valueOf(R.id.events_overview), Integer.valueOf(R.id.saved_events), Integer.valueOf(R.id.profile), Integer.valueOf(R.id.timeline), Integer.valueOf(R.id.explore), Integer.valueOf(R.id.ranking_list), Integer.valueOf(R.id.rankingFilterFragment), Integer.valueOf(R.id.searchRankingFragment)});
     public final BottomNavDestinationListener destinationChangedListener = new BottomNavDestinationListener(this);
-    public k0_2 moshi;
+    public JsonMapper moshi;
     public EventConfig configBridge;
     public ReviewPrompter reviewPrompter;
     public final d_2 notificationPermissionLauncher;
@@ -338,7 +338,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
                     String participantJson = extras.getString("participant");
                     Participant participant;
                     if (participantJson != null) {
-                        k0_2 jsonParser = this.moshi;
+                        JsonMapper jsonParser = this.moshi;
                         if (jsonParser == null) {
                             c_2.u0("moshi");
                             throw null;

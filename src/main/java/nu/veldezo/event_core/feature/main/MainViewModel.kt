@@ -8,7 +8,7 @@ import cg.dataOrNull
 import ei.Logger
 import app.analytics.UserProperty
 import fg.OnboardingPartFlow
-import h9.JsonMapper
+import json.JsonMapper
 import app.ui2.DialogBuilder
 import app.auth.SessionCleaner
 import kotlinx.coroutines.launch

@@ -22,7 +22,7 @@ import livedata.OnboardingPartFlow;
 
 import ga.a_2;
 
-import h9.k0_2;
+import json.JsonMapper;
 
 import nu.veldezo.sportid.data.model.AuthToken;
 
@@ -148,7 +148,7 @@ public final class ProfileViewModel extends BaseViewModel {
         }
         String string = sharedPreferences.getString("token", null);
         if (string != null) {
-            k0_2 jsonMapper = AppGlobals.moshi;
+            JsonMapper jsonMapper = AppGlobals.moshi;
             if (jsonMapper == null) {
                 c_2.u0("moshi");
                 throw null;

@@ -1,6 +1,6 @@
 package nu.veldezo.shared.data.model
 
-import app.Context
+import android.content.Context
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)

@@ -1,6 +1,6 @@
 package nu.veldezo.shared.data.model
 
-import androidx.camera.core.impl.utils.executor.f_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +25,7 @@ class PagedCollectionJsonAdapter<T>(
 
     private val paginationAdapter: JsonAdapter<Pagination?> = moshi.adapter(Pagination::class.java, emptySet(), "pagination")
 
-    private val itemsAdapter: JsonAdapter<List<T>> = moshi.adapter(f_2.V(List::class.java, types[0]), emptySet(), "items")
+    private val itemsAdapter: JsonAdapter<List<T>> = moshi.adapter(Types.newParameterizedType(List::class.java, types[0]), emptySet(), "items")
 
     @Volatile
     private var constructorRef: Constructor<PagedCollection<T>>? = null

@@ -1,8 +1,8 @@
 package nu.veldezo.shared.data.network;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import androidx.camera.core.impl.utils.executor.f_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two-valued outcome. getEntries returns the list built once from values().
@@ -12,7 +12,7 @@ public enum Status {
     SUCCESS,
     ERROR;
 
-    private static final EnumEntries $ENTRIES = f_2.v(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package nu.veldezo.sportid.data.model;
 
 import com.google.common.primitives.c_2;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(
         generateAdapter = true

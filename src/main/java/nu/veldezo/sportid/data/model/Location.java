@@ -9,7 +9,7 @@ import app.eventstats.MultiTypeCreator;
 
 import com.google.common.primitives.c_2;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import nu.veldezo.shared.data.model.Images;
 

@@ -6,7 +6,7 @@ import country.Country;
 
 import com.google.common.primitives.c_2;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Date;
 

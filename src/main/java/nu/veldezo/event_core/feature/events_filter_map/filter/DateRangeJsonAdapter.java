@@ -11,7 +11,7 @@ import json.JsonMapper;
 import json.JsonReader;
 import json.JsonWriter;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.time.ZonedDateTime;

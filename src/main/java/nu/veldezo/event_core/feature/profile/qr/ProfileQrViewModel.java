@@ -7,19 +7,19 @@ import app.viewmodel.BaseViewModel;
 
 import com.google.common.primitives.c_2;
 
-import h9.k0_2;
+import json.JsonMapper;
 
 /**
  * qrCodeState and qrCodeLiveData are one object with no initial value, so observers get nothing
  * until a code is set.
  */
 public final class ProfileQrViewModel extends BaseViewModel {
-    public final k0_2 moshi;
+    public final JsonMapper moshi;
     public final EventTracker analyticsTracker;
     public final MutableLiveData qrCodeState;
     public final MutableLiveData qrCodeLiveData;
 
-    public ProfileQrViewModel(k0_2 jsonMapper, EventTracker eventTracker) {
+    public ProfileQrViewModel(JsonMapper jsonMapper, EventTracker eventTracker) {
         c_2.j("moshi", jsonMapper);
         this.moshi = jsonMapper;
         this.analyticsTracker = eventTracker;
