@@ -36,8 +36,8 @@ import injection.ScopeProvider;
 
 import container.KoinScope;
 
-import core.ConverterLazy;
-import core.LazyValue;
+import lazy.ConverterLazy;
+import lazy.LazyValue;
 
 import app.core.AppGlobals;
 

@@ -2,7 +2,7 @@ package app.auth2;
 
 import okhttp3.RequestBody;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.POST;
 import retrofit2.http.Multipart;

@@ -2,9 +2,9 @@ package app.replay;
 
 import androidx.lifecycle.i2_2;
 
-import core.LazyValue;
+import lazy.LazyValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 

@@ -18,8 +18,8 @@ import app.event.EventLiveData;
 import app.image2.ImageViewModelProvider;
 import app.image2.ScopeProvider;
 
-import app.lazy.ConverterLazy;
-import app.lazy.Lazy;
+import lazy.ConverterLazy;
+import kotlin.Lazy;
 
 import app.login.KoinServiceProvider;
 
