@@ -78,6 +78,18 @@ final class Accounts {
         return usersByEmail.get(email);
     }
 
+    /** What the service knows of an access token. */
+    Map<String, Object> tokenInfo(String token, Request r) {
+        String email = token == null ? null : accessTokens.get(token);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("token", token);
+        info.put("valid", email != null);
+        if (email != null) {
+            info.put("user", userJson(usersByEmail.get(email), r));
+        }
+        return info;
+    }
+
     private Object login(Request r) {
         String email = requireEmail(r);
         Map<String, Object> user = usersByEmail.get(email);
@@ -192,7 +204,7 @@ final class Accounts {
         long key = -r.id(0);
         avatars.put(key, image);
         String url = r.base + "/sportid/avatars/" + key;
-        location.put("images", Map.of("small", url, "medium", url, "large", url));
+        location.put("images", Map.of("small", url, "large", url));
         return Map.of("data", copy(location));
     }
 
@@ -222,7 +234,7 @@ final class Accounts {
         json.remove("verified");
         Object avatar = json.remove("avatar");
         if (avatar != null) {
-            json.put("avatar", Map.of("small", avatar, "medium", avatar, "large", avatar));
+            json.put("avatar", Map.of("small", avatar, "large", avatar));
         }
         String born = text(user, "date_of_birth");
         if (born != null && born.matches("\\d{4}-\\d{2}-\\d{2}")) {

@@ -1,7 +1,8 @@
 /*
- * Local stand-in for the app's event API (/v1/) and GPS service (/gps/): not the real service. Every answer is
- * computed from data.json and the request: lists filter and page, rankings and splits come from the passing
- * times, follows, profiles, settings, GPS positions, newsletter sign-ups and push tokens are kept in memory.
+ * Local stand-in for the app's event API (/v1/) and GPS service (/gps/): not the real service. Paths follow
+ * /work/brief/API.md (the app's api/*.kt). Every answer is computed from data.json and the request: lists filter
+ * and page, rankings, splits and positions come from the passing times; follows, favourites, profiles, settings,
+ * GPS positions, newsletter sign-ups and push tokens are kept in memory.
  */
 package stubserver;
 
@@ -11,9 +12,11 @@ import stubserver.StubServer.Request;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -39,28 +42,28 @@ final class EventApi {
     private static final Set<String> EVENT_KEYS =
             Set.of("newsletter", "general_updates", "live_tracking_updates", "start_number", "onboarded", "role");
     /** Query keys that are not field filters. */
-    private static final Set<String> NOT_FILTERS = Set.of("page", "per_page", "search", "query", "favourites", "pincode",
-            "event_id", "since", "time", "type", "filter");
+    private static final Set<String> NOT_FILTERS = Set.of("page", "per_page", "search", "query", "favourites",
+            "device_id", "include");
+    private static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
 
     private final StubServer server;
     private final Map<String, Object> data;
     private final Accounts accounts;
-    private final long defaultEventId;
     /** Caller identity ("user:email", "device:id" or "anonymous") to its profile. */
     private final Map<String, Map<String, Object>> profiles = new ConcurrentHashMap<>();
+    /** GPS positions posted per participant id. */
     private final Map<Long, List<Map<String, Object>>> gpsPositions = new ConcurrentHashMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(5000);
-    final List<Map<String, Object>> newsletter = new CopyOnWriteArrayList<>();
     final Map<String, Map<String, Object>> devices = new ConcurrentHashMap<>();
+    final Map<String, Long> clockOffsets = new ConcurrentHashMap<>();
 
     EventApi(StubServer server, Map<String, Object> data, Accounts accounts) {
         this.server = server;
         this.data = data;
         this.accounts = accounts;
-        this.defaultEventId = num(data, "default_event_id");
         for (Map<String, Object> profile : list("profiles")) {
-            profiles.put(text(profile, "identity"), profile);
+            profiles.put(text(profile, "identity"), new ConcurrentHashMap<>(profile));
         }
         routes();
     }
@@ -78,60 +81,67 @@ final class EventApi {
 
     private void routes() {
         v1("GET", "/events", r -> page(r, events(r)));
-        v1("GET", "/events/search", r -> page(r, events(r)));
         v1("GET", "/events/overview", this::overview);
-        v1("GET", "/events/favorites", r -> page(r, list("events").stream()
-                .filter(e -> favorites(r).contains(num(e, "id"))).map(e -> eventJson(e, r)).toList()));
-        v1("GET", "/events/{id}", r -> eventJson(find("events", r.id(0)), r));
-        v1("POST", "/events/{id}/favorite", r -> favorite(r, true));
-        v1("DELETE", "/events/{id}/favorite", r -> favorite(r, false));
-        v1("GET", "/events/{id}/races", r -> eventRaces(r.id(0)).stream().map(this::raceJson).toList());
-        v1("GET", "/events/{id}/pois", r -> byEvent("pois", r.id(0)));
-        v1("GET", "/pois", r -> byEvent("pois", eventId(r)));
-        v1("GET", "/races/{id}", r -> raceJson(find("races", r.id(0))));
-        v1("GET", "/races/{id}/rankings", r -> list("rankings").stream()
-                .filter(k -> num(k, "race_id") == r.id(0)).toList());
-        v1("GET", "/races/{id}/timetable", r -> list("timetable").stream()
-                .filter(t -> num(t, "race_id") == r.id(0)).toList());
-        v1("GET", "/races/{id}/participants", r -> page(r, filter(r, participants(r, r.id(0)))));
+        v1("GET", "/events/lookup", r -> eventJson(event(r.query("code")), r));
+        v1("GET", "/events/{e}", r -> eventJson(event(r), r));
+        v1("POST", "/events/{e}/favourite", r -> favourite(r, true));
+        v1("DELETE", "/events/{e}/favourite", r -> favourite(r, false));
+        v1("GET", "/events/{e}/settings", r -> eventSettingsJson(profile(r), eventId(r)));
+        v1("GET", "/events/{e}/races", r -> eventRaces(eventId(r)).stream().map(this::raceJson).toList());
+        v1("GET", "/events/{e}/races/{r}", r -> raceJson(race(r, 1)));
+        v1("GET", "/events/{e}/races/{r}/pois", r -> list("pois").stream()
+                .filter(p -> num(p, "race_id") == num(race(r, 1), "id")).toList());
+        v1("GET", "/events/{e}/races/{r}/timetable", r -> list("timetable").stream()
+                .filter(t -> num(t, "race_id") == num(race(r, 1), "id")).toList());
+        v1("GET", "/events/{e}/races/{r}/rankings", r -> list("rankings").stream()
+                .filter(k -> num(k, "race_id") == num(race(r, 1), "id")).toList());
+        v1("GET", "/events/{e}/rankings/{k}", this::ranking);
         v1("GET", "/rankings/search", this::rankingSearch);
-        v1("GET", "/rankings/{id}", this::ranking);
-        v1("GET", "/participants", r -> page(r, filter(r, participants(r, null))));
-        v1("GET", "/participants/{id}", r -> participantJson(find("participants", r.id(0)), r));
-        v1("GET", "/participants/{id}/splits", r -> splits(find("participants", r.id(0))));
-        v1("GET", "/participants/{id}/passings", r -> passings(find("participants", r.id(0))));
-        v1("POST", "/participants/{id}/settings", this::participantSettings);
-        v1("POST", "/participants/{id}/follow", r -> follow(r, find("participants", r.id(0)), true));
-        v1("DELETE", "/participants/{id}/follow", r -> follow(r, find("participants", r.id(0)), false));
-        v1("POST", "/participants/follow", r -> follow(r, byPincode(r), true));
-        v1("GET", "/following", r -> Map.of("data", following(r).stream().map(p -> participantJson(p, r)).toList()));
-        v1("GET", "/following/ids", r -> following(r).stream().map(p -> num(p, "id")).toList());
-        v1("GET", "/followers", r -> followers(r).stream().map(this::followerJson).toList());
-        v1("DELETE", "/followers/{id}", this::removeFollower);
-        v1("GET", "/live-passings", r -> following(r).stream().flatMap(p -> livePassings(p).stream()).toList());
-        v1("POST", "/live-time", this::liveTime);
-        v1("GET", "/articles", r -> page(r, byEvent("articles", eventId(r)).stream()
-                .filter(a -> r.query("type") == null || r.query("type").equals(text(a, "type")))
-                .sorted(Comparator.comparing((Map<String, Object> a) -> text(a, "published_from")).reversed())
-                .toList()));
-        v1("GET", "/articles/{id}", r -> find("articles", r.id(0)));
-        v1("GET", "/contact", r -> find("contacts", eventId(r)));
-        v1("GET", "/sponsors", r -> byEvent("sponsor_categories", eventId(r)));
-        v1("GET", "/shortcuts", r -> byEvent("shortcuts", eventId(r)));
-        v1("GET", "/shortcuts/{id}", r -> find("shortcuts", r.id(0)));
-        v1("GET", "/program", r -> byEvent("program", eventId(r)));
-        v1("GET", "/timeline", this::timeline);
-        v1("GET", "/notifications", this::notifications);
-        v1("GET", "/countries", r -> list("countries").stream().filter(c -> r.query("continent") == null
-                || r.query("continent").equalsIgnoreCase(text(c, "continent"))).toList());
-        v1("GET", "/continents/{key}", r -> list("countries").stream()
-                .filter(c -> r.param(0).equalsIgnoreCase(text(c, "continent"))).toList());
-        v1("GET", "/profile", r -> profileJson(r));
-        v1("POST", "/profile", this::updateProfile);
-        v1("GET", "/settings", r -> profileJson(r));
-        v1("POST", "/settings", this::updateProfile);
-        v1("POST", "/profile/image", this::profileImage);
-        v1("POST", "/profile/backup-identifier", this::backupIdentifier);
+        v1("GET", "/events/{e}/participants", r -> page(r, filter(r, participants(r))));
+        v1("GET", "/events/{e}/participants/{p}", r -> participantJson(participant(r, 1), r));
+        v1("PATCH", "/events/{e}/participants/{p}", r -> participantSettings(r, participant(r, 1)));
+        v1("GET", "/events/{e}/participants/{p}/laps", r -> laps(participant(r, 1)));
+        v1("GET", "/events/{e}/participants/{p}/splits", r -> List.of(obj("sport",
+                race(participant(r, 1)).get("sport"), "splits", splits(participant(r, 1)))));
+        v1("GET", "/events/{e}/participants/{p}/passings", r -> replayPassings(participant(r, 1)));
+        v1("GET", "/events/{e}/sessions/{key}", r -> participantJson(participant(r, 1), r));
+        v1("GET", "/participants", r -> linkedParticipants(r).stream().map(p -> participantJson(p, r)).toList());
+        v1("GET", "/participants/{p}", r -> participantJson(participant(r, 0), r));
+        v1("POST", "/participants/{p}/settings", r -> participantSettings(r, participant(r, 0)));
+        v1("POST", "/participants/{p}/follow", r -> follow(r, participant(r, 0), true));
+        v1("DELETE", "/participants/{p}/follow", r -> follow(r, participant(r, 0), false));
+        v1("GET", "/participants/{p}/following", r -> Map.of("data", followingOf(r, r.id(0))));
+        v1("GET", "/following", r -> Map.of("data", following(r, profile(r), null)));
+        v1("GET", "/followers/{key}", this::followByKey);
+        v1("GET", "/events/{e}/followers", r -> followers(r).stream().map(f -> num(f, "id")).toList());
+        v1("DELETE", "/events/{e}/followers/{f}", this::removeFollower);
+        v1("GET", "/live-passings", r -> followed(profile(r), null).stream()
+                .flatMap(p -> livePassings(p, r).stream()).toList());
+        v1("POST", "/live-time", r -> {
+            long device = Long.parseLong(r.query.getOrDefault("device_time", "0"));
+            clockOffsets.put(String.valueOf(r.query("device_id")), System.currentTimeMillis() - device);
+            return Map.of();
+        });
+        v1("GET", "/events/{e}/articles/{a}", r -> byEvent("articles", eventId(r)).stream()
+                .filter(a -> num(a, "id") == r.id(1)).findFirst().orElseThrow(() -> new HttpError(404, "No article")));
+        v1("GET", "/events/{e}/contact", r -> byEvent("contacts", eventId(r)).stream().findFirst()
+                .orElseThrow(() -> new HttpError(404, "No contact information")));
+        v1("GET", "/events/{e}/shortcuts", r -> byEvent("shortcuts", eventId(r)));
+        v1("GET", "/events/{e}/shortcuts/{s}", r -> byEvent("shortcuts", eventId(r)).stream()
+                .filter(s -> num(s, "id") == r.id(1)).findFirst().orElseThrow(() -> new HttpError(404, "No shortcut")));
+        v1("GET", "/events/{e}/sponsors", r -> byEvent("sponsor_categories", eventId(r)));
+        v1("GET", "/events/{e}/timeline", this::timeline);
+        v1("POST", "/events/{e}/notifications/read", this::readNotifications);
+        v1("GET", "/token-info", r -> accounts.tokenInfo(r.query("token"), r));
+        v1("GET", "/events/{e}/profile", r -> profileJson(r, eventId(r)));
+        v1("POST", "/profile", r -> updateProfile(r, null));
+        v1("PATCH", "/profile", r -> updateProfile(r, null));
+        v1("PATCH", "/profile/settings", r -> updateProfile(r, null));
+        v1("PATCH", "/events/{e}/profile", r -> updateProfile(r, eventId(r)));
+        v1("POST", "/profile/image", r -> profileImage(r, null));
+        v1("POST", "/events/{e}/profile/image", r -> profileImage(r, eventId(r)));
+        v1("POST", "/profile/backup-identifier", r -> backupIdentifier(r, false));
+        v1("POST", "/profile/backup-identifier/recreate", r -> backupIdentifier(r, true));
         v1("GET", "/images/{key}", r -> {
             byte[] image = images.get(r.param(0));
             if (image == null) {
@@ -139,15 +149,16 @@ final class EventApi {
             }
             return image;
         });
-        v1("POST", "/newsletter", this::newsletter);
         v1("POST", "/devices", r -> {
             Map<String, Object> device = new LinkedHashMap<>(r.json());
-            if (device.get("token") == null) {
+            if (device.get("token") == null || device.get("token").toString().isBlank()) {
                 throw new HttpError(422, "The given data was invalid.").field("token", "A token is required.");
             }
             devices.put(identity(r), device);
             return device;
         });
+        v1("GET", "/continents/{key}/countries", r -> list("countries").stream()
+                .filter(c -> r.param(0).equalsIgnoreCase(text(c, "continent"))).toList());
         server.on("POST", "/gps/positions", this::postPositions);
         server.on("GET", "/gps/positions", this::lastPositions);
     }
@@ -167,28 +178,57 @@ final class EventApi {
         return list(name).stream().filter(item -> num(item, "event_id") == eventId).toList();
     }
 
+    /** An event by id or by its code (slug). */
+    private Map<String, Object> event(String idOrCode) {
+        return list("events").stream().filter(e -> String.valueOf(e.get("id")).equals(idOrCode)
+                || String.valueOf(e.get("code")).equalsIgnoreCase(idOrCode)).findFirst()
+                .orElseThrow(() -> new HttpError(404, "No event " + idOrCode));
+    }
+
+    /** The event named by the path's first {e}, else the default event. */
+    private Map<String, Object> event(Request r) {
+        return event(r.params.isEmpty() || !r.path.startsWith("/v1/events/") ? String.valueOf(data.get("default_event_id"))
+                : r.param(0));
+    }
+
     private long eventId(Request r) {
-        String id = r.header("X-Event-Id") != null ? r.header("X-Event-Id") : r.query("event_id");
-        return id == null ? defaultEventId : Long.parseLong(id.trim());
+        return num(event(r), "id");
     }
 
     private List<Map<String, Object>> eventRaces(long eventId) {
         return list("races").stream().filter(race -> num(race, "event_id") == eventId).toList();
     }
 
+    private Map<String, Object> race(Request r, int param) {
+        Map<String, Object> race = find("races", r.id(param));
+        if (num(race, "event_id") != eventId(r)) {
+            throw new HttpError(404, "No race " + r.id(param) + " in this event");
+        }
+        return race;
+    }
+
+    private Map<String, Object> race(Map<String, Object> participant) {
+        return find("races", num(participant, "race_id"));
+    }
+
+    private Map<String, Object> participant(Request r, int param) {
+        return find("participants", r.id(param));
+    }
+
     // Events
 
-    /** Events matching the filter: query params or a base64 JSON EventFilter in "filter". */
+    /** Events matching the filter: query params or a base64 JSON filter in "filter". */
     private List<Map<String, Object>> events(Request r) {
         Map<String, Object> f = new LinkedHashMap<>(r.query);
         if (r.query("filter") != null) {
             try {
-                f.putAll(StubServer.asMap(StubServer.normalize(StubServer.JSON.fromJson(
+                f.putAll(asMap(StubServer.normalize(StubServer.JSON.fromJson(
                         new String(Base64.getDecoder().decode(r.query("filter")), StandardCharsets.UTF_8)))));
             } catch (Exception e) {
                 throw new HttpError(400, "Malformed filter");
             }
         }
+        f.values().removeIf(v -> v == null || v.toString().isBlank());
         String query = f.get("query") == null ? null : f.get("query").toString().toLowerCase();
         String sortBy = String.valueOf(f.getOrDefault("sort_by", "date_from"));
         Comparator<Map<String, Object>> order = Comparator.comparing(e -> String.valueOf(e.get(sortBy)));
@@ -197,29 +237,35 @@ final class EventApi {
         }
         return list("events").stream()
                 .filter(e -> query == null || (text(e, "name") + " " + text(e, "city")).toLowerCase().contains(query))
-                .filter(e -> f.get("sport") == null || String.valueOf(e.get("all_sports")).contains(f.get("sport").toString()))
+                .filter(e -> f.get("sport") == null || ((List<?>) e.get("all_sports")).contains(f.get("sport").toString()))
                 .filter(e -> f.get("country") == null || f.get("country").toString().equalsIgnoreCase(text(e, "country")))
                 .filter(e -> f.get("state") == null || f.get("state").toString().equalsIgnoreCase(text(e, "state")))
                 .filter(e -> f.get("date") == null || text(e, "date_from").compareTo(f.get("date").toString()) >= 0)
                 .filter(e -> f.get("date_after") == null || text(e, "date_from").compareTo(f.get("date_after").toString()) <= 0)
-                .filter(e -> f.get("radius") == null || f.get("latitude") == null || distanceKm(e, f) <= toDouble(f.get("radius")))
+                .filter(e -> f.get("radius") == null || f.get("latitude") == null
+                        || distanceKm(toDouble(e.get("latitude")), toDouble(e.get("longitude")), toDouble(f.get("latitude")),
+                        toDouble(f.get("longitude"))) <= toDouble(f.get("radius")))
                 .sorted(order).map(e -> eventJson(e, r)).toList();
+    }
+
+    /** ISO-8601 with offset and seconds always written. */
+    private static String iso(OffsetDateTime time) {
+        return time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX"));
     }
 
     private static double toDouble(Object value) {
         return Double.parseDouble(value.toString());
     }
 
-    private static double distanceKm(Map<String, Object> event, Map<String, Object> from) {
-        double lat1 = Math.toRadians(toDouble(event.get("latitude"))), lat2 = Math.toRadians(toDouble(from.get("latitude")));
-        double dLng = Math.toRadians(toDouble(event.get("longitude")) - toDouble(from.get("longitude")));
-        double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
         return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 
     private Map<String, Object> eventJson(Map<String, Object> event, Request r) {
         Map<String, Object> json = copy(event);
-        json.put("is_favorite", favorites(r).contains(num(event, "id")));
+        json.put("is_favorite", favourites(r).contains(num(event, "id")));
         json.put("active_runner_count", eventRaces(num(event, "id")).stream()
                 .flatMap(race -> participantsOf(num(race, "id")).stream())
                 .filter(p -> "during".equals(state(p))).count());
@@ -229,16 +275,17 @@ final class EventApi {
     /** Events grouped by date: today, upcoming, finished, with sport and country counts. */
     private Object overview(Request r) {
         String today = LocalDate.now().toString();
+        List<String> keys = List.of("today", "upcoming", "finished");
         Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
-        for (String key : List.of("today", "upcoming", "finished")) {
-            groups.put(key, new ArrayList<>());
-        }
+        keys.forEach(key -> groups.put(key, new ArrayList<>()));
         for (Map<String, Object> event : events(r)) {
             String date = text(event, "date_from").substring(0, 10);
             groups.get(date.equals(today) ? "today" : date.compareTo(today) > 0 ? "upcoming" : "finished").add(event);
         }
         Map<String, Object> result = new LinkedHashMap<>();
-        groups.forEach((key, events) -> result.put(key, Map.of("id", key, "total", events.size(), "items", events)));
+        result.put("id", 1);
+        groups.forEach((key, events) -> result.put(key,
+                Map.of("id", keys.indexOf(key) + 1, "total", events.size(), "items", events)));
         result.put("sports", counts(list("events").stream()
                 .flatMap(e -> ((List<?>) e.get("all_sports")).stream().map(String::valueOf)).toList(), "sport"));
         result.put("countries", counts(list("events").stream().map(e -> text(e, "country")).toList(), "country"));
@@ -251,32 +298,35 @@ final class EventApi {
     }
 
     @SuppressWarnings("unchecked")
-    private List<Long> favorites(Request r) {
-        return (List<Long>) profile(r).computeIfAbsent("favorite_events", k -> new CopyOnWriteArrayList<Long>());
+    private List<Long> favourites(Request r) {
+        return (List<Long>) profile(r).computeIfAbsent("favourite_events", k -> new CopyOnWriteArrayList<Long>());
     }
 
-    private Object favorite(Request r, boolean add) {
-        Map<String, Object> event = find("events", r.id(0));
-        favorites(r).remove(r.id(0));
+    private Object favourite(Request r, boolean add) {
+        long id = eventId(r);
+        favourites(r).remove(id);
         if (add) {
-            favorites(r).add(r.id(0));
+            favourites(r).add(id);
         }
-        return eventJson(event, r);
+        return eventJson(event(r), r);
     }
 
     // Races, participants and times
 
     private Map<String, Object> raceJson(Map<String, Object> race) {
         Map<String, Object> json = copy(race);
-        List<Map<String, Object>> entrants = participantsOf(num(race, "id"));
-        List<Long> durations = entrants.stream().map(this::duration).filter(d -> d != null).toList();
+        json.remove("event_id");
+        List<String> states = participantsOf(num(race, "id")).stream().map(this::state).toList();
+        List<Long> durations = participantsOf(num(race, "id")).stream().map(this::duration).filter(d -> d != null).toList();
         json.put("has_gps_timelines", asList(race.get("timelines")).stream().anyMatch(t -> Boolean.TRUE.equals(t.get("is_gps"))));
-        json.put("statistics", Map.of("participants", entrants.size(),
-                "started", entrants.stream().filter(p -> !passingsOf(p).isEmpty()).count(),
-                "finished", durations.size()));
-        if (!durations.isEmpty()) {
-            json.put("average_speed", num(race, "distance") * 3.6 / durations.stream().mapToLong(d -> d).average().orElse(1));
-        }
+        json.put("statistics", Map.of("participants", states.size(),
+                "started", states.stream().filter(s -> !s.equals("before") && !s.equals("did_not_start")).count(),
+                "finished", durations.size(),
+                "did_not_start", states.stream().filter("did_not_start"::equals).count(),
+                "did_not_finish", states.stream().filter("did_not_finish"::equals).count(),
+                "disqualified", 0));
+        json.put("average_speed", durations.isEmpty() ? 0.0
+                : num(race, "distance") * 3.6 / durations.stream().mapToLong(d -> d).average().orElse(1));
         return json;
     }
 
@@ -284,26 +334,24 @@ final class EventApi {
         return list("participants").stream().filter(p -> num(p, "race_id") == raceId).toList();
     }
 
-    /** Participants of one race, or of every race of the event, matching search and pincode. */
-    private List<Map<String, Object>> participants(Request r, Long raceId) {
-        String search = r.query("search") != null ? r.query("search").toLowerCase() : r.query("query");
-        List<Long> races = raceId != null ? List.of(raceId)
-                : eventRaces(eventId(r)).stream().map(race -> num(race, "id")).toList();
+    /** Participants of every race of the event, matching the search. */
+    private List<Map<String, Object>> participants(Request r) {
+        String search = r.query("search") != null ? r.query("search") : r.query("query");
+        List<Long> races = eventRaces(eventId(r)).stream().map(race -> num(race, "id")).toList();
         return list("participants").stream().filter(p -> races.contains(num(p, "race_id")))
-                .filter(p -> search == null || matches(p, search.toLowerCase()))
-                .filter(p -> r.query("pincode") == null || r.query("pincode").equals(text(p, "pincode")))
+                .filter(p -> search == null || matches(p, search))
                 .sorted(Comparator.comparing(p -> num(p, "start_number")))
                 .map(p -> participantJson(p, r)).toList();
     }
 
     private static boolean matches(Map<String, Object> p, String search) {
         return (text(p, "first_name") + " " + text(p, "last_name") + " " + text(p, "start_number")).toLowerCase()
-                .contains(search);
+                .contains(search.toLowerCase());
     }
 
     /** Keeps the items whose field equals each other query value (gender=female, category=M40, ...). */
     private List<Map<String, Object>> filter(Request r, List<Map<String, Object>> items) {
-        List<Long> followed = following(r).stream().map(p -> num(p, "id")).toList();
+        List<Long> followed = followingIds(profile(r));
         return items.stream().filter(item -> r.query.entrySet().stream().allMatch(q -> NOT_FILTERS.contains(q.getKey())
                         || q.getValue().isBlank() || q.getValue().equalsIgnoreCase(String.valueOf(item.get(q.getKey())))))
                 .filter(item -> !"true".equals(r.query("favourites")) || followed.contains(num(item, "id")))
@@ -324,61 +372,76 @@ final class EventApi {
 
     /** Seconds from the participant's own start to its finish; null when it has not finished. */
     private Long duration(Map<String, Object> p) {
-        Map<String, Object> race = find("races", num(p, "race_id"));
+        Map<String, Object> race = race(p);
         List<Map<String, Object>> passings = passingsOf(p);
         return passings.stream().filter(x -> "finish".equals(text(loop(race, num(x, "loop")), "type"))).findFirst()
                 .map(x -> num(x, "at") - num(passings.get(0), "at")).orElse(null);
     }
 
     private String state(Map<String, Object> p) {
-        List<Map<String, Object>> passings = passingsOf(p);
-        if (passings.isEmpty()) {
-            return "after".equals(text(find("races", num(p, "race_id")), "state")) ? "did_not_start" : "before";
+        boolean over = "after".equals(text(race(p), "state"));
+        if (passingsOf(p).isEmpty() && !gpsPositions.containsKey(num(p, "id"))) {
+            return over ? "did_not_start" : "before";
         }
-        if (duration(p) != null) {
-            return "finished";
-        }
-        return "after".equals(text(find("races", num(p, "race_id")), "state")) ? "did_not_finish" : "during";
+        return duration(p) != null ? "finished" : over ? "did_not_finish" : "during";
     }
 
     private Map<String, Object> participantJson(Map<String, Object> p, Request r) {
         Map<String, Object> json = copy(p);
         json.remove("passings");
         json.remove("pincode");
-        Map<String, Object> race = find("races", num(p, "race_id"));
+        Map<String, Object> race = race(p);
+        Map<String, Object> event = find("events", num(race, "event_id"));
         OffsetDateTime start = raceStart(race);
         List<Map<String, Object>> passings = passingsOf(p);
-        json.put("race", obj("id", race.get("id"), "name", race.get("name"), "distance", race.get("distance"),
-                "sport", race.get("sport"), "state", race.get("state"), "start", race.get("start")));
+        Map<String, Object> raceJson = raceJson(race);
+        raceJson.remove("route");
+        json.put("race", raceJson);
+        json.put("event", Map.of("id", event.get("id"), "name", event.get("name")));
         json.put("race_distance", race.get("distance"));
         json.put("state", state(p));
-        json.put("is_following", following(r).stream().anyMatch(f -> num(f, "id") == num(p, "id")));
+        json.put("is_following", followingIds(profile(r)).contains(num(p, "id")));
+        Map<String, Object> linked = linkedParticipant(profile(r), num(event, "id"));
+        json.put("is_linked_participant", linked != null && num(linked, "id") == num(p, "id"));
+        profiles.values().stream().filter(profile -> {
+            Map<String, Object> own = linkedParticipant(profile, num(event, "id"));
+            return own != null && num(own, "id") == num(p, "id");
+        }).findFirst().ifPresent(profile -> json.put("profile", obj("id", profile.get("id"), "avatar_url", profile.get("avatar_url"))));
+        json.put("start", passings.isEmpty() ? iso(start) : iso(start.plusSeconds(num(passings.get(0), "at"))));
+        json.put("speed", 0.0);
         if (!passings.isEmpty()) {
             Map<String, Object> last = passings.get(passings.size() - 1);
-            long ownStart = num(passings.get(0), "at");
-            json.put("start", start.plusSeconds(ownStart).toString());
-            Map<String, Object> loop = loop(race, num(last, "loop"));
-            long elapsed = num(last, "at") - ownStart;
-            double speed = elapsed > 0 ? num(loop, "distance_from_start") * 3.6 / elapsed : 0;
-            json.put("speed", speed);
-            json.put("last_passing", obj("timeline", loop, "time", start.plusSeconds(num(last, "at")).toString(),
-                    "speed", speed));
-            json.put("current_position", positionAt(p, num(last, "loop")));
-            Long duration = duration(p);
-            if (duration != null) {
-                json.put("finish_time", start.plusSeconds(num(last, "at")).toString());
-                json.put("duration", duration);
+            long elapsed = num(last, "at") - num(passings.get(0), "at");
+            double distance = num(loop(race, num(last, "loop")), "distance_from_start");
+            json.put("speed", elapsed > 0 ? distance * 3.6 / elapsed : 0.0);
+            json.put("last_passing", obj("distance", distance, "time", iso(start.plusSeconds(num(last, "at"))),
+                    "duration", elapsed * 1000));
+            json.put("current_position", positionAt(p, num(last, "loop"), null));
+            json.put("positions", obj("overall", positionAt(p, num(last, "loop"), null),
+                    "gender", positionAt(p, num(last, "loop"), "gender"), "category", positionAt(p, num(last, "loop"), "category")));
+            if (duration(p) != null) {
+                json.put("finish_time", iso(start.plusSeconds(num(last, "at"))));
             }
         }
-        json.put("positions", gpsPositions.getOrDefault(num(p, "id"), List.of()));
+        List<Map<String, Object>> gps = gpsPositions.get(num(p, "id"));
+        if (gps != null && duration(p) == null) {
+            // A GPS position newer than the last timing passing moves the participant on the course.
+            Map<String, Object> position = gps.get(gps.size() - 1);
+            OffsetDateTime at = OffsetDateTime.parse(text(position, "time"));
+            OffsetDateTime ownStart = OffsetDateTime.parse(text(json, "start"));
+            json.put("last_passing", obj("distance", position.get("distance"), "time", iso(at),
+                    "duration", Duration.between(ownStart, at).toMillis()));
+            json.put("speed", position.getOrDefault("speed", json.get("speed")));
+        }
         return json;
     }
 
-    /** Place at a timing loop among the race's participants that passed it, by time since their own start. */
-    private int positionAt(Map<String, Object> p, long loopId) {
+    /** Place at a timing loop among the race's participants (of the same gender or category) that passed it. */
+    private int positionAt(Map<String, Object> p, long loopId, String sameField) {
         Long own = elapsedAt(p, loopId);
-        return own == null ? 0 : 1 + (int) participantsOf(num(p, "race_id")).stream().map(o -> elapsedAt(o, loopId))
-                .filter(t -> t != null && t < own).count();
+        return own == null ? 0 : 1 + (int) participantsOf(num(p, "race_id")).stream()
+                .filter(o -> sameField == null || String.valueOf(o.get(sameField)).equals(String.valueOf(p.get(sameField))))
+                .map(o -> elapsedAt(o, loopId)).filter(t -> t != null && t < own).count();
     }
 
     private Long elapsedAt(Map<String, Object> p, long loopId) {
@@ -387,67 +450,64 @@ final class EventApi {
                 .map(x -> num(x, "at") - num(passings.get(0), "at")).orElse(null);
     }
 
+    /** One split per passing: distance, clock time, time since the own start (ms) and place there. */
     private List<Map<String, Object>> splits(Map<String, Object> p) {
-        Map<String, Object> race = find("races", num(p, "race_id"));
+        Map<String, Object> race = race(p);
         List<Map<String, Object>> result = new ArrayList<>();
-        long previousAt = 0;
-        long previousDistance = 0;
         List<Map<String, Object>> passings = passingsOf(p);
         for (Map<String, Object> passing : passings) {
             Map<String, Object> loop = loop(race, num(passing, "loop"));
-            long elapsed = num(passing, "at") - num(passings.get(0), "at");
-            long distance = num(loop, "distance_from_start");
-            Map<String, Object> split = new LinkedHashMap<>();
-            split.put("id", loop.get("id"));
-            split.put("name", loop.get("name"));
-            split.put("type", loop.get("type"));
-            split.put("distance", distance);
-            split.put("time", raceStart(race).plusSeconds(num(passing, "at")).toString());
-            split.put("duration", elapsed);
-            split.put("split_duration", elapsed - previousAt);
-            split.put("speed", elapsed > previousAt ? (distance - previousDistance) * 3.6 / (elapsed - previousAt) : 0);
-            split.put("position", positionAt(p, num(loop, "id")));
-            result.add(split);
-            previousAt = elapsed;
-            previousDistance = distance;
+            result.add(obj("id", loop.get("id"), "name", loop.get("name"), "distance", loop.get("distance_from_start"),
+                    "time", iso(raceStart(race).plusSeconds(num(passing, "at"))),
+                    "duration", (num(passing, "at") - num(passings.get(0), "at")) * 1000,
+                    "position", positionAt(p, num(loop, "id"), null)));
         }
         return result;
     }
 
-    private List<Map<String, Object>> passings(Map<String, Object> p) {
-        Map<String, Object> race = find("races", num(p, "race_id"));
+    /** The stretches between passings: distance and time of each. */
+    private List<Map<String, Object>> laps(Map<String, Object> p) {
+        List<Map<String, Object>> splits = splits(p);
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (int i = 1; i < splits.size(); i++) {
+            Map<String, Object> from = splits.get(i - 1), to = splits.get(i);
+            result.add(obj("id", to.get("id"), "sport", race(p).get("sport"),
+                    "distance", num(to, "distance") - num(from, "distance"),
+                    "duration", num(to, "duration") - num(from, "duration")));
+        }
+        return result;
+    }
+
+    private List<Map<String, Object>> replayPassings(Map<String, Object> p) {
+        Map<String, Object> race = race(p);
+        String name = text(p, "first_name") + " " + text(p, "last_name");
+        String initials = ("" + text(p, "first_name").charAt(0) + text(p, "last_name").charAt(0)).toUpperCase();
+        return passingsOf(p).stream().map(x -> obj("id", p.get("id"), "name", name, "initials", initials,
+                "time", iso(raceStart(race).plusSeconds(num(x, "at"))),
+                "loop_type", loop(race, num(x, "loop")).get("type"), "status", state(p))).toList();
+    }
+
+    private List<Map<String, Object>> livePassings(Map<String, Object> p, Request r) {
+        Map<String, Object> race = race(p);
+        Map<String, Object> participant = participantJson(p, r);
         List<Map<String, Object>> result = new ArrayList<>();
         Map<Long, Integer> laps = new LinkedHashMap<>();
-        for (Map<String, Object> passing : passingsOf(p)) {
-            Map<String, Object> loop = loop(race, num(passing, "loop"));
-            result.add(obj("timeline", loop, "time", raceStart(race).plusSeconds(num(passing, "at")).toString(),
-                    "lap", laps.merge(num(loop, "id"), 1, Integer::sum)));
+        List<Map<String, Object>> passings = passingsOf(p);
+        for (int i = 0; i < passings.size(); i++) {
+            Map<String, Object> loop = loop(race, num(passings.get(i), "loop"));
+            long elapsed = num(passings.get(i), "at") - num(passings.get(0), "at");
+            result.add(obj("chip_code", p.get("chip_code"), "participant", participant,
+                    "passing_time", iso(raceStart(race).plusSeconds(num(passings.get(i), "at"))),
+                    "speed", elapsed > 0 ? num(loop, "distance_from_start") * 3.6 / elapsed : 0.0,
+                    "timeline", loop, "timeline_name", loop.get("name"), "race_id", race.get("id"),
+                    "distance_from_start", loop.get("distance_from_start"),
+                    "lap", laps.merge(num(loop, "id"), 1, Integer::sum), "delayed_time", elapsed * 1000));
         }
         return result;
     }
 
-    private List<Map<String, Object>> livePassings(Map<String, Object> p) {
-        Map<String, Object> race = find("races", num(p, "race_id"));
-        List<Map<String, Object>> result = new ArrayList<>();
-        for (Map<String, Object> split : splits(p)) {
-            Map<String, Object> live = new LinkedHashMap<>();
-            live.put("chip_code", p.get("chip_code"));
-            live.put("participant", p.get("id"));
-            live.put("passing_time", split.get("time"));
-            live.put("speed", split.get("speed"));
-            live.put("timeline", split.get("id"));
-            live.put("timeline_name", split.get("name"));
-            live.put("race_id", race.get("id"));
-            live.put("distance_from_start", split.get("distance"));
-            live.put("lap", 1);
-            live.put("delayed_time", split.get("time"));
-            result.add(live);
-        }
-        return result;
-    }
-
-    private Object participantSettings(Request r) {
-        Map<String, Object> p = find("participants", r.id(0));
+    /** pincode and gps_enabled are stored; passing_time, gunshot and reset set or clear the own start. */
+    private Object participantSettings(Request r, Map<String, Object> p) {
         Map<String, Object> body = r.json();
         synchronized (p) {
             for (String key : List.of("pincode", "gps_enabled")) {
@@ -455,20 +515,21 @@ final class EventApi {
                     p.put(key, body.get(key));
                 }
             }
-            Map<String, Object> race = find("races", num(p, "race_id"));
+            Map<String, Object> race = race(p);
             long startLoop = asList(race.get("timelines")).stream().filter(t -> "start".equals(text(t, "type")))
                     .map(t -> num(t, "id")).findFirst().orElse(0L);
+            List<Map<String, Object>> passings = new ArrayList<>(asList(p.get("passings")));
             if (Boolean.TRUE.equals(body.get("reset"))) {
-                p.put("passings", new ArrayList<>());
+                passings.clear();
+                gpsPositions.remove(num(p, "id"));
             }
             Long at = Boolean.TRUE.equals(body.get("gunshot")) ? Long.valueOf(0) : body.get("passing_time") == null ? null
                     : Duration.between(raceStart(race), OffsetDateTime.parse(body.get("passing_time").toString())).getSeconds();
             if (at != null) {
-                List<Map<String, Object>> passings = new ArrayList<>(asList(p.get("passings")));
                 passings.removeIf(x -> num(x, "loop") == startLoop);
                 passings.add(Map.of("loop", startLoop, "at", at));
-                p.put("passings", passings);
             }
+            p.put("passings", passings);
         }
         return participantJson(p, r);
     }
@@ -483,34 +544,40 @@ final class EventApi {
                 .thenComparing(p -> passingsOf(p).isEmpty() ? 0 : num(passingsOf(p).get(passingsOf(p).size() - 1), "at"))
                 .thenComparing(p -> num(p, "start_number"));
         List<Map<String, Object>> result = new ArrayList<>();
+        int place = 0;
         for (Map<String, Object> p : participantsOf(raceId).stream().sorted(order).toList()) {
             Map<String, Object> json = participantJson(p, r);
-            json.put("position", json.containsKey("duration") ? result.size() + 1 : null);
+            if (duration(p) != null) {
+                json.put("current_position", ++place);
+            }
             result.add(json);
         }
         return result;
     }
 
     private Object ranking(Request r) {
-        Map<String, Object> ranking = find("rankings", r.id(0));
+        Map<String, Object> ranking = find("rankings", r.id(1));
+        if (num(find("races", num(ranking, "race_id")), "event_id") != eventId(r)) {
+            throw new HttpError(404, "No ranking " + r.id(1) + " in this event");
+        }
         String search = r.query("search");
         return rankingPage(r, filter(r, ranked(num(ranking, "race_id"), r)).stream()
-                .filter(p -> search == null || matches(p, search.toLowerCase())).toList());
+                .filter(p -> search == null || matches(p, search)).toList(), num(ranking, "race_id"));
     }
 
     private Object rankingSearch(Request r) {
-        String search = r.query("query") != null ? r.query("query") : r.query("search");
+        String search = r.query("search") != null ? r.query("search") : r.query("query");
         return rankingPage(r, eventRaces(eventId(r)).stream().flatMap(race -> ranked(num(race, "id"), r).stream())
-                .filter(p -> search == null || matches(p, search.toLowerCase())).toList());
+                .filter(p -> search == null || matches(p, search)).toList(), null);
     }
 
     /** The ranking shape RankingPagedConverter reads: "meta" first, then the participants. */
-    private Object rankingPage(Request r, List<Map<String, Object>> items) {
+    private Object rankingPage(Request r, List<Map<String, Object>> items, Long raceId) {
         Map<String, Object> paged = page(r, items);
         Map<String, Object> meta = new LinkedHashMap<>();
         meta.put("pagination", paged.get("pagination"));
-        Map<String, Object> linked = linkedParticipant(r);
-        if (linked != null) {
+        Map<String, Object> linked = linkedParticipant(profile(r), eventId(r));
+        if (linked != null && (raceId == null || num(linked, "race_id") == raceId)) {
             meta.put("linked_participant", participantJson(linked, r));
         }
         Map<String, Object> result = new LinkedHashMap<>();
@@ -519,55 +586,77 @@ final class EventApi {
         return result;
     }
 
-    // Following and followers
+    // Profiles, following and followers
 
     private String identity(Request r) {
         Map<String, Object> user = accounts.user(r);
         if (user != null) {
             return "user:" + text(user, "email");
         }
-        return r.bearer() == null ? "anonymous" : "device:" + r.bearer();
+        String device = r.bearer() != null ? r.bearer() : r.query("device_id");
+        return device == null ? "anonymous" : "device:" + device;
     }
 
     private Map<String, Object> profile(Request r) {
         Map<String, Object> user = accounts.user(r);
-        return profiles.computeIfAbsent(identity(r), identity -> {
-            Map<String, Object> profile = new ConcurrentHashMap<>();
-            long id = ids.incrementAndGet();
-            profile.put("identity", identity);
-            profile.put("id", id);
-            profile.put("pincode", String.format("%04d", id % 10000));
-            profile.put("is_private", false);
-            if (user != null) {
-                for (String key : List.of("first_name", "last_name", "email", "date_of_birth", "country", "gender")) {
-                    if (user.get(key) != null) {
-                        profile.put(key, user.get(key));
-                    }
+        return profiles.computeIfAbsent(identity(r), identity -> newProfile(identity, user));
+    }
+
+    private Map<String, Object> newProfile(String identity, Map<String, Object> user) {
+        Map<String, Object> profile = new ConcurrentHashMap<>();
+        long id = ids.incrementAndGet();
+        profile.put("identity", identity);
+        profile.put("id", id);
+        profile.put("pincode", String.format("%04d", id % 10000));
+        profile.put("is_private", false);
+        if (user != null) {
+            for (String key : List.of("first_name", "last_name", "email", "country", "gender")) {
+                if (user.get(key) != null) {
+                    profile.put(key, user.get(key));
                 }
             }
-            return profile;
-        });
+            if (user.get("date_of_birth") != null) {
+                profile.put("date_of_birth", user.get("date_of_birth") + "T00:00:00Z");
+            }
+        }
+        return profile;
     }
 
     @SuppressWarnings("unchecked")
     private List<Long> followingIds(Map<String, Object> profile) {
-        Object ids = profile.get("following");
-        if (!(ids instanceof CopyOnWriteArrayList)) {
-            profile.put("following", new CopyOnWriteArrayList<>(ids == null ? List.of() : (List<Long>) ids));
+        synchronized (profile) {
+            Object ids = profile.get("following");
+            if (!(ids instanceof CopyOnWriteArrayList)) {
+                profile.put("following", new CopyOnWriteArrayList<>(ids == null ? List.of() : (List<Long>) ids));
+            }
+            return (List<Long>) profile.get("following");
         }
-        return (List<Long>) profile.get("following");
     }
 
-    private List<Map<String, Object>> following(Request r) {
-        List<Long> ids = followingIds(profile(r));
-        Set<Long> races = eventRaces(eventId(r)).stream().map(race -> num(race, "id")).collect(Collectors.toSet());
+    /** The participants a profile follows, of one event or of all. */
+    private List<Map<String, Object>> following(Request r, Map<String, Object> profile, Long eventId) {
+        return followed(profile, eventId).stream().map(p -> participantJson(p, r)).toList();
+    }
+
+    private List<Map<String, Object>> followed(Map<String, Object> profile, Long eventId) {
+        List<Long> ids = followingIds(profile);
         return list("participants").stream().filter(p -> ids.contains(num(p, "id")))
-                .filter(p -> !"event".equals(r.query("type")) || races.contains(num(p, "race_id"))).toList();
+                .filter(p -> eventId == null || num(race(p), "event_id") == eventId).toList();
+    }
+
+    /** Following of the profile with this id, or of the profile linked to this participant, else the caller's. */
+    private List<Map<String, Object>> followingOf(Request r, long id) {
+        Map<String, Object> profile = profiles.values().stream().filter(pr -> num(pr, "id") == id
+                || list("events").stream().anyMatch(e -> {
+                    Map<String, Object> own = linkedParticipant(pr, num(e, "id"));
+                    return own != null && num(own, "id") == id;
+                })).findFirst().orElse(profile(r));
+        return following(r, profile, "event".equals(r.query("scope")) ? (Long) num(event(r), "id") : null);
     }
 
     private Object follow(Request r, Map<String, Object> p, boolean add) {
         if (add && Boolean.FALSE.equals(p.get("can_be_followed"))) {
-            throw new HttpError(422, "This participant can't be followed.");
+            throw new HttpError(403, "This participant can't be followed.");
         }
         List<Long> ids = followingIds(profile(r));
         ids.remove(num(p, "id"));
@@ -577,197 +666,201 @@ final class EventApi {
         return participantJson(p, r);
     }
 
-    private Map<String, Object> byPincode(Request r) {
-        Object pincode = r.json().get("pincode");
-        return list("participants").stream().filter(p -> pincode != null && pincode.toString().equals(text(p, "pincode")))
-                .findFirst().orElseThrow(() -> new HttpError(422, "The given data was invalid.")
-                        .field("pincode", "No participant has this PIN code."));
+    /** A PIN code or QR key: the participants it names, which the caller then follows. */
+    private Object followByKey(Request r) {
+        String key = r.param(0);
+        List<Long> found = new ArrayList<>(list("participants").stream()
+                .filter(p -> key.equals(text(p, "pincode")) || key.equalsIgnoreCase(text(p, "chip_code")))
+                .map(p -> num(p, "id")).toList());
+        profiles.values().stream().filter(profile -> key.equals(text(profile, "pincode"))).forEach(profile ->
+                list("events").forEach(e -> {
+                    Map<String, Object> own = linkedParticipant(profile, num(e, "id"));
+                    if (own != null) {
+                        found.add(num(own, "id"));
+                    }
+                }));
+        if (found.isEmpty()) {
+            throw new HttpError(404, "No participant has this code.");
+        }
+        List<Long> ids = followingIds(profile(r));
+        found.stream().filter(id -> !ids.contains(id)).forEach(ids::add);
+        return found;
     }
 
-    private Map<String, Object> linkedParticipant(Request r) {
-        Object startNumber = eventSettings(profile(r), eventId(r)).get("start_number");
-        Set<Long> races = eventRaces(eventId(r)).stream().map(race -> num(race, "id")).collect(Collectors.toSet());
+    private Map<String, Object> linkedParticipant(Map<String, Object> profile, long eventId) {
+        Object startNumber = eventSettings(profile, eventId).get("start_number");
+        Set<Long> races = eventRaces(eventId).stream().map(race -> num(race, "id")).collect(Collectors.toSet());
         return startNumber == null ? null : list("participants").stream()
                 .filter(p -> races.contains(num(p, "race_id")) && startNumber.toString().equals(text(p, "start_number")))
                 .findFirst().orElse(null);
     }
 
-    /** Profiles following the caller's own participant. */
+    private List<Map<String, Object>> linkedParticipants(Request r) {
+        Map<String, Object> profile = profile(r);
+        return list("events").stream().map(e -> linkedParticipant(profile, num(e, "id"))).filter(p -> p != null).toList();
+    }
+
+    /** Profiles following the caller's own participant in this event. */
     private List<Map<String, Object>> followers(Request r) {
-        Map<String, Object> own = linkedParticipant(r);
+        Map<String, Object> own = linkedParticipant(profile(r), eventId(r));
         return own == null ? List.of() : profiles.values().stream()
                 .filter(profile -> followingIds(profile).contains(num(own, "id"))).toList();
     }
 
-    private Map<String, Object> followerJson(Map<String, Object> profile) {
-        Map<String, Object> json = new LinkedHashMap<>();
-        json.put("id", profile.get("id"));
-        json.put("name", (profile.getOrDefault("first_name", "") + " " + profile.getOrDefault("last_name", "")).trim());
-        json.put("avatar_url", profile.get("avatar_url"));
-        return json;
-    }
-
     private Object removeFollower(Request r) {
-        Map<String, Object> own = linkedParticipant(r);
-        followers(r).stream().filter(profile -> num(profile, "id") == r.id(0))
-                .forEach(profile -> followingIds(profile).remove(num(own, "id")));
-        return followers(r).stream().map(this::followerJson).toList();
+        Map<String, Object> own = linkedParticipant(profile(r), eventId(r));
+        List<Map<String, Object>> followers = followers(r).stream().filter(f -> num(f, "id") == r.id(1)).toList();
+        if (followers.isEmpty()) {
+            throw new HttpError(404, "No such follower");
+        }
+        followers.forEach(profile -> followingIds(profile).remove(num(own, "id")));
+        return Map.of();
     }
 
     // Timeline and notifications
 
-    /** Started, passed and finished items of the followed participants, newest first. */
-    private List<Map<String, Object>> participantUpdates(Request r, boolean withPassed) {
-        List<Map<String, Object>> result = new ArrayList<>();
-        for (Map<String, Object> p : following(r)) {
-            List<Map<String, Object>> splits = splits(p);
-            Map<String, Object> json = participantJson(p, r);
-            for (Map<String, Object> split : splits) {
-                String type = "start".equals(split.get("type")) ? "participant_started"
-                        : "finish".equals(split.get("type")) ? "participant_finished" : "participant_passed";
-                if (withPassed || !type.equals("participant_passed")) {
-                    Map<String, Object> item = new LinkedHashMap<>();
-                    item.put("id", num(p, "id") * 1000 + num(split, "id"));
-                    item.put("type", type);
-                    item.put("title", text(p, "first_name") + " " + text(p, "last_name") + ": " + split.get("name"));
-                    item.put("participant", json);
-                    item.put("created_at", split.get("time"));
-                    result.add(item);
-                }
+    private Object timeline(Request r) {
+        Map<String, Object> event = event(r);
+        List<Map<String, Object>> updates = new ArrayList<>(byEvent("updates", eventId(r)));
+        for (Map<String, Object> p : following(r, profile(r), eventId(r))) {
+            // Started and finished items of the followed participants.
+            updates.add(obj("id", num(p, "id") * 10 + 1, "type", "participant_started", "participant", p,
+                    "created_at", p.get("start")));
+            if (p.get("finish_time") != null) {
+                updates.add(obj("id", num(p, "id") * 10 + 2, "type", "participant_finished", "participant", p,
+                        "created_at", p.get("finish_time")));
             }
         }
-        return result;
-    }
-
-    private static List<Map<String, Object>> newestFirst(List<Map<String, Object>> items) {
-        return items.stream().sorted(Comparator.comparing((Map<String, Object> i) ->
-                OffsetDateTime.parse(text(i, "created_at"))).reversed()).toList();
-    }
-
-    private Object timeline(Request r) {
-        Map<String, Object> event = find("events", eventId(r));
-        List<Map<String, Object>> updates = new ArrayList<>(byEvent("updates", eventId(r)));
-        updates.addAll(participantUpdates(r, false));
-        Map<String, Object> paged = page(r, newestFirst(updates));
+        updates.sort(Comparator.comparing((Map<String, Object> u) -> OffsetDateTime.parse(text(u, "created_at"))).reversed());
+        Map<String, Object> paged = page(r, updates);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("meta", Map.of("pagination", paged.get("pagination")));
-        result.put("header", List.of(obj("type", "welcome", "image_url", event.get("timeline_welcome_image_url"),
+        result.put("header", List.of(obj("type", "image", "url", event.get("timeline_welcome_image_url"),
                 "title", event.get("timeline_welcome_title"), "text", event.get("timeline_welcome_text"))));
-        result.put("shortcuts", byEvent("shortcuts", eventId(r)));
+        result.put("shortcuts", byEvent("shortcuts", eventId(r)).stream().map(s -> obj("id", s.get("id"),
+                "type", s.get("type"), "name", s.get("name"), "title", s.get("name"), "subtitle", s.get("subtitle"),
+                "url", asMap(s.get("fields")).get("btn_url"), "icon", s.get("icon"))).toList());
         result.put("updates", paged.get("items"));
         return result;
     }
 
-    private Object notifications(Request r) {
-        List<Map<String, Object>> items = new ArrayList<>(byEvent("notifications", eventId(r)));
-        items.addAll(participantUpdates(r, true));
-        return newestFirst(items);
+    /** Marks the event's notifications read for the caller and answers them with read_at. */
+    private Object readNotifications(Request r) {
+        String now = iso(OffsetDateTime.now(ZoneOffset.UTC));
+        Map<String, Object> readAt = asMap(profile(r).computeIfAbsent("read_at", k -> new ConcurrentHashMap<>()));
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> notification : byEvent("notifications", eventId(r))) {
+            Object read = readAt.computeIfAbsent(String.valueOf(notification.get("id")), k -> now);
+            Map<String, Object> json = copy(notification);
+            json.put("read_at", read);
+            result.add(json);
+        }
+        return result;
     }
 
     // Profile, settings, sign-ups
 
     private Map<String, Object> eventSettings(Map<String, Object> profile, long eventId) {
         Map<String, Object> all = asMap(profile.computeIfAbsent("events", k -> new ConcurrentHashMap<String, Object>()));
-        return asMap(all.computeIfAbsent(String.valueOf(eventId), k -> {
-            Map<String, Object> settings = new ConcurrentHashMap<>(Map.of("event_id", eventId, "newsletter", false,
-                    "general_updates", true, "live_tracking_updates", true, "onboarded", false, "role", "spectator"));
-            return settings;
-        }));
+        return asMap(all.computeIfAbsent(String.valueOf(eventId), k -> new ConcurrentHashMap<>(Map.of("event_id", eventId,
+                "newsletter", false, "general_updates", true, "live_tracking_updates", true, "onboarded", 0))));
     }
 
-    private Map<String, Object> profileJson(Request r) {
+    private Map<String, Object> eventSettingsJson(Map<String, Object> profile, long eventId) {
+        Map<String, Object> json = copy(eventSettings(profile, eventId));
+        json.put("pincode", profile.get("pincode"));
+        return json;
+    }
+
+    private Map<String, Object> profileJson(Request r, long eventId) {
         Map<String, Object> profile = profile(r);
         Map<String, Object> json = new LinkedHashMap<>(copy(profile));
-        json.remove("identity");
-        json.remove("events");
-        json.remove("following");
-        json.remove("favorite_events");
-        json.put("event_settings", copy(eventSettings(profile, eventId(r))));
-        Map<String, Object> linked = linkedParticipant(r);
+        for (String internal : List.of("identity", "events", "following", "favourite_events", "read_at")) {
+            json.remove(internal);
+        }
+        json.putIfAbsent("first_name", "");
+        json.putIfAbsent("last_name", "");
+        json.put("event_settings", eventSettingsJson(profile, eventId));
+        Map<String, Object> linked = linkedParticipant(profile, eventId);
         if (linked != null) {
             json.put("participant", participantJson(linked, r));
         }
-        json.put("following_count", following(r).size());
+        json.put("following_count", followingIds(profile).size());
         json.put("followers_count", followers(r).size());
         return json;
     }
 
-    private Object updateProfile(Request r) {
+    /** Stores the posted keys: per-event ones (also under event_settings) for the event, the others on the profile. */
+    private Object updateProfile(Request r, Long eventId) {
+        long event = eventId != null ? eventId : r.json().get("event_id") != null ? num(r.json(), "event_id")
+                : num(data, "default_event_id");
         Map<String, Object> profile = profile(r);
-        Map<String, Object> settings = eventSettings(profile, eventId(r));
+        Map<String, Object> settings = eventSettings(profile, event);
         Map<String, Object> body = new LinkedHashMap<>(r.json());
         Object nested = body.remove("event_settings");
         if (nested instanceof Map<?, ?> map) {
             body.putAll(asMap(map));
         }
-        if (body.get("email") != null && !body.get("email").toString().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        if (body.get("email") != null && !body.get("email").toString().matches(EMAIL)) {
             throw new HttpError(422, "The given data was invalid.").field("email", "Enter a valid email address.");
+        }
+        if (body.get("pincode") != null && !body.get("pincode").toString().matches("\\d{4,6}")) {
+            throw new HttpError(422, "The given data was invalid.").field("pincode", "The PIN code must have 4 to 6 digits.");
         }
         body.forEach((key, value) -> {
             Map<String, Object> target = EVENT_KEYS.contains(key) ? settings : profile;
             if (value == null) {
                 target.remove(key);
-            } else if (!key.equals("id") && !key.equals("identity")) {
+            } else if (!List.of("id", "identity", "event_id", "following").contains(key)) {
                 target.put(key, value);
             }
         });
-        return profileJson(r);
+        return profileJson(r, event);
     }
 
-    private Object profileImage(Request r) {
-        byte[] image = r.part("image");
-        if (image == null) {
+    /** The posted bytes (raw image/* body, or a multipart "image" part) become the profile's avatar. */
+    private Object profileImage(Request r, Long eventId) {
+        byte[] image = r.part("image") != null ? r.part("image") : r.body;
+        if (image.length == 0) {
             throw new HttpError(422, "The given data was invalid.").field("image", "An image is required.");
         }
         Map<String, Object> profile = profile(r);
-        String key = String.valueOf(profile.get("id"));
+        String key = profile.get("id") + "-" + Instant.now().toEpochMilli();
         images.put(key, image);
         profile.put("avatar_url", r.base + "/v1/images/" + key);
-        return profileJson(r);
+        return profileJson(r, eventId != null ? eventId : num(data, "default_event_id"));
     }
 
-    /** Moves the profile kept under an earlier device identifier to this caller. */
-    private Object backupIdentifier(Request r) {
+    /** Re-associates the profile kept under an earlier device identifier with the caller, or starts a new one. */
+    private Object backupIdentifier(Request r, boolean recreate) {
         Object previous = r.json().get("unique_identifier");
-        Map<String, Object> old = previous == null ? null : profiles.get("device:" + previous);
-        if (old != null && !identity(r).equals("device:" + previous)) {
+        if (previous == null || previous.toString().isBlank()) {
+            throw new HttpError(422, "The given data was invalid.").field("unique_identifier", "This field is required.");
+        }
+        String identity = identity(r);
+        Map<String, Object> old = profiles.get("device:" + previous);
+        if (recreate) {
+            profiles.put(identity, newProfile(identity, accounts.user(r)));
+        } else if (old == null) {
+            throw new HttpError(403, "Unknown identifier.");
+        } else if (!identity.equals("device:" + previous)) {
             Map<String, Object> moved = new ConcurrentHashMap<>(old);
-            moved.put("identity", identity(r));
-            profiles.put(identity(r), moved);
+            moved.put("identity", identity);
+            profiles.put(identity, moved);
         }
-        return profileJson(r);
-    }
-
-    private Object newsletter(Request r) {
-        Object email = r.json().get("email");
-        if (email == null || !email.toString().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            throw new HttpError(422, "The given data was invalid.").field("email", "Enter a valid email address.");
-        }
-        newsletter.add(Map.of("email", email, "event_id", eventId(r)));
-        eventSettings(profile(r), eventId(r)).put("newsletter", true);
-        return Map.of("email", email, "subscribed", true);
-    }
-
-    private Object liveTime(Request r) {
-        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("server_time", now.toString());
-        Object device = r.json().get("device_time");
-        if (device != null) {
-            result.put("offset", Duration.between(OffsetDateTime.parse(device.toString()), now).toMillis());
-        }
-        return result;
+        return profileJson(r, num(data, "default_event_id"));
     }
 
     // GPS service
 
+    /** Stores posted positions ({participant_id?, latitude, longitude, time?, speed?}, one or a list). */
     private Object postPositions(Request r) throws Exception {
         Object posted = r.jsonValue();
         List<Map<String, Object>> items = posted instanceof List<?> ? asList(posted)
                 : posted == null ? List.of() : List.of(asMap(posted));
-        Map<String, Object> own = linkedParticipant(r);
+        List<Map<String, Object>> own = linkedParticipants(r);
         for (Map<String, Object> item : items) {
-            Object id = item.get("participant_id") != null ? item.get("participant_id") : own == null ? null : own.get("id");
+            Object id = item.get("participant_id") != null ? item.get("participant_id") : own.isEmpty() ? null : own.get(0).get("id");
             if (id == null || item.get("latitude") == null || item.get("longitude") == null) {
                 throw new HttpError(422, "The given data was invalid.")
                         .field("participant_id", "A participant, latitude and longitude are required.");
@@ -776,10 +869,33 @@ final class EventApi {
             Map<String, Object> position = new LinkedHashMap<>(item);
             position.put("participant_id", p.get("id"));
             position.put("race_id", p.get("race_id"));
-            position.putIfAbsent("time", OffsetDateTime.now(ZoneOffset.UTC).toString());
+            position.putIfAbsent("time", iso(OffsetDateTime.now(ZoneOffset.UTC)));
+            position.put("distance", distanceOnCourse(race(p), toDouble(item.get("latitude")), toDouble(item.get("longitude"))));
             gpsPositions.computeIfAbsent(num(p, "id"), k -> new CopyOnWriteArrayList<>()).add(position);
         }
         return Map.of("stored", items.size());
+    }
+
+    /** Metres from the start to the point of the route nearest to the position, scaled to the race distance. */
+    private static double distanceOnCourse(Map<String, Object> race, double lat, double lng) {
+        List<Map<String, Object>> route = asList(race.get("route"));
+        double along = 0, best = Double.MAX_VALUE, bestAlong = 0;
+        for (int i = 1; i < route.size(); i++) {
+            double lat1 = toDouble(route.get(i - 1).get("latitude")), lng1 = toDouble(route.get(i - 1).get("longitude"));
+            double lat2 = toDouble(route.get(i).get("latitude")), lng2 = toDouble(route.get(i).get("longitude"));
+            double scale = Math.cos(Math.toRadians(lat1));
+            double dx = (lng2 - lng1) * scale, dy = lat2 - lat1;
+            double t = dx == 0 && dy == 0 ? 0 : Math.max(0, Math.min(1,
+                    ((lng - lng1) * scale * dx + (lat - lat1) * dy) / (dx * dx + dy * dy)));
+            double segment = distanceKm(lat1, lng1, lat2, lng2) * 1000;
+            double off = distanceKm(lat, lng, lat1 + t * (lat2 - lat1), lng1 + t * (lng2 - lng1));
+            if (off < best) {
+                best = off;
+                bestAlong = along + t * segment;
+            }
+            along += segment;
+        }
+        return along == 0 ? 0 : Math.round(bestAlong / along * num(race, "distance"));
     }
 
     /** The last position of each tracked participant, for live tracking. */
