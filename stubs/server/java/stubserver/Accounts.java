@@ -53,7 +53,7 @@ final class Accounts {
                 throw new HttpError(422, "Unknown email").field("email", "No account uses this email address.");
             }
             verificationMails.add(Map.of("email", text(user, "email")));
-            return Map.of("data", userJson(user, r));
+            return Map.of("data", userJson(user));
         });
         server.on("GET", "/sportid/avatars/{id}", r -> {
             byte[] image = avatars.get(r.id(0));
@@ -85,7 +85,7 @@ final class Accounts {
         info.put("token", token);
         info.put("valid", email != null);
         if (email != null) {
-            info.put("user", userJson(usersByEmail.get(email), r));
+            info.put("user", userJson(usersByEmail.get(email)));
         }
         return info;
     }
@@ -188,7 +188,7 @@ final class Accounts {
                 }
             }
         }
-        return Map.of("data", userJson(user, r));
+        return Map.of("data", userJson(user));
     }
 
     private Object updateLocation(Request r) {
@@ -222,13 +222,13 @@ final class Accounts {
         accessTokens.put(access, text(user, "email"));
         refreshTokens.put(refresh, access);
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("user", userJson(user, r));
+        result.put("user", userJson(user));
         result.put("auth_token", Map.of("token", access, "refresh_token", refresh));
         return result;
     }
 
     /** The user as the app reads it: the stored fields without the password, with age and avatar images. */
-    Map<String, Object> userJson(Map<String, Object> user, Request r) {
+    Map<String, Object> userJson(Map<String, Object> user) {
         Map<String, Object> json = copy(user);
         json.remove("password");
         json.remove("verified");

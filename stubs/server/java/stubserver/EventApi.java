@@ -71,7 +71,7 @@ final class EventApi {
     private void v1(String method, String path, Handler handler) {
         server.on(method, "/v1" + path, request -> {
             if (Boolean.getBoolean("stub.circuitBreaker")) {
-                HttpError blocked = new HttpError(503, "This version of the app is blocked.");
+                HttpError blocked = new HttpError(423, "This version of the app is blocked.");
                 blocked.body.put("circuit_breaker", true);
                 throw blocked;
             }
