@@ -79,7 +79,7 @@ final class Accounts {
     }
 
     /** What the service knows of an access token. */
-    Map<String, Object> tokenInfo(String token, Request r) {
+    Map<String, Object> tokenInfo(String token) {
         String email = token == null ? null : accessTokens.get(token);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("token", token);
@@ -101,7 +101,7 @@ final class Accounts {
         if (Boolean.FALSE.equals(user.get("verified"))) {
             throw new HttpError(403, "Your email address is not verified.");
         }
-        return userToken(user, r);
+        return userToken(user);
     }
 
     private Object register(Request r) {
@@ -131,7 +131,7 @@ final class Accounts {
             user.put(field, body.get(field));
         }
         usersByEmail.put(email, user);
-        return userToken(user, r);
+        return userToken(user);
     }
 
     private Object logout(Request r) {
@@ -152,7 +152,7 @@ final class Accounts {
         if (email == null) {
             throw new HttpError(401, "The refresh token is invalid.");
         }
-        return userToken(usersByEmail.get(email), r);
+        return userToken(usersByEmail.get(email));
     }
 
     private Object updateUser(Request r) throws Exception {
@@ -216,7 +216,7 @@ final class Accounts {
         return email;
     }
 
-    private Map<String, Object> userToken(Map<String, Object> user, Request r) {
+    private Map<String, Object> userToken(Map<String, Object> user) {
         String access = "access-" + UUID.randomUUID();
         String refresh = "refresh-" + UUID.randomUUID();
         accessTokens.put(access, text(user, "email"));

@@ -132,7 +132,7 @@ final class EventApi {
         v1("GET", "/events/{e}/sponsors", r -> byEvent("sponsor_categories", eventId(r)));
         v1("GET", "/events/{e}/timeline", this::timeline);
         v1("POST", "/events/{e}/notifications/read", this::readNotifications);
-        v1("GET", "/token-info", r -> accounts.tokenInfo(r.query("token"), r));
+        v1("GET", "/token-info", r -> accounts.tokenInfo(r.query("token")));
         v1("GET", "/events/{e}/profile", r -> profileJson(r, eventId(r)));
         v1("POST", "/profile", r -> updateProfile(r, null));
         v1("PATCH", "/profile", r -> updateProfile(r, null));
@@ -158,7 +158,7 @@ final class EventApi {
             return device;
         });
         v1("GET", "/continents/{key}/countries", r -> list("countries").stream()
-                .filter(c -> r.param(0).equalsIgnoreCase(text(c, "continent"))).toList());
+                .filter(c -> r.param(0).equalsIgnoreCase(text(c, "continent"))).map(c -> c.get("code")).toList());
         server.on("POST", "/gps/positions", this::postPositions);
         server.on("GET", "/gps/positions", this::lastPositions);
     }
@@ -735,8 +735,16 @@ final class EventApi {
         Map<String, Object> paged = page(r, updates);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("meta", Map.of("pagination", paged.get("pagination")));
-        result.put("header", List.of(obj("type", "image", "url", event.get("timeline_welcome_image_url"),
-                "title", event.get("timeline_welcome_title"), "text", event.get("timeline_welcome_text"))));
+        Map<String, Object> eventJson = eventJson(event, r);
+        List<String> states = eventRaces(eventId(r)).stream().flatMap(race -> participantsOf(num(race, "id")).stream())
+                .map(this::state).toList();
+        result.put("header", List.of(
+                obj("type", "counter", "title", event.get("live_tracking_title"), "value", eventJson.get("active_runner_count")),
+                obj("type", "statistics", "title", event.get("timeline_welcome_title"), "participants", states.size(),
+                        "started", states.stream().filter(st -> !st.equals("before") && !st.equals("did_not_start")).count(),
+                        "finished", states.stream().filter("finished"::equals).count()),
+                obj("type", "button", "title", event.get("live_tracking_title"), "text", event.get("live_tracking_text"),
+                        "image_url", event.get("tracking_image_url"), "action", "live_tracking")));
         result.put("shortcuts", byEvent("shortcuts", eventId(r)).stream().map(s -> obj("id", s.get("id"),
                 "type", s.get("type"), "name", s.get("name"), "title", s.get("name"), "subtitle", s.get("subtitle"),
                 "url", asMap(s.get("fields")).get("btn_url"), "icon", s.get("icon"))).toList());
