@@ -185,10 +185,13 @@ final class EventApi {
                 .orElseThrow(() -> new HttpError(404, "No event " + idOrCode));
     }
 
-    /** The event named by the path's first {e}, else the default event. */
+    /** The event named by the path's first {e}, else by the X-Event-Id header (EventIdInterceptor), else the default. */
     private Map<String, Object> event(Request r) {
-        return event(r.params.isEmpty() || !r.path.startsWith("/v1/events/") ? String.valueOf(data.get("default_event_id"))
-                : r.param(0));
+        if (!r.params.isEmpty() && r.path.startsWith("/v1/events/")) {
+            return event(r.param(0));
+        }
+        String header = r.header("X-Event-Id");
+        return event(header != null ? header.trim() : String.valueOf(data.get("default_event_id")));
     }
 
     private long eventId(Request r) {
