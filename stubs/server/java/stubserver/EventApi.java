@@ -864,12 +864,17 @@ final class EventApi {
 
     // GPS service
 
-    /** Stores posted positions ({participant_id?, latitude, longitude, time?, speed?}, one or a list). */
+    /**
+     * Stores posted positions ({participant_id?, latitude, longitude, time?, speed?}, one or a list). A position past
+     * a GPS timing loop (is_gps) adds that passing, the first one also the start. Answers the last passing
+     * {timeline, time, speed} (LastGpsPassing).
+     */
     private Object postPositions(Request r) throws Exception {
         Object posted = r.jsonValue();
         List<Map<String, Object>> items = posted instanceof List<?> ? asList(posted)
                 : posted == null ? List.of() : List.of(asMap(posted));
         List<Map<String, Object>> own = linkedParticipants(r);
+        Map<String, Object> answer = new LinkedHashMap<>();
         for (Map<String, Object> item : items) {
             Object id = item.get("participant_id") != null ? item.get("participant_id") : own.isEmpty() ? null : own.get(0).get("id");
             if (id == null || item.get("latitude") == null || item.get("longitude") == null) {
@@ -877,14 +882,33 @@ final class EventApi {
                         .field("participant_id", "A participant, latitude and longitude are required.");
             }
             Map<String, Object> p = find("participants", Long.parseLong(id.toString()));
+            Map<String, Object> race = race(p);
             Map<String, Object> position = new LinkedHashMap<>(item);
             position.put("participant_id", p.get("id"));
             position.put("race_id", p.get("race_id"));
             position.putIfAbsent("time", iso(OffsetDateTime.now(ZoneOffset.UTC)));
-            position.put("distance", distanceOnCourse(race(p), toDouble(item.get("latitude")), toDouble(item.get("longitude"))));
+            double distance = distanceOnCourse(race, toDouble(item.get("latitude")), toDouble(item.get("longitude")));
+            position.put("distance", distance);
             gpsPositions.computeIfAbsent(num(p, "id"), k -> new CopyOnWriteArrayList<>()).add(position);
+            long at = Duration.between(raceStart(race), OffsetDateTime.parse(text(position, "time"))).getSeconds();
+            synchronized (p) {
+                List<Map<String, Object>> passings = new ArrayList<>(asList(p.get("passings")));
+                for (Map<String, Object> loop : asList(race.get("timelines"))) {
+                    boolean passed = passings.stream().anyMatch(x -> num(x, "loop") == num(loop, "id"));
+                    boolean start = "start".equals(text(loop, "type")) && passings.isEmpty();
+                    if (!passed && (start || Boolean.TRUE.equals(loop.get("is_gps")) && num(loop, "distance_from_start") <= distance)) {
+                        passings.add(Map.of("loop", loop.get("id"), "at", at));
+                    }
+                }
+                p.put("passings", passings);
+            }
+            List<Map<String, Object>> passings = passingsOf(p);
+            answer.put("timeline", loop(race, num(passings.get(passings.size() - 1), "loop")));
+            answer.put("time", position.get("time"));
+            answer.put("speed", position.getOrDefault("speed", 0.0));
         }
-        return Map.of("stored", items.size());
+        answer.put("stored", items.size());
+        return answer;
     }
 
     /** Metres from the start to the point of the route nearest to the position, scaled to the race distance. */
