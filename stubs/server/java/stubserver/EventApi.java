@@ -160,7 +160,6 @@ final class EventApi {
         v1("GET", "/continents/{key}/countries", r -> list("countries").stream()
                 .filter(c -> r.param(0).equalsIgnoreCase(text(c, "continent"))).map(c -> c.get("code")).toList());
         server.on("POST", "/gps/positions", this::postPositions);
-        server.on("GET", "/gps/positions", this::lastPositions);
     }
 
     // Data access
@@ -869,7 +868,7 @@ final class EventApi {
      * a GPS timing loop (is_gps) adds that passing, the first one also the start. Answers the last passing
      * {timeline, time, speed} (LastGpsPassing).
      */
-    private Object postPositions(Request r) throws Exception {
+    private Object postPositions(Request r) {
         Object posted = r.jsonValue();
         List<Map<String, Object>> items = posted instanceof List<?> ? asList(posted)
                 : posted == null ? List.of() : List.of(asMap(posted));
@@ -931,14 +930,5 @@ final class EventApi {
             along += segment;
         }
         return along == 0 ? 0 : Math.round(bestAlong / along * num(race, "distance"));
-    }
-
-    /** The last position of each tracked participant, for live tracking. */
-    private Object lastPositions(Request r) {
-        return gpsPositions.values().stream().map(positions -> positions.get(positions.size() - 1))
-                .filter(pos -> r.query("race_id") == null || r.query("race_id").equals(String.valueOf(pos.get("race_id"))))
-                .filter(pos -> r.query("participant_id") == null
-                        || r.query("participant_id").equals(String.valueOf(pos.get("participant_id"))))
-                .toList();
     }
 }

@@ -215,33 +215,24 @@ public final class StubServer {
             return auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
         }
 
-        /** The JSON object posted (a form body is read as one too); empty when none. */
+        /** The JSON object posted; empty when none. */
         Map<String, Object> json() {
             if (json == null) {
-                json = new LinkedHashMap<>();
-                String type = String.valueOf(header("Content-Type"));
-                String text = new String(body, StandardCharsets.UTF_8).trim();
-                if (type.startsWith("application/x-www-form-urlencoded")) {
-                    for (String pair : text.split("&")) {
-                        String[] kv = pair.split("=", 2);
-                        json.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
-                                kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-                    }
-                } else if (text.startsWith("{")) {
-                    try {
-                        json = asMap(normalize(JSON.fromJson(text)));
-                    } catch (IOException e) {
-                        throw new HttpError(400, "Malformed JSON: " + e.getMessage());
-                    }
-                }
+                Object value = jsonValue();
+                json = value instanceof Map<?, ?> ? asMap(value) : new LinkedHashMap<>();
             }
             return json;
         }
 
-        /** The JSON posted, object or array. */
-        Object jsonValue() throws IOException {
+        /** The JSON posted, object or array, or null. */
+        Object jsonValue() {
             String text = new String(body, StandardCharsets.UTF_8).trim();
-            return text.isEmpty() ? null : normalize(JSON.fromJson(text));
+            try {
+                return text.isEmpty() || !String.valueOf(header("Content-Type")).contains("json") ? null
+                        : normalize(JSON.fromJson(text));
+            } catch (IOException e) {
+                throw new HttpError(400, "Malformed JSON: " + e.getMessage());
+            }
         }
 
         /** The bytes of a multipart/form-data part, or null when the body has no such part. */
