@@ -184,12 +184,17 @@ final class EventApi {
                 .orElseThrow(() -> new HttpError(404, "No event " + idOrCode));
     }
 
-    /** The event named by the path's first {e}, else by the X-Event-Id header (EventIdInterceptor), else the default. */
+    /**
+     * The event named by the path's first {e} (id or code), else by the X-Event-Id header (EventIdInterceptor),
+     * else the default. A slug that names no event here stands for the event in X-Event-Id.
+     */
     private Map<String, Object> event(Request r) {
-        if (!r.params.isEmpty() && r.path.startsWith("/v1/events/")) {
-            return event(r.param(0));
-        }
         String header = r.header("X-Event-Id");
+        if (!r.params.isEmpty() && r.path.startsWith("/v1/events/")) {
+            boolean slug = !r.param(0).matches("\\d+");
+            return slug && header != null && list("events").stream().noneMatch(e -> r.param(0).equals(e.get("code")))
+                    ? event(header.trim()) : event(r.param(0));
+        }
         return event(header != null ? header.trim() : String.valueOf(data.get("default_event_id")));
     }
 
