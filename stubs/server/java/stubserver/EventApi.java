@@ -387,7 +387,7 @@ final class EventApi {
 
     private String state(Map<String, Object> p) {
         boolean over = "after".equals(text(race(p), "state"));
-        if (passingsOf(p).isEmpty() && !gpsPositions.containsKey(num(p, "id"))) {
+        if (passingsOf(p).isEmpty()) {
             return over ? "did_not_start" : "before";
         }
         return duration(p) != null ? "finished" : over ? "did_not_finish" : "during";
