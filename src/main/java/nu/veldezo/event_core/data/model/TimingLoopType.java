@@ -1,10 +1,10 @@
 package nu.veldezo.event_core.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import androidx.camera.core.impl.utils.executor.f_2;
+import kotlin.enums.EnumEntriesKt;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 public enum TimingLoopType {
     @Json(name = "start")
@@ -14,7 +14,7 @@ public enum TimingLoopType {
     @Json(name = "split")
     SPLIT(Icon.CLOCK);
 
-    private static final EnumEntries $ENTRIES = f_2.v(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final Icon icon;
 
     private TimingLoopType(Icon icon) {
