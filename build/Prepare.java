@@ -128,7 +128,8 @@ public class Prepare {
         ZipInputStream z = new ZipInputStream(in);
         for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
             String n = e.getName();
-            if (e.isDirectory() || n.startsWith("META-INF/") || n.equals("module-info.class")) continue;
+            // Kotlin keeps the index of a library's top-level functions in META-INF/*.kotlin_module.
+            if (e.isDirectory() || (n.startsWith("META-INF/") && !n.endsWith(".kotlin_module")) || n.equals("module-info.class")) continue;
             Path dest = classes.resolve(n);
             Files.createDirectories(dest.getParent());
             Files.copy(z, dest, StandardCopyOption.REPLACE_EXISTING);
