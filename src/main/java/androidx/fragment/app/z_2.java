@@ -25,7 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * hand on to them, and each minified one hands back to the real one.
  */
 public class z_2 extends Fragment {
-    /** Set by the callbacks as the real Fragment's own "called" flag is. */
+    /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
 
     /** The fragment's lifecycle. */
@@ -41,16 +41,20 @@ public class z_2 extends Fragment {
         this.I0 = new l0_2(getLifecycle());
     }
 
-    // ---- lifecycle callbacks: the real ones call the minified ones
+    // ---- lifecycle callbacks: the real ones call the minified ones. Where the real callback only
+    // marks itself called, an override marks {@link #x0} instead, and the real one runs after it.
 
     @Override
     public void onAttach(Activity activity) {
+        x0 = false;
         C(activity);
+        if (x0) {
+            super.onAttach(activity);
+        }
     }
 
     public void C(Activity activity) {
         x0 = true;
-        super.onAttach(activity);
     }
 
     @Override
@@ -59,7 +63,6 @@ public class z_2 extends Fragment {
     }
 
     public void D(Context context) {
-        x0 = true;
         super.onAttach(context);
     }
 
@@ -69,7 +72,6 @@ public class z_2 extends Fragment {
     }
 
     public void E(Bundle savedInstanceState) {
-        x0 = true;
         super.onCreate(savedInstanceState);
     }
 
@@ -93,22 +95,28 @@ public class z_2 extends Fragment {
 
     @Override
     public void onResume() {
+        x0 = false;
         N();
+        if (x0) {
+            super.onResume();
+        }
     }
 
     public void N() {
         x0 = true;
-        super.onResume();
     }
 
     @Override
     public void onPause() {
+        x0 = false;
         M();
+        if (x0) {
+            super.onPause();
+        }
     }
 
     public void M() {
         x0 = true;
-        super.onPause();
     }
 
     @Override

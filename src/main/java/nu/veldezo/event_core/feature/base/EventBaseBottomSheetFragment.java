@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.fragment.app.MinifiedBottomSheetDialogFragment;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -15,7 +15,7 @@ import outline.RoundedOutlineProvider;
 
 import x.r_2;
 
-public abstract class EventBaseBottomSheetFragment extends BottomSheetDialogFragment {
+public abstract class EventBaseBottomSheetFragment extends MinifiedBottomSheetDialogFragment {
     public final int layoutResId;
 
     public EventBaseBottomSheetFragment(int layoutResId) {

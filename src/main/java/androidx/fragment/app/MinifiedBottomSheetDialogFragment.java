@@ -1,0 +1,134 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.f2_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * A BottomSheetDialogFragment whose callbacks and getters the app's sheets use under the minified
+ * names of {@link z_2}: the real callbacks hand on to them, and each minified one hands back to
+ * the real one. {@link #g0} is getTheme, {@link #G} onDestroy.
+ */
+public class MinifiedBottomSheetDialogFragment extends BottomSheetDialogFragment {
+    /** Marks a callback as called, as the real Fragment's own flag does. */
+    public boolean x0;
+
+    public MinifiedBottomSheetDialogFragment() {
+        super();
+    }
+
+    public MinifiedBottomSheetDialogFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /** An onAttach(Activity) override that marked {@link #x0} counts as having called the real one. */
+    @Override
+    public void onAttach(Context context) {
+        x0 = false;
+        super.onAttach(context);
+        Activity activity = getActivity();
+        if (x0 && activity != null) {
+            super.onAttach(activity);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        E(savedInstanceState);
+    }
+
+    public void E(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return J(savedInstanceState);
+    }
+
+    public LayoutInflater J(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        R(view, savedInstanceState);
+    }
+
+    public void R(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        x0 = false;
+        G();
+        if (x0) {
+            super.onDestroy();
+        }
+    }
+
+    public void G() {
+        x0 = true;
+    }
+
+    @Override
+    public int getTheme() {
+        return g0();
+    }
+
+    public int g0() {
+        return super.getTheme();
+    }
+
+    @Override
+    public Context getContext() {
+        return o();
+    }
+
+    public Context o() {
+        return super.getContext();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return k();
+    }
+
+    public f2_2 k() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        if (factory instanceof f2_2) {
+            return (f2_2) factory;
+        }
+        return new f2_2() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return factory.create(modelClass);
+            }
+
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return factory.create(modelClass, extras);
+            }
+        };
+    }
+
+    /** requireContext */
+    public final Context X() {
+        return requireContext();
+    }
+
+    /** getViewLifecycleOwner */
+    public final k1_2 u() {
+        return new k1_2(this);
+    }
+}
