@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.f2_2;
 
 import com.google.common.primitives.c_2;
@@ -31,7 +31,7 @@ import app.analytics.FirebaseTracker;
  * Base of the full-screen replay fragment: it builds the dependency component and injects
  * analytics when the fragment first attaches.
  */
-public abstract class Hilt_RaceReplayFullScreenFragment extends Fragment implements b_2 {
+public abstract class Hilt_RaceReplayFullScreenFragment extends z_2 implements b_2 {
 
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
