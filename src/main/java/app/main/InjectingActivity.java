@@ -9,7 +9,7 @@ import com.google.common.collect.u_2;
 import compat.BaseActivity;
 import compat.ContextAvailableListener;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 

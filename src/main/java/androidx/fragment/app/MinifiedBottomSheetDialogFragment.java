@@ -30,15 +30,32 @@ public class MinifiedBottomSheetDialogFragment extends BottomSheetDialogFragment
         super(contentLayoutId);
     }
 
-    /** An onAttach(Activity) override that marked {@link #x0} counts as having called the real one. */
+    /**
+     * The real onAttach(Context) calls onAttach(Activity), and counts as called only when that
+     * one calls the real one: an override of either that marked {@link #x0} counts as having done
+     * so.
+     */
     @Override
     public void onAttach(Context context) {
         x0 = false;
-        super.onAttach(context);
+        D(context);
         Activity activity = getActivity();
         if (x0 && activity != null) {
             super.onAttach(activity);
         }
+    }
+
+    public void D(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        C(activity);
+    }
+
+    public void C(Activity activity) {
+        x0 = true;
     }
 
     @Override

@@ -14,7 +14,7 @@ import articles.GeneralArticleFragmentComponent;
 
 import com.google.common.primitives.c_2;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;

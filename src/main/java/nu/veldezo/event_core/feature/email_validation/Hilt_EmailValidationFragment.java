@@ -19,7 +19,7 @@ import emailvalidation.EmailValidationComponent;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Supplies the context wrapper and the component for EmailValidationFragment; the layout is fixed

@@ -19,7 +19,7 @@ import eventsfiltermap.EventsFilterMapComponent;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Supplies the context wrapper and component for EventsFilterMapFragment; the layout is fixed in

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Hilt base for AnonymousProfileFragment: it passes fragment_profile_anonymous to the superclass

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Hilt base for ProfileFragment: it passes fragment_profile to the superclass and wraps the

@@ -11,7 +11,7 @@ import androidx.lifecycle.f2_2;
 
 import com.google.common.primitives.c_2;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

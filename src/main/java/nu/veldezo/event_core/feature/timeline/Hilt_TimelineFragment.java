@@ -15,11 +15,11 @@ import com.google.common.primitives.c_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import timeline.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di2.ViewModelCImpl;
 

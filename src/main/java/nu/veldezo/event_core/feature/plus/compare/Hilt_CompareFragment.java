@@ -14,7 +14,7 @@ import com.google.common.primitives.c_2;
 
 import compare.CompareFragmentComponent;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
