@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.google.android.gms.internal.measurement.FeatureVisibility;
 import com.google.common.primitives.Intrinsics;
 
-import adapters.CountryAdapter2;
+import recycler.CountryAdapter2;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -148,7 +148,7 @@ import app.databinding.IconTitleBinding;
 import app.databinding.ProfileSetupShareProfileBinding;
 import app.errors.ErrorReporter;
 import app.lambdas.FragmentRunnable;
-import app.recycler.CountryAdapter2;
+import recycler.CountryAdapter2;
 import app.reflection.PropertyRef;
 import app.settings.EditProfileSwitchMaps;
 import app.state.Clock;

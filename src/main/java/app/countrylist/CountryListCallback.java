@@ -12,7 +12,7 @@ import reflect.DelegatedProperty;
 
 import kotlin.jvm.functions.Function1;
 
-import adapters.CountryAdapter2;
+import recycler.CountryAdapter2;
 
 import functionbase.LambdaBase;
 

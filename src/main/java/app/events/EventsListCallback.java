@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;
 import app.navigation.CountryListState;
-import app.recycler.CountryAdapter2;
+import recycler.CountryAdapter2;
 import kotlin.reflect.KProperty;
 import app.swiperefresh.SwipeRefreshLayout;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import app.databinding.FavoriteBinding;
-import app.recycler.ViewHolderBase;
+import recycler.ViewHolderBase;
 import app.ui2.OverlayImageBindable;
 import app.util.CommonHelpers;
 

@@ -4,7 +4,7 @@ import com.google.common.primitives.c_2;
 
 import ga.LayoutCallback;
 
-import h2.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

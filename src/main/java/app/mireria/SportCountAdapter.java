@@ -16,8 +16,8 @@ import app.databinding.HorizontalListItemSportBinding;
 
 import app.event.holders.SummaryViewHolder;
 
-import app.recycler.CountryAdapter2;
-import app.recycler.ViewHolderBase;
+import recycler.CountryAdapter2;
+import recycler.ViewHolderBase;
 
 import com.google.common.primitives.c_2;
 

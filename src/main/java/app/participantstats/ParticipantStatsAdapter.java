@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.countrylist.ItemComparator;
 import app.databinding.FilterButtonBinding;
 import app.eventstats.ParticipantStatsItem;
-import app.recycler.CountryAdapter2;
-import app.recycler.ViewHolderBase;
+import recycler.CountryAdapter2;
+import recycler.ViewHolderBase;
 import app.viewbinding.ViewBindings;
 
 import com.google.common.primitives.c_2;

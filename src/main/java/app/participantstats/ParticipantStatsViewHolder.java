@@ -1,7 +1,7 @@
 package app.participantstats;
 
 import app.databinding.FilterButtonBinding;
-import app.recycler.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 /**
  * Keeps the row binding so the adapter can reach the divider and both text views on bind.

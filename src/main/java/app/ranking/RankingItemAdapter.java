@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.m0_2;
 
-import h2.CountryAdapter2;
-import h2.ViewHolderBase;
+import recycler.CountryAdapter2;
+import recycler.ViewHolderBase;
 
 import java.util.List;
 

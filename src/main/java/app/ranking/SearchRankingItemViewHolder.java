@@ -1,6 +1,6 @@
 package app.ranking;
 
-import h2.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 import databinding.HorizontalRaceItemBinding;
 

@@ -25,8 +25,8 @@ import filter.ui.TextInputViewHolder;
 import kotlin.jvm.functions.Function2;
 import app.functions.LayoutCallback;
 
-import app.list.CountryAdapter2;
-import app.list.ViewHolderBase;
+import recycler.CountryAdapter2;
+import recycler.ViewHolderBase;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

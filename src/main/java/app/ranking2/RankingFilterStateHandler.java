@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-import app.list.CountryAdapter2;
+import recycler.CountryAdapter2;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.google.common.primitives.c_2;
 import java.util.List;
 
 import app.navigation.CountryListState;
-import app.recycler.CountryAdapter2;
+import recycler.CountryAdapter2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.j0_2;
 
 import app.coroutines.JobHandle;
-import app.recycler.ViewHolderBase;
+import recycler.ViewHolderBase;
 import app.theme.Clock;
 
 import nu.veldezo.event_core.databinding.ProgramItemBinding;

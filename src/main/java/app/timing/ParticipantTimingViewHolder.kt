@@ -2,7 +2,7 @@ package app.timing
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.lifecycle.j0_2
-import app.adapter.ViewHolderBase
+import recycler.ViewHolderBase
 import app.databinding.ConfirmationBinding
 import app.db.schema.ImageLoader
 import app.ui2.OverlayImageBindable

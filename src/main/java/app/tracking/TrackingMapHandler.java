@@ -18,7 +18,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.CountryAdapter2;
+import recycler.CountryAdapter2;
 
 import app.contract.FragmentMetadata;
 import app.util.AppUtils;

@@ -11,8 +11,8 @@ import app.compat.ContextColors;
 import app.countrylist.ItemComparator;
 import kotlin.jvm.functions.Function1;
 import app.graphics.BitmapDescriptors;
-import app.recycler.CountryAdapter2;
-import app.recycler.ViewHolderBase;
+import recycler.CountryAdapter2;
+import recycler.ViewHolderBase;
 import app.theme.Clock;
 import app.viewbinding.ViewBindings;
 

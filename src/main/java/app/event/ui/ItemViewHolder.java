@@ -4,7 +4,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.h_2;
 
-import app.ui.base.ViewHolderBase;
+import recycler.ViewHolderBase;
 import app.ui.binding.MarkerLayoutBinding;
 
 /**

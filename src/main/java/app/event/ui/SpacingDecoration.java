@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base.ItemDecorationBase;
-import app.ui.base.RecyclerState;
-import app.ui.base.ViewHolderBase;
+import recycler.ItemDecorationBase;
+import recycler.RecyclerState;
+import recycler.ViewHolderBase;
 
 import com.google.common.primitives.c_2;
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.map.markers.AppHelper
 import app.countrylist.ItemComparator
 import com.github.lzyzsd.circleprogress.DonutProgress
-import h2.CountryAdapter2
-import h2.ViewHolderBase
+import recycler.CountryAdapter2
+import recycler.ViewHolderBase
 import i3.ImageRequestBuilder
 import app.db.schema.ImageLoader
 import nl.meetmijntijd.valenciamaraton.R
