@@ -1,7 +1,7 @@
 package ga;
 
 /** A function of two arguments (kotlin Function2) under its minified name: {@link #i} is invoke. */
-public interface p_2 extends kotlin.jvm.functions.Function2 {
+public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object i(Object p1, Object p2);
 
     @Override

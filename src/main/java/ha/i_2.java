@@ -1,8 +1,17 @@
 package ha;
 
-/** A lambda of a given arity (kotlin.jvm.internal.Lambda) under its minified name. */
-public abstract class i_2 extends kotlin.jvm.internal.Lambda {
+/**
+ * A lambda of a given arity (kotlin.jvm.internal.Lambda) under its minified name. The function
+ * type comes from the minified function interface that each lambda implements.
+ */
+public abstract class i_2 implements java.io.Serializable {
+    private final int arity;
+
     public i_2(int arity) {
-        super(arity);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 }

@@ -30,7 +30,7 @@ import logging.Logger;
 /**
  * Loads the bytes behind a content URI, or returns null if they cannot be read.
  */
-public final class UriBytesLoader extends SuspendLambda implements Function2 {
+public final class UriBytesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
 
     public UriBytesLoader(Uri uri, Continuation continuation) {

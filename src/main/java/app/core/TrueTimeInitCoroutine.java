@@ -32,7 +32,7 @@ import timing.TimeSource;
  * Resets or keeps the cached time depending on the age of the stored init time; it never suspends
  * and always completes with Unit.
  */
-public final class TrueTimeInitCoroutine extends SuspendLambda implements Function2 {
+public final class TrueTimeInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreferenceCache $prefs;
     public final Instant $currentTime;
     public final TimeSource $builder;

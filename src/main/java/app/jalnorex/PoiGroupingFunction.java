@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that turns a POI list into selectable groups. groupSources holds the currently
  * selected groups. create builds a new instance over the same two lists.
  */
-public final class PoiGroupingFunction extends SuspendLambda implements Function2 {
+public final class PoiGroupingFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List pois;
     public final List groupSources;
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that reads the view model's current participant. It returns a copy, or null when
  * nothing is loaded, and never suspends.
  */
-public final class ParticipantRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ParticipantRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParticipantDetailViewModel viewModel;
 
     public ParticipantRefreshCoroutine(ParticipantDetailViewModel participantDetailViewModel, Continuation continuation) {

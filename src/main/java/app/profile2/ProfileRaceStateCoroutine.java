@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that resets the profile state. It then either starts the first list load or
  * raises an error, depending on the race state captured at creation.
  */
-public final class ProfileRaceStateCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileRaceStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProfileViewModel viewModel;
 

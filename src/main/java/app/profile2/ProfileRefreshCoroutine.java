@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that resets the profile state and then asks the view model to refresh the
  * profile.
  */
-public final class ProfileRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProfileViewModel viewModel;
 

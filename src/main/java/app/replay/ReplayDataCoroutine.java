@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * 0 takes (passings list, time, race) and yields the passings at that time with the race scale;
  * variant 1 takes (race, list, duration) and packs them into ReplayData.
  */
-public final class ReplayDataCoroutine extends SuspendLambda implements Function4 {
+public final class ReplayDataCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public Object argOne;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Mirrors the captured bitmap horizontally when it was taken with the front camera.
  */
-public final class MirrorBitmapContinuation extends SuspendLambda implements Function2 {
+public final class MirrorBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CameraFacing camera;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the stored callback with the stored URI inside a coroutine.
  */
-public final class UriCallbackContinuation extends SuspendLambda implements Function2 {
+public final class UriCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 callback;
 

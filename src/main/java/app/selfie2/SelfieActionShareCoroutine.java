@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend block that hands a chosen URI to the view model's mutableSelectedAction.
  */
-public final class SelfieActionShareCoroutine extends SuspendLambda implements Function2 {
+public final class SelfieActionShareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelfieActionViewModel model;
     public final Uri uri;
 

@@ -32,7 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that renders content as a QR bitmap and writes it to the view model's
  * qrCodeState. On a WriterException it writes null, so the receiver must accept a null bitmap.
  */
-public final class ProfileQrBitmapJob extends SuspendLambda implements Function2 {
+public final class ProfileQrBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileQrViewModel this$0;
 
     public ProfileQrBitmapJob(ProfileQrViewModel profileqrviewmodel, String s1, Continuation continuation) {
