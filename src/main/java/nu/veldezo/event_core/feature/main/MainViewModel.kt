@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import cg.dataOrNull
 import ei.Logger
 import app.analytics.UserProperty
-import fg.OnboardingPartFlow
+import events.OnboardingPartFlow
 import json.JsonMapper
 import app.ui2.DialogBuilder
 import app.auth.SessionCleaner

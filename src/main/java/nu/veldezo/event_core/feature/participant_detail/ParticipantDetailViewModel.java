@@ -6,7 +6,7 @@ import androidx.lifecycle.w0_2;
 
 import app.analytics2.EventTracker;
 import app.analytics2.UiCallback;
-import app.events.OnboardingPartFlow;
+import events.OnboardingPartFlow;
 import app.participantdetail.ParticipantDetailBottomSheetFragmentArgs;
 import app.participantdetail.ParticipantDetailDataLambda;
 import app.support.CancellableJob;

@@ -18,7 +18,7 @@ import app.viewmodel.BaseViewModel;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import livedata.OnboardingPartFlow;
+import events.OnboardingPartFlow;
 
 import ga.a_2;
 

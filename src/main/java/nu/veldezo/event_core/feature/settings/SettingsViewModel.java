@@ -35,7 +35,7 @@ import query.CompanionKey;
 
 import response.ApiResponse;
 
-import flows.OnboardingPartFlow;
+import events.OnboardingPartFlow;
 
 import appconfig.Clock;
 

@@ -48,7 +48,7 @@ import app.settings.ui.ObserverAdapter;
 
 import appstate.Clock;
 
-import signal.OnboardingPartFlow;
+import events.OnboardingPartFlow;
 
 /**
  * Timeline state for one event. It combines the latest stored timeline row with followed

@@ -9,7 +9,7 @@ import app.sync.EventFilterRepository;
 
 import com.google.common.primitives.c_2;
 
-import flow.OnboardingPartFlow;
+import events.OnboardingPartFlow;
 
 import app.viewmodel.BaseViewModel;
 
