@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f2_2;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.j2_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -18,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * names of {@link z_2}: the real callbacks hand on to them, and each minified one hands back to
  * the real one. {@link #g0} is getTheme, {@link #G} onDestroy.
  */
-public class MinifiedBottomSheetDialogFragment extends BottomSheetDialogFragment {
+public class MinifiedBottomSheetDialogFragment extends BottomSheetDialogFragment implements j0_2, j2_2 {
     /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
 

@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f2_2;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.j2_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -16,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * {@link z_2}: the real callbacks hand on to them, and each minified one hands back to the real
  * one. {@link #g0} is getTheme, {@link #G} onDestroy.
  */
-public class MinifiedDialogFragment extends DialogFragment {
+public class MinifiedDialogFragment extends DialogFragment implements j0_2, j2_2 {
     /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
 

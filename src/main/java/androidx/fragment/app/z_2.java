@@ -14,6 +14,8 @@ import androidx.activity.result.d_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f2_2;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.j2_2;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -24,7 +26,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * onPause, {@link #o} getContext, {@link #k} the default view-model factory): the real callbacks
  * hand on to them, and each minified one hands back to the real one.
  */
-public class z_2 extends Fragment {
+public class z_2 extends Fragment implements j0_2, j2_2 {
     /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
 
