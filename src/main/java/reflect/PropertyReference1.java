@@ -1,7 +1,7 @@
 package reflect;
 
 /** A property reference (kotlin's PropertyReference1Impl). */
-public class PropertyReference1 extends app.contract.FragmentMetadata {
+public class PropertyReference1 extends reflect.PropertyReference1Impl {
     public PropertyReference1(Class owner, String signature) {
         super(owner, signature);
     }

@@ -1,7 +1,7 @@
 package reflection;
 
 /** A property reference (kotlin's PropertyReference1Impl). */
-public class PropertyAccessor extends app.contract.FragmentMetadata {
+public class PropertyAccessor extends reflect.PropertyReference1Impl {
     public PropertyAccessor(Class owner, String signature) {
         super(owner, signature);
     }

@@ -1,7 +1,7 @@
 package reflection;
 
 /** A property reference (kotlin's PropertyReference1Impl). */
-public class PropertyReference extends app.contract.FragmentMetadata {
+public class PropertyReference extends reflect.PropertyReference1Impl {
     public PropertyReference(Class owner, String signature) {
         super(owner, signature);
     }

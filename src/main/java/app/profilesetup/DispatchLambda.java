@@ -559,7 +559,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 return;
             case 6: {
                 SavedEventsFragment savedEventsFragment = (SavedEventsFragment) receiver;
-                PropertyRef[] delegatedProperties = SavedEventsFragment.delegatedProperties;
+                app.contract.FragmentMetadata[] delegatedProperties = SavedEventsFragment.delegatedProperties;
                 SavedEventsViewModel viewModel = savedEventsFragment.getViewModel();
                 Pagination pagination = viewModel.pagination;
                 // The next page is requested only when pagination, its links and a next URL all

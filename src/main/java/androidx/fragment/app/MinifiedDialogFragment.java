@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f2_2;
@@ -21,6 +22,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public class MinifiedDialogFragment extends DialogFragment implements j0_2, j2_2 {
     /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
+
+    private k1_2 viewOwner;
 
     public MinifiedDialogFragment() {
         super();
@@ -144,8 +147,17 @@ public class MinifiedDialogFragment extends DialogFragment implements j0_2, j2_2
         return requireContext();
     }
 
-    /** getViewLifecycleOwner */
+    /** getViewLifecycleOwner; one owner stands for each view the fragment makes. */
     public final k1_2 u() {
-        return new k1_2(this);
+        LifecycleOwner owner = super.getViewLifecycleOwner();
+        if (viewOwner == null || viewOwner.owner != owner) {
+            viewOwner = new k1_2(owner);
+        }
+        return viewOwner;
+    }
+
+    @Override
+    public k1_2 getViewLifecycleOwner() {
+        return u();
     }
 }

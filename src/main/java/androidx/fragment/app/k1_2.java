@@ -13,8 +13,8 @@ public final class k1_2 implements j0_2 {
     public final LifecycleOwner owner;
     public final l0_2 Q;
 
-    public k1_2(Fragment fragment) {
-        this.owner = fragment.getViewLifecycleOwner();
+    public k1_2(LifecycleOwner owner) {
+        this.owner = owner;
         this.Q = new l0_2(owner.getLifecycle());
     }
 

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.b_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.d_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f2_2;
@@ -29,6 +30,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public class z_2 extends Fragment implements j0_2, j2_2 {
     /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
+
+    private k1_2 viewOwner;
 
     /** The fragment's lifecycle. */
     public final l0_2 I0;
@@ -195,9 +198,18 @@ public class z_2 extends Fragment implements j0_2, j2_2 {
         return getString(resId);
     }
 
-    /** getViewLifecycleOwner */
+    /** getViewLifecycleOwner; one owner stands for each view the fragment makes. */
     public final k1_2 u() {
-        return new k1_2(this);
+        LifecycleOwner owner = super.getViewLifecycleOwner();
+        if (viewOwner == null || viewOwner.owner != owner) {
+            viewOwner = new k1_2(owner);
+        }
+        return viewOwner;
+    }
+
+    @Override
+    public k1_2 getViewLifecycleOwner() {
+        return u();
     }
 
     /** registerForActivityResult, callback first */

@@ -44,13 +44,13 @@ public final class GenderClickListener implements View.OnClickListener {
         SettingsEditProfileGenderFragment settingsEditProfileGenderFragment = this.fragment;
         switch (variant) {
             case 0: {
-                PropertyRef[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
+                app.contract.FragmentMetadata[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
                 c_2.j("this$0", settingsEditProfileGenderFragment);
                 ((CountryListState)settingsEditProfileGenderFragment.sessionHelper.getValue()).goBack();
                 return;
             }
             case 1: {
-                PropertyRef[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
+                app.contract.FragmentMetadata[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
                 c_2.j("this$0", settingsEditProfileGenderFragment);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileGenderFragment.getViewModel();
                 // Nothing is saved while cropping holds no value; the required-gender error is
@@ -72,7 +72,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                PropertyRef[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
+                app.contract.FragmentMetadata[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
                 c_2.j("this$0", settingsEditProfileGenderFragment);
                 PopupMenu popupMenu = new PopupMenu(settingsEditProfileGenderFragment.requireContext(), view);
                 // Each gender becomes a menu item whose id and order both equal its position in

@@ -163,8 +163,9 @@ public final class c_2 {
     }
 
     /** The fragment's navigation controller, looked up on first use. */
-    public static lazy.LazyValue d0(Fragment fragment) {
-        return new lazy.LazyValue(() -> NavHostFragment.findNavController(fragment));
+    @SuppressWarnings("unchecked")
+    public static <T> T d0(Fragment fragment) {
+        return (T) new lazyinit.LazyHolder(() -> NavHostFragment.findNavController(fragment));
     }
 
     /** Opens the link in the browser. */

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import articles.GeneralArticleFragmentComponent;
@@ -25,7 +25,7 @@ import nl.meetmijntijd.valenciamaraton.R;
  * Hilt base for GeneralArticleFragment, built directly on Fragment. It wraps the context and
  * resolves the component on attach.
  */
-public abstract class Hilt_GeneralArticleFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_GeneralArticleFragment extends z_2 implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import ranking.SearchRankingFragment_GeneratedInjector;
@@ -25,7 +25,7 @@ import component.ComponentHolder;
  * Hilt base for SearchRankingFragment. It owns the fragment component and the wrapped context that
  * the subclass gets from getContext.
  */
-public abstract class Hilt_SearchRankingFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_SearchRankingFragment extends z_2 implements ComponentHolder {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;

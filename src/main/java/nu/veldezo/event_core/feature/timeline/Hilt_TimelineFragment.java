@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.common.primitives.c_2;
@@ -29,7 +29,7 @@ import app.config.EventConfig;
  * Base for the timeline fragment. It builds its component lazily, injects fields once per
  * instance, and hands out a wrapped context so inflated views see this fragment's component.
  */
-public abstract class Hilt_TimelineFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_TimelineFragment extends z_2 implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextAvailable;
     public volatile FragmentComponentManager generatedComponent;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.camera.core.impl.utils.executor.f_2;
 
@@ -25,7 +25,7 @@ import settingsfeatures.SettingsFeaturesFragment_GeneratedInjector;
  * Base for the features screen. The component, context wrapping and factory logic matches
  * Hilt_SettingsEditProfileStartNumberFragment; only the layout and injector types differ.
  */
-public abstract class Hilt_SettingsFeaturesFragment extends Fragment implements b_2 {
+public abstract class Hilt_SettingsFeaturesFragment extends z_2 implements b_2 {
     public FragmentContextWrapper fragmentContextWrapper;
     public boolean hasWrappedContext;
     public volatile FragmentComponentManager componentManager;

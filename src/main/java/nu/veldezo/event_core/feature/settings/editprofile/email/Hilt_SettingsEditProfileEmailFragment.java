@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.common.primitives.c_2;
@@ -21,7 +21,7 @@ import emailui.EmailFragmentInjector;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-public abstract class Hilt_SettingsEditProfileEmailFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_SettingsEditProfileEmailFragment extends z_2 implements GeneratedComponentHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

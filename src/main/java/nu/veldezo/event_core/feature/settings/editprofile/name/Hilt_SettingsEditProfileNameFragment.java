@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.common.primitives.c_2;
@@ -25,7 +25,7 @@ import r9.b_2;
  * Base for the name screen that wires Hilt injection into the fragment and hands the screen's
  * layout to the Fragment constructor.
  */
-public abstract class Hilt_SettingsEditProfileNameFragment extends Fragment implements b_2 {
+public abstract class Hilt_SettingsEditProfileNameFragment extends z_2 implements b_2 {
     public FragmentContextWrapper componentManager;
     public boolean injectionEnabled;
     public volatile FragmentComponentManager generatedComponentManager;

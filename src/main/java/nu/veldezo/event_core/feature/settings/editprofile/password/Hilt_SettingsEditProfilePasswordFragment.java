@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.common.primitives.c_2;
@@ -25,7 +25,7 @@ import passwordsettings.PasswordFragmentInjector;
  * Base for the password screen that supplies dependency injection and a wrapped context. The
  * layout id passed to the Fragment constructor is the view this fragment inflates.
  */
-public abstract class Hilt_SettingsEditProfilePasswordFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_SettingsEditProfilePasswordFragment extends z_2 implements ComponentHolder {
 
     public k_2 componentManager;
 

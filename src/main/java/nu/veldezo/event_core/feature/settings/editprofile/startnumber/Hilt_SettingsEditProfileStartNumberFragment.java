@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.google.common.primitives.c_2;
@@ -26,7 +26,7 @@ import r9.b_2;
  * the view-model factory. The layout is passed to Fragment's constructor, so the subclass never
  * inflates it itself.
  */
-public abstract class Hilt_SettingsEditProfileStartNumberFragment extends Fragment implements b_2 {
+public abstract class Hilt_SettingsEditProfileStartNumberFragment extends z_2 implements b_2 {
     public FragmentContextWrapper fragmentContextWrapper;
     public boolean hasWrappedContext;
     public volatile FragmentComponentManager componentManager;
