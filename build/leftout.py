@@ -37,10 +37,14 @@ def main():
         write(entries)
         run = subprocess.run(['mvn', '-o', '-B', 'compile'] + sys.argv[1:], cwd=TOP, capture_output=True, text=True)
         failed = {}
-        for line in run.stdout.splitlines():
+        lines = run.stdout.splitlines()
+        for i, line in enumerate(lines):
             m = ERROR.match(line.replace('\x1b[1;31m', '').replace('\x1b[m', ''))
             if m and m.group(1) not in failed:
-                failed[m.group(1)] = 'does not compile yet: ' + m.group(2).strip()[:160]
+                reason = m.group(2).strip()
+                if i + 1 < len(lines) and lines[i + 1].strip().startswith('symbol:'):
+                    reason += ': ' + ' '.join(lines[i + 1].split()[1:])
+                failed[m.group(1)] = 'does not compile yet: ' + reason[:160]
         print(f'round {round_no}: {len(failed)} more files left out', flush=True)
         if run.returncode == 0:
             return 0
