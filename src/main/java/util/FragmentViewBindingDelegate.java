@@ -3,8 +3,8 @@ package util;
 import android.view.View;
 
 import androidx.fragment.app.k1_2;
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.l0_2;
 
 import bindings.ViewBindingBase;
@@ -23,20 +23,20 @@ import app.contract.FragmentMetadata;
  */
 public final class FragmentViewBindingDelegate {
     public ViewBindingBase binding;
-    public final z_2 fragment;
+    public final Fragment fragment;
     public final Function1 onDestroyView;
     public final Function1 viewBinder;
 
-    public FragmentViewBindingDelegate(z_2 fragment, Function1 viewBinder, Function1 onDestroyView) {
+    public FragmentViewBindingDelegate(Fragment fragment, Function1 viewBinder, Function1 onDestroyView) {
         c_2.j("fragment", fragment);
         c_2.j("onDestroyView", onDestroyView);
         this.fragment = fragment;
         this.viewBinder = viewBinder;
         this.onDestroyView = onDestroyView;
-        fragment.I0.a(new FragmentViewBindingDelegate$1(this));
+        fragment.getLifecycle().addObserver(new FragmentViewBindingDelegate$1(this));
     }
 
-    public final ViewBindingBase getValue(z_2 thisRef, FragmentMetadata property) {
+    public final ViewBindingBase getValue(Fragment thisRef, app.contract.f_2 property) {
         c_2.j("thisRef", thisRef);
         c_2.j("property", property);
         // Once a binding is cached, it is returned without any lifecycle check.
@@ -44,16 +44,16 @@ public final class FragmentViewBindingDelegate {
         if (cached != null) {
             return cached;
         }
-        k1_2 lifecycle = this.fragment.u();
+        k1_2 lifecycle = new k1_2(this.fragment.getViewLifecycleOwner());
         lifecycle.d();
         l0_2 lifecycleRegistry = lifecycle.Q;
         c_2.i("getLifecycle(...)", lifecycleRegistry);
         // A new binding is created only while the view lifecycle is at least INITIALIZED.
         // Otherwise access throws.
-        if (!lifecycleRegistry.d.isAtLeast(Lifecycle$State.INITIALIZED)) {
+        if (!lifecycleRegistry.d.isAtLeast(Lifecycle.State.INITIALIZED)) {
             throw new IllegalStateException("Should not attempt to get bindings when Fragment views are destroyed.");
         }
-        View view = thisRef.Z();
+        View view = thisRef.requireView();
         // The binding is built from the fragment's current view and cached for later calls.
         return this.binding = (ViewBindingBase) this.viewBinder.invoke(view);
     }

@@ -3,9 +3,9 @@ package nu.veldezo.shared.util;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import nu.veldezo.shared.util.FragmentViewBindingDelegate;
+import util.FragmentViewBindingDelegate;
 
-import viewbinding.ViewBinding;
+import bindings.ViewBindingBase;
 
 public final class FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1 implements DefaultLifecycleObserver {
 
@@ -19,7 +19,7 @@ public final class FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObser
     public final void onDestroy(LifecycleOwner owner) {
         FragmentViewBindingDelegate delegate = this.holder;
 
-        ViewBinding viewBinding = delegate.binding;
+        ViewBindingBase viewBinding = delegate.binding;
         // The callback is skipped when no binding was ever created.
         if (viewBinding != null) {
             delegate.onDestroyView.invoke(viewBinding);

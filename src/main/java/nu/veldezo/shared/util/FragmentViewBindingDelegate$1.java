@@ -1,12 +1,12 @@
 package nu.veldezo.shared.util;
 
-import androidx.camera.camera2.internal.f0_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.primitives.c_2;
 
-import nu.veldezo.shared.util.FragmentViewBindingDelegate;
+import util.FragmentViewBindingDelegate;
 
 public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObserver {
 
@@ -16,11 +16,16 @@ public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObse
      * Built once per delegate so that onCreate and onDestroy pass the exact same observer
      * instance.
      */
-    public final f0_2 lifecycleObserver;
+    public final Observer<LifecycleOwner> lifecycleObserver;
 
     public FragmentViewBindingDelegate$1(FragmentViewBindingDelegate delegate) {
         this.delegate = delegate;
-        this.lifecycleObserver = new f0_2(22, delegate);
+        // Each new view's lifecycle gets the observer that drops the binding when that view goes.
+        this.lifecycleObserver = viewOwner -> {
+            if (viewOwner != null) {
+                viewOwner.getLifecycle().addObserver(new FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1(delegate));
+            }
+        };
     }
 
     @Override
@@ -28,13 +33,13 @@ public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObse
 
         c_2.j("owner", owner);
 
-        this.delegate.fragment.K0.f(this.lifecycleObserver);
+        this.delegate.fragment.getViewLifecycleOwnerLiveData().observeForever(this.lifecycleObserver);
     }
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
 
         // Must use the same object given in onCreate, or the pairing between the two calls breaks.
-        this.delegate.fragment.K0.j(this.lifecycleObserver);
+        this.delegate.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.lifecycleObserver);
     }
 }

@@ -42,6 +42,20 @@ public final class j4_2 {
     private j4_2() {
     }
 
+    // ---- view bindings
+
+    /** The fragment's view binding, made by the binder from its view on first use and dropped with the view. */
+    @SuppressWarnings("unchecked")
+    public static <T> T X(Fragment fragment, Function1 viewBinder) {
+        return W(fragment, viewBinder, binding -> Unit.INSTANCE);
+    }
+
+    /** As {@link #X}, and the binding is handed to the action when its view goes. */
+    @SuppressWarnings("unchecked")
+    public static <T> T W(Fragment fragment, Function1 viewBinder, Function1 onDestroyView) {
+        return (T) new util.FragmentViewBindingDelegate(fragment, viewBinder, onDestroyView);
+    }
+
     // ---- LiveData
 
     /** Observes the LiveData for as long as the owner lives. */
