@@ -149,6 +149,11 @@ public class MinifiedBottomSheetDialogFragment extends BottomSheetDialogFragment
         return requireContext();
     }
 
+    /** getChildFragmentManager */
+    public final FragmentManager n() {
+        return getChildFragmentManager();
+    }
+
     /** getViewLifecycleOwner; one owner stands for each view the fragment makes. */
     public final k1_2 u() {
         LifecycleOwner owner = super.getViewLifecycleOwner();

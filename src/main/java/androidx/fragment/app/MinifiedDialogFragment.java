@@ -147,6 +147,11 @@ public class MinifiedDialogFragment extends DialogFragment implements j0_2, j2_2
         return requireContext();
     }
 
+    /** getChildFragmentManager */
+    public final FragmentManager n() {
+        return getChildFragmentManager();
+    }
+
     /** getViewLifecycleOwner; one owner stands for each view the fragment makes. */
     public final k1_2 u() {
         LifecycleOwner owner = super.getViewLifecycleOwner();

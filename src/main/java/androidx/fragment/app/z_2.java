@@ -198,6 +198,11 @@ public class z_2 extends Fragment implements j0_2, j2_2 {
         return getString(resId);
     }
 
+    /** getChildFragmentManager */
+    public final FragmentManager n() {
+        return getChildFragmentManager();
+    }
+
     /** getViewLifecycleOwner; one owner stands for each view the fragment makes. */
     public final k1_2 u() {
         LifecycleOwner owner = super.getViewLifecycleOwner();
