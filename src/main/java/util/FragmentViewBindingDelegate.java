@@ -36,7 +36,7 @@ public final class FragmentViewBindingDelegate {
         fragment.getLifecycle().addObserver(new FragmentViewBindingDelegate$1(this));
     }
 
-    public final ViewBindingBase getValue(Fragment thisRef, app.contract.f_2 property) {
+    public final ViewBindingBase getValue(Fragment thisRef, kotlin.reflect.KProperty property) {
         c_2.j("thisRef", thisRef);
         c_2.j("property", property);
         // Once a binding is cached, it is returned without any lifecycle check.

@@ -46,7 +46,7 @@ import hosting.ActivityExtrasProducer;
 import databinding.FragmentSearchRankingsBinding;
 
 import lazy.ConverterLazy;
-import delegates.DefaultExtender;
+import lazy.DefaultExtender;
 
 import app.profilesetup.ProfileLambda;
 import app.profilesetup.StoreProvider;

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.selfie_create_profile;
 
-import defaults.DefaultExtender;
+import lazy.DefaultExtender;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -53,7 +53,7 @@ import email.EmailHelper;
 
 import app.event.ui.ActionLambda;
 
-import profile.DefaultExtender;
+import lazy.DefaultExtender;
 
 import saved.SavedStateFactory;
 

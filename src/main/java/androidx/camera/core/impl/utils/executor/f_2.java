@@ -56,9 +56,8 @@ public final class f_2 {
     }
 
     /** A value made by the initializer on first use (kotlin's lazy(mode, initializer)). */
-    @SuppressWarnings("unchecked")
-    public static <T> T R(LazyThreadSafetyMode mode, Function0 initializer) {
-        return (T) new lazyinit.LazyHolder(initializer);
+    public static lazyinit.LazyHolder R(LazyThreadSafetyMode mode, Function0 initializer) {
+        return new lazyinit.LazyHolder(initializer);
     }
 
     /**

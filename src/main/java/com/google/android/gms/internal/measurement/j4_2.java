@@ -45,15 +45,13 @@ public final class j4_2 {
     // ---- view bindings
 
     /** The fragment's view binding, made by the binder from its view on first use and dropped with the view. */
-    @SuppressWarnings("unchecked")
-    public static <T> T X(Fragment fragment, Function1 viewBinder) {
+    public static util.FragmentViewBindingDelegate X(Fragment fragment, Function1 viewBinder) {
         return W(fragment, viewBinder, binding -> Unit.INSTANCE);
     }
 
     /** As {@link #X}, and the binding is handed to the action when its view goes. */
-    @SuppressWarnings("unchecked")
-    public static <T> T W(Fragment fragment, Function1 viewBinder, Function1 onDestroyView) {
-        return (T) new util.FragmentViewBindingDelegate(fragment, viewBinder, onDestroyView);
+    public static util.FragmentViewBindingDelegate W(Fragment fragment, Function1 viewBinder, Function1 onDestroyView) {
+        return new util.FragmentViewBindingDelegate(fragment, viewBinder, onDestroyView);
     }
 
     // ---- LiveData

@@ -54,7 +54,7 @@ import navigation.SignatureValidator;
 import databinding.FragmentRankingFilterBinding;
 
 import lazy.ConverterLazy;
-import delegates.DefaultExtender;
+import lazy.DefaultExtender;
 
 import profile.ExtrasProducer;
 

@@ -37,7 +37,7 @@ import util.FragmentViewBindingDelegate;
 
 import app.profilesetup.StoreProvider;
 
-import profile.DefaultExtender;
+import lazy.DefaultExtender;
 
 import saved.SavedStateFactory;
 
