@@ -12,7 +12,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nl.quanoro.country_data.model.Country;
 
-import textutil.Strings;
+import kotlin.text.StringsKt;
 
 public abstract class CountryLookup {
     public static final Country WORLD;
@@ -39,7 +39,7 @@ public abstract class CountryLookup {
                     if (it.hasNext()) {
                         Object element = it.next();
                         Country country = (Country) element;
-                        if (Strings.matches(country.alpha2Code, code) || Strings.matches(country.alpha3Code, code)) {
+                        if (StringsKt.equals(country.alpha2Code, code, true) || StringsKt.equals(country.alpha3Code, code, true)) {
                             Country result = (Country) element;
                             if (result == null)
                                 result = WORLD;

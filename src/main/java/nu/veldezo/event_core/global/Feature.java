@@ -1,8 +1,8 @@
 package nu.veldezo.event_core.global;
 
-import aa.a_2;
+import kotlin.enums.EnumEntries;
 
-import androidx.camera.core.impl.utils.executor.f_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.common.primitives.c_2;
 
@@ -35,14 +35,14 @@ public enum Feature {
 
     UNKNOWN("Unknown feature");
 
-    private static final a_2 entries = f_2.v(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String title;
 
     private Feature(String str) {
         this.title = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.data.model
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 
@@ -28,31 +29,31 @@ sealed class Notification {
     @JsonClass(generateAdapter = true)
     class Article(
         @JvmField val id: Long,
-        @JvmField val imageUrl: String?,
+        @Json(name = "image_url") @JvmField val imageUrl: String?,
         @JvmField val title: String,
         @JvmField val message: String,
-        @JvmField val articleId: Long,
-        @JvmField val createdAt: ZonedDateTime,
-        @JvmField val readAt: ZonedDateTime?,
+        @Json(name = "article_id") @JvmField val articleId: Long,
+        @Json(name = "created_at") @JvmField val createdAt: ZonedDateTime,
+        @Json(name = "read_at") @JvmField val readAt: ZonedDateTime?,
     ) : Notification()
 
     @JsonClass(generateAdapter = true)
     class General(
         @JvmField val id: Long,
-        @JvmField val imageUrl: String?,
+        @Json(name = "image_url") @JvmField val imageUrl: String?,
         @JvmField val title: String,
         @JvmField val message: String,
-        @JvmField val createdAt: ZonedDateTime,
-        @JvmField val readAt: ZonedDateTime?,
+        @Json(name = "created_at") @JvmField val createdAt: ZonedDateTime,
+        @Json(name = "read_at") @JvmField val readAt: ZonedDateTime?,
     ) : Notification()
 
     @JsonClass(generateAdapter = true)
     class OfficialResults(
         @JvmField val id: Long,
-        @JvmField val imageUrl: String?,
+        @Json(name = "image_url") @JvmField val imageUrl: String?,
         @JvmField val title: String,
-        @JvmField val createdAt: ZonedDateTime,
-        @JvmField val readAt: ZonedDateTime?,
+        @Json(name = "created_at") @JvmField val createdAt: ZonedDateTime,
+        @Json(name = "read_at") @JvmField val readAt: ZonedDateTime?,
     ) : Notification()
 
     @JsonClass(generateAdapter = true)
@@ -60,8 +61,8 @@ sealed class Notification {
         @JvmField val id: Long,
         @JvmField val title: String,
         @JvmField val participant: Participant,
-        @JvmField val createdAt: ZonedDateTime,
-        @JvmField val readAt: ZonedDateTime?,
+        @Json(name = "created_at") @JvmField val createdAt: ZonedDateTime,
+        @Json(name = "read_at") @JvmField val readAt: ZonedDateTime?,
     ) : Notification()
 
     @JsonClass(generateAdapter = true)
@@ -69,8 +70,8 @@ sealed class Notification {
         @JvmField val id: Long,
         @JvmField val title: String,
         @JvmField val participant: Participant,
-        @JvmField val createdAt: ZonedDateTime,
-        @JvmField val readAt: ZonedDateTime?,
+        @Json(name = "created_at") @JvmField val createdAt: ZonedDateTime,
+        @Json(name = "read_at") @JvmField val readAt: ZonedDateTime?,
     ) : Notification()
 
     @JsonClass(generateAdapter = true)
@@ -78,7 +79,7 @@ sealed class Notification {
         @JvmField val id: Long,
         @JvmField val title: String,
         @JvmField val participant: Participant,
-        @JvmField val createdAt: ZonedDateTime,
-        @JvmField val readAt: ZonedDateTime?,
+        @Json(name = "created_at") @JvmField val createdAt: ZonedDateTime,
+        @Json(name = "read_at") @JvmField val readAt: ZonedDateTime?,
     ) : Notification()
 }

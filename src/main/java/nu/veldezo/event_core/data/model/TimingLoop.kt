@@ -1,8 +1,9 @@
 package nu.veldezo.event_core.data.model
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-/** A timing loop on a race route; JSON by TimingLoopJsonAdapter. */
+/** A timing loop on a race route; JSON by TimingLoopJsonAdapter (the @Json names match it). */
 @JsonClass(generateAdapter = true)
 data class TimingLoop(
     @JvmField val id: Long,
@@ -10,11 +11,11 @@ data class TimingLoop(
     @JvmField val type: TimingLoopType,
     @JvmField val latitude: Double,
     @JvmField val longitude: Double,
-    @JvmField val pathIndex: Int?,
-    @JvmField val distanceFromStart: Double = 0.0,
-    @JvmField val isHidden: Boolean = false,
-    @JvmField val shouldWait: Boolean = false,
-    @JvmField val isGps: Boolean = false,
+    @Json(name = "path_index") @JvmField val pathIndex: Int?,
+    @Json(name = "distance_from_start") @JvmField val distanceFromStart: Double = 0.0,
+    @Json(name = "is_hidden") @JvmField val isHidden: Boolean = false,
+    @Json(name = "should_wait") @JvmField val shouldWait: Boolean = false,
+    @Json(name = "is_gps") @JvmField val isGps: Boolean = false,
 ) {
     val distance: Double get() = distanceFromStart
 

@@ -2,7 +2,7 @@ package nu.veldezo.sportid.data.model;
 
 import app.db.schema.ImageLoader;
 
-import country.Country;
+import nl.quanoro.country_data.model.Country;
 
 import com.google.common.primitives.c_2;
 

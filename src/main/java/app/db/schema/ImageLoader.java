@@ -1,0 +1,20 @@
+package app.db.schema;
+
+/**
+ * Helpers that the minified build merged into one class; only the members that the code calls are here, and
+ * others are added beside them as their callers come into the build.
+ */
+public final class ImageLoader {
+    private ImageLoader() {
+    }
+
+    /** One step of a data class's hashCode: (hash + value.hashCode()) * factor. */
+    public static int addHash(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** Same step as {@link #addHash}. */
+    public static int addHashCode(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+}
