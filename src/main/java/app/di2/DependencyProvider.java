@@ -108,14 +108,13 @@ import platform.PlatformFactory;
 
 import reporting.ErrorReportingPlugin;
 
-import schema.EventTypeConverter;
 
 import app.sync.AnonymousSettingsRepository;
 import app.sync.ArticleRepository;
 import app.sync.ContactRepository;
 import app.sync.CountryRepository;
 import app.sync.EventFilterRepository;
-import sync.EventRepository;
+import app.sync.EventRepository;
 import app.sync.FollowerRepository;
 import app.sync.GpsSessionRepository;
 import app.sync.LivePassingRepository;
@@ -123,7 +122,7 @@ import app.sync.NotificationRepository;
 import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
 import app.sync.PushTokenRepository;
-import sync.RaceRepository;
+import app.sync.RaceRepository;
 import app.sync.RankingRepository;
 import app.sync.SelfieRepository;
 import app.sync.ShortcutRepository;
@@ -131,7 +130,7 @@ import app.sync.SponsorRepository;
 import app.sync.TimelineRepository;
 import app.sync.TimetableRepository;
 
-import typeconverters.GenderConverter;
+import app.converter.GenderConverter;
 
 // Creates the instance bound to the given index of the singleton component.
 public final class DependencyProvider implements t9.a_2 {
@@ -274,7 +273,7 @@ public final class DependencyProvider implements t9.a_2 {
                 // read from the database.
                 GenderConverter typeConverter = new GenderConverter(moshi2);
                 build.addTypeConverter(typeConverter);
-                build.addTypeConverter(new EventTypeConverter(moshi2));
+                build.addTypeConverter(new app.db.schema.EventRepository(moshi2));
                 // Main-thread queries stay disallowed, so every DAO handed out by the database
                 // cases must be called off the main thread.
                 // (Room's default; the builder has no setter for false.)
