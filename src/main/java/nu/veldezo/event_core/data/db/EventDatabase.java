@@ -94,4 +94,42 @@ public abstract class EventDatabase extends AppDatabase {
     public abstract EventDaoContract getEventDaoContract();
 
     public abstract GpsSessionDaoContract getGpsSessionDaoContract();
+
+    // The names DependencyProvider asks for; each is one of the DAOs above.
+
+    public dao.ProfileDao getProfileDao() {
+        throw new UnsupportedOperationException("no profile DAO in this database");
+    }
+
+    public dao.RaceDao getRaceDao() {
+        return getRaceDao2();
+    }
+
+    public dao.EventsOverviewDao getMireRiaDao() {
+        return (dao.EventsOverviewDao) getParticipantPassingsDaoContract();
+    }
+
+    public dao.FavouriteEventsCacheDao getFavouriteEventsCacheDao() {
+        return (dao.FavouriteEventsCacheDao) getEventDaoContract();
+    }
+
+    public dao.ParticipantMultisportStatsDao getParticipantVelriNiaDao() {
+        return getConfigDaoContract();
+    }
+
+    public GpsSessionDaoContract getGpsSessionDao() {
+        return getGpsSessionDaoContract();
+    }
+
+    public LastPassingDaoContract getLastPassingDao() {
+        return getLastPassingDaoContract();
+    }
+
+    public RankingDaoContract getRankingDao() {
+        return getRankingDaoContract();
+    }
+
+    public PassingDaoContract getPassingDao() {
+        return getPassingDaoContract();
+    }
 }

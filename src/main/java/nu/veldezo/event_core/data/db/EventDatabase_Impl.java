@@ -2,9 +2,9 @@ package nu.veldezo.event_core.data.db;
 
 import android.content.Context;
 
-import room.Callback;
-import room.DatabaseConfig;
-import room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,59 +19,34 @@ import app.db.schema.SchemaDelegate;
 
 import app.data.dao.AnonymousSettingsDao;
 import app.data.dao.ArticleDao;
-import app.data.dao.ArticleDao2;
-import dao.BulkUploadEventDao;
-import app.data.dao.ConfigDao;
-import dao.ConfigDao2;
 import app.data.dao.ConfigDaoContract;
 import app.data.dao.ContactInfoDao;
-import app.data.dao.ConverterDao;
-import dao.EventCategoryContract;
-import app.data.dao.EventCategoryDao;
-import dao.EventCategoryDao2;
 import app.data.dao.EventDao;
 import dao.EventDaoContract;
 import app.data.dao.EventFilterDao;
-import dao.EventItem11;
-import dao.EventItemCacheDao;
 import app.data.dao.GpsSessionDaoContract;
 import app.data.dao.LastPassingDaoContract;
 import app.data.dao.LivePassingDao;
 import app.data.dao.NotificationsCacheDao;
 import app.data.dao.ParticipantDao;
-import dao.ParticipantDao2;
-import dao.ParticipantMultisportStatsCacheDao;
 import app.data.dao.ParticipantPassingsDao;
 import dao.ParticipantPassingsDaoContract;
 import app.data.dao.ParticipantSplitsDao;
-import dao.PassingCacheDao2;
 import app.data.dao.PassingDaoContract;
-import app.data.dao.PassingDaoImpl;
 import app.data.dao.PoiCacheDao;
-import dao.PointOfInterestCacheDao;
-import dao.PointOfInterestCacheDao2;
 import app.data.dao.RaceDao2;
 import app.data.dao.RaceDaoContract;
-import app.data.dao.RankingDao;
-import app.data.dao.RankingDao2;
 import app.data.dao.RankingDaoContract;
-import dao.RankingDaoImpl;
-import app.data.dao.RankingDao_Impl;
 import app.data.dao.RankingFilterDao;
 import app.data.dao.RankingsCacheDao;
-import dao.ServiceItemCacheDao;
-import dao.SessionDao2;
-import app.data.dao.ShortcutDao;
-import dao.ShortcutEventDao;
 import app.data.dao.ShortcutsDao;
 import app.data.dao.SponsorCategoryDao;
 import app.data.dao.TimelineDao;
-import app.data.dao.TimingLoopDaoImpl;
 
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import framework.OpenHelperFactory;
+import app.converter.GenderConverter;
+import app.db.schema.EventRepository;
 
 import lazy.ConverterLazy;
 
@@ -329,21 +304,21 @@ public final class EventDatabase_Impl extends EventDatabase {
      * strings. The helper uses config.name as the database name.
      */
     @Override // room.AppDatabase
-    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfig config) {
-        Callback onOpenDelegate = new Callback(config, new SchemaDelegate(this), "fc3b6f25a4a33277b090b77944ff8c95", "2bffd490f1efb0973247b1e77c19ff2f");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper onOpenDelegate = new RoomOpenHelper(config, new SchemaDelegate(this), "fc3b6f25a4a33277b090b77944ff8c95", "2bffd490f1efb0973247b1e77c19ff2f");
         Context context = config.context;
         c_2.j("context", context);
-        OpenHelperConfiguration configuration = new OpenHelperConfiguration(context, config.name, onOpenDelegate);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(onOpenDelegate).build();
         // The factory is cast to OpenHelperFactory, so a config carrying any other factory type
         // fails here with ClassCastException.
-        return ((OpenHelperFactory) config.openHelperFactory).create(configuration);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     /**
      * Always returns a new empty list, whatever specs are passed in; the argument is only checked.
      */
     @Override // room.AppDatabase
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         c_2.j("autoMigrationSpecs", linkedHashMap);
         return new ArrayList<>();
     }
@@ -363,31 +338,33 @@ public final class EventDatabase_Impl extends EventDatabase {
     @Override // room.AppDatabase
     public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap<>();
-        map.put(EventDao.class, RankingDao.Companion.listRequiredConverters());
-        map.put(TimelineDao.class, RankingDaoImpl.Companion.getRequiredConverters());
-        map.put(LivePassingDao.class, ArticleDao2.Companion.listRequiredConverters());
-        map.put(RaceDao2.class, EventCategoryDao.Companion.getRequiredConverters());
-        map.put(ParticipantDao.class, EventCategoryDao2.Companion.getRequiredConverters());
-        map.put(ParticipantSplitsDao.class, ConfigDao2.Companion.getRequiredConverters());
-        map.put(ConfigDaoContract.class, TimingLoopDaoImpl.Companion.listRequiredConverters());
-        map.put(RankingFilterDao.class, PassingDaoImpl.Companion.listRequiredConverters());
-        map.put(PassingDaoContract.class, ConfigDao.Companion.listRequiredConverters());
-        map.put(ContactInfoDao.class, RankingDao_Impl.Companion.getRequiredConverters());
-        map.put(SponsorCategoryDao.class, PointOfInterestCacheDao.Companion.getRequiredConverters());
-        map.put(RaceDaoContract.class, EventItemCacheDao.Companion.getRequiredConverters());
-        map.put(NotificationsCacheDao.class, ServiceItemCacheDao.Companion.getRequiredConverters());
-        map.put(RankingDaoContract.class, BulkUploadEventDao.Companion.getRequiredConverters());
-        map.put(RankingsCacheDao.class, SessionDao2.Companion.getRequiredConverters());
-        map.put(PoiCacheDao.class, EventCategoryContract.Companion.listRequiredConverters());
-        map.put(ParticipantPassingsDaoContract.class, EventItem11.Companion.getRequiredConverters());
-        map.put(EventDaoContract.class, ParticipantDao2.Companion.listRequiredConverters());
-        map.put(EventFilterDao.class, PointOfInterestCacheDao2.Companion.getRequiredConverters());
-        map.put(ArticleDao.class, ShortcutEventDao.Companion.getRequiredConverters());
-        map.put(LastPassingDaoContract.class, ShortcutDao.Companion.getRequiredConverters());
-        map.put(ShortcutsDao.class, ConverterDao.Companion.listRequiredConverters());
-        map.put(AnonymousSettingsDao.class, RankingDao2.Companion.listRequiredConverters());
-        map.put(GpsSessionDaoContract.class, PassingCacheDao2.Companion.getRequiredConverters());
-        map.put(ParticipantPassingsDao.class, ParticipantMultisportStatsCacheDao.Companion.getRequiredConverters());
+        // Every DAO reads and writes its columns through the two converters registered on the builder.
+        List converters = List.of(EventRepository.class, GenderConverter.class);
+        map.put(EventDao.class, converters);
+        map.put(TimelineDao.class, converters);
+        map.put(LivePassingDao.class, converters);
+        map.put(RaceDao2.class, converters);
+        map.put(ParticipantDao.class, converters);
+        map.put(ParticipantSplitsDao.class, converters);
+        map.put(ConfigDaoContract.class, converters);
+        map.put(RankingFilterDao.class, converters);
+        map.put(PassingDaoContract.class, converters);
+        map.put(ContactInfoDao.class, converters);
+        map.put(SponsorCategoryDao.class, converters);
+        map.put(RaceDaoContract.class, converters);
+        map.put(NotificationsCacheDao.class, converters);
+        map.put(RankingDaoContract.class, converters);
+        map.put(RankingsCacheDao.class, converters);
+        map.put(PoiCacheDao.class, converters);
+        map.put(ParticipantPassingsDaoContract.class, converters);
+        map.put(EventDaoContract.class, converters);
+        map.put(EventFilterDao.class, converters);
+        map.put(ArticleDao.class, converters);
+        map.put(LastPassingDaoContract.class, converters);
+        map.put(ShortcutsDao.class, converters);
+        map.put(AnonymousSettingsDao.class, converters);
+        map.put(GpsSessionDaoContract.class, converters);
+        map.put(ParticipantPassingsDao.class, converters);
         return map;
     }
 

@@ -1,0 +1,4 @@
+package app.data.dao
+
+/** The stored event filter. */
+interface EventFilterDao

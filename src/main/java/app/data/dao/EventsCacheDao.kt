@@ -1,0 +1,7 @@
+package app.data.dao
+
+import dao.EventDaoContract
+import dao.FavouriteEventsCacheDao
+
+/** The stored favourite events. */
+interface EventsCacheDao : FavouriteEventsCacheDao, EventDaoContract

@@ -1,0 +1,4 @@
+package app.data.dao
+
+/** Each participant's stored splits. */
+interface ParticipantSplitsDao

@@ -1,0 +1,6 @@
+package app.data.dao
+
+import dao.RaceDao
+
+/** Stored races (RaceDaoImpl). */
+interface RaceDao2 : RaceDao

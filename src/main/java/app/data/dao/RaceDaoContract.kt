@@ -1,0 +1,4 @@
+package app.data.dao
+
+/** Stored races, written in bulk. */
+interface RaceDaoContract

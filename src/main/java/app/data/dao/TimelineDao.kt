@@ -1,0 +1,4 @@
+package app.data.dao
+
+/** Each event's stored timeline. */
+interface TimelineDao

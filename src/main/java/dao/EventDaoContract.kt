@@ -1,0 +1,4 @@
+package dao
+
+/** Stored favourite events (favourite_events_cache). */
+interface EventDaoContract

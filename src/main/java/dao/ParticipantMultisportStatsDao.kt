@@ -1,0 +1,4 @@
+package dao
+
+/** Stored multisport stats of participants. */
+interface ParticipantMultisportStatsDao

@@ -1,0 +1,4 @@
+package dao
+
+/** The stored events overview (events_overview). */
+interface ParticipantPassingsDaoContract
