@@ -6,7 +6,7 @@ import app.data.dao.RoomUpsertionAdapter;
 
 import com.google.common.primitives.c_2;
 
-import database.AppDatabase;
+import room.AppDatabase;
 
 import lazy.ConverterLazy;
 

@@ -10,7 +10,8 @@ import com.google.common.primitives.c_2;
 import database.RoomSqlQuery;
 import java.util.Map;
 import java.util.TreeMap;
-import room.MaterialRegisterFragmentCompanion;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 import sql.CompanionKey;
 import time.Clock;
 
@@ -40,7 +41,7 @@ public final class AnonymousSettingsRepository {
         query.bindLong(1, now);
         CancellationSignal signal = new CancellationSignal();
         EventSettingsQuery callable = new EventSettingsQuery(dao, query, 1);
-        return MaterialRegisterFragmentCompanion.queryWithCancellation(dao.database, signal, callable, continuation);
+        return CoroutinesRoom.execute(dao.database, false, signal, callable, continuation);
     }
 
     public final Object saveAnonymousSettings(Map settings, Continuation continuation) {

@@ -11,7 +11,8 @@ import database.TrackingSnapshot;
 import java.util.TreeMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import room.MaterialRegisterFragmentCompanion;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 import sql.CompanionKey;
 
 public final class EventFilterRepository {
@@ -42,7 +43,7 @@ public final class EventFilterRepository {
         SessionDao dao = (SessionDao) this.eventFilterDao;
         dao.getClass();
         b_2 work = new b_2(dao, eventFilter, 13);
-        Object result = MaterialRegisterFragmentCompanion.withTransaction(dao.database, work, continuation);
+        Object result = RoomDatabaseKt.withTransaction(dao.database, work, continuation);
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Pass the suspension marker through, otherwise report completion

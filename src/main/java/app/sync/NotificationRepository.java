@@ -7,7 +7,8 @@ import com.google.common.primitives.c_2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import room.MaterialRegisterFragmentCompanion;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 
 public final class NotificationRepository {
     public final NotificationApi notificationApi;
@@ -27,7 +28,7 @@ public final class NotificationRepository {
         com.bugsnag.android.n_2 work = new com.bugsnag.android.n_2(6, dao);
         // The work runs inside withTransaction on the DAO's database; its own result is discarded
         // below.
-        Object result = MaterialRegisterFragmentCompanion.withTransaction(dao.database, work, continuationImpl);
+        Object result = RoomDatabaseKt.withTransaction(dao.database, work, continuationImpl);
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Anything but COROUTINE_SUSPENDED becomes Unit, so callers never see the transaction's

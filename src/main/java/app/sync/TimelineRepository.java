@@ -7,7 +7,8 @@ import com.google.common.primitives.c_2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import room.MaterialRegisterFragmentCompanion;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 
 public final class TimelineRepository {
     public final TimelineDao timelineDao;
@@ -26,7 +27,7 @@ public final class TimelineRepository {
         RankingDao dao = (RankingDao) timelineDao;
         dao.getClass();
         com.bugsnag.android.n_2 work = new com.bugsnag.android.n_2(14, dao);
-        Object result = MaterialRegisterFragmentCompanion.withTransaction(dao.database, work, continuationImpl);
+        Object result = RoomDatabaseKt.withTransaction(dao.database, work, continuationImpl);
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // A finished transaction is reported as Unit; only COROUTINE_SUSPENDED passes through

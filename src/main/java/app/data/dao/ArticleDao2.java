@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import lazy.ConverterLazy;
-import database.AppDatabase;
+import room.AppDatabase;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import nu.veldezo.event_core.data.model.ArticleType;
 import app.ui2.SessionCompanion;

@@ -1,13 +1,13 @@
 package app.data.dao;
 
-import persistence.AppDatabase;
-import persistence.SharedStatement;
+import room.AppDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One shared delete statement per queryId. The ids are hard-coded in the DAO constructors, so
  * renumbering or reordering cases changes which table those DAOs clear.
  */
-public final class ClearTableStatement extends SharedStatement {
+public final class ClearTableStatement extends SharedSQLiteStatement {
     public final int queryId;
 
     public ClearTableStatement(AppDatabase appDatabase, int queryId) {
@@ -17,7 +17,7 @@ public final class ClearTableStatement extends SharedStatement {
 
     // The delete statement is chosen by queryId.
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         // The statements with "?" need their arguments bound before execution. For example, 10
         // needs both chip_code and race_id.
         switch (queryId) {

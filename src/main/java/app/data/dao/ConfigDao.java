@@ -19,7 +19,7 @@ public final class ConfigDao implements app.data.dao.ConfigDaoContract {
      */
     public ConfigDao(EventDatabase_Impl eventDatabase_Impl) {
         c_2.j("__db", eventDatabase_Impl);
-        u9.i_2 converterLazy = new u9.i_2(new HandleActions(eventDatabase_Impl, 15));
+        u9.i_2 converterLazy = new u9.i_2(new DependencyProvider(eventDatabase_Impl, 15));
         this.lazyAdapter = converterLazy;
         this.database = eventDatabase_Impl;
         // The insert adapter receives this DAO alongside the database.

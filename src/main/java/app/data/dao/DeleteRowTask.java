@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import app.db.SharedStatement;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -45,7 +45,7 @@ public final class DeleteRowTask implements Callable {
                 EventDaoImpl eventDaoImpl = (EventDaoImpl) dao;
                 SharedStatement sharedStatement = eventDaoImpl.clearQuery;
                 SharedStatement sharedStatement2 = eventDaoImpl.clearQuery;
-                SqlStatement statement = sharedStatement.acquire();
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 // SQLite parameter indices start at 1, so the id fills the first placeholder.
                 statement.bindLong(1, id);
                 try {
@@ -69,7 +69,7 @@ public final class DeleteRowTask implements Callable {
                 RankingDao2 rankingDao2 = (RankingDao2) dao;
                 SharedStatement sharedStatement3 = rankingDao2.updateAction;
                 SharedStatement sharedStatement4 = rankingDao2.updateAction;
-                SqlStatement statement2 = sharedStatement3.acquire();
+                SupportSQLiteStatement statement2 = sharedStatement3.acquire();
                 statement2.bindLong(1, id);
                 try {
                     rankingDao2.database.beginTransaction();

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import database.AppDatabase;
+import room.AppDatabase;
 
 import kotlin.Unit;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The constructor fixes the mode. The list-first constructor makes mode 1 (delete), and the
@@ -53,7 +53,7 @@ public final class DeleteSponsorCategoriesTask implements Callable {
                 String sb = newBuilder.toString();
                 // The statement is compiled and bound before the transaction begins. Only
                 // executeUpdateDelete runs inside it.
-                SqlStatement compileStatement = gpsTrackingSessionDao.database.compileStatement(sb);
+                SupportSQLiteStatement compileStatement = gpsTrackingSessionDao.database.compileStatement(sb);
                 int i2 = 1;
                 // Bind indexes are 1-based. Each id must be a Number and is bound as a long.
                 for (Number number : (List<Number>) list) {

@@ -1,7 +1,7 @@
 package app.data.dao;
 
-import converter.GenderConverter;
-import database.AppDatabase;
+import app.converter.GenderConverter;
+import room.AppDatabase;
 import kotlin.jvm.functions.Function0;
 import lambda.LambdaBase;
 import app.db.schema.EventRepository;
@@ -9,7 +9,7 @@ import app.db.schema.EventRepository;
 /**
  * Lazily resolves a type converter registered on the database; the variant selects which one.
  */
-public final class DependencyProvider extends LambdaBase implements Function0 {
+public final class DependencyProvider extends LambdaBase implements Function0<Object> {
 
     /**
      * Picks the result type in invoke: 4, 6, 14 and 20, and any value outside 0 to 26, give a

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.converters.GenderConverter;
+import app.converter.GenderConverter;
 import app.country.Country;
 import app.db.schema.EventRepository;
 import app.race.EventUpdate;
@@ -18,7 +18,7 @@ import nu.veldezo.shared.data.model.Gender;
  * Binds one entity into an UPDATE OR ABORT statement; the variant picks the table, the entity type
  * and the owner type.
  */
-public final class EntityUpdateAdapter extends i2.f_2 {
+public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<Object> {
     // 0: event, 1: participant, otherwise race
     public final int variant;
     /**
@@ -38,7 +38,7 @@ public final class EntityUpdateAdapter extends i2.f_2 {
      * participant and 9 for race, each being the SET columns plus the WHERE id.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 // With OR ABORT, a constraint conflict undoes only this statement's changes;
@@ -52,7 +52,7 @@ public final class EntityUpdateAdapter extends i2.f_2 {
     }
 
     @Override
-    public final void d(l2.g_2 sqlStatement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
         int variant = this.variant;
         Object owner = this.owner;
         switch (variant) {
@@ -64,114 +64,114 @@ public final class EntityUpdateAdapter extends i2.f_2 {
                 com.google.common.primitives.c_2.j("entity", eventUpdate);
                 // Read once, so the same id fills index 1 and index 26.
                 long eventId = eventUpdate.id;
-                sqlStatement.z(1, eventId);
+                sqlStatement.bindLong(1, eventId);
                 // name has no null branch, unlike the URL and text columns that follow.
-                sqlStatement.x(2, eventUpdate.name);
+                sqlStatement.bindString(2, eventUpdate.name);
                 String imageUrl = eventUpdate.imageUrl;
                 if (imageUrl == null) {
-                    sqlStatement.T(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.x(3, imageUrl);
+                    sqlStatement.bindString(3, imageUrl);
                 }
                 String logoUrl = eventUpdate.logoUrl;
                 if (logoUrl == null) {
-                    sqlStatement.T(4);
+                    sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.x(4, logoUrl);
+                    sqlStatement.bindString(4, logoUrl);
                 }
                 String timelineWelcomeImageUrl = eventUpdate.timelineWelcomeImageUrl;
                 if (timelineWelcomeImageUrl == null) {
-                    sqlStatement.T(5);
+                    sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.x(5, timelineWelcomeImageUrl);
+                    sqlStatement.bindString(5, timelineWelcomeImageUrl);
                 }
                 String timelineWelcomeTitle = eventUpdate.timelineWelcomeTitle;
                 if (timelineWelcomeTitle == null) {
-                    sqlStatement.T(6);
+                    sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.x(6, timelineWelcomeTitle);
+                    sqlStatement.bindString(6, timelineWelcomeTitle);
                 }
                 String timelineWelcomeText = eventUpdate.timelineWelcomeText;
                 if (timelineWelcomeText == null) {
-                    sqlStatement.T(7);
+                    sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.x(7, timelineWelcomeText);
+                    sqlStatement.bindString(7, timelineWelcomeText);
                 }
                 String trackingImageUrl = eventUpdate.trackingImageUrl;
                 if (trackingImageUrl == null) {
-                    sqlStatement.T(8);
+                    sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.x(8, trackingImageUrl);
+                    sqlStatement.bindString(8, trackingImageUrl);
                 }
                 String liveTrackingTitle = eventUpdate.liveTrackingTitle;
                 if (liveTrackingTitle == null) {
-                    sqlStatement.T(9);
+                    sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.x(9, liveTrackingTitle);
+                    sqlStatement.bindString(9, liveTrackingTitle);
                 }
                 String liveTrackingText = eventUpdate.liveTrackingText;
                 if (liveTrackingText == null) {
-                    sqlStatement.T(10);
+                    sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.x(10, liveTrackingText);
+                    sqlStatement.bindString(10, liveTrackingText);
                 }
                 EventDaoImpl eventDaoImpl = (EventDaoImpl) owner;
                 // Dates pass through the owner's converter as strings; if it returns null, index
                 // 11 takes the null path.
                 String dateFrom = EventDaoImpl.getConverters(eventDaoImpl).dateToString(eventUpdate.dateFrom);
                 if (dateFrom == null) {
-                    sqlStatement.T(11);
+                    sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.x(11, dateFrom);
+                    sqlStatement.bindString(11, dateFrom);
                 }
                 String colorPrimary = eventUpdate.colorPrimary;
                 if (colorPrimary == null) {
-                    sqlStatement.T(12);
+                    sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.x(12, colorPrimary);
+                    sqlStatement.bindString(12, colorPrimary);
                 }
                 String colorSecondary = eventUpdate.colorSecondary;
                 if (colorSecondary == null) {
-                    sqlStatement.T(13);
+                    sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.x(13, colorSecondary);
+                    sqlStatement.bindString(13, colorSecondary);
                 }
                 // city has no null branch either, so it is expected to be present.
-                sqlStatement.x(14, eventUpdate.city);
+                sqlStatement.bindString(14, eventUpdate.city);
                 ((GenderConverter) eventDaoImpl.countryDataLazy.getValue()).getClass();
                 Country country = eventUpdate.country;
                 // A missing country and a country whose code is null both take the null path.
                 String countryCode = country != null ? country.code : null;
                 if (countryCode == null) {
-                    sqlStatement.T(15);
+                    sqlStatement.bindNull(15);
                 } else {
-                    sqlStatement.x(15, countryCode);
+                    sqlStatement.bindString(15, countryCode);
                 }
                 // latitude and longitude are boxed, so a missing value stays distinct from 0.0.
                 Double latitude = eventUpdate.latitude;
                 if (latitude == null) {
-                    sqlStatement.T(16);
+                    sqlStatement.bindNull(16);
                 } else {
-                    sqlStatement.V(16, latitude.doubleValue());
+                    sqlStatement.bindDouble(16, latitude.doubleValue());
                 }
                 Double longitude = eventUpdate.longitude;
                 if (longitude == null) {
-                    sqlStatement.T(17);
+                    sqlStatement.bindNull(17);
                 } else {
-                    sqlStatement.V(17, longitude.doubleValue());
+                    sqlStatement.bindDouble(17, longitude.doubleValue());
                 }
                 String description = eventUpdate.description;
                 if (description == null) {
-                    sqlStatement.T(18);
+                    sqlStatement.bindNull(18);
                 } else {
-                    sqlStatement.x(18, description);
+                    sqlStatement.bindString(18, description);
                 }
                 u9.i_2 converterLazy = eventDaoImpl.convertersLazy;
                 String allSports = ((EventRepository) converterLazy.getValue()).sportsToString(eventUpdate.allSports);
                 if (allSports == null) {
-                    sqlStatement.T(19);
+                    sqlStatement.bindNull(19);
                 } else {
-                    sqlStatement.x(19, allSports);
+                    sqlStatement.bindString(19, allSports);
                 }
                 RaceState raceState = eventUpdate.state;
                 ((EventRepository) converterLazy.getValue()).getClass();
@@ -179,41 +179,41 @@ public final class EntityUpdateAdapter extends i2.f_2 {
                 // written.
                 String stateName = raceState == null ? null : raceState.name();
                 if (stateName == null) {
-                    sqlStatement.T(20);
+                    sqlStatement.bindNull(20);
                 } else {
-                    sqlStatement.x(20, stateName);
+                    sqlStatement.bindString(20, stateName);
                 }
                 // Booleans are written as 1 or 0.
                 long isFavorite = eventUpdate.isFavorite ? 1L : 0L;
-                sqlStatement.z(21, isFavorite);
+                sqlStatement.bindLong(21, isFavorite);
                 String privacyPolicyUrl = eventUpdate.privacyPolicyUrl;
                 if (privacyPolicyUrl == null) {
-                    sqlStatement.T(22);
+                    sqlStatement.bindNull(22);
                 } else {
-                    sqlStatement.x(22, privacyPolicyUrl);
+                    sqlStatement.bindString(22, privacyPolicyUrl);
                 }
                 String termsConditionsUrl = eventUpdate.termsConditionsUrl;
                 if (termsConditionsUrl == null) {
-                    sqlStatement.T(23);
+                    sqlStatement.bindNull(23);
                 } else {
-                    sqlStatement.x(23, termsConditionsUrl);
+                    sqlStatement.bindString(23, termsConditionsUrl);
                 }
                 DynamicOverlayType dynamicOverlayType = eventUpdate.selfieOverlayType;
                 // The overlay type is converted only when present; null never reaches
                 // typeToString.
                 if (dynamicOverlayType == null) {
-                    sqlStatement.T(24);
+                    sqlStatement.bindNull(24);
                 } else {
-                    sqlStatement.x(24, EventDaoImpl.typeToString(eventDaoImpl, dynamicOverlayType));
+                    sqlStatement.bindString(24, EventDaoImpl.typeToString(eventDaoImpl, dynamicOverlayType));
                 }
                 String features = ((EventRepository) converterLazy.getValue()).featuresToString(eventUpdate.features);
                 if (features == null) {
-                    sqlStatement.T(25);
+                    sqlStatement.bindNull(25);
                 } else {
-                    sqlStatement.x(25, features);
+                    sqlStatement.bindString(25, features);
                 }
                 // WHERE id uses the same id as the SET, so this update never changes a row's id.
-                sqlStatement.z(26, eventId);
+                sqlStatement.bindLong(26, eventId);
                 break;
             case 1:
                 // Variant 1 requires a ParticipantUpdate; any other type throws ClassCastException
@@ -222,56 +222,56 @@ public final class EntityUpdateAdapter extends i2.f_2 {
                 com.google.common.primitives.c_2.j("statement", sqlStatement);
                 com.google.common.primitives.c_2.j("entity", participantUpdate);
                 long participantId = participantUpdate.id;
-                sqlStatement.z(1, participantId);
+                sqlStatement.bindLong(1, participantId);
                 // First and last name have no null branch.
-                sqlStatement.x(2, participantUpdate.firstName);
-                sqlStatement.x(3, participantUpdate.lastName);
+                sqlStatement.bindString(2, participantUpdate.firstName);
+                sqlStatement.bindString(3, participantUpdate.lastName);
                 String chipCode = participantUpdate.chipCode;
                 if (chipCode == null) {
-                    sqlStatement.T(4);
+                    sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.x(4, chipCode);
+                    sqlStatement.bindString(4, chipCode);
                 }
                 String startNumber = participantUpdate.startNumber;
                 if (startNumber == null) {
-                    sqlStatement.T(5);
+                    sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.x(5, startNumber);
+                    sqlStatement.bindString(5, startNumber);
                 }
                 ParticipantDaoImpl participantDaoImpl = (ParticipantDaoImpl) owner;
                 String start = ParticipantDaoImpl.getConverters(participantDaoImpl).dateToString(participantUpdate.start);
                 if (start == null) {
-                    sqlStatement.T(6);
+                    sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.x(6, start);
+                    sqlStatement.bindString(6, start);
                 }
                 String finishTime = ((EventRepository) participantDaoImpl.convertersLazy.getValue()).dateToString(participantUpdate.finishTime);
                 if (finishTime == null) {
-                    sqlStatement.T(7);
+                    sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.x(7, finishTime);
+                    sqlStatement.bindString(7, finishTime);
                 }
                 // raceId, raceDistance and speed are primitives and never take the null path.
-                sqlStatement.z(8, participantUpdate.raceId);
-                sqlStatement.V(9, participantUpdate.raceDistance);
+                sqlStatement.bindLong(8, participantUpdate.raceId);
+                sqlStatement.bindDouble(9, participantUpdate.raceDistance);
                 // An Integer, so a missing position stays distinct from position 0.
                 Integer currentPosition = participantUpdate.currentPosition;
                 if (currentPosition == null) {
-                    sqlStatement.T(10);
+                    sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.z(10, currentPosition.intValue());
+                    sqlStatement.bindLong(10, currentPosition.intValue());
                 }
                 ((GenderConverter) participantDaoImpl.countryDataLazy.getValue()).getClass();
                 Gender gender = participantUpdate.gender;
                 // Gender is stored by getKey(), not by its enum name.
                 String genderKey = gender != null ? gender.getKey() : null;
                 if (genderKey == null) {
-                    sqlStatement.T(11);
+                    sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.x(11, genderKey);
+                    sqlStatement.bindString(11, genderKey);
                 }
                 // State has no null branch here, unlike the other optional fields.
-                sqlStatement.x(12, ParticipantDaoImpl.stateToString(participantDaoImpl, participantUpdate.state));
+                sqlStatement.bindString(12, ParticipantDaoImpl.stateToString(participantDaoImpl, participantUpdate.state));
                 u9.i_2 converterLazy2 = participantDaoImpl.convertersLazy;
                 EventRepository positionsConverters = (EventRepository) converterLazy2.getValue();
                 Positions positions = participantUpdate.positions;
@@ -284,12 +284,12 @@ public final class EntityUpdateAdapter extends i2.f_2 {
                     positionsJson = null;
                 }
                 if (positionsJson == null) {
-                    sqlStatement.T(13);
+                    sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.x(13, positionsJson);
+                    sqlStatement.bindString(13, positionsJson);
                 }
-                sqlStatement.V(14, participantUpdate.speed);
-                sqlStatement.z(15, participantUpdate.isFollowing ? 1L : 0L);
+                sqlStatement.bindDouble(14, participantUpdate.speed);
+                sqlStatement.bindLong(15, participantUpdate.isFollowing ? 1L : 0L);
                 EventRepository lastPassingConverters = (EventRepository) converterLazy2.getValue();
                 LastPassing lastPassing = participantUpdate.lastPassing;
                 String lastPassingJson;
@@ -300,34 +300,34 @@ public final class EntityUpdateAdapter extends i2.f_2 {
                     lastPassingJson = null;
                 }
                 if (lastPassingJson == null) {
-                    sqlStatement.T(16);
+                    sqlStatement.bindNull(16);
                 } else {
-                    sqlStatement.x(16, lastPassingJson);
+                    sqlStatement.bindString(16, lastPassingJson);
                 }
                 long isLinkedParticipant = participantUpdate.isLinkedParticipant ? 1L : 0L;
-                sqlStatement.z(17, isLinkedParticipant);
+                sqlStatement.bindLong(17, isLinkedParticipant);
                 // gpsEnabled and tracxPlus are Boolean, so each has three stored outcomes: null, 1
                 // or 0.
                 Boolean gpsEnabled = participantUpdate.gpsEnabled;
                 if (gpsEnabled == null) {
-                    sqlStatement.T(18);
+                    sqlStatement.bindNull(18);
                 } else {
-                    sqlStatement.z(18, gpsEnabled.booleanValue() ? 1 : 0);
+                    sqlStatement.bindLong(18, gpsEnabled.booleanValue() ? 1 : 0);
                 }
                 String pausedAt = ((EventRepository) converterLazy2.getValue()).dateToString(participantUpdate.pausedAt);
                 if (pausedAt == null) {
-                    sqlStatement.T(19);
+                    sqlStatement.bindNull(19);
                 } else {
-                    sqlStatement.x(19, pausedAt);
+                    sqlStatement.bindString(19, pausedAt);
                 }
                 Boolean tracxPlus = participantUpdate.tracxPlus;
                 if (tracxPlus == null) {
-                    sqlStatement.T(20);
+                    sqlStatement.bindNull(20);
                 } else {
-                    sqlStatement.z(20, (long) (!tracxPlus.booleanValue() ? 0 : 1));
+                    sqlStatement.bindLong(20, (long) (!tracxPlus.booleanValue() ? 0 : 1));
                 }
                 // Last placeholder, for the WHERE clause; it repeats the id from index 1.
-                sqlStatement.z(21, participantId);
+                sqlStatement.bindLong(21, participantId);
                 break;
             default:
                 // Any other variant requires a RaceUpdate; a wrong type throws ClassCastException
@@ -336,25 +336,25 @@ public final class EntityUpdateAdapter extends i2.f_2 {
                 com.google.common.primitives.c_2.j("statement", sqlStatement);
                 com.google.common.primitives.c_2.j("entity", raceUpdate);
                 long raceId = raceUpdate.id;
-                sqlStatement.z(1, raceId);
-                sqlStatement.x(2, raceUpdate.name);
+                sqlStatement.bindLong(1, raceId);
+                sqlStatement.bindString(2, raceUpdate.name);
                 RaceDaoImpl raceDaoImpl = (RaceDaoImpl) owner;
                 String raceStart = RaceDaoImpl.getConverters(raceDaoImpl).dateToString(raceUpdate.start);
                 if (raceStart == null) {
-                    sqlStatement.T(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.x(3, raceStart);
+                    sqlStatement.bindString(3, raceStart);
                 }
                 // distance is a primitive and is always written.
-                sqlStatement.V(4, raceUpdate.distance);
+                sqlStatement.bindDouble(4, raceUpdate.distance);
                 u9.i_2 converterLazy3 = raceDaoImpl.converters;
                 RaceState raceState2 = raceUpdate.state;
                 ((EventRepository) converterLazy3.getValue()).getClass();
                 String raceStateName = raceState2 == null ? null : raceState2.name();
                 if (raceStateName == null) {
-                    sqlStatement.T(5);
+                    sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.x(5, raceStateName);
+                    sqlStatement.bindString(5, raceStateName);
                 }
                 EventRepository routeConverters = (EventRepository) converterLazy3.getValue();
                 Route route = raceUpdate.route;
@@ -367,20 +367,20 @@ public final class EntityUpdateAdapter extends i2.f_2 {
                     routeJson = null;
                 }
                 if (routeJson == null) {
-                    sqlStatement.T(6);
+                    sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.x(6, routeJson);
+                    sqlStatement.bindString(6, routeJson);
                 }
                 String timelines = ((EventRepository) converterLazy3.getValue()).timelinesToString(raceUpdate.timelines);
                 if (timelines == null) {
-                    sqlStatement.T(7);
+                    sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.x(7, timelines);
+                    sqlStatement.bindString(7, timelines);
                 }
                 long hasGpsTimelines = raceUpdate.hasGpsTimelines ? 1L : 0L;
-                sqlStatement.z(8, hasGpsTimelines);
+                sqlStatement.bindLong(8, hasGpsTimelines);
                 // Fills the WHERE placeholder with the same id written at index 1.
-                sqlStatement.z(9, raceId);
+                sqlStatement.bindLong(9, raceId);
                 break;
         }
     }

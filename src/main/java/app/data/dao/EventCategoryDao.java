@@ -2,7 +2,7 @@ package app.data.dao;
 
 import app.analytics.RankingCompanion;
 
-import database.AppDatabase;
+import room.AppDatabase;
 
 import lazy.ConverterLazy;
 

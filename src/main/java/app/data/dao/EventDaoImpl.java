@@ -4,10 +4,11 @@ import android.os.CancellationSignal;
 
 import app.common.CompanionKey;
 import app.converter.GenderConverter;
-import app.db.AppDatabase;
-import app.db.RoomSqlQuery;
+import room.AppDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.db.schema.EventRepository;
-import app.ui.MaterialRegisterFragmentCompanion;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 import lazy.ConverterLazy;
 
 import java.util.TreeMap;
@@ -80,11 +81,11 @@ public final class EventDaoImpl implements EventDao {
     }
 
     public final Object getEventById(long id, Continuation continuation) {
-        TreeMap treeMap = RoomSqlQuery.queryPool;
-        RoomSqlQuery query = CompanionKey.acquire(1, "SELECT * FROM event WHERE id=?");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE id=?", 1);
         query.bindLong(1, id);
         // Variant 1 releases the query straight after its single run instead of leaving it to
         // finalize(). The continuation receives null when no event has this id.
-        return MaterialRegisterFragmentCompanion.execute(this.database, new CancellationSignal(), new EventLoader(this, query, 1), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new EventLoader(this, query, 1), continuation);
     }
 }

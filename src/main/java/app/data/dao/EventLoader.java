@@ -6,8 +6,8 @@ import androidx.camera.core.impl.utils.executor.f_2;
 
 import app.converter.GenderConverter;
 import app.country.CountryLookup;
-import app.cursor.CursorHelper;
-import app.db.RoomSqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import app.db.schema.EventRepository;
 
 import java.time.ZonedDateTime;
@@ -29,13 +29,13 @@ public final class EventLoader implements Callable {
     // Variant 0 releases the query in finalize(); any other variant releases it as soon as the query has run.
     public final int variant;
     public final EventDaoImpl dao;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The loader releases the query itself in every variant, so a caller hands the query over and
      * does not release it.
      */
-    public EventLoader(EventDaoImpl eventDaoImpl, RoomSqlQuery roomSqlQuery, int variant) {
+    public EventLoader(EventDaoImpl eventDaoImpl, RoomSQLiteQuery roomSqlQuery, int variant) {
         this.variant = variant;
         this.dao = eventDaoImpl;
         this.query = roomSqlQuery;
@@ -82,40 +82,40 @@ public final class EventLoader implements Callable {
                 try {
                     // Every index is looked up by column name once, before the row is read, so the
                     // mapping does not depend on the column order that SELECT * returns.
-                    int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                    int nameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "name");
-                    int imageUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "image_url");
-                    int logoUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "logo_url");
-                    int timelineWelcomeImageUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "timeline_welcome_image_url");
-                    int timelineWelcomeTitleIndex = CursorHelper.getColumnIndexOrThrow(cursor, "timeline_welcome_title");
-                    int timelineWelcomeTextIndex = CursorHelper.getColumnIndexOrThrow(cursor, "timeline_welcome_text");
-                    int trackingImageUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "tracking_image_url");
-                    int liveTrackingTitleIndex = CursorHelper.getColumnIndexOrThrow(cursor, "live_tracking_title");
-                    int liveTrackingTextIndex = CursorHelper.getColumnIndexOrThrow(cursor, "live_tracking_text");
-                    int dateFromIndex = CursorHelper.getColumnIndexOrThrow(cursor, "date_from");
-                    int colorPrimaryIndex = CursorHelper.getColumnIndexOrThrow(cursor, "color_primary");
-                    int colorSecondaryIndex = CursorHelper.getColumnIndexOrThrow(cursor, "color_secondary");
-                    int colorPrimaryDarkIndex = CursorHelper.getColumnIndexOrThrow(cursor, "color_primary_dark");
-                    int colorSecondaryDarkIndex = CursorHelper.getColumnIndexOrThrow(cursor, "color_secondary_dark");
-                    int cityIndex = CursorHelper.getColumnIndexOrThrow(cursor, "city");
-                    int countryIndex = CursorHelper.getColumnIndexOrThrow(cursor, "country");
-                    int latitudeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "latitude");
-                    int longitudeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "longitude");
-                    int descriptionIndex = CursorHelper.getColumnIndexOrThrow(cursor, "description");
-                    int allSportsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "all_sports");
-                    int stateIndex = CursorHelper.getColumnIndexOrThrow(cursor, "state");
-                    int registerUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "register_url");
-                    int websiteIndex = CursorHelper.getColumnIndexOrThrow(cursor, "website");
-                    int activeRunnerCountIndex = CursorHelper.getColumnIndexOrThrow(cursor, "active_runner_count");
-                    int applicationIndex = CursorHelper.getColumnIndexOrThrow(cursor, "application");
-                    int isFavoriteIndex = CursorHelper.getColumnIndexOrThrow(cursor, "is_favorite");
-                    int privacyPolicyUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "privacy_policy_url");
-                    int termsConditionsUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "terms_conditions_url");
-                    int selfieOverlayTypeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "selfie_overlay_type");
-                    int resultsUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "results_url");
-                    int featuresIndex = CursorHelper.getColumnIndexOrThrow(cursor, "features");
-                    int accessDeniedIndex = CursorHelper.getColumnIndexOrThrow(cursor, "access_denied");
-                    int hideCountryOptionIndex = CursorHelper.getColumnIndexOrThrow(cursor, "hide_country_option");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+                    int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo_url");
+                    int timelineWelcomeImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeline_welcome_image_url");
+                    int timelineWelcomeTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeline_welcome_title");
+                    int timelineWelcomeTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeline_welcome_text");
+                    int trackingImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tracking_image_url");
+                    int liveTrackingTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "live_tracking_title");
+                    int liveTrackingTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "live_tracking_text");
+                    int dateFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_from");
+                    int colorPrimaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color_primary");
+                    int colorSecondaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color_secondary");
+                    int colorPrimaryDarkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color_primary_dark");
+                    int colorSecondaryDarkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color_secondary_dark");
+                    int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                    int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                    int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int allSportsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "all_sports");
+                    int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                    int registerUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "register_url");
+                    int websiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "website");
+                    int activeRunnerCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active_runner_count");
+                    int applicationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "application");
+                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_favorite");
+                    int privacyPolicyUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "privacy_policy_url");
+                    int termsConditionsUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "terms_conditions_url");
+                    int selfieOverlayTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selfie_overlay_type");
+                    int resultsUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "results_url");
+                    int featuresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+                    int accessDeniedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "access_denied");
+                    int hideCountryOptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hide_country_option");
                     // moveToFirst() is false for an empty result, which makes load() return null
                     // rather than throw.
                     if (cursor.moveToFirst()) {
@@ -283,40 +283,40 @@ public final class EventLoader implements Callable {
                 EventDaoImpl eventDaoImpl = this.dao;
                 Cursor cursor = f_2.d0(eventDaoImpl.database, this.query);
                 try {
-                    int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                    int nameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "name");
-                    int imageUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "image_url");
-                    int logoUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "logo_url");
-                    int timelineWelcomeImageUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "timeline_welcome_image_url");
-                    int timelineWelcomeTitleIndex = CursorHelper.getColumnIndexOrThrow(cursor, "timeline_welcome_title");
-                    int timelineWelcomeTextIndex = CursorHelper.getColumnIndexOrThrow(cursor, "timeline_welcome_text");
-                    int trackingImageUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "tracking_image_url");
-                    int liveTrackingTitleIndex = CursorHelper.getColumnIndexOrThrow(cursor, "live_tracking_title");
-                    int liveTrackingTextIndex = CursorHelper.getColumnIndexOrThrow(cursor, "live_tracking_text");
-                    int dateFromIndex = CursorHelper.getColumnIndexOrThrow(cursor, "date_from");
-                    int colorPrimaryIndex = CursorHelper.getColumnIndexOrThrow(cursor, "color_primary");
-                    int colorSecondaryIndex = CursorHelper.getColumnIndexOrThrow(cursor, "color_secondary");
-                    int colorPrimaryDarkIndex = CursorHelper.getColumnIndexOrThrow(cursor, "color_primary_dark");
-                    int colorSecondaryDarkIndex = CursorHelper.getColumnIndexOrThrow(cursor, "color_secondary_dark");
-                    int cityIndex = CursorHelper.getColumnIndexOrThrow(cursor, "city");
-                    int countryIndex = CursorHelper.getColumnIndexOrThrow(cursor, "country");
-                    int latitudeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "latitude");
-                    int longitudeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "longitude");
-                    int descriptionIndex = CursorHelper.getColumnIndexOrThrow(cursor, "description");
-                    int allSportsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "all_sports");
-                    int stateIndex = CursorHelper.getColumnIndexOrThrow(cursor, "state");
-                    int registerUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "register_url");
-                    int websiteIndex = CursorHelper.getColumnIndexOrThrow(cursor, "website");
-                    int activeRunnerCountIndex = CursorHelper.getColumnIndexOrThrow(cursor, "active_runner_count");
-                    int applicationIndex = CursorHelper.getColumnIndexOrThrow(cursor, "application");
-                    int isFavoriteIndex = CursorHelper.getColumnIndexOrThrow(cursor, "is_favorite");
-                    int privacyPolicyUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "privacy_policy_url");
-                    int termsConditionsUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "terms_conditions_url");
-                    int selfieOverlayTypeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "selfie_overlay_type");
-                    int resultsUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "results_url");
-                    int featuresIndex = CursorHelper.getColumnIndexOrThrow(cursor, "features");
-                    int accessDeniedIndex = CursorHelper.getColumnIndexOrThrow(cursor, "access_denied");
-                    int hideCountryOptionIndex = CursorHelper.getColumnIndexOrThrow(cursor, "hide_country_option");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+                    int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo_url");
+                    int timelineWelcomeImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeline_welcome_image_url");
+                    int timelineWelcomeTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeline_welcome_title");
+                    int timelineWelcomeTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeline_welcome_text");
+                    int trackingImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tracking_image_url");
+                    int liveTrackingTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "live_tracking_title");
+                    int liveTrackingTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "live_tracking_text");
+                    int dateFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_from");
+                    int colorPrimaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color_primary");
+                    int colorSecondaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color_secondary");
+                    int colorPrimaryDarkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color_primary_dark");
+                    int colorSecondaryDarkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color_secondary_dark");
+                    int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                    int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                    int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int allSportsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "all_sports");
+                    int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                    int registerUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "register_url");
+                    int websiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "website");
+                    int activeRunnerCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active_runner_count");
+                    int applicationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "application");
+                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_favorite");
+                    int privacyPolicyUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "privacy_policy_url");
+                    int termsConditionsUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "terms_conditions_url");
+                    int selfieOverlayTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selfie_overlay_type");
+                    int resultsUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "results_url");
+                    int featuresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+                    int accessDeniedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "access_denied");
+                    int hideCountryOptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hide_country_option");
                     // Stays null when the result has no rows.
                     Event event2 = null;
                     if (cursor.moveToFirst()) {

@@ -3,11 +3,12 @@ package app.data.dao;
 import lazy.ConverterLazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import database.AppDatabase;
+import room.AppDatabase;
 import app.eventstats.EventSettingsCache;
-import keys.CompanionKey;
+import app.common.CompanionKey;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import material.MaterialRegisterFragmentCompanion;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 
 public final class EventSettingsDao implements AnonymousSettingsDao {
@@ -32,7 +33,7 @@ public final class EventSettingsDao implements AnonymousSettingsDao {
      */
     public final Object upsertSettings(EventSettingsCache eventSettingsCache0, Continuation continuation0) {
         androidx.camera.core.impl.utils.executor.b_2 databaseWorker0 = new androidx.camera.core.impl.utils.executor.b_2(this, eventSettingsCache0, 5);
-        Object object0 = MaterialRegisterFragmentCompanion.execute(this.database, databaseWorker0, continuation0);
+        Object object0 = CoroutinesRoom.execute(this.database, true, databaseWorker0, continuation0);
         return object0 == CoroutineSingletons.COROUTINE_SUSPENDED ? object0 : Unit.INSTANCE;
     }
 }

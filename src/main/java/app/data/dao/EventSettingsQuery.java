@@ -1,12 +1,14 @@
 package app.data.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import cursor.CursorHelper;
-import database.AppDatabase;
-import database.RoomSqlQuery;
+import androidx.room.util.CursorUtil;
+import room.AppDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.eventstats.EventSettingsCache;
 import nu.veldezo.event_core.data.model.EventSettings;
 import app.db.schema.EventRepository;
@@ -18,9 +20,9 @@ import app.db.schema.EventRepository;
 public final class EventSettingsQuery implements Callable {
     public final int variant;
     public final EventSettingsDao dao;
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public EventSettingsQuery(EventSettingsDao eventSettingsDao, RoomSqlQuery roomSqlQuery, int i10) {
+    public EventSettingsQuery(EventSettingsDao eventSettingsDao, RoomSQLiteQuery roomSqlQuery, int i10) {
         this.variant = i10;
         this.dao = eventSettingsDao;
         this.statement = roomSqlQuery;
@@ -35,11 +37,11 @@ public final class EventSettingsQuery implements Callable {
             case 0: {
                 EventSettingsCache eventSettingsCache0 = null;
                 AppDatabase appDatabase0 = this.dao.database;
-                RoomSqlQuery roomSqlQuery2 = this.statement;
-                Cursor cursor0 = androidx.camera.core.impl.utils.executor.f_2.d0(appDatabase0, roomSqlQuery2);
+                RoomSQLiteQuery roomSqlQuery2 = this.statement;
+                Cursor cursor0 = DBUtil.query(appDatabase0, roomSqlQuery2, false, null);
                 try {
-                    int v3 = CursorHelper.getColumnIndexOrThrow(cursor0, "eventId");
-                    int v4 = CursorHelper.getColumnIndexOrThrow(cursor0, "settings");
+                    int v3 = CursorUtil.getColumnIndexOrThrow(cursor0, "eventId");
+                    int v4 = CursorUtil.getColumnIndexOrThrow(cursor0, "settings");
                     // Only the first row counts.
                     if(cursor0.moveToFirst()) {
                         long value = cursor0.getLong(v3);
@@ -68,11 +70,11 @@ public final class EventSettingsQuery implements Callable {
             default: {
                 EventSettingsCache eventSettingsCache1 = null;
                 AppDatabase appDatabase1 = this.dao.database;
-                RoomSqlQuery roomSqlQuery4 = this.statement;
-                Cursor cursor1 = androidx.camera.core.impl.utils.executor.f_2.d0(appDatabase1, roomSqlQuery4);
+                RoomSQLiteQuery roomSqlQuery4 = this.statement;
+                Cursor cursor1 = DBUtil.query(appDatabase1, roomSqlQuery4, false, null);
                 try {
-                    int v = CursorHelper.getColumnIndexOrThrow(cursor1, "eventId");
-                    int v1 = CursorHelper.getColumnIndexOrThrow(cursor1, "settings");
+                    int v = CursorUtil.getColumnIndexOrThrow(cursor1, "eventId");
+                    int v1 = CursorUtil.getColumnIndexOrThrow(cursor1, "settings");
                     if(cursor1.moveToFirst()) {
                         long v2 = cursor1.getLong(v);
                         String s1;

@@ -12,17 +12,18 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import database.AppDatabase;
-import database.RoomSqlQuery;
+import room.AppDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import dbcoroutines.MaterialRegisterFragmentCompanion;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 
 import app.eventstats.FavouriteEventsCache;
 
 import lazy.ConverterLazy;
 import kotlin.Unit;
 
-import shared.CompanionKey;
+import app.common.CompanionKey;
 
 public final class FavouriteEventsDao implements EventsCacheDao {
     public static final CompanionKey Companion = new CompanionKey(3, 0);
@@ -38,17 +39,17 @@ public final class FavouriteEventsDao implements EventsCacheDao {
     }
 
     public final Object getFavouriteEvents(ContinuationImpl continuation) {
-        TreeMap treeMap = RoomSqlQuery.QUERY_POOL;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // LIMIT 1 means at most one cache row is ever read. The query takes no arguments.
-        RoomSqlQuery create = CompanionKey.create(0, "SELECT * FROM favourite_events_cache LIMIT 1");
+        RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT * FROM favourite_events_cache LIMIT 1", 0);
         // Mode 1 makes FavouriteEventsQuery release the statement once its cursor closes, not in
         // finalize().
         final int i = 1;
-        return MaterialRegisterFragmentCompanion.execute(this.__db, new CancellationSignal(), new FavouriteEventsQuery(this, create, i), continuation);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new FavouriteEventsQuery(this, create, i), continuation);
     }
 
     public final Object saveFavouriteEvent(final FavouriteEventsCache favouriteEventsCache, Continuation continuation) {
-        Object runInTransaction = MaterialRegisterFragmentCompanion.runInTransaction(this.__db, new androidx.camera.core.impl.utils.executor.b_2(this, favouriteEventsCache, 16), continuation);
+        Object runInTransaction = RoomDatabaseKt.withTransaction(this.__db, new androidx.camera.core.impl.utils.executor.b_2(this, favouriteEventsCache, 16), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller resumes later. Otherwise the save
         // completed and Unit is returned.
         return runInTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? runInTransaction : Unit.INSTANCE;

@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
 
 import app.db.schema.EventRepository;
 
-import database.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import dbutil.CursorHelper;
+import androidx.room.util.CursorUtil;
 
 import app.eventstats.FavouriteEventsCache;
 
@@ -18,11 +18,11 @@ import app.eventstats.FavouriteEventsCache;
  * decides when the statement is released.
  */
 public final class FavouriteEventsQuery implements Callable {
-    public final RoomSqlQuery $statement;
+    public final RoomSQLiteQuery $statement;
     public final int $tmp0;
     public final FavouriteEventsDao this$0;
 
-    public FavouriteEventsQuery(FavouriteEventsDao favouriteEventsDao, RoomSqlQuery roomSqlQuery, int i) {
+    public FavouriteEventsQuery(FavouriteEventsDao favouriteEventsDao, RoomSQLiteQuery roomSqlQuery, int i) {
         this.$tmp0 = i;
         this.this$0 = favouriteEventsDao;
         this.$statement = roomSqlQuery;
@@ -35,8 +35,8 @@ public final class FavouriteEventsQuery implements Callable {
             case 0:
                 Cursor query = androidx.camera.core.impl.utils.executor.f_2.d0(this.this$0.__db, this.$statement);
                 try {
-                    int columnIndex = CursorHelper.columnIndex(query, "id");
-                    int columnIndex2 = CursorHelper.columnIndex(query, "events");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "events");
                     // Only the first row is read. An empty result returns null instead of
                     // throwing.
                     if (query.moveToFirst()) {
@@ -62,8 +62,8 @@ public final class FavouriteEventsQuery implements Callable {
             default:
                 Cursor query2 = androidx.camera.core.impl.utils.executor.f_2.d0(this.this$0.__db, this.$statement);
                 try {
-                    int columnIndex3 = CursorHelper.columnIndex(query2, "id");
-                    int columnIndex4 = CursorHelper.columnIndex(query2, "events");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query2, "events");
                     if (query2.moveToFirst()) {
                         int i2 = query2.getInt(columnIndex3);
                         String string2 = query2.isNull(columnIndex4) ? null : query2.getString(columnIndex4);

@@ -1,13 +1,15 @@
 package app.data.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 import lazy.ConverterLazy;
-import cursor.CursorHelper;
-import database.AppDatabase;
-import database.RoomSqlQuery;
+import androidx.room.util.CursorUtil;
+import room.AppDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.eventstats.GpsLiveTrackingSession;
 import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.data.model.Race;
@@ -20,9 +22,9 @@ import app.db.schema.EventRepository;
  */
 public final class GpsSessionQuery implements Callable {
     public final GpsSessionDao dao;
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public GpsSessionQuery(GpsSessionDao gpsSessionDao, RoomSqlQuery roomSqlQuery) {
+    public GpsSessionQuery(GpsSessionDao gpsSessionDao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = gpsSessionDao;
         this.statement = roomSqlQuery;
     }
@@ -34,17 +36,17 @@ public final class GpsSessionQuery implements Callable {
         GpsSessionDao gpsSessionDao = this.dao;
         AppDatabase appDatabase = gpsSessionDao.database;
         ConverterLazy converterLazy = gpsSessionDao.repository;
-        RoomSqlQuery roomSqlQuery = this.statement;
-        Cursor cursor0 = androidx.camera.core.impl.utils.executor.f_2.d0(appDatabase, roomSqlQuery);
+        RoomSQLiteQuery roomSqlQuery = this.statement;
+        Cursor cursor0 = DBUtil.query(appDatabase, roomSqlQuery, false, null);
         // Columns are found by name, so their order in the SELECT does not matter; a missing
         // column fails here, before any row is read.
         try {
-            l10 = CursorHelper.getColumnIndexOrThrow(cursor0, "id");
-            int l2 = CursorHelper.getColumnIndexOrThrow(cursor0, "participantId");
-            int l3 = CursorHelper.getColumnIndexOrThrow(cursor0, "race");
-            int l4 = CursorHelper.getColumnIndexOrThrow(cursor0, "lastPassing");
-            int l5 = CursorHelper.getColumnIndexOrThrow(cursor0, "serviceType");
-            int l6 = CursorHelper.getColumnIndexOrThrow(cursor0, "state");
+            l10 = CursorUtil.getColumnIndexOrThrow(cursor0, "id");
+            int l2 = CursorUtil.getColumnIndexOrThrow(cursor0, "participantId");
+            int l3 = CursorUtil.getColumnIndexOrThrow(cursor0, "race");
+            int l4 = CursorUtil.getColumnIndexOrThrow(cursor0, "lastPassing");
+            int l5 = CursorUtil.getColumnIndexOrThrow(cursor0, "serviceType");
+            int l6 = CursorUtil.getColumnIndexOrThrow(cursor0, "state");
             // Only the first row is read; further rows are ignored.
             if(cursor0.moveToFirst()) {
                 long v9 = cursor0.getLong(l10);

@@ -4,21 +4,21 @@ import app.ui2.SessionCompanion;
 import com.google.common.primitives.c_2;
 import lazy.ConverterLazy;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
-import persistence.AppDatabase;
+import room.AppDatabase;
 
 public final class GpsTrackingSessionDao implements SponsorCategoryDao {
     public static final SessionCompanion VERSION = new SessionCompanion(8, 0);
     public final ConverterLazy converters;
     public final AppDatabase database;
-    public final DaoInsertAdapter insertAdapter;
+    public final RoomInsertAdapter insertAdapter;
     public final ClearTableStatement deleteStatement;
 
     public GpsTrackingSessionDao(EventDatabase_Impl __db) {
         c_2.j("__db", __db);
-        ConverterProvider provider = new ConverterProvider(__db, 24);
+        DependencyProvider provider = new DependencyProvider(__db, 24);
         this.converters = new ConverterLazy(provider);
         this.database = __db;
-        this.insertAdapter = new DaoInsertAdapter(__db, this, 20);
+        this.insertAdapter = new RoomInsertAdapter(__db, this, 20);
         // Query id 26 makes this delete statement run "DELETE FROM sponsor_category". Changing the
         // number, or the case order in ClearTableStatement, changes which table gets cleared.
         this.deleteStatement = new ClearTableStatement(__db, 26);

@@ -8,10 +8,10 @@ import com.google.common.primitives.c_2;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.gps_tracking.LastGpsPassing;
-import persistence.InsertionAdapter;
-import sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class GpsTrackingSessionInsertAdapter extends InsertionAdapter {
+public final class GpsTrackingSessionInsertAdapter extends EntityInsertionAdapter<Object> {
     public final GpsSessionDao dao;
 
     public GpsTrackingSessionInsertAdapter(EventDatabase_Impl database, GpsSessionDao dao) {
@@ -20,14 +20,14 @@ public final class GpsTrackingSessionInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         // INSERT OR REPLACE replaces any existing row that conflicts on a key, so saving a session
         // with a conflicting key overwrites the stored one.
         return "INSERT OR REPLACE INTO `gps_live_tracking_session` (`id`,`participantId`,`race`,`lastPassing`,`serviceType`,`state`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public final void bindEntity(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         String str;
         String lastPassingJson;
         String raceJson;

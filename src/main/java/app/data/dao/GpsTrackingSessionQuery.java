@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
@@ -7,14 +9,14 @@ import java.util.concurrent.Callable;
 import app.db.schema.EventRepository;
 import app.eventstats.GpsLiveTrackingSession;
 import com.google.common.primitives.c_2;
-import cursor.CursorHelper;
+import androidx.room.util.CursorUtil;
 import lazy.ConverterLazy;
 import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 import nu.veldezo.event_core.gps_tracking.LastGpsPassing;
-import persistence.AppDatabase;
-import persistence.RoomSqlQuery;
+import room.AppDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads at most one gps_live_tracking_session row from the given query. An empty result returns
@@ -22,9 +24,9 @@ import persistence.RoomSqlQuery;
  */
 public final class GpsTrackingSessionQuery implements Callable {
     public final GpsSessionDao dao;
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public GpsTrackingSessionQuery(GpsSessionDao gpsSessionDao, RoomSqlQuery sqlQuery) {
+    public GpsTrackingSessionQuery(GpsSessionDao gpsSessionDao, RoomSQLiteQuery sqlQuery) {
         this.dao = gpsSessionDao;
         this.statement = sqlQuery;
     }
@@ -33,17 +35,17 @@ public final class GpsTrackingSessionQuery implements Callable {
     public final Object call() {
         GpsSessionDao gpsSessionDao = this.dao;
         AppDatabase appDatabase = gpsSessionDao.database;
-        RoomSqlQuery roomSqlQuery = this.statement;
+        RoomSQLiteQuery roomSqlQuery = this.statement;
         // The cursor is closed in finally, even when a conversion throws.
-        Cursor cursor = androidx.camera.core.impl.utils.executor.f_2.d0(appDatabase, roomSqlQuery);
+        Cursor cursor = DBUtil.query(appDatabase, roomSqlQuery, false, null);
         try {
             // Columns are located by name, so the order of columns in the SELECT does not matter.
-            int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-            int participantIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "participantId");
-            int raceIndex = CursorHelper.getColumnIndexOrThrow(cursor, "race");
-            int lastPassingIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastPassing");
-            int serviceTypeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "serviceType");
-            int stateIndex = CursorHelper.getColumnIndexOrThrow(cursor, "state");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int participantIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participantId");
+            int raceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "race");
+            int lastPassingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastPassing");
+            int serviceTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceType");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
             GpsLiveTrackingSession gpsLiveTrackingSession = null;
             // Only the first row is read; any further rows are ignored.
             if (cursor.moveToFirst()) {

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import app.analytics.RankingCompanion;
 import lazy.ConverterLazy;
-import database.AppDatabase;
+import room.AppDatabase;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 
 public final class LastPassingDao implements LastPassingDaoContract {

@@ -4,10 +4,11 @@ import android.os.CancellationSignal;
 
 import app.analytics.RankingCompanion;
 import app.common.CompanionKey;
-import app.db.AppDatabase;
-import app.db.RoomSqlQuery;
+import room.AppDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.db.schema.EventRepository;
-import app.ui.MaterialRegisterFragmentCompanion;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 import lazy.ConverterLazy;
 
 import java.util.TreeMap;
@@ -116,11 +117,11 @@ public final class ParticipantDaoImpl implements ParticipantDao {
     }
 
     public final Object getParticipantById(long id, Continuation continuation) {
-        TreeMap treeMap = RoomSqlQuery.queryPool;
-        RoomSqlQuery query = CompanionKey.acquire(1, "SELECT * FROM participant WHERE id=?");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM participant WHERE id=?", 1);
         query.bindLong(1, id);
         // Each call gets its own CancellationSignal, so one lookup can be cancelled without
         // affecting another.
-        return MaterialRegisterFragmentCompanion.execute(this.database, new CancellationSignal(), new ParticipantQuery(this, query, 4), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ParticipantQuery(this, query, 4), continuation);
     }
 }

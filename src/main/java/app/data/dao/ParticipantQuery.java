@@ -1,17 +1,19 @@
 package app.data.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 
 import com.google.common.primitives.c_2;
 
-import converters.GenderConverter;
-import db.AppDatabase;
-import db.RoomSqlQuery;
+import app.converter.GenderConverter;
+import room.AppDatabase;
+import androidx.room.RoomSQLiteQuery;
 import lazy.ConverterLazy;
 import app.db.schema.EventRepository;
-import util.CursorHelper;
+import androidx.room.util.CursorUtil;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -43,13 +45,13 @@ public final class ParticipantQuery implements Callable {
      * again, and finalize releases it. Every other kind releases it in the finally block of its
      * read, so it reads once.
      */
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The kind is stored as given and is checked only by the switches below. A value outside 0 to
      * 3 takes the single-row path that releases the query.
      */
-    public ParticipantQuery(ParticipantDaoImpl participantDaoImpl, RoomSqlQuery roomSqlQuery, int i) {
+    public ParticipantQuery(ParticipantDaoImpl participantDaoImpl, RoomSQLiteQuery roomSqlQuery, int i) {
         this.kind = i;
         this.source = participantDaoImpl;
         this.query = roomSqlQuery;
@@ -64,38 +66,38 @@ public final class ParticipantQuery implements Callable {
         ParticipantDaoImpl participantDaoImpl = this.source;
         AppDatabase database = participantDaoImpl.database;
         ConverterLazy convertersLazy = participantDaoImpl.convertersLazy;
-        RoomSqlQuery roomSqlQuery = this.query;
+        RoomSQLiteQuery roomSqlQuery = this.query;
         // The cursor is closed in the finally block even when a row fails to convert.
-        Cursor cursor = f_2.d0(database, roomSqlQuery);
+        Cursor cursor = DBUtil.query(database, roomSqlQuery, false, null);
         ArrayList<Participant> arrayList;
         try {
             // Column indexes are resolved once before the loop, so each row reads by index only.
-            int n = CursorHelper.getColumnIndex(cursor, "id");
-            int n2 = CursorHelper.getColumnIndex(cursor, "first_name");
-            int n3 = CursorHelper.getColumnIndex(cursor, "last_name");
-            int n4 = CursorHelper.getColumnIndex(cursor, "chip_code");
-            int n5 = CursorHelper.getColumnIndex(cursor, "start_number");
-            int n6 = CursorHelper.getColumnIndex(cursor, "start");
-            int n7 = CursorHelper.getColumnIndex(cursor, "ranking_start");
-            int n8 = CursorHelper.getColumnIndex(cursor, "finish_time");
-            int n9 = CursorHelper.getColumnIndex(cursor, "race_id");
-            int n10 = CursorHelper.getColumnIndex(cursor, "race_distance");
-            int n11 = CursorHelper.getColumnIndex(cursor, "current_position");
-            int n12 = CursorHelper.getColumnIndex(cursor, "gender");
-            int n13 = CursorHelper.getColumnIndex(cursor, "state");
-            int n14 = CursorHelper.getColumnIndex(cursor, "positions");
-            int n15 = CursorHelper.getColumnIndex(cursor, "speed");
-            int n16 = CursorHelper.getColumnIndex(cursor, "is_following");
-            int n17 = CursorHelper.getColumnIndex(cursor, "is_linked_participant");
-            int n18 = CursorHelper.getColumnIndex(cursor, "profile");
-            int n19 = CursorHelper.getColumnIndex(cursor, "event");
-            int n20 = CursorHelper.getColumnIndex(cursor, "race");
-            int n21 = CursorHelper.getColumnIndex(cursor, "last_passing");
-            int n22 = CursorHelper.getColumnIndex(cursor, "paused_at");
-            int n23 = CursorHelper.getColumnIndex(cursor, "order");
-            int n24 = CursorHelper.getColumnIndex(cursor, "gps_enabled");
-            int n25 = CursorHelper.getColumnIndex(cursor, "can_be_followed");
-            int n26 = CursorHelper.getColumnIndex(cursor, "tracx_plus");
+            int n = CursorUtil.getColumnIndex(cursor, "id");
+            int n2 = CursorUtil.getColumnIndex(cursor, "first_name");
+            int n3 = CursorUtil.getColumnIndex(cursor, "last_name");
+            int n4 = CursorUtil.getColumnIndex(cursor, "chip_code");
+            int n5 = CursorUtil.getColumnIndex(cursor, "start_number");
+            int n6 = CursorUtil.getColumnIndex(cursor, "start");
+            int n7 = CursorUtil.getColumnIndex(cursor, "ranking_start");
+            int n8 = CursorUtil.getColumnIndex(cursor, "finish_time");
+            int n9 = CursorUtil.getColumnIndex(cursor, "race_id");
+            int n10 = CursorUtil.getColumnIndex(cursor, "race_distance");
+            int n11 = CursorUtil.getColumnIndex(cursor, "current_position");
+            int n12 = CursorUtil.getColumnIndex(cursor, "gender");
+            int n13 = CursorUtil.getColumnIndex(cursor, "state");
+            int n14 = CursorUtil.getColumnIndex(cursor, "positions");
+            int n15 = CursorUtil.getColumnIndex(cursor, "speed");
+            int n16 = CursorUtil.getColumnIndex(cursor, "is_following");
+            int n17 = CursorUtil.getColumnIndex(cursor, "is_linked_participant");
+            int n18 = CursorUtil.getColumnIndex(cursor, "profile");
+            int n19 = CursorUtil.getColumnIndex(cursor, "event");
+            int n20 = CursorUtil.getColumnIndex(cursor, "race");
+            int n21 = CursorUtil.getColumnIndex(cursor, "last_passing");
+            int n22 = CursorUtil.getColumnIndex(cursor, "paused_at");
+            int n23 = CursorUtil.getColumnIndex(cursor, "order");
+            int n24 = CursorUtil.getColumnIndex(cursor, "gps_enabled");
+            int n25 = CursorUtil.getColumnIndex(cursor, "can_be_followed");
+            int n26 = CursorUtil.getColumnIndex(cursor, "tracx_plus");
             // The list is presized to the row count, so adding rows never grows it.
             arrayList = new ArrayList<Participant>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -192,7 +194,7 @@ public final class ParticipantQuery implements Callable {
      */
     public final ArrayList loadParticipants() {
         int n = this.kind;
-        RoomSqlQuery roomSqlQuery = this.query;
+        RoomSQLiteQuery roomSqlQuery = this.query;
         ParticipantDaoImpl participantDaoImpl = this.source;
         switch (n) {
             default: {
@@ -204,35 +206,35 @@ public final class ParticipantQuery implements Callable {
             case 2: {
                 AppDatabase database = participantDaoImpl.database;
                 ConverterLazy convertersLazy = participantDaoImpl.convertersLazy;
-                Cursor cursor = f_2.d0(database, roomSqlQuery);
+                Cursor cursor = DBUtil.query(database, roomSqlQuery, false, null);
                 ArrayList<Participant> arrayList2;
                 try {
-                    int n2 = CursorHelper.getColumnIndex(cursor, "id");
-                    int n4 = CursorHelper.getColumnIndex(cursor, "first_name");
-                    int n5 = CursorHelper.getColumnIndex(cursor, "last_name");
-                    int n6 = CursorHelper.getColumnIndex(cursor, "chip_code");
-                    int n7 = CursorHelper.getColumnIndex(cursor, "start_number");
-                    int n8 = CursorHelper.getColumnIndex(cursor, "start");
-                    int n9 = CursorHelper.getColumnIndex(cursor, "ranking_start");
-                    int n10 = CursorHelper.getColumnIndex(cursor, "finish_time");
-                    int n11 = CursorHelper.getColumnIndex(cursor, "race_id");
-                    int n12 = CursorHelper.getColumnIndex(cursor, "race_distance");
-                    int n13 = CursorHelper.getColumnIndex(cursor, "current_position");
-                    int n14 = CursorHelper.getColumnIndex(cursor, "gender");
-                    int n15 = CursorHelper.getColumnIndex(cursor, "state");
-                    int n16 = CursorHelper.getColumnIndex(cursor, "positions");
-                    int n17 = CursorHelper.getColumnIndex(cursor, "speed");
-                    int n18 = CursorHelper.getColumnIndex(cursor, "is_following");
-                    int n19 = CursorHelper.getColumnIndex(cursor, "is_linked_participant");
-                    int n20 = CursorHelper.getColumnIndex(cursor, "profile");
-                    int n21 = CursorHelper.getColumnIndex(cursor, "event");
-                    int n22 = CursorHelper.getColumnIndex(cursor, "race");
-                    int n23 = CursorHelper.getColumnIndex(cursor, "last_passing");
-                    int n24 = CursorHelper.getColumnIndex(cursor, "paused_at");
-                    int n25 = CursorHelper.getColumnIndex(cursor, "order");
-                    int n26 = CursorHelper.getColumnIndex(cursor, "gps_enabled");
-                    int n27 = CursorHelper.getColumnIndex(cursor, "can_be_followed");
-                    int n28 = CursorHelper.getColumnIndex(cursor, "tracx_plus");
+                    int n2 = CursorUtil.getColumnIndex(cursor, "id");
+                    int n4 = CursorUtil.getColumnIndex(cursor, "first_name");
+                    int n5 = CursorUtil.getColumnIndex(cursor, "last_name");
+                    int n6 = CursorUtil.getColumnIndex(cursor, "chip_code");
+                    int n7 = CursorUtil.getColumnIndex(cursor, "start_number");
+                    int n8 = CursorUtil.getColumnIndex(cursor, "start");
+                    int n9 = CursorUtil.getColumnIndex(cursor, "ranking_start");
+                    int n10 = CursorUtil.getColumnIndex(cursor, "finish_time");
+                    int n11 = CursorUtil.getColumnIndex(cursor, "race_id");
+                    int n12 = CursorUtil.getColumnIndex(cursor, "race_distance");
+                    int n13 = CursorUtil.getColumnIndex(cursor, "current_position");
+                    int n14 = CursorUtil.getColumnIndex(cursor, "gender");
+                    int n15 = CursorUtil.getColumnIndex(cursor, "state");
+                    int n16 = CursorUtil.getColumnIndex(cursor, "positions");
+                    int n17 = CursorUtil.getColumnIndex(cursor, "speed");
+                    int n18 = CursorUtil.getColumnIndex(cursor, "is_following");
+                    int n19 = CursorUtil.getColumnIndex(cursor, "is_linked_participant");
+                    int n20 = CursorUtil.getColumnIndex(cursor, "profile");
+                    int n21 = CursorUtil.getColumnIndex(cursor, "event");
+                    int n22 = CursorUtil.getColumnIndex(cursor, "race");
+                    int n23 = CursorUtil.getColumnIndex(cursor, "last_passing");
+                    int n24 = CursorUtil.getColumnIndex(cursor, "paused_at");
+                    int n25 = CursorUtil.getColumnIndex(cursor, "order");
+                    int n26 = CursorUtil.getColumnIndex(cursor, "gps_enabled");
+                    int n27 = CursorUtil.getColumnIndex(cursor, "can_be_followed");
+                    int n28 = CursorUtil.getColumnIndex(cursor, "tracx_plus");
                     // Presized to the row count; no rows gives an empty list.
                     arrayList2 = new ArrayList<Participant>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -303,35 +305,35 @@ public final class ParticipantQuery implements Callable {
             case 1: {
                 AppDatabase database = participantDaoImpl.database;
                 ConverterLazy convertersLazy = participantDaoImpl.convertersLazy;
-                Cursor cursor = f_2.d0(database, roomSqlQuery);
+                Cursor cursor = DBUtil.query(database, roomSqlQuery, false, null);
                 ArrayList<Participant> arrayList3;
                 try {
-                    int n32 = CursorHelper.getColumnIndex(cursor, "id");
-                    int n33 = CursorHelper.getColumnIndex(cursor, "first_name");
-                    int n34 = CursorHelper.getColumnIndex(cursor, "last_name");
-                    int n35 = CursorHelper.getColumnIndex(cursor, "chip_code");
-                    int n36 = CursorHelper.getColumnIndex(cursor, "start_number");
-                    int n37 = CursorHelper.getColumnIndex(cursor, "start");
-                    int n38 = CursorHelper.getColumnIndex(cursor, "ranking_start");
-                    int n39 = CursorHelper.getColumnIndex(cursor, "finish_time");
-                    int n40 = CursorHelper.getColumnIndex(cursor, "race_id");
-                    int n41 = CursorHelper.getColumnIndex(cursor, "race_distance");
-                    int n42 = CursorHelper.getColumnIndex(cursor, "current_position");
-                    int n43 = CursorHelper.getColumnIndex(cursor, "gender");
-                    int n44 = CursorHelper.getColumnIndex(cursor, "state");
-                    int n45 = CursorHelper.getColumnIndex(cursor, "positions");
-                    int n46 = CursorHelper.getColumnIndex(cursor, "speed");
-                    int n47 = CursorHelper.getColumnIndex(cursor, "is_following");
-                    int n48 = CursorHelper.getColumnIndex(cursor, "is_linked_participant");
-                    int n49 = CursorHelper.getColumnIndex(cursor, "profile");
-                    int n50 = CursorHelper.getColumnIndex(cursor, "event");
-                    int n51 = CursorHelper.getColumnIndex(cursor, "race");
-                    int n52 = CursorHelper.getColumnIndex(cursor, "last_passing");
-                    int n53 = CursorHelper.getColumnIndex(cursor, "paused_at");
-                    int n54 = CursorHelper.getColumnIndex(cursor, "order");
-                    int n55 = CursorHelper.getColumnIndex(cursor, "gps_enabled");
-                    int n56 = CursorHelper.getColumnIndex(cursor, "can_be_followed");
-                    int n57 = CursorHelper.getColumnIndex(cursor, "tracx_plus");
+                    int n32 = CursorUtil.getColumnIndex(cursor, "id");
+                    int n33 = CursorUtil.getColumnIndex(cursor, "first_name");
+                    int n34 = CursorUtil.getColumnIndex(cursor, "last_name");
+                    int n35 = CursorUtil.getColumnIndex(cursor, "chip_code");
+                    int n36 = CursorUtil.getColumnIndex(cursor, "start_number");
+                    int n37 = CursorUtil.getColumnIndex(cursor, "start");
+                    int n38 = CursorUtil.getColumnIndex(cursor, "ranking_start");
+                    int n39 = CursorUtil.getColumnIndex(cursor, "finish_time");
+                    int n40 = CursorUtil.getColumnIndex(cursor, "race_id");
+                    int n41 = CursorUtil.getColumnIndex(cursor, "race_distance");
+                    int n42 = CursorUtil.getColumnIndex(cursor, "current_position");
+                    int n43 = CursorUtil.getColumnIndex(cursor, "gender");
+                    int n44 = CursorUtil.getColumnIndex(cursor, "state");
+                    int n45 = CursorUtil.getColumnIndex(cursor, "positions");
+                    int n46 = CursorUtil.getColumnIndex(cursor, "speed");
+                    int n47 = CursorUtil.getColumnIndex(cursor, "is_following");
+                    int n48 = CursorUtil.getColumnIndex(cursor, "is_linked_participant");
+                    int n49 = CursorUtil.getColumnIndex(cursor, "profile");
+                    int n50 = CursorUtil.getColumnIndex(cursor, "event");
+                    int n51 = CursorUtil.getColumnIndex(cursor, "race");
+                    int n52 = CursorUtil.getColumnIndex(cursor, "last_passing");
+                    int n53 = CursorUtil.getColumnIndex(cursor, "paused_at");
+                    int n54 = CursorUtil.getColumnIndex(cursor, "order");
+                    int n55 = CursorUtil.getColumnIndex(cursor, "gps_enabled");
+                    int n56 = CursorUtil.getColumnIndex(cursor, "can_be_followed");
+                    int n57 = CursorUtil.getColumnIndex(cursor, "tracx_plus");
                     // Presized to the row count; no rows gives an empty list.
                     arrayList3 = new ArrayList<Participant>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -406,42 +408,42 @@ public final class ParticipantQuery implements Callable {
      */
     public final Participant loadFirstParticipant() {
         int n = this.kind;
-        RoomSqlQuery roomSqlQuery = this.query;
+        RoomSQLiteQuery roomSqlQuery = this.query;
         ParticipantDaoImpl participantDaoImpl = this.source;
         switch (n) {
             // Used by call for every kind except 0 to 3. It releases the query after one read.
             default: {
                 AppDatabase database = participantDaoImpl.database;
                 ConverterLazy convertersLazy = participantDaoImpl.convertersLazy;
-                Cursor cursor = f_2.d0(database, roomSqlQuery);
+                Cursor cursor = DBUtil.query(database, roomSqlQuery, false, null);
                 Participant participant;
                 try {
-                    int n2 = CursorHelper.getColumnIndex(cursor, "id");
-                    int n3 = CursorHelper.getColumnIndex(cursor, "first_name");
-                    int n4 = CursorHelper.getColumnIndex(cursor, "last_name");
-                    int n5 = CursorHelper.getColumnIndex(cursor, "chip_code");
-                    int n6 = CursorHelper.getColumnIndex(cursor, "start_number");
-                    int n7 = CursorHelper.getColumnIndex(cursor, "start");
-                    int n8 = CursorHelper.getColumnIndex(cursor, "ranking_start");
-                    int n9 = CursorHelper.getColumnIndex(cursor, "finish_time");
-                    int n10 = CursorHelper.getColumnIndex(cursor, "race_id");
-                    int n11 = CursorHelper.getColumnIndex(cursor, "race_distance");
-                    int n12 = CursorHelper.getColumnIndex(cursor, "current_position");
-                    int n13 = CursorHelper.getColumnIndex(cursor, "gender");
-                    int n14 = CursorHelper.getColumnIndex(cursor, "state");
-                    int n15 = CursorHelper.getColumnIndex(cursor, "positions");
-                    int n16 = CursorHelper.getColumnIndex(cursor, "speed");
-                    int n17 = CursorHelper.getColumnIndex(cursor, "is_following");
-                    int n18 = CursorHelper.getColumnIndex(cursor, "is_linked_participant");
-                    int n19 = CursorHelper.getColumnIndex(cursor, "profile");
-                    int n20 = CursorHelper.getColumnIndex(cursor, "event");
-                    int n21 = CursorHelper.getColumnIndex(cursor, "race");
-                    int n22 = CursorHelper.getColumnIndex(cursor, "last_passing");
-                    int n23 = CursorHelper.getColumnIndex(cursor, "paused_at");
-                    int n24 = CursorHelper.getColumnIndex(cursor, "order");
-                    int n25 = CursorHelper.getColumnIndex(cursor, "gps_enabled");
-                    int n26 = CursorHelper.getColumnIndex(cursor, "can_be_followed");
-                    int n27 = CursorHelper.getColumnIndex(cursor, "tracx_plus");
+                    int n2 = CursorUtil.getColumnIndex(cursor, "id");
+                    int n3 = CursorUtil.getColumnIndex(cursor, "first_name");
+                    int n4 = CursorUtil.getColumnIndex(cursor, "last_name");
+                    int n5 = CursorUtil.getColumnIndex(cursor, "chip_code");
+                    int n6 = CursorUtil.getColumnIndex(cursor, "start_number");
+                    int n7 = CursorUtil.getColumnIndex(cursor, "start");
+                    int n8 = CursorUtil.getColumnIndex(cursor, "ranking_start");
+                    int n9 = CursorUtil.getColumnIndex(cursor, "finish_time");
+                    int n10 = CursorUtil.getColumnIndex(cursor, "race_id");
+                    int n11 = CursorUtil.getColumnIndex(cursor, "race_distance");
+                    int n12 = CursorUtil.getColumnIndex(cursor, "current_position");
+                    int n13 = CursorUtil.getColumnIndex(cursor, "gender");
+                    int n14 = CursorUtil.getColumnIndex(cursor, "state");
+                    int n15 = CursorUtil.getColumnIndex(cursor, "positions");
+                    int n16 = CursorUtil.getColumnIndex(cursor, "speed");
+                    int n17 = CursorUtil.getColumnIndex(cursor, "is_following");
+                    int n18 = CursorUtil.getColumnIndex(cursor, "is_linked_participant");
+                    int n19 = CursorUtil.getColumnIndex(cursor, "profile");
+                    int n20 = CursorUtil.getColumnIndex(cursor, "event");
+                    int n21 = CursorUtil.getColumnIndex(cursor, "race");
+                    int n22 = CursorUtil.getColumnIndex(cursor, "last_passing");
+                    int n23 = CursorUtil.getColumnIndex(cursor, "paused_at");
+                    int n24 = CursorUtil.getColumnIndex(cursor, "order");
+                    int n25 = CursorUtil.getColumnIndex(cursor, "gps_enabled");
+                    int n26 = CursorUtil.getColumnIndex(cursor, "can_be_followed");
+                    int n27 = CursorUtil.getColumnIndex(cursor, "tracx_plus");
                     // Only the first row is mapped, and moveToFirst is false for an empty result.
                     if (cursor.moveToFirst()) {
                         long l = cursor.getLong(n2);
@@ -516,35 +518,35 @@ public final class ParticipantQuery implements Callable {
             case 0: {
                 AppDatabase database = participantDaoImpl.database;
                 ConverterLazy convertersLazy = participantDaoImpl.convertersLazy;
-                Cursor cursor = f_2.d0(database, roomSqlQuery);
+                Cursor cursor = DBUtil.query(database, roomSqlQuery, false, null);
                 Participant participant;
                 try {
-                    int n30 = CursorHelper.getColumnIndex(cursor, "id");
-                    int n31 = CursorHelper.getColumnIndex(cursor, "first_name");
-                    int n32 = CursorHelper.getColumnIndex(cursor, "last_name");
-                    int n33 = CursorHelper.getColumnIndex(cursor, "chip_code");
-                    int n34 = CursorHelper.getColumnIndex(cursor, "start_number");
-                    int n35 = CursorHelper.getColumnIndex(cursor, "start");
-                    int n36 = CursorHelper.getColumnIndex(cursor, "ranking_start");
-                    int n37 = CursorHelper.getColumnIndex(cursor, "finish_time");
-                    int n38 = CursorHelper.getColumnIndex(cursor, "race_id");
-                    int n39 = CursorHelper.getColumnIndex(cursor, "race_distance");
-                    int n40 = CursorHelper.getColumnIndex(cursor, "current_position");
-                    int n41 = CursorHelper.getColumnIndex(cursor, "gender");
-                    int n42 = CursorHelper.getColumnIndex(cursor, "state");
-                    int n43 = CursorHelper.getColumnIndex(cursor, "positions");
-                    int n44 = CursorHelper.getColumnIndex(cursor, "speed");
-                    int n45 = CursorHelper.getColumnIndex(cursor, "is_following");
-                    int n46 = CursorHelper.getColumnIndex(cursor, "is_linked_participant");
-                    int n47 = CursorHelper.getColumnIndex(cursor, "profile");
-                    int n48 = CursorHelper.getColumnIndex(cursor, "event");
-                    int n49 = CursorHelper.getColumnIndex(cursor, "race");
-                    int n50 = CursorHelper.getColumnIndex(cursor, "last_passing");
-                    int n51 = CursorHelper.getColumnIndex(cursor, "paused_at");
-                    int n52 = CursorHelper.getColumnIndex(cursor, "order");
-                    int n53 = CursorHelper.getColumnIndex(cursor, "gps_enabled");
-                    int n54 = CursorHelper.getColumnIndex(cursor, "can_be_followed");
-                    int n55 = CursorHelper.getColumnIndex(cursor, "tracx_plus");
+                    int n30 = CursorUtil.getColumnIndex(cursor, "id");
+                    int n31 = CursorUtil.getColumnIndex(cursor, "first_name");
+                    int n32 = CursorUtil.getColumnIndex(cursor, "last_name");
+                    int n33 = CursorUtil.getColumnIndex(cursor, "chip_code");
+                    int n34 = CursorUtil.getColumnIndex(cursor, "start_number");
+                    int n35 = CursorUtil.getColumnIndex(cursor, "start");
+                    int n36 = CursorUtil.getColumnIndex(cursor, "ranking_start");
+                    int n37 = CursorUtil.getColumnIndex(cursor, "finish_time");
+                    int n38 = CursorUtil.getColumnIndex(cursor, "race_id");
+                    int n39 = CursorUtil.getColumnIndex(cursor, "race_distance");
+                    int n40 = CursorUtil.getColumnIndex(cursor, "current_position");
+                    int n41 = CursorUtil.getColumnIndex(cursor, "gender");
+                    int n42 = CursorUtil.getColumnIndex(cursor, "state");
+                    int n43 = CursorUtil.getColumnIndex(cursor, "positions");
+                    int n44 = CursorUtil.getColumnIndex(cursor, "speed");
+                    int n45 = CursorUtil.getColumnIndex(cursor, "is_following");
+                    int n46 = CursorUtil.getColumnIndex(cursor, "is_linked_participant");
+                    int n47 = CursorUtil.getColumnIndex(cursor, "profile");
+                    int n48 = CursorUtil.getColumnIndex(cursor, "event");
+                    int n49 = CursorUtil.getColumnIndex(cursor, "race");
+                    int n50 = CursorUtil.getColumnIndex(cursor, "last_passing");
+                    int n51 = CursorUtil.getColumnIndex(cursor, "paused_at");
+                    int n52 = CursorUtil.getColumnIndex(cursor, "order");
+                    int n53 = CursorUtil.getColumnIndex(cursor, "gps_enabled");
+                    int n54 = CursorUtil.getColumnIndex(cursor, "can_be_followed");
+                    int n55 = CursorUtil.getColumnIndex(cursor, "tracx_plus");
                     // Only the first row is read; an empty result gives null.
                     if (cursor.moveToFirst()) {
                         long l = cursor.getLong(n30);

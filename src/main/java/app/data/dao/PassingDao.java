@@ -1,8 +1,8 @@
 package app.data.dao;
 
 import lazy.ConverterLazy;
-import database.AppDatabase;
-import keys.CompanionKey;
+import room.AppDatabase;
+import app.common.CompanionKey;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 
 public final class PassingDao implements PassingDaoContract {

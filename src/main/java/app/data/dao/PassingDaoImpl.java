@@ -2,7 +2,7 @@ package app.data.dao;
 
 import app.analytics.RankingCompanion;
 import lazy.ConverterLazy;
-import storage.AppDatabase;
+import room.AppDatabase;
 
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 

@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.time.LocalDate;
@@ -7,15 +9,15 @@ import java.util.concurrent.Callable;
 
 import app.db.schema.EventRepository;
 import com.google.common.primitives.c_2;
-import converters.GenderConverter;
-import cursor.CursorHelper;
+import app.converter.GenderConverter;
+import androidx.room.util.CursorUtil;
 import lazy.ConverterLazy;
 import nu.veldezo.event_core.data.model.EventSettings;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.shared.data.model.Gender;
-import persistence.AppDatabase;
-import persistence.RoomSqlQuery;
+import room.AppDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads at most one profile row. Both branches map the same columns the same way; queryType
@@ -24,13 +26,13 @@ import persistence.RoomSqlQuery;
 public final class ProfileQuery implements Callable {
     public final int queryType;
     public final RaceDao dao;
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * queryType 0 leaves the statement for finalize to release. Any other value releases it as
      * soon as the read finishes.
      */
-    public ProfileQuery(RaceDao raceDao, RoomSqlQuery sqlQuery, int queryType) {
+    public ProfileQuery(RaceDao raceDao, RoomSQLiteQuery sqlQuery, int queryType) {
         this.queryType = queryType;
         this.dao = raceDao;
         this.statement = sqlQuery;
@@ -41,30 +43,30 @@ public final class ProfileQuery implements Callable {
      */
     public final Profile getProfile() {
         int queryType = this.queryType;
-        RoomSqlQuery roomSqlQuery = this.statement;
+        RoomSQLiteQuery roomSqlQuery = this.statement;
         RaceDao raceDao = this.dao;
         switch (queryType) {
             case 0: {
                 AppDatabase appDatabase = raceDao.database;
                 ConverterLazy converterLazy = raceDao.repository;
                 // The cursor is closed in finally, even when a conversion throws.
-                Cursor cursor = androidx.camera.core.impl.utils.executor.f_2.d0(appDatabase, roomSqlQuery);
+                Cursor cursor = DBUtil.query(appDatabase, roomSqlQuery, false, null);
                 try {
                     // Columns are located by name, so the SELECT may list them in any order.
-                    int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                    int firstNameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "first_name");
-                    int lastNameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "last_name");
-                    int dateOfBirthIndex = CursorHelper.getColumnIndexOrThrow(cursor, "date_of_birth");
-                    int emailIndex = CursorHelper.getColumnIndexOrThrow(cursor, "email");
-                    int countryIndex = CursorHelper.getColumnIndexOrThrow(cursor, "country");
-                    int pincodeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "pincode");
-                    int genderIndex = CursorHelper.getColumnIndexOrThrow(cursor, "gender");
-                    int avatarUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "avatar_url");
-                    int isPrivateIndex = CursorHelper.getColumnIndexOrThrow(cursor, "is_private");
-                    int eventSettingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "event_settings");
-                    int participantIndex = CursorHelper.getColumnIndexOrThrow(cursor, "participant");
-                    int followingCountIndex = CursorHelper.getColumnIndexOrThrow(cursor, "following_count");
-                    int followersCountIndex = CursorHelper.getColumnIndexOrThrow(cursor, "followers_count");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_name");
+                    int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_name");
+                    int dateOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_of_birth");
+                    int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                    int pincodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pincode");
+                    int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                    int avatarUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_url");
+                    int isPrivateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_private");
+                    int eventSettingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_settings");
+                    int participantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participant");
+                    int followingCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "following_count");
+                    int followersCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followers_count");
                     Profile profile = null;
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idIndex);
@@ -115,22 +117,22 @@ public final class ProfileQuery implements Callable {
             default: {
                 AppDatabase appDatabase = raceDao.database;
                 ConverterLazy converterLazy = raceDao.repository;
-                Cursor cursor = androidx.camera.core.impl.utils.executor.f_2.d0(appDatabase, roomSqlQuery);
+                Cursor cursor = DBUtil.query(appDatabase, roomSqlQuery, false, null);
                 try {
-                    int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                    int firstNameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "first_name");
-                    int lastNameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "last_name");
-                    int dateOfBirthIndex = CursorHelper.getColumnIndexOrThrow(cursor, "date_of_birth");
-                    int emailIndex = CursorHelper.getColumnIndexOrThrow(cursor, "email");
-                    int countryIndex = CursorHelper.getColumnIndexOrThrow(cursor, "country");
-                    int pincodeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "pincode");
-                    int genderIndex = CursorHelper.getColumnIndexOrThrow(cursor, "gender");
-                    int avatarUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "avatar_url");
-                    int isPrivateIndex = CursorHelper.getColumnIndexOrThrow(cursor, "is_private");
-                    int eventSettingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "event_settings");
-                    int participantIndex = CursorHelper.getColumnIndexOrThrow(cursor, "participant");
-                    int followingCountIndex = CursorHelper.getColumnIndexOrThrow(cursor, "following_count");
-                    int followersCountIndex = CursorHelper.getColumnIndexOrThrow(cursor, "followers_count");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_name");
+                    int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_name");
+                    int dateOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_of_birth");
+                    int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                    int pincodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pincode");
+                    int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                    int avatarUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_url");
+                    int isPrivateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_private");
+                    int eventSettingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_settings");
+                    int participantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participant");
+                    int followingCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "following_count");
+                    int followersCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followers_count");
                     Profile profile = null;
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idIndex);

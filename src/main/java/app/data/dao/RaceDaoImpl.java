@@ -4,11 +4,12 @@ import android.os.CancellationSignal;
 
 import app.analytics.RankingCompanion;
 import app.db.schema.EventRepository;
-import async.MaterialRegisterFragmentCompanion;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 import lazy.ConverterLazy;
-import queries.CompanionKey;
-import storage.AppDatabase;
-import storage.RoomSqlQuery;
+import app.common.CompanionKey;
+import room.AppDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.TreeMap;
 
@@ -119,12 +120,12 @@ public final class RaceDaoImpl implements RaceDao2 {
      * the query afterwards, and completes with null when no race has that id.
      */
     public final Object getRace(long id, x9.e_2 continuation) {
-        TreeMap _tmp_0 = RoomSqlQuery.queryPool;
+        TreeMap _tmp_0 = RoomSQLiteQuery.queryPool;
         String _sql = "SELECT * FROM race WHERE id=?";
-        RoomSqlQuery _statement = CompanionKey.acquire(1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, id);
         CancellationSignal signal = new CancellationSignal();
         RaceQueryCallable callable = new RaceQueryCallable(this, _statement, 3);
-        return MaterialRegisterFragmentCompanion.execute(this.db, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
     }
 }

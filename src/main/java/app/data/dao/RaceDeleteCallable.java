@@ -1,7 +1,7 @@
 package app.data.dao;
 
-import sql.SqlStatement;
-import storage.AppDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import room.AppDatabase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +65,7 @@ public final class RaceDeleteCallable implements Callable {
 
                 // The statement is compiled and bound before the transaction opens; only
                 // executeUpdate runs inside it.
-                SqlStatement _stmt = this.dao.db.compileStatement(deleteSql);
+                SupportSQLiteStatement _stmt = this.dao.db.compileStatement(deleteSql);
                 int index = 1;
                 for (Iterator iterator = this.ids.iterator(); iterator.hasNext(); ++index) {
                     Number _item = (Number)iterator.next();
@@ -75,7 +75,7 @@ public final class RaceDeleteCallable implements Callable {
                 AppDatabase db = this.dao.db;
                 db.beginTransaction();
                 try {
-                    _stmt.executeUpdate();
+                    _stmt.executeUpdateDelete();
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

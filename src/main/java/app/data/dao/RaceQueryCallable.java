@@ -3,11 +3,11 @@ package app.data.dao;
 import android.database.Cursor;
 
 import app.db.schema.EventRepository;
-import cursor.CursorHelper;
+import androidx.room.util.CursorUtil;
 import lazy.ConverterLazy;
 import route.RouteData;
-import storage.AppDatabase;
-import storage.RoomSqlQuery;
+import room.AppDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class RaceQueryCallable implements Callable {
      * The bound query this callable runs. Depending on the variant, it is released either by the
      * read path or by finalize.
      */
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
     public final RaceDaoImpl dao;
     /**
      * 0 reads one race and leaves release to finalize. 1 reads a list and leaves release to
@@ -41,7 +41,7 @@ public final class RaceQueryCallable implements Callable {
     /**
      * The query arrives already bound; nothing in this class binds arguments.
      */
-    public RaceQueryCallable(RaceDaoImpl dao, RoomSqlQuery query, int variant) {
+    public RaceQueryCallable(RaceDaoImpl dao, RoomSQLiteQuery query, int variant) {
         this.variant = variant;
         this.dao = dao;
         this.query = query;
@@ -67,20 +67,20 @@ public final class RaceQueryCallable implements Callable {
                     RaceDaoImpl raceDao = this.dao;
                     // Indexes are resolved by column name once, before the row loop. Rows are then
                     // read by index, so the column order of the query does not matter.
-                    int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfName = CursorHelper.getColumnIndexOrThrow(_cursor, "name");
-                    int _cursorIndexOfStart = CursorHelper.getColumnIndexOrThrow(_cursor, "start");
-                    int _cursorIndexOfDistance = CursorHelper.getColumnIndexOrThrow(_cursor, "distance");
-                    int _cursorIndexOfState = CursorHelper.getColumnIndexOrThrow(_cursor, "state");
-                    int _cursorIndexOfSport = CursorHelper.getColumnIndexOrThrow(_cursor, "sport");
-                    int _cursorIndexOfStartType = CursorHelper.getColumnIndexOrThrow(_cursor, "start_type");
-                    int _cursorIndexOfStatistics = CursorHelper.getColumnIndexOrThrow(_cursor, "statistics");
-                    int _cursorIndexOfRoute = CursorHelper.getColumnIndexOrThrow(_cursor, "route");
-                    int _cursorIndexOfHasGpsTimelines = CursorHelper.getColumnIndexOrThrow(_cursor, "has_gps_timelines");
-                    int _cursorIndexOfTimelines = CursorHelper.getColumnIndexOrThrow(_cursor, "timelines");
-                    int _cursorIndexOfRegisterUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "register_url");
-                    int _cursorIndexOfTriggerType = CursorHelper.getColumnIndexOrThrow(_cursor, "trigger_type");
-                    int _cursorIndexOfAverageSpeed = CursorHelper.getColumnIndexOrThrow(_cursor, "average_speed");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "start");
+                    int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+                    int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    int _cursorIndexOfSport = CursorUtil.getColumnIndexOrThrow(_cursor, "sport");
+                    int _cursorIndexOfStartType = CursorUtil.getColumnIndexOrThrow(_cursor, "start_type");
+                    int _cursorIndexOfStatistics = CursorUtil.getColumnIndexOrThrow(_cursor, "statistics");
+                    int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
+                    int _cursorIndexOfHasGpsTimelines = CursorUtil.getColumnIndexOrThrow(_cursor, "has_gps_timelines");
+                    int _cursorIndexOfTimelines = CursorUtil.getColumnIndexOrThrow(_cursor, "timelines");
+                    int _cursorIndexOfRegisterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "register_url");
+                    int _cursorIndexOfTriggerType = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_type");
+                    int _cursorIndexOfAverageSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "average_speed");
                     // Sized to the row count so the list does not grow while rows are added.
                     ArrayList _result = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -217,20 +217,20 @@ public final class RaceQueryCallable implements Callable {
                 Cursor _cursor2 = androidx.camera.core.impl.utils.executor.f_2.d0(db2, this.query);
                 try {
                     RaceDaoImpl raceDao = this.dao;
-                    int _cursorIndexOfId_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "id");
-                    int _cursorIndexOfName_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "name");
-                    int _cursorIndexOfStart_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "start");
-                    int _cursorIndexOfDistance_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "distance");
-                    int _cursorIndexOfState_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "state");
-                    int _cursorIndexOfSport_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "sport");
-                    int _cursorIndexOfStartType_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "start_type");
-                    int _cursorIndexOfStatistics_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "statistics");
-                    int _cursorIndexOfRoute_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "route");
-                    int _cursorIndexOfHasGpsTimelines_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "has_gps_timelines");
-                    int _cursorIndexOfTimelines_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "timelines");
-                    int _cursorIndexOfRegisterUrl_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "register_url");
-                    int _cursorIndexOfTriggerType_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "trigger_type");
-                    int _cursorIndexOfAverageSpeed_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "average_speed");
+                    int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "id");
+                    int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "name");
+                    int _cursorIndexOfStart_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "start");
+                    int _cursorIndexOfDistance_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "distance");
+                    int _cursorIndexOfState_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "state");
+                    int _cursorIndexOfSport_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "sport");
+                    int _cursorIndexOfStartType_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "start_type");
+                    int _cursorIndexOfStatistics_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "statistics");
+                    int _cursorIndexOfRoute_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "route");
+                    int _cursorIndexOfHasGpsTimelines_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "has_gps_timelines");
+                    int _cursorIndexOfTimelines_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "timelines");
+                    int _cursorIndexOfRegisterUrl_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "register_url");
+                    int _cursorIndexOfTriggerType_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "trigger_type");
+                    int _cursorIndexOfAverageSpeed_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "average_speed");
                     ArrayList _result_1 = new ArrayList(_cursor2.getCount());
                     while (_cursor2.moveToNext()) {
                         Race _item_1;
@@ -353,20 +353,20 @@ public final class RaceQueryCallable implements Callable {
                 Cursor _cursor = androidx.camera.core.impl.utils.executor.f_2.d0(db, this.query);
                 try {
                     RaceDaoImpl raceDao = this.dao;
-                    int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfName = CursorHelper.getColumnIndexOrThrow(_cursor, "name");
-                    int _cursorIndexOfStart = CursorHelper.getColumnIndexOrThrow(_cursor, "start");
-                    int _cursorIndexOfDistance = CursorHelper.getColumnIndexOrThrow(_cursor, "distance");
-                    int _cursorIndexOfState = CursorHelper.getColumnIndexOrThrow(_cursor, "state");
-                    int _cursorIndexOfSport = CursorHelper.getColumnIndexOrThrow(_cursor, "sport");
-                    int _cursorIndexOfStartType = CursorHelper.getColumnIndexOrThrow(_cursor, "start_type");
-                    int _cursorIndexOfStatistics = CursorHelper.getColumnIndexOrThrow(_cursor, "statistics");
-                    int _cursorIndexOfRoute = CursorHelper.getColumnIndexOrThrow(_cursor, "route");
-                    int _cursorIndexOfHasGpsTimelines = CursorHelper.getColumnIndexOrThrow(_cursor, "has_gps_timelines");
-                    int _cursorIndexOfTimelines = CursorHelper.getColumnIndexOrThrow(_cursor, "timelines");
-                    int _cursorIndexOfRegisterUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "register_url");
-                    int _cursorIndexOfTriggerType = CursorHelper.getColumnIndexOrThrow(_cursor, "trigger_type");
-                    int _cursorIndexOfAverageSpeed = CursorHelper.getColumnIndexOrThrow(_cursor, "average_speed");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "start");
+                    int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+                    int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    int _cursorIndexOfSport = CursorUtil.getColumnIndexOrThrow(_cursor, "sport");
+                    int _cursorIndexOfStartType = CursorUtil.getColumnIndexOrThrow(_cursor, "start_type");
+                    int _cursorIndexOfStatistics = CursorUtil.getColumnIndexOrThrow(_cursor, "statistics");
+                    int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
+                    int _cursorIndexOfHasGpsTimelines = CursorUtil.getColumnIndexOrThrow(_cursor, "has_gps_timelines");
+                    int _cursorIndexOfTimelines = CursorUtil.getColumnIndexOrThrow(_cursor, "timelines");
+                    int _cursorIndexOfRegisterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "register_url");
+                    int _cursorIndexOfTriggerType = CursorUtil.getColumnIndexOrThrow(_cursor, "trigger_type");
+                    int _cursorIndexOfAverageSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "average_speed");
                     // Stays null for an empty cursor, so a missing race gives null rather than an
                     // exception.
                     Race _result = null;
@@ -484,20 +484,20 @@ public final class RaceQueryCallable implements Callable {
                 Cursor _cursor2 = androidx.camera.core.impl.utils.executor.f_2.d0(db2, this.query);
                 try {
                     RaceDaoImpl raceDao = this.dao;
-                    int _cursorIndexOfId_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "id");
-                    int _cursorIndexOfName_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "name");
-                    int _cursorIndexOfStart_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "start");
-                    int _cursorIndexOfDistance_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "distance");
-                    int _cursorIndexOfState_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "state");
-                    int _cursorIndexOfSport_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "sport");
-                    int _cursorIndexOfStartType_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "start_type");
-                    int _cursorIndexOfStatistics_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "statistics");
-                    int _cursorIndexOfRoute_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "route");
-                    int _cursorIndexOfHasGpsTimelines_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "has_gps_timelines");
-                    int _cursorIndexOfTimelines_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "timelines");
-                    int _cursorIndexOfRegisterUrl_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "register_url");
-                    int _cursorIndexOfTriggerType_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "trigger_type");
-                    int _cursorIndexOfAverageSpeed_1 = CursorHelper.getColumnIndexOrThrow(_cursor2, "average_speed");
+                    int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "id");
+                    int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "name");
+                    int _cursorIndexOfStart_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "start");
+                    int _cursorIndexOfDistance_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "distance");
+                    int _cursorIndexOfState_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "state");
+                    int _cursorIndexOfSport_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "sport");
+                    int _cursorIndexOfStartType_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "start_type");
+                    int _cursorIndexOfStatistics_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "statistics");
+                    int _cursorIndexOfRoute_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "route");
+                    int _cursorIndexOfHasGpsTimelines_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "has_gps_timelines");
+                    int _cursorIndexOfTimelines_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "timelines");
+                    int _cursorIndexOfRegisterUrl_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "register_url");
+                    int _cursorIndexOfTriggerType_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "trigger_type");
+                    int _cursorIndexOfAverageSpeed_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "average_speed");
                     Race _result_1 = null;
                     // Same first-row-only rule as variant 0.
                     if (_cursor2.moveToFirst()) {

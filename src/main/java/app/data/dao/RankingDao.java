@@ -5,21 +5,21 @@ import app.db.schema.EventRepository;
 import com.google.common.primitives.c_2;
 import lazy.ConverterLazy;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
-import persistence.AppDatabase;
+import room.AppDatabase;
 
 public final class RankingDao implements TimelineDao {
     public static final RankingCompanion VERSION = new RankingCompanion(9, 0);
     public final ConverterLazy converters;
     public final AppDatabase database;
-    public final DaoInsertAdapter insertAdapter;
+    public final RoomInsertAdapter insertAdapter;
     public final ClearTableStatement deleteStatement;
 
     public RankingDao(EventDatabase_Impl __db) {
         c_2.j("__db", __db);
-        ConverterProvider provider = new ConverterProvider(__db, 25);
+        DependencyProvider provider = new DependencyProvider(__db, 25);
         this.converters = new ConverterLazy(provider);
         this.database = __db;
-        this.insertAdapter = new DaoInsertAdapter(__db, this, 21);
+        this.insertAdapter = new RoomInsertAdapter(__db, this, 21);
         // Query id 27 clears the timeline table, as mapped in ClearTableStatement.
         this.deleteStatement = new ClearTableStatement(__db, 27);
     }

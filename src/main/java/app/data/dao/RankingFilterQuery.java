@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.Map;
@@ -37,7 +39,7 @@ public final class RankingFilterQuery implements Callable {
                 {
                     // Column positions are looked up by name before any row is read, so column
                     // order in the query does not matter.
-                    Cursor cursor = androidx.camera.core.impl.utils.executor.f_2.d0(rankingDao_Impl.database, statement);
+                    Cursor cursor = DBUtil.query(rankingDao_Impl.database, statement, false, null);
                     try {
                         int rankingIdIndex = x.r_2.l(cursor, "rankingId");
                         int eventIdIndex = x.r_2.l(cursor, "eventId");
@@ -69,7 +71,7 @@ public final class RankingFilterQuery implements Callable {
             default:
                 {
                     // Same read as variant 0; only the cleanup in finally differs.
-                    Cursor cursor = androidx.camera.core.impl.utils.executor.f_2.d0(rankingDao_Impl.database, statement);
+                    Cursor cursor = DBUtil.query(rankingDao_Impl.database, statement, false, null);
                     try {
                         int rankingIdIndex = x.r_2.l(cursor, "rankingId");
                         int eventIdIndex = x.r_2.l(cursor, "eventId");

@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.camera.core.impl.utils.executor.f_2;
@@ -56,7 +58,7 @@ public final class RankingQuery implements Callable {
             case 0:
                 // The cursor is closed in finally even when status conversion throws, but the
                 // statement stays held for finalize().
-                Cursor query = f_2.d0(rankingDao.database, roomSqlQuery);
+                Cursor query = DBUtil.query(rankingDao.database, roomSqlQuery, false, null);
                 try {
                     int columnIndex = r_2.l(query, "id");
                     int columnIndex2 = r_2.l(query, "name");
@@ -83,7 +85,7 @@ public final class RankingQuery implements Callable {
                     query.close();
                 }
             default:
-                Cursor query2 = f_2.d0(rankingDao.database, roomSqlQuery);
+                Cursor query2 = DBUtil.query(rankingDao.database, roomSqlQuery, false, null);
                 try {
                     int columnIndex6 = r_2.l(query2, "id");
                     int columnIndex7 = r_2.l(query2, "name");

@@ -6,8 +6,8 @@ import androidx.camera.core.impl.utils.executor.f_2;
 
 import com.google.common.primitives.c_2;
 
-import database.AppDatabase;
-import database.InsertAdapter;
+import room.AppDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import app.db.schema.EventRepository;
 
@@ -77,18 +77,18 @@ import nu.veldezo.shared.data.model.Pagination;
 import nu.veldezo.sportid.data.model.User;
 
 import app.ui2.SessionCompanion;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import text.StringConversions;
 import track.Route;
 import types.ParameterizedJsonType;
-import userconverters.GenderConverter;
+import app.converter.GenderConverter;
 import app.db.SportIdDao;
 
 /**
  * Insert adapter shared by several DAOs: tableIndex selects the table, owner is the DAO
  * whose converters turn the entity's fields into column values.
  */
-public final class RoomInsertAdapter extends InsertAdapter {
+public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
     /**
      * Picks both the SQL from createSql and the binder in bindEntity. Values 0 to 22 select the
      * named tables, and every other value, negatives included, selects the user table. The field
@@ -118,7 +118,7 @@ public final class RoomInsertAdapter extends InsertAdapter {
      * paged rankings go to position 3 as JSON. Null rankings store NULL. The owner must be
      * RankingsCacheConverters.
      */
-    private void bindRankingsCache(SqlStatement sqlStatement, Object obj) {
+    private void bindRankingsCache(SupportSQLiteStatement sqlStatement, Object obj) {
         String json;
         RankingsCache rankingsCache = (RankingsCache) obj;
         c_2.j("statement", sqlStatement);
@@ -147,7 +147,7 @@ public final class RoomInsertAdapter extends InsertAdapter {
      * Binds a Ranking for table 19. id, name and race_id are bound without null checks. status
      * goes through the switch below, and filterable is stored as 1 or 0.
      */
-    private void bindRanking(SqlStatement sqlStatement, Object obj) {
+    private void bindRanking(SupportSQLiteStatement sqlStatement, Object obj) {
         Ranking ranking = (Ranking) obj;
         c_2.j("statement", sqlStatement);
         c_2.j("entity", ranking);
@@ -183,7 +183,7 @@ public final class RoomInsertAdapter extends InsertAdapter {
      * maps 0 to NULL. Title, items and description may each be null, which stores NULL. Items is
      * written as a JSON array of Sponsor, and an empty list gives "[]", not NULL.
      */
-    private void bindSponsorCategory(SqlStatement sqlStatement, Object obj) {
+    private void bindSponsorCategory(SupportSQLiteStatement sqlStatement, Object obj) {
         String json;
         SponsorCategory sponsorCategory = (SponsorCategory) obj;
         c_2.j("statement", sqlStatement);
@@ -222,7 +222,7 @@ public final class RoomInsertAdapter extends InsertAdapter {
      * stored as JSON and shortcuts through encodeShortcuts. updates are stored as a JSON array of
      * ListUpdate. Each of these four columns stores NULL when its value is null.
      */
-    private void bindTimeline(SqlStatement sqlStatement, Object obj) {
+    private void bindTimeline(SupportSQLiteStatement sqlStatement, Object obj) {
         String paginationJson;
         String headerJson;
         Timeline timeline = (Timeline) obj;
@@ -283,7 +283,7 @@ public final class RoomInsertAdapter extends InsertAdapter {
      * Binds a TimetableCache for table 22, keyed by raceId. The items are written as a JSON array
      * of TimetableItem. A null list stores NULL, and an empty list stores "[]".
      */
-    private void bindTimetableCache(SqlStatement sqlStatement, Object obj) {
+    private void bindTimetableCache(SupportSQLiteStatement sqlStatement, Object obj) {
         String json;
         TimetableCache timetableCache = (TimetableCache) obj;
         c_2.j("statement", sqlStatement);
@@ -310,7 +310,7 @@ public final class RoomInsertAdapter extends InsertAdapter {
      * name have no null branch. date_of_birth is stored as epoch milliseconds, country as its code
      * and gender as its key. The avatar is always stored as text, and a null age stores NULL.
      */
-    private void bindUser(SqlStatement sqlStatement, Object obj) {
+    private void bindUser(SupportSQLiteStatement sqlStatement, Object obj) {
         Long dateOfBirthMillis;
         String countryCode;
         User user = (User) obj;
@@ -387,7 +387,7 @@ public final class RoomInsertAdapter extends InsertAdapter {
      * positions 1 to 34.
      */
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         switch (this.tableIndex) {
             case 0:
                 return "INSERT OR REPLACE INTO `anonymous_settings` (`eventId`,`settings`) VALUES (?,?)";
@@ -452,7 +452,7 @@ public final class RoomInsertAdapter extends InsertAdapter {
      * throws ClassCastException.
      */
     @Override
-    public final void bindEntity(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         int tableIndex = this.tableIndex;
         Object owner = this.owner;
         // Every case ends in return. Falling through to the next case would cast obj to the next

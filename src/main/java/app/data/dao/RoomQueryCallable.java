@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import account.UserDao;
 import androidx.camera.core.impl.utils.executor.f_2;
-import dbutil.CursorHelper;
+import androidx.room.util.CursorUtil;
 import app.eventstats.ParticipantPassings;
 import app.eventstats.ParticipantSplits;
 import app.eventstats.RankingsCache;
@@ -34,13 +36,13 @@ import nu.veldezo.shared.data.model.Pagination;
 import nu.veldezo.sportid.data.model.User;
 import app.race.RaceUpdate;
 import room.AppDatabase;
-import room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.db.schema.EventRepository;
 
 /**
  * One Callable shared by many DAOs. The kind picks the branch, and the dao and argument are cast
  * to whatever that branch expects. Kinds 0, 2, 4, 10, 13, 15, 16 and 18 read through a
- * RoomSqlQuery argument. Kind 8 runs an update and returns the row count. Every other kind inserts
+ * RoomSQLiteQuery argument. Kind 8 runs an update and returns the row count. Every other kind inserts
  * inside a transaction and returns Unit. A kind/dao mismatch is not caught when the object is
  * built; it fails with ClassCastException only when call() runs.
  */
@@ -73,13 +75,13 @@ public final class RoomQueryCallable implements Callable<Object> {
                 {
                     PassingDao2 passingDao = (PassingDao2) dao;
                     // The cursor is closed in the finally block even when a row fails to parse.
-                    Cursor cursor = f_2.d0(passingDao.database, (RoomSqlQuery) argument);
+                    Cursor cursor = f_2.d0(passingDao.database, (RoomSQLiteQuery) argument);
                     ArrayList list;
                     try {
                         // Column lookups happen before the first row, so a result missing a column
                         // fails before any object is built.
-                        int participantIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "participantId");
-                        int passingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "passings");
+                        int participantIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participantId");
+                        int passingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "passings");
                         // getCount only sizes the list; rows are still added one by one below.
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -110,13 +112,13 @@ public final class RoomQueryCallable implements Callable<Object> {
                 {
                     // Serves kind 15.
                     SponsorCategoryDao sponsorCategoryDao = (SponsorCategoryDao) dao;
-                    Cursor cursor = f_2.d0(sponsorCategoryDao.database, (RoomSqlQuery) argument);
+                    Cursor cursor = f_2.d0(sponsorCategoryDao.database, (RoomSQLiteQuery) argument);
                     ArrayList list;
                     try {
-                        int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                        int titleIndex = CursorHelper.getColumnIndexOrThrow(cursor, "title");
-                        int itemsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "items");
-                        int descriptionIndex = CursorHelper.getColumnIndexOrThrow(cursor, "description");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int itemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "items");
+                        int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             long id = cursor.getLong(idIndex);
@@ -338,13 +340,13 @@ public final class RoomQueryCallable implements Callable<Object> {
             case 2:
                 {
                     SplitsDao splitsDao = (SplitsDao) dao;
-                    Cursor cursor = f_2.d0(splitsDao.database, (RoomSqlQuery) argument);
+                    Cursor cursor = f_2.d0(splitsDao.database, (RoomSQLiteQuery) argument);
                     // Single-row reads return null when the cursor is empty. Only the first row is
                     // used; any further rows are ignored.
                     Object result = null;
                     try {
-                        int participantIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "participantId");
-                        int splitsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "splits");
+                        int participantIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participantId");
+                        int splitsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "splits");
                         if (cursor.moveToFirst()) {
                             long participantId = cursor.getLong(participantIdIndex);
                             String splitsJson = cursor.isNull(splitsIndex) ? null : cursor.getString(splitsIndex);
@@ -372,12 +374,12 @@ public final class RoomQueryCallable implements Callable<Object> {
             case 4:
                 {
                     PoiCacheDao poiCacheDao = (PoiCacheDao) dao;
-                    Cursor cursor = f_2.d0(poiCacheDao.database, (RoomSqlQuery) argument);
+                    Cursor cursor = f_2.d0(poiCacheDao.database, (RoomSQLiteQuery) argument);
                     Object result = null;
                     try {
-                        int eventIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "eventId");
-                        int raceIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "raceId");
-                        int poisIndex = CursorHelper.getColumnIndexOrThrow(cursor, "pois");
+                        int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+                        int raceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raceId");
+                        int poisIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pois");
                         if (cursor.moveToFirst()) {
                             long eventId = cursor.getLong(eventIdIndex);
                             long raceId = cursor.getLong(raceIdIndex);
@@ -430,15 +432,15 @@ public final class RoomQueryCallable implements Callable<Object> {
                 {
                     RankingsCacheDao rankingsCacheDao = (RankingsCacheDao) dao;
                     AppDatabase database = rankingsCacheDao.database;
-                    RoomSqlQuery query = (RoomSqlQuery) argument;
+                    RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
                     // Kind 10 releases its own query in finally, which is why finalize has no case
                     // for it.
-                    Cursor cursor = f_2.d0(database, query);
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     Object result = null;
                     try {
-                        int eventIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "eventId");
-                        int rankingIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "rankingId");
-                        int rankingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "rankings");
+                        int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+                        int rankingIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rankingId");
+                        int rankingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rankings");
                         if (cursor.moveToFirst()) {
                             long eventId = cursor.getLong(eventIdIndex);
                             long rankingId = cursor.getLong(rankingIdIndex);
@@ -469,15 +471,15 @@ public final class RoomQueryCallable implements Callable<Object> {
                 return unit;
             case 13:
                 {
-                    Cursor cursor = f_2.d0(((ShortcutDao) dao).database, (RoomSqlQuery) argument);
+                    Cursor cursor = f_2.d0(((ShortcutDao) dao).database, (RoomSQLiteQuery) argument);
                     Object result = null;
                     try {
-                        int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                        int nameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "name");
-                        int subtitleIndex = CursorHelper.getColumnIndexOrThrow(cursor, "subtitle");
-                        int descriptionIndex = CursorHelper.getColumnIndexOrThrow(cursor, "description");
-                        int btnUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "btn_url");
-                        int btnTextIndex = CursorHelper.getColumnIndexOrThrow(cursor, "btn_text");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int subtitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+                        int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                        int btnUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "btn_url");
+                        int btnTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "btn_text");
                         if (cursor.moveToFirst()) {
                             long id = cursor.getLong(idIndex);
                             // name and subtitle are read without an isNull check.
@@ -503,14 +505,14 @@ public final class RoomQueryCallable implements Callable<Object> {
             case 16:
                 {
                     TimelineDao timelineDao = (TimelineDao) dao;
-                    Cursor cursor = f_2.d0(timelineDao.database, (RoomSqlQuery) argument);
+                    Cursor cursor = f_2.d0(timelineDao.database, (RoomSQLiteQuery) argument);
                     Object result = null;
                     try {
-                        int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                        int paginationIndex = CursorHelper.getColumnIndexOrThrow(cursor, "pagination");
-                        int headerIndex = CursorHelper.getColumnIndexOrThrow(cursor, "header");
-                        int shortcutsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "shortcuts");
-                        int updatesIndex = CursorHelper.getColumnIndexOrThrow(cursor, "updates");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int paginationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pagination");
+                        int headerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "header");
+                        int shortcutsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortcuts");
+                        int updatesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updates");
                         if (cursor.moveToFirst()) {
                             long id = cursor.getLong(idIndex);
                             String paginationJson = cursor.isNull(paginationIndex) ? null : cursor.getString(paginationIndex);
@@ -567,11 +569,11 @@ public final class RoomQueryCallable implements Callable<Object> {
             case 18:
                 {
                     TimetableDao timetableDao = (TimetableDao) dao;
-                    Cursor cursor = f_2.d0(timetableDao.database, (RoomSqlQuery) argument);
+                    Cursor cursor = f_2.d0(timetableDao.database, (RoomSQLiteQuery) argument);
                     Object result = null;
                     try {
-                        int raceIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "raceId");
-                        int itemsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "items");
+                        int raceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raceId");
+                        int itemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "items");
                         if (cursor.moveToFirst()) {
                             long raceId = cursor.getLong(raceIdIndex);
                             String itemsJson = cursor.isNull(itemsIndex) ? null : cursor.getString(itemsIndex);
@@ -610,25 +612,25 @@ public final class RoomQueryCallable implements Callable<Object> {
         Object argument = this.$parent;
         switch (kind) {
             case 0:
-                ((RoomSqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 2:
-                ((RoomSqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 4:
-                ((RoomSqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 13:
-                ((RoomSqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 15:
-                ((RoomSqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 16:
-                ((RoomSqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 18:
-                ((RoomSqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             default:
                 // Insert and update kinds hold no query, so they only defer to Object.finalize.

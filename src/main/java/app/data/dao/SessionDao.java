@@ -22,8 +22,8 @@ public final class SessionDao implements EventFilterDao {
      */
     public SessionDao(EventDatabase_Impl eventDatabase_Impl) {
         c_2.j("__db", eventDatabase_Impl);
-        this.repositoryLazy = new u9.i_2(new HandleActions(eventDatabase_Impl, 5));
-        this.converterLazy = new u9.i_2(new HandleActions(eventDatabase_Impl, 6));
+        this.repositoryLazy = new u9.i_2(new DependencyProvider(eventDatabase_Impl, 5));
+        this.converterLazy = new u9.i_2(new DependencyProvider(eventDatabase_Impl, 6));
         this.database = eventDatabase_Impl;
         this.insertion = new RoomInsertAdapter(eventDatabase_Impl, this, 4);
         new ClearTableStatement(eventDatabase_Impl, 5);

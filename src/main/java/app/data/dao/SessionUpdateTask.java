@@ -1,10 +1,10 @@
 package app.data.dao;
 
 import kotlin.Unit;
-import database.AppDatabase;
-import database.SharedStatement;
+import room.AppDatabase;
+import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SessionUpdateTask implements Callable {
     public final TimingLoopDaoImpl dao;
@@ -21,9 +21,9 @@ public final class SessionUpdateTask implements Callable {
     public final Object call() {
         // Parameter 1 takes the value, bound as SQL NULL when it is null; parameter 2 takes the
         // timestamp.
-        SharedStatement sharedStatement0 = this.dao.deleteAdapter;
+        SharedSQLiteStatement sharedStatement0 = this.dao.deleteAdapter;
         AppDatabase appDatabase0 = this.dao.db;
-        SqlStatement sqlStatement0 = sharedStatement0.acquire();
+        SupportSQLiteStatement sqlStatement0 = sharedStatement0.acquire();
         String s = this.value;
         if(s == null) {
             sqlStatement0.bindNull(1);

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import common.CompanionKey;
+import app.common.CompanionKey;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import room.AppDatabase;
 

@@ -2,22 +2,22 @@ package app.data.dao;
 
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import nu.veldezo.event_core.data.model.Shortcut;
-import room.InsertionAdapter;
-import sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ShortcutInsertionAdapter extends InsertionAdapter {
+public final class ShortcutInsertionAdapter extends EntityInsertionAdapter<Object> {
     public ShortcutInsertionAdapter(EventDatabase_Impl database) {
         super(database);
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         // OR REPLACE makes a conflicting insert replace the existing row instead of failing.
         return "INSERT OR REPLACE INTO `shortcuts` (`id`,`name`,`subtitle`,`description`,`btn_url`,`btn_text`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public final void bindEntity(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Shortcut shortcut = (Shortcut) entity;
         // Bind indices start at 1 and must follow the column order in createSql.
         statement.bindLong(1, shortcut.id);

@@ -2,8 +2,8 @@ package app.data.dao;
 
 import app.db.schema.EventRepository;
 import lazy.ConverterLazy;
-import queries.CompanionKey;
-import storage.AppDatabase;
+import app.common.CompanionKey;
+import room.AppDatabase;
 
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 

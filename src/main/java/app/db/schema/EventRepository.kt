@@ -3,6 +3,7 @@ package app.db.schema
 import com.google.android.gms.maps.model.LatLng
 import com.squareup.moshi.Types
 import json.JsonMapper
+import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.EventCategoryCollection
 import nu.veldezo.event_core.data.model.EventSettings
 import nu.veldezo.event_core.data.model.LastPassing
@@ -84,9 +85,10 @@ class EventRepository(@JvmField val moshi: JsonMapper) {
 
     fun parseCategories(value: String?): EventCategoryCollection? = read(value, EventCategoryCollection::class.java)
 
-    fun parseEvents(value: String?): EventCategoryCollection? = parseCategories(value)
+    fun parseEvents(value: String?): List<Event>? = read(value, listOf(Event::class.java))
 
-    fun encodeEvents(value: EventCategoryCollection?): String? = write(value, EventCategoryCollection::class.java)
+    /** An overview group (EventCategoryCollection) or a list of events, written by its own class. */
+    fun encodeEvents(value: Any?): String? = write(value, Any::class.java)
 
     /** Shortcut lists of both kinds (timeline and cache) are written by their elements' own classes. */
     fun encodeShortcuts(value: List<*>?): String? = write(value, listOf(Any::class.java))

@@ -1,6 +1,6 @@
 package nu.veldezo.sportid.data.db;
 
-import converters.GenderConverter;
+import app.converter.GenderConverter;
 
 import android.content.Context;
 
