@@ -223,7 +223,7 @@ final class Accounts {
         refreshTokens.put(refresh, access);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("user", userJson(user));
-        result.put("auth_token", Map.of("token", access, "refresh_token", refresh));
+        result.put("authToken", Map.of("token", access, "refresh_token", refresh));
         return result;
     }
 
@@ -238,6 +238,7 @@ final class Accounts {
         }
         String born = text(user, "date_of_birth");
         if (born != null && born.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            json.put("date_of_birth", born + "T00:00:00Z");
             json.put("age", Period.between(LocalDate.parse(born), LocalDate.now()).getYears());
         }
         return json;

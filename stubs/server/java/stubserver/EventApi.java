@@ -728,7 +728,17 @@ final class EventApi {
 
     private Object timeline(Request r) {
         Map<String, Object> event = event(r);
-        List<Map<String, Object>> updates = new ArrayList<>(byEvent("updates", eventId(r)));
+        List<Map<String, Object>> updates = new ArrayList<>();
+        List<Map<String, Object>> sponsors = byEvent("sponsor_categories", eventId(r)).stream()
+                .flatMap(category -> asList(category.get("items")).stream()).toList();
+        for (Map<String, Object> update : byEvent("updates", eventId(r))) {
+            // Sponsors and partners updates show the event's sponsors.
+            Map<String, Object> json = copy(update);
+            if (List.of("sponsors", "partners").contains(text(update, "type"))) {
+                json.put(text(update, "type"), sponsors);
+            }
+            updates.add(json);
+        }
         for (Map<String, Object> p : following(r, profile(r), eventId(r))) {
             // Started and finished items of the followed participants.
             updates.add(obj("id", num(p, "id") * 10 + 1, "type", "participant_started", "participant", p,
@@ -742,16 +752,13 @@ final class EventApi {
         Map<String, Object> paged = page(r, updates);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("meta", Map.of("pagination", paged.get("pagination")));
-        Map<String, Object> eventJson = eventJson(event, r);
-        List<String> states = eventRaces(eventId(r)).stream().flatMap(race -> participantsOf(num(race, "id")).stream())
-                .map(this::state).toList();
-        result.put("header", List.of(
-                obj("type", "counter", "title", event.get("live_tracking_title"), "value", eventJson.get("active_runner_count")),
-                obj("type", "statistics", "title", event.get("timeline_welcome_title"), "participants", states.size(),
-                        "started", states.stream().filter(st -> !st.equals("before") && !st.equals("did_not_start")).count(),
-                        "finished", states.stream().filter("finished"::equals).count()),
-                obj("type", "button", "title", event.get("live_tracking_title"), "text", event.get("live_tracking_text"),
-                        "image_url", event.get("tracking_image_url"), "action", "live_tracking")));
+        long runners = num(eventJson(event, r), "active_runner_count");
+        List<Map<String, Object>> sports = counts(eventRaces(eventId(r)).stream().flatMap(race ->
+                participantsOf(num(race, "id")).stream().map(p -> text(race, "sport"))).toList(), "sport");
+        result.put("header", List.of(obj("type", "counter", "title", "Runners on the course", "count", runners),
+                obj("type", "statistics", "items", sports),
+                obj("type", "button", "title", event.get("live_tracking_title"), "action", "live_tracking",
+                        "color", event.get("color_primary"))));
         result.put("shortcuts", byEvent("shortcuts", eventId(r)).stream().map(s -> obj("id", s.get("id"),
                 "type", s.get("type"), "name", s.get("name"), "title", s.get("name"), "subtitle", s.get("subtitle"),
                 "url", asMap(s.get("fields")).get("btn_url"), "icon", s.get("icon"))).toList());
