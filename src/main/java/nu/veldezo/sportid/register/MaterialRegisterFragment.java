@@ -35,8 +35,8 @@ import app.image2.ImageViewModelFactory;
 
 import app.koin.ExtenderVersion;
 
-import app.lazy.ConverterLazy;
-import app.lazy.Lazy;
+import lazy.ConverterLazy;
+import kotlin.Lazy;
 
 import app.login.KoinServiceProvider;
 

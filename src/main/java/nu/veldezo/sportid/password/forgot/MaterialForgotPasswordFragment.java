@@ -25,8 +25,8 @@ import app.image2.ImageViewModelFactory;
 
 import app.koin.ExtenderVersion;
 
-import app.lazy.ConverterLazy;
-import app.lazy.Lazy;
+import lazy.ConverterLazy;
+import kotlin.Lazy;
 
 import app.profilesetup.DispatchLambda;
 
