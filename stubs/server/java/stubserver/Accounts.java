@@ -47,12 +47,25 @@ final class Accounts {
         });
         server.on("POST", "/sportid/v1/token/refresh", this::refresh);
         server.on("POST", "/sportid/v1/user/update", this::updateUser);
+        // An unverified address gets the mail again and no user; a verified one answers its user (EmailVerifiedCheck).
         server.on("POST", "/sportid/v2/auth/email/resend", r -> {
             Map<String, Object> user = usersByEmail.get(requireEmail(r));
             if (user == null) {
                 throw new HttpError(422, "Unknown email").field("email", "No account uses this email address.");
             }
-            verificationMails.add(Map.of("email", text(user, "email")));
+            if (Boolean.FALSE.equals(user.get("verified"))) {
+                verificationMails.add(Map.of("email", text(user, "email")));
+                return new LinkedHashMap<>(java.util.Collections.singletonMap("data", null));
+            }
+            return Map.of("data", userJson(user));
+        });
+        // The link the verification mail carries.
+        server.on("GET", "/sportid/v1/email/verify", r -> {
+            Map<String, Object> user = usersByEmail.get(String.valueOf(r.query("email")).toLowerCase());
+            if (user == null) {
+                throw new HttpError(404, "Unknown email");
+            }
+            user.put("verified", true);
             return Map.of("data", userJson(user));
         });
         server.on("GET", "/sportid/avatars/{id}", r -> {
@@ -127,6 +140,8 @@ final class Accounts {
         user.put("id", 1000L + usersByEmail.size());
         user.put("email", email);
         user.put("password", password);
+        user.put("verified", false);
+        verificationMails.add(Map.of("email", email));
         for (String field : List.of("first_name", "last_name", "date_of_birth", "gender", "country")) {
             user.put(field, body.get(field));
         }
