@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import colors.Clock;
+import theme.Clock;
 
 import com.google.android.gms.internal.measurement.m0_2;
 

@@ -12,7 +12,7 @@ import com.google.common.primitives.c_2;
 
 import app.codec2.AppServices;
 
-import config.Clock;
+import theme.Clock;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

@@ -6,7 +6,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import event.ui.callbacks.CallbackLambda;
 
-import clock.Clock;
+import theme.Clock;
 
 import databinding.ShortcutItemViewBinding;
 

@@ -35,7 +35,7 @@ import app.ui.race.LiveTrackingHolder
 import app.ui.race.ParticipantFinishedAction
 import app.ui.race.RecyclerHolder
 import app.ui.race.TitleViewHolder
-import ib.Clock
+import theme.Clock
 import kotlin.collections.m_2
 import kotlin.math.max
 import app.eventstats.ItemsProvider

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;
 
-import config.Clock;
+import theme.Clock;
 
 import databinding.FragmentTimelineBinding;
 

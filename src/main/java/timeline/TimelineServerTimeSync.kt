@@ -1,7 +1,7 @@
 package timeline
 
 import app.sync.EventFetcher
-import app.time.Clock
+import theme.Clock
 import com.google.common.primitives.c_2
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 

@@ -151,7 +151,7 @@ import app.lambdas.FragmentRunnable;
 import app.recycler.CountryAdapter2;
 import app.reflection.PropertyRef;
 import app.settings.EditProfileSwitchMaps;
-import app.state.Clock;
+import theme.Clock;
 import app.textcompat.TextViewDrawables;
 import app.textutil.NumberParsing;
 import app.textutil.TextCharsets;

@@ -26,7 +26,7 @@ import eg.ErrorReporter
 import eg.ReporterConfig
 import ei.Logger
 import json.JsonMapper
-import ib.Clock
+import theme.Clock
 import java.time.Instant
 import java.util.UUID
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package app.eventstats;
 
-import app.theme.Clock;
+import theme.Clock;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

@@ -1,6 +1,6 @@
 package app.eventstats;
 
-import app.time.Clock;
+import theme.Clock;
 
 public final class ArticleFeaturedBinding extends NotificationTarget {
   

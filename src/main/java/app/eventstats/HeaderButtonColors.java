@@ -11,7 +11,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.data.model.HeaderButtonColor;
 
-import app.theme.Clock;
+import theme.Clock;
 
 import v2.BitmapDescriptors;
 

@@ -12,7 +12,7 @@ import com.google.common.primitives.c_2;
 
 import com.journeyapps.barcodescanner.i_2;
 
-import eventconfig.Clock;
+import theme.Clock;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

@@ -12,7 +12,7 @@ import java.time.format.FormatStyle;
 
 import com.google.common.primitives.c_2;
 
-import eventconfig.Clock;
+import theme.Clock;
 
 import app.util.AppUtils;
 

@@ -16,7 +16,7 @@ import app.core.ItemDirections;
 import app.core.LinkedItemDirections;
 import app.core.OnboardingAnonymousNameAction;
 import app.errors.ErrorReporter;
-import app.events.Clock;
+import theme.Clock;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;
 import app.navigation.ActionDirections;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.lambda.LambdaBase;
 
-import app.theme.Clock;
+import theme.Clock;
 
 import kotlin.Unit;
 

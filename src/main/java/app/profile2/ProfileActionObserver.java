@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.auth.CustomizationOptions;
 import app.auth.UrlOverrides;
-import config.Clock;
+import theme.Clock;
 import app.ui2.DialogBuilder;
 import reflect.Property;
 

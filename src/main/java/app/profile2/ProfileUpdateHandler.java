@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import config.Clock;
+import theme.Clock;
 import kotlin.Unit;
 import databinding.FragmentProfileBinding;
 import kotlin.jvm.functions.Function1;

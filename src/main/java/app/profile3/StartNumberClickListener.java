@@ -13,7 +13,7 @@ import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBott
 import app.contract.FragmentMetadata;
 import app.navigation.CountryListState;
 import app.ui2.DialogBuilder;
-import colors.Clock;
+import theme.Clock;
 
 public final class StartNumberClickListener implements View.OnClickListener {
     public final int action;

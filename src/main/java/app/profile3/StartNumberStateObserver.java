@@ -16,7 +16,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBottomSheetFragment;
 
 import app.contract.FragmentMetadata;
-import colors.Clock;
+import theme.Clock;
 import dates.DateFormats;
 import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;

@@ -8,7 +8,7 @@ import lambdas.LambdaBase;
 
 import com.google.common.primitives.c_2;
 
-import eventconfig.Clock;
+import theme.Clock;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

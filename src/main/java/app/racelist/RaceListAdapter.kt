@@ -15,7 +15,7 @@ import app.binding.BindingViews
 import app.countrylist.ItemComparator
 import app.racelist.ItemRaceDateBinding
 import app.racelist.ListItemRaceBinding
-import app.theme.Clock
+import theme.Clock
 import app.ui.BitmapDescriptors
 import app.util.AppUtils
 import nl.meetmijntijd.valenciamaraton.R

@@ -19,7 +19,7 @@ import nu.veldezo.event_core.feature.ranking.filter.RankingFilterViewModel;
 import app.navigation.CountryListState;
 import app.contract.FragmentMetadata;
 import app.ui2.DialogBuilder;
-import app.time.Clock;
+import theme.Clock;
 import androidx.camera.core.e_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import com.google.common.primitives.c_2;

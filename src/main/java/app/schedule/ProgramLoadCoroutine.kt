@@ -1,6 +1,6 @@
 package app.schedule
 
-import app.time.Clock
+import theme.Clock
 import com.google.common.primitives.c_2
 import nu.veldezo.event_core.feature.program.ProgramViewModel
 

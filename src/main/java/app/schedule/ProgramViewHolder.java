@@ -7,7 +7,7 @@ import androidx.lifecycle.j0_2;
 
 import app.coroutines.JobHandle;
 import app.recycler.ViewHolderBase;
-import app.theme.Clock;
+import theme.Clock;
 
 import nu.veldezo.event_core.databinding.ProgramItemBinding;
 

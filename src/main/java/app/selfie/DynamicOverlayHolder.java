@@ -12,7 +12,7 @@ import imaging.ImageLoader;
 
 import recycler.ViewHolderBase;
 
-import theming.Clock;
+import theme.Clock;
 
 /**
  * Holder for a dynamic overlay. It has a participant-specific layer plus the overlay image fetched

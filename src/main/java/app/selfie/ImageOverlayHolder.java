@@ -7,7 +7,7 @@ import databinding.FilterButtonBinding;
 
 import recycler.ViewHolderBase;
 
-import theming.Clock;
+import theme.Clock;
 
 /**
  * Holder for a plain image overlay with a loader and an overlay image.

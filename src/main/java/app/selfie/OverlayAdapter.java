@@ -31,7 +31,7 @@ import nu.veldezo.event_core.data.model.SelfieOverlay;
 import recycler.CountryAdapter2;
 import recycler.ViewHolderBase;
 
-import theming.Clock;
+import theme.Clock;
 
 import viewlookup.ViewBindings;
 

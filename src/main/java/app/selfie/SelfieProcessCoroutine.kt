@@ -6,7 +6,7 @@ import android.view.View
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import app.analytics.AnalyticsEvent
 import app.analytics.ContentEvent
-import app.core.Clock
+import theme.Clock
 import app.log.Logger
 import com.google.common.primitives.c_2
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import recycler.ViewHolderBase;
 
-import colors.Clock;
+import theme.Clock;
 
 import databinding.ButtonItemBinding;
 

@@ -10,7 +10,7 @@ import app.map.markers.AppHelper;
 
 import com.google.common.primitives.c_2;
 
-import ib.Clock;
+import theme.Clock;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import recycler.ViewHolderBase;
 
-import colors.Clock;
+import theme.Clock;
 
 import databinding.FilterButtonBinding;
 

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import app.country.CountryLookup
 import app.feedback.EmailHelper
-import app.state.Clock
+import theme.Clock
 import app.util.AppUtils
 import java.util.Locale
 import nl.meetmijntijd.valenciamaraton.R

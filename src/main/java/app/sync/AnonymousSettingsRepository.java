@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import room.MaterialRegisterFragmentCompanion;
 import sql.CompanionKey;
-import time.Clock;
+import theme.Clock;
 
 public final class AnonymousSettingsRepository {
     public final SettingsApi settingsApi;

@@ -9,7 +9,7 @@ import database.RoomSqlQuery;
 import database.TrackingSnapshot;
 import java.util.TreeMap;
 import sql.CompanionKey;
-import time.Clock;
+import theme.Clock;
 
 public final class ContactRepository {
     public final ContactApi contactApi;

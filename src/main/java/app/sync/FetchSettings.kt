@@ -1,6 +1,6 @@
 package app.sync
 
-import app.util.Clock
+import theme.Clock
 
 /**
  * Only reads settings for the current time; nothing is written locally here.

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.common.Clock
+import theme.Clock
 
 import app.eventstats.ListShortcutsCache
 

@@ -1,6 +1,6 @@
 package app.sync
 
-import ib.Clock
+import theme.Clock
 import app.data.dao.ParticipantSplitsDaoImpl
 import app.data.dao.RoomQueryCallable
 import app.eventstats.ParticipantSplits

@@ -1,6 +1,6 @@
 package app.sync
 
-import ib.Clock
+import theme.Clock
 import app.data.dao.RaceDaoImpl
 import app.data.dao.RoomQueryCallable
 import nu.veldezo.event_core.data.model.Race

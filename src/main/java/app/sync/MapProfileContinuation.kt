@@ -1,6 +1,6 @@
 package app.sync
 
-import app.common.Clock
+import theme.Clock
 
 import nu.veldezo.event_core.data.model.Profile
 

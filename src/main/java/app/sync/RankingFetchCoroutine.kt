@@ -1,7 +1,7 @@
 package app.sync
 
 import app.eventstats.RankingsCache
-import app.util.Clock
+import theme.Clock
 import nu.veldezo.event_core.data.model.RankingPagedCollection
 
 /**

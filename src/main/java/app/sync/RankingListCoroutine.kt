@@ -1,7 +1,7 @@
 package app.sync
 
 import app.eventstats.ParticipantPassings
-import app.util.Clock
+import theme.Clock
 
 internal suspend fun LivePassingRepository.fetchLivePassings(eventId: Long) : List<*> {
     val passings = livePassingApi.getPassings(eventId, Clock.now())

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.util.Clock
+import theme.Clock
 
 /**
  * Always queries as of Clock.now() and stores nothing locally.

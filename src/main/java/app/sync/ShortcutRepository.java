@@ -10,7 +10,7 @@ import database.RoomSqlQuery;
 import database.TrackingSnapshot;
 import java.util.TreeMap;
 import sql.CompanionKey;
-import time.Clock;
+import theme.Clock;
 
 public final class ShortcutRepository {
     public final LastPassingDaoContract listShortcutsCacheDao;

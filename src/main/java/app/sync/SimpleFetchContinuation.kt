@@ -1,6 +1,6 @@
 package app.sync
 
-import app.common.Clock
+import theme.Clock
 
 /**
  * The overview is returned as fetched and is not persisted.

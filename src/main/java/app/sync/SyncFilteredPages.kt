@@ -1,6 +1,6 @@
 package app.sync
 
-import app.util.Clock
+import theme.Clock
 
 /**
  * Stores only the fetched page's items, but returns the whole page result.

@@ -4,7 +4,7 @@ import androidx.camera.core.impl.utils.executor.b_2
 import app.data.dao.ConfigDao
 import app.data.db.DbExecutor
 import app.eventstats.ParticipantVelriNia
-import app.util.Clock
+import theme.Clock
 
 suspend fun syncLaps(source: ParticipantRepository, participantId: Long): List<*> {
     val laps = source.participantApi.getParticipants(participantId, Clock.now())

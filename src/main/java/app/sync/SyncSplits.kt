@@ -4,7 +4,7 @@ import app.data.dao.PassingDao
 import app.data.dao.RoomQueryCallable
 import app.data.db.DbExecutor
 import app.eventstats.TimetableCache
-import app.util.Clock
+import theme.Clock
 
 /**
  * Syncs a [TimetableCache] with the given participant ID from source and hydrates the local data source

@@ -3,7 +3,7 @@ package app.sync
 import app.data.dao.RankingDao
 import app.data.dao.RoomQueryCallable
 import app.data.db.DbExecutor
-import app.util.Clock
+import theme.Clock
 import nu.veldezo.event_core.data.model.Timeline
 
 /**

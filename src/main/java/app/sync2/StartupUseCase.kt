@@ -3,7 +3,7 @@ package app.sync2
 import androidx.room.withTransaction
 import api.dataOrNull
 import app.config.EventConfig
-import core.Clock
+import theme.Clock
 import app.data.dao.EventDaoImpl
 import kotlinx.coroutines.withTimeoutOrNull
 import nu.veldezo.event_core.data.model.StartupState

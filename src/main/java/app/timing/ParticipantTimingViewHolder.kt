@@ -7,7 +7,7 @@ import app.databinding.ConfirmationBinding
 import app.db.schema.ImageLoader
 import app.ui2.OverlayImageBindable
 import app.replay2.ReplayParticipantLambda
-import app.state.Clock
+import theme.Clock
 import app.util.AppUtils
 import java.time.Duration
 import nl.meetmijntijd.valenciamaraton.R

@@ -1,7 +1,7 @@
 package app.tracking
 
 import app.sync.RefreshRacesJob
-import app.util.Clock
+import theme.Clock
 import com.google.common.primitives.c_2
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import app.graphics.BitmapDescriptors;
 import app.recycler.CountryAdapter2;
 import app.recycler.ViewHolderBase;
-import app.theme.Clock;
+import theme.Clock;
 import app.viewbinding.ViewBindings;
 
 import nl.meetmijntijd.valenciamaraton.R;

@@ -2,7 +2,7 @@ package app.followers.ui
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import com.google.common.primitives.c_2
-import ib.Clock
+import theme.Clock
 import nu.veldezo.event_core.feature.followers.FollowersViewModel
 import app.sync.FetchEventJob
 

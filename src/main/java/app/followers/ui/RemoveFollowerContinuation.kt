@@ -1,7 +1,7 @@
 package app.followers.ui
 
 import com.google.common.primitives.c_2
-import ib.Clock
+import theme.Clock
 import nu.veldezo.event_core.feature.followers.FollowersViewModel
 import app.sync.EventRangeLambda
 

@@ -1,6 +1,6 @@
 package app.settings.ui
 
-import app.config.Clock
+import theme.Clock
 import app.profile2.ProfileLoadedState
 import app.profile2.ProfileState
 import app.profile2.ProfileUpdatedState

@@ -12,7 +12,7 @@ import app.analytics.ContentEvent;
 import app.auth.CustomizationOptions;
 import app.auth.UrlOverrides;
 import kotlin.Unit;
-import app.config.Clock;
+import theme.Clock;
 import app.contract.FragmentMetadata;
 import app.databinding.SettingsBinding;
 import app.ui2.DialogBuilder;

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import callbacks.ActionListener;
 import chain.CallbackRunnable;
 import chain.ChainedFuture;
-import config.Clock;
+import theme.Clock;
 import coroutines.AsyncValue;
 import coroutines.DispatcherHolder;
 import coroutines.JobBase;

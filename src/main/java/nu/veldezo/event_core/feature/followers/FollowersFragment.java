@@ -12,7 +12,7 @@ import app.common.ExtrasProducer;
 import app.common.FactoryProducer;
 import app.common.StoreProducer;
 import app.analytics2.UiCallback;
-import app.config.Clock;
+import theme.Clock;
 import app.contract.FragmentMetadata;
 import app.databinding.FragmentFollowersBinding;
 import app.event.ui.FunctionReferenceAdapter;

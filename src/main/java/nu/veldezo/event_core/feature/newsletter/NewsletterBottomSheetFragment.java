@@ -12,7 +12,7 @@ import androidx.lifecycle.r0_2;
 
 import com.google.android.gms.internal.measurement.j4_2;
 
-import config.Clock;
+import theme.Clock;
 
 import databinding.FragmentNewsletterBottomSheetBinding;
 

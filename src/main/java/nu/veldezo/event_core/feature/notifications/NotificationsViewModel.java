@@ -8,7 +8,7 @@ import androidx.lifecycle.z1_2;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import config.Clock;
+import theme.Clock;
 
 import app.data.dao.EventDao_Impl;
 

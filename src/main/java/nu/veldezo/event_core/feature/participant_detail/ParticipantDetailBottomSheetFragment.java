@@ -34,7 +34,7 @@ import app.providers.ProviderFunction;
 import app.reflection.ClassReferences;
 import app.reflection.PropertyRef;
 import app.sheets.SheetDialog;
-import app.theme.Clock;
+import theme.Clock;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;

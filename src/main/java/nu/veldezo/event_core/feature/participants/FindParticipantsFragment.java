@@ -55,7 +55,7 @@ import providers.ActivityExtrasProvider;
 import reflection.BindingPropertyReference;
 import reflection.ClassReferences;
 
-import ui.Clock;
+import theme.Clock;
 
 /**
  * Lists the races of the selected event and the participants of the chosen race. It reads its own

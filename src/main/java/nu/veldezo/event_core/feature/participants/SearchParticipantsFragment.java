@@ -49,7 +49,7 @@ import providers.ActivityExtrasProvider;
 import reflection.BindingPropertyReference;
 import reflection.ClassReferences;
 
-import ui.Clock;
+import theme.Clock;
 
 import app.util.AppUtils;
 

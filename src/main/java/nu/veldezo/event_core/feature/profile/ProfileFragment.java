@@ -15,7 +15,7 @@ import d.d_2;
 import ha.l_2;
 import ha.r_2;
 
-import colors.Clock;
+import theme.Clock;
 
 import util.FragmentViewBindingDelegate;
 

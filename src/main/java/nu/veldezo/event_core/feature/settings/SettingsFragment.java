@@ -59,7 +59,7 @@ import saved.SavedStateFactory;
 
 import factory.FragmentViewModelFactory;
 
-import appconfig.Clock;
+import theme.Clock;
 
 /**
  * emailHelper and eventTracker are assigned by the parent's inject(), not here, so they stay null

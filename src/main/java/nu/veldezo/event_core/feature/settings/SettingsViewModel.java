@@ -37,7 +37,7 @@ import response.ApiResponse;
 
 import flows.OnboardingPartFlow;
 
-import appconfig.Clock;
+import theme.Clock;
 
 /**
  * Merges the profile and this event's anonymous settings into items, and exposes loading and

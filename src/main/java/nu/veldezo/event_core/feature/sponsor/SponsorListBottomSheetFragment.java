@@ -35,7 +35,7 @@ import store.ViewModelStoreProducer;
 
 import storeowner.StoreOwnerProducer;
 
-import style.Clock;
+import theme.Clock;
 
 import u9.c_2;
 

@@ -16,7 +16,7 @@ import app.contract.f_2;
 
 import startnumber.StartNumberInfoBindingFactory;
 
-import style.Clock;
+import theme.Clock;
 
 import util.FragmentViewBindingDelegate;
 

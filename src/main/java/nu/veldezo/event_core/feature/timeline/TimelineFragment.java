@@ -97,7 +97,7 @@ import app.settings.ui.ObserverAdapter;
 
 import explore.RoundedOutlineProvider;
 
-import appstate.Clock;
+import theme.Clock;
 
 import fragmentresult.CursorHelper;
 

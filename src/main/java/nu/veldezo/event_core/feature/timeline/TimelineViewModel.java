@@ -46,7 +46,7 @@ import app.profilesetup.ProfileLambda;
 
 import app.settings.ui.ObserverAdapter;
 
-import appstate.Clock;
+import theme.Clock;
 
 import signal.OnboardingPartFlow;
 

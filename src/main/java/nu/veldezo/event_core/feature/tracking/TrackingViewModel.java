@@ -21,7 +21,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.maps.model.l_2;
 import com.google.common.primitives.c_2;
 
-import config.Clock;
+import theme.Clock;
 
 import flow.FlowLiveData;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.d2_2;
 import androidx.lifecycle.r0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clock.Clock;
+import theme.Clock;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;

@@ -62,7 +62,7 @@ import reflection.ClassReferences;
 
 import app.splits.SplitsAdapter;
 
-import ui.Clock;
+import theme.Clock;
 
 import app.views.ViewCompatHelper;
 import views.ViewLayoutState;

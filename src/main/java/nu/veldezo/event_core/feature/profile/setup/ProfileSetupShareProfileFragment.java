@@ -13,7 +13,7 @@ import com.google.common.primitives.c_2;
 import reflection.BindingPropertyReference;
 import reflection.ClassReferences;
 
-import config.Clock;
+import theme.Clock;
 
 import kotlin.LazyThreadSafetyMode;
 

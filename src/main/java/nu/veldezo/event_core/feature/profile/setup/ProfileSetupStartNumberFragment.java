@@ -20,7 +20,7 @@ import app.util.AppUtils;
 import reflection.BindingPropertyReference;
 import reflection.ClassReferences;
 
-import config.Clock;
+import theme.Clock;
 
 import participants.FunctionObserver;
 

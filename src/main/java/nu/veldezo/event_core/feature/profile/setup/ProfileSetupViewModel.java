@@ -17,7 +17,7 @@ import app.sync.ProfileRepository;
 
 import app.profilesetup.RoleEventSubmit;
 
-import config.Clock;
+import theme.Clock;
 
 import app.viewmodel.BaseViewModel;
 

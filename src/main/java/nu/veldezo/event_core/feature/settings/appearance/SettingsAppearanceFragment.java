@@ -43,7 +43,7 @@ import saved.SavedStateFactory;
 
 import event.ui.callbacks.CallbackLambda;
 
-import appconfig.Clock;
+import theme.Clock;
 
 public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFragment {
     public static final FragmentMetadata[] $$delegatedProperties;

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.j4_2;
 import ha.l_2;
 import ha.r_2;
 
-import app.theme.Clock;
+import theme.Clock;
 
 import util.FragmentViewBindingDelegate;
 

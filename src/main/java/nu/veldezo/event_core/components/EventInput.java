@@ -1,0 +1,32 @@
+package nu.veldezo.event_core.components;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * A labelled text field that shows a string resource as its error (null clears it).
+ */
+public class EventInput extends TextInputLayout {
+    public final TextInputEditText editText;
+
+    public EventInput(Context context) {
+        this(context, null);
+    }
+
+    public EventInput(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.editText = new TextInputEditText(getContext());
+        addView(this.editText);
+    }
+
+    public void setText(CharSequence text) {
+        this.editText.setText(text);
+    }
+
+    public void setError(Integer resId) {
+        setError(resId != null ? getContext().getString(resId) : null);
+    }
+}
