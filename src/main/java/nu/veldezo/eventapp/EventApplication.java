@@ -28,9 +28,9 @@ public final class EventApplication extends BaseApplication implements b_2 {
             this.isInjected = true;
             // This cast throws if the component is not the expected singleton implementation.
             SingletonCImpl singletonC = (SingletonCImpl) ((ApplicationComponent) c());
-            this.moshi = (JsonMapper) singletonC.moshiProvider.get();
+            this.moshi = (JsonMapper) singletonC.jsonMapperProvider.get();
             this.configBridge = (EventConfig) singletonC.eventConfigProvider.get();
-            this.bugsnagOkHttpPlugin = (q3.a_2) singletonC.bugsnagPluginProvider.get();
+            this.bugsnagOkHttpPlugin = (q3.a_2) singletonC.errorReportingPluginProvider.get();
         }
         super.onCreate();
     }

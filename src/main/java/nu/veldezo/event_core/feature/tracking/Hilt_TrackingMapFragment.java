@@ -99,7 +99,7 @@ public abstract class Hilt_TrackingMapFragment extends z_2
       TrackingMapFragment_GeneratedInjector injector = ((TrackingMapFragment_GeneratedInjector) c());
       TrackingMapFragment fragment = (TrackingMapFragment) this;
       ViewModelCImpl viewModelCImpl = (ViewModelCImpl) injector;
-      fragment.eventTracker = new EventTracker((TrackerBackend) viewModelCImpl.singletonC.trackerBackendProvider.get(), 29);
+      fragment.eventTracker = new EventTracker((TrackerBackend) viewModelCImpl.singletonC.firebaseTrackerProvider.get(), 29);
     }
   }
 
