@@ -17,4 +17,9 @@ public final class ImageLoader {
     public static int addHashCode(Object value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** The singleton component's provider of the key: made once, then kept (the generated graph's switching provider). */
+    public static t9.a_2 createProvider(app.di2.SingletonCImpl component, int key) {
+        return dagger.internal.a_2.a(new app.di2.DependencyProvider(component, key));
+    }
 }
