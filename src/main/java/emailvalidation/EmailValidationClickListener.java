@@ -42,7 +42,7 @@ public final class EmailValidationClickListener implements View.OnClickListener 
                 EmailValidationViewModel viewModel = (EmailValidationViewModel) fragment.viewModelLazy.getValue();
                 // The email is read from the fragment arguments at click time, not when the
                 // listener is built.
-                String email = ((EmailArgs) fragment.emailArgsLazy.getValue()).email;
+                String email = ((EmailValidationArgs) fragment.emailArgsLazy.getValue()).email;
                 c_2.j("email", email);
                 // Re-check the e-mail verification in the view model's scope
                 c_2.b0(e_2.p(viewModel), null, null, new EmailVerifiedCheck(viewModel, email, null), 3);

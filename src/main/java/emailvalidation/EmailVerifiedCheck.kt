@@ -12,3 +12,12 @@ suspend fun emailVerifiedCheck(viewModel: EmailValidationViewModel, email: Strin
     }
     viewModel.delayThenRun()
 }
+
+/** The coroutine that the email validation screen starts to send the mail again and check the address. */
+class EmailVerifiedCheck(
+    private val viewModel: EmailValidationViewModel,
+    private val email: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = emailVerifiedCheck(viewModel, email)
+}

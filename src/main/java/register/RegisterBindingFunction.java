@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import nu.veldezo.sportid.databinding.FragmentMaterialRegisterBinding;
+import app.ui.binding.FragmentMaterialRegisterBinding;
 
 /**
  * Exposes FragmentMaterialRegisterBinding.bind as one shared Function1 for the registration form.

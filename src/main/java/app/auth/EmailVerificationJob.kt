@@ -2,6 +2,8 @@ package app.auth
 
 import app.auth3.RequestPasswordReset
 import com.google.common.primitives.c_2
+import androidx.camera.core.e_2
+import kotlinx.coroutines.launch
 
 /**
  * Sends RequestPasswordReset. A failed request leaves emailVerificationSent unchanged instead of
@@ -21,3 +23,6 @@ private class EmailVerificationJob(private val viewModel: AuthViewModel) {
         viewModel.delayThenRun()
     }
 }
+
+/** Starts the request for a password-reset mail in the view model's scope. */
+fun requestReset(viewModel: AuthViewModel) = e_2.p(viewModel).launch { EmailVerificationJob(viewModel)() }

@@ -12,6 +12,8 @@ import com.google.android.gms.internal.measurement.j4_2
 import com.google.common.primitives.c_2
 import nu.veldezo.shared.data.model.Gender
 import nu.veldezo.sportid.data.model.UserToken
+import androidx.camera.core.e_2
+import kotlinx.coroutines.launch
 
 /**
  * A job responsible for handling registration requests.
@@ -104,3 +106,6 @@ private class RegistrationJob(private val viewModel: AuthViewModel) {
         viewModel.delayThenRun()
     }
 }
+
+/** Starts the registration with the entered form in the view model's scope. */
+fun register(viewModel: AuthViewModel) = e_2.p(viewModel).launch { RegistrationJob(viewModel)() }

@@ -8,6 +8,8 @@ import app.session.SaveTokenAction
 import com.google.android.gms.internal.measurement.j4_2
 import nu.veldezo.shared.data.network.Status
 import nu.veldezo.sportid.data.model.UserToken
+import androidx.camera.core.e_2
+import kotlinx.coroutines.launch
 
 /**
  * Logs in with the entered email and password, using the alternate request when useAlternateAuth
@@ -44,3 +46,6 @@ private class TokenLoginJob(private val viewModel: AuthViewModel) {
         viewModel.delayThenRun()
     }
 }
+
+/** Starts a sign-in with the entered email and password in the view model's scope. */
+fun login(viewModel: AuthViewModel) = e_2.p(viewModel).launch { TokenLoginJob(viewModel)() }

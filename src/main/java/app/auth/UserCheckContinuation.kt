@@ -1,19 +1,31 @@
 package app.auth
 
+import app.auth3.ChangePassword
 import com.google.common.primitives.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Loads the user before the server lookup, and always ends with finishCheck unless getUser throws.
+ * Raises the loading flag, sends the password change, and clears the flag again unless the request
+ * throws.
  */
 suspend fun AuthViewModel.checkUser() {
-    loadUser()
-    val response = userSyncer.getUser(email, password)
-    val user = c_2.S(response)
+    runInBackground()
+    val response = userSyncer.execute { ChangePassword(it, currentPassword, newPassword)() }
+    val user = c_2.S<Any>(response)
 
     // userFound is set only when a user came back; it is never reset to false here.
     if (user != null) {
         userFound.k(true)
     }
 
-    finishCheck()
+    delayThenRun()
+}
+
+/** The coroutine that the change-password screen starts once both passwords are valid. */
+class UserCheckContinuation(
+    private val viewModel: AuthViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.checkUser()
 }

@@ -24,7 +24,7 @@ import register.MaterialRegisterFragmentCompanion;
 
 import u9.k_2;
 
-import app.coroutine.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes a signed-in user's id to analytics and writes the user through the dao.
@@ -49,7 +49,7 @@ public final class UserSyncer {
         this.analytics = analyticsTracker;
     }
 
-    public final Object syncUser(User user, e_2 continuation) {
+    public final Object syncUser(User user, Continuation continuation) {
         // The numeric id is handed to the tracker as text, before the database write.
         String valueOf = String.valueOf(user.userId);
         c1_2 tracker = this.analytics.client.a;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import sportidbinding.FragmentMaterialForgotPasswordBinding;
+import app.ui.binding.FragmentMaterialForgotPasswordBinding;
 
 import views.ViewLookup;
 

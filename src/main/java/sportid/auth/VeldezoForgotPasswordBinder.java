@@ -18,7 +18,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
-import sportidbinding.FragmentVeldezoForgotPasswordBinding;
+import app.ui.binding.FragmentVeldezoForgotPasswordBinding;
 
 import views.ViewLookup;
 

@@ -28,6 +28,14 @@ public final class CoordinatorFormBinding implements LayoutBinding {
     public final ProgressBar progressBar;
     public final TextView messageText;
 
+    // The same views under the names the change-password screen reads them by.
+    public final TextInputLayout currentPassword;
+    public final TextInputEditText currentPasswordInput;
+    public final TextInputLayout newPassword;
+    public final TextInputEditText newPasswordInput;
+    public final MaterialButton saveButton;
+    public final ProgressBar saveButtonProgress;
+
     /**
      * Order matters: the two TextInputLayouts and two TextInputEditTexts share types, so a swapped
      * argument compiles but binds the wrong field; eb becomes emailInput.
@@ -44,6 +52,12 @@ public final class CoordinatorFormBinding implements LayoutBinding {
         this.submitButton = sB;
         this.progressBar = pB;
         this.messageText = mT;
+        this.currentPassword = el;
+        this.currentPasswordInput = eb;
+        this.newPassword = pl;
+        this.newPasswordInput = pi;
+        this.saveButton = sB;
+        this.saveButtonProgress = pB;
     }
 
     @Override

@@ -129,9 +129,12 @@ public final class c_2 {
         return a(call);
     }
 
-    /** The value of an outcome of {@link #a(Object)}, or null when the call failed. */
+    /** The value of an outcome of {@link #a(Object)} or of a service call (a Resource), or null when the call failed. */
     @SuppressWarnings("unchecked")
     public static <T> T S(Object outcome) {
+        if (outcome instanceof nu.veldezo.shared.data.network.Resource) {
+            return (T) ((nu.veldezo.shared.data.network.Resource) outcome).getData();
+        }
         return outcome instanceof Result.Failure ? null : (T) outcome;
     }
 

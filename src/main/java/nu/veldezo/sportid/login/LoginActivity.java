@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -15,7 +15,7 @@ import app.image2.ImageViewModelProvider;
 import app.image2.ScopeProvider;
 import lazy.ConverterLazy;
 import kotlin.Lazy;
-import app.lifecycle.ObserverAdapter;
+import app.settings.ui.ObserverAdapter;
 import app.login.KoinServiceProvider;
 import app.login.LoginActivityResultHandler;
 import app.main.ActivityBindingFactory;
@@ -95,7 +95,7 @@ public final class LoginActivity extends AuthActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+        a_2 backStackRecord = new a_2(fragmentManager);
         backStackRecord.i(R.id.content, fragment, null);
         backStackRecord.e();
         ((AuthViewModel) this.viewModel.getValue()).loginResult.observe(this, new ObserverAdapter(13, new LoginActivityResultHandler(this, 0)));

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.camera.core.e_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 
 import app.auth.AuthViewModel;
 import app.auth.CustomizationOptions;
@@ -17,7 +17,7 @@ import app.fragment.FragmentLazyDelegate;
 import app.image2.ImageViewModelFactory;
 import lazy.ConverterLazy;
 import kotlin.Lazy;
-import app.lifecycle.ObserverAdapter;
+import app.settings.ui.ObserverAdapter;
 import app.login.MaterialLoginBindFunction;
 import app.login.MaterialLoginClickListener;
 import app.login.MaterialLoginObserver;
@@ -27,7 +27,7 @@ import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1Impl;
 import app.register.MaterialRegisterFragmentCompanion;
 import app.scope.KoinScope;
-import app.ui.binding.CoordinatorProfileBinding;
+import app.ui.binding.FragmentMaterialLoginBinding;
 import app.util.AppUtils;
 
 import com.google.android.gms.internal.measurement.e4_2;
@@ -45,7 +45,7 @@ import util.FragmentViewBindingDelegate;
  * Material-styled login form. It fills email and password from the AuthViewModel, reports edits
  * back to it and renders its states.
  */
-public final class MaterialLoginFragment extends Fragment implements KoinScopeComponent {
+public final class MaterialLoginFragment extends z_2 implements KoinScopeComponent {
     public static final PropertyDescriptor[] bindingProperties;
     public static final MaterialRegisterFragmentCompanion Companion;
     public final FragmentViewBindingDelegate binding = j4_2.X(this, MaterialLoginBindFunction.instance);
@@ -63,9 +63,9 @@ public final class MaterialLoginFragment extends Fragment implements KoinScopeCo
         super(R.layout.fragment_material_login);
     }
 
-    public final CoordinatorProfileBinding getBinding() {
+    public final FragmentMaterialLoginBinding getBinding() {
         // Reads through the delegate with the single descriptor built in the static block.
-        return (CoordinatorProfileBinding) this.binding.getValue(this, bindingProperties[0]);
+        return (FragmentMaterialLoginBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     public final AuthViewModel getViewModel() {

@@ -8,7 +8,7 @@ import androidx.camera.core.e_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 
 import app.auth.AuthViewModel;
 import app.auth.CustomizationOptions;
@@ -17,7 +17,7 @@ import app.fragment.FragmentLazyDelegate;
 import app.image2.ImageViewModelFactory;
 import lazy.ConverterLazy;
 import kotlin.Lazy;
-import app.lifecycle.ObserverAdapter;
+import app.settings.ui.ObserverAdapter;
 import app.login.VeldezoLoginBindFunction;
 import app.login.VeldezoLoginClickListener;
 import app.login.VeldezoLoginObserver;
@@ -27,7 +27,7 @@ import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1Impl;
 import app.scope.KoinScope;
 import app.sportunitylogin.VeldezoLoginCompanion;
-import app.ui.binding.VeldezoLoginBinding;
+import app.ui.binding.FragmentVeldezoLoginBinding;
 import app.util.AppUtils;
 
 import com.google.android.gms.internal.measurement.e4_2;
@@ -50,7 +50,7 @@ import util.FragmentViewBindingDelegate;
  * Veldezo-styled login form. It fills email and password from the AuthViewModel, reports edits
  * back to it and renders its states.
  */
-public final class VeldezoLoginFragment extends Fragment implements KoinScopeComponent {
+public final class VeldezoLoginFragment extends z_2 implements KoinScopeComponent {
     public static final PropertyDescriptor[] bindingProperties;
     public static final VeldezoLoginCompanion Companion;
 
@@ -71,9 +71,9 @@ public final class VeldezoLoginFragment extends Fragment implements KoinScopeCom
         return e4_2.i();
     }
 
-    public final VeldezoLoginBinding getBinding() {
+    public final FragmentVeldezoLoginBinding getBinding() {
         // Reads through the delegate with the single descriptor built in the static block.
-        return (VeldezoLoginBinding) this.binding.getValue(this, bindingProperties[0]);
+        return (FragmentVeldezoLoginBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     public final AuthViewModel getViewModel() {

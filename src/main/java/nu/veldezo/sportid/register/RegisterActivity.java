@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.util.TypedValue;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.z_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsEvent;
 import app.auth.AuthViewModel;
 import app.auth.CustomizationOptions;
-import app.auth.SignatureValidator;
+import app.auth.AuthActivity;
 import app.image2.ImageViewModelProvider;
 import app.image2.ScopeProvider;
 import app.login.KoinServiceProvider;
@@ -43,7 +43,7 @@ import tracker.AnalyticsTracker;
  * Hosts one registration form, chosen by the theme's sportIdFlavor attribute, and forwards the
  * view model's navigation, result and close events.
  */
-public final class RegisterActivity extends SignatureValidator {
+public final class RegisterActivity extends AuthActivity {
     /**
      * The view binding is built on first use with an unsynchronized lazy; analytics and the
      * injected service use synchronized lazies instead.
@@ -91,7 +91,7 @@ public final class RegisterActivity extends SignatureValidator {
         if (flavor != 0) {
             sportIdDesign = flavor != 1 ? sportIdDesign : SportIdDesign.MATERIAL;
         }
-        Fragment fragment;
+        z_2 fragment;
         switch (sportIdDesign) {
             case MATERIAL: {
                 Bundle extras = getIntent().getExtras();
@@ -109,7 +109,7 @@ public final class RegisterActivity extends SignatureValidator {
             }
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        a_2 transaction = new a_2(fragmentManager);
         transaction.i(R.id.content, fragment, null);
         transaction.e();
         // All three event observers use this activity as their owner and are attached after the

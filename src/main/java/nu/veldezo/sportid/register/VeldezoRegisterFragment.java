@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.camera.core.e_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.r0_2;
 
@@ -79,7 +79,7 @@ import java.util.regex.Pattern;
  * Veldezo-design registration form. It fills its inputs from AuthViewModel, writes edits back,
  * re-renders from the view model's observables and receives picks from the date dialog.
  */
-public final class VeldezoRegisterFragment extends Fragment implements DatePickerDialog.OnDateSetListener, ExtenderVersion {
+public final class VeldezoRegisterFragment extends z_2 implements DatePickerDialog.OnDateSetListener, ExtenderVersion {
     /**
      * Single property key passed to the view binding delegate in getBinding75.
      */

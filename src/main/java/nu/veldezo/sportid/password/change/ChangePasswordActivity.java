@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -14,7 +14,7 @@ import app.changepassword.ChangePasswordResultHandler;
 import app.image2.ImageViewModelProvider;
 import app.image2.ScopeProvider;
 import kotlin.Lazy;
-import app.lifecycle.ObserverAdapter;
+import app.settings.ui.ObserverAdapter;
 import app.main.ActivityBindingFactory;
 import app.db.MaterialChangePasswordCompanion;
 import app.register.MaterialRegisterFragmentCompanion;
@@ -81,7 +81,7 @@ public final class ChangePasswordActivity extends AuthActivity {
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+        a_2 backStackRecord = new a_2(fragmentManager);
         backStackRecord.i(R.id.content, fragment, null);
         backStackRecord.e();
         ((AuthViewModel) this.viewModel.getValue()).passwordChanged.observe(this, new ObserverAdapter(21, new ChangePasswordResultHandler(this, 0)));

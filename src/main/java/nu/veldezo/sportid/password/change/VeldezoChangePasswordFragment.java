@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.camera.core.e_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 
 import app.auth.AuthViewModel;
 import app.auth.CustomizationOptions;
@@ -19,7 +19,7 @@ import app.fragment.FragmentLazyDelegate;
 import app.image2.ImageViewModelFactory;
 import lazy.ConverterLazy;
 import kotlin.Lazy;
-import app.lifecycle.ObserverAdapter;
+import app.settings.ui.ObserverAdapter;
 import app.profilesetup.DispatchLambda;
 import app.property.PropertyDescriptor;
 import app.reflect.ClassReferences;
@@ -49,7 +49,7 @@ import util.FragmentViewBindingDelegate;
  * Veldezo-styled change-password form. It fills the current and new password from the
  * AuthViewModel, reports edits back and renders its states.
  */
-public final class VeldezoChangePasswordFragment extends Fragment implements KoinScopeComponent {
+public final class VeldezoChangePasswordFragment extends z_2 implements KoinScopeComponent {
     public static final PropertyDescriptor[] bindingProperties;
 
     public static final MaterialRegisterFragmentCompanion Companion;

@@ -9,7 +9,7 @@ import androidx.fragment.app.s0_2;
 import androidx.fragment.app.z_2;
 
 import app.auth.AuthViewModel;
-import app.auth.BaseActivity;
+import app.auth.AuthActivity;
 import app.auth.CustomizationOptions;
 
 import app.event.EventForwardingObserver;
@@ -41,7 +41,7 @@ import nu.veldezo.sportid.SportIdDesign;
  * Hosts the forgot-password screen in one of two designs, picked from the theme's sportIdFlavor
  * attribute.
  */
-public final class ForgotPasswordActivity extends BaseActivity {
+public final class ForgotPasswordActivity extends AuthActivity {
     public static final int DEFAULT_FLAGS = 0;
     public final Lazy binding = f_2.R(LazyThreadSafetyMode.NONE, new ActivityBindingFactory(this, 4));
     public final Lazy viewModel;
