@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.countrylist.ItemComparator
-import app.databinding.ListItemEventBinding
+import app.databinding.FavoriteBinding
 import app.loadmore.LoadMoreViewHolder
 import app.ui2.OverlayImageBindable
 import app.util.IndexedRunnable
@@ -146,9 +146,9 @@ class EventsListAdapter(
                                                     missingId = R.id.sportsFlow
                                                     val sportsFlow = ViewBindings.findChildViewById<Flow>(view, R.id.sportsFlow)
                                                     if (sportsFlow != null) {
-                                                        val binding = ListItemEventBinding(
+                                                        val binding = FavoriteBinding(
                                                             view as ConstraintLayout, bullet, date, favorite, flag, image,
-                                                            location, logo, name, sportsContainer, sportsFlow, 1
+                                                            location, logo, name, sportsContainer, sportsFlow
                                                         )
                                                         // Both handlers look the event up by position at
                                                         // click time, not at bind time.

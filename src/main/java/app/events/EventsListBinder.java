@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.FragmentEventsListBinding;
+import databinding.FragmentEventsListBinding;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.FunctionReference;
 import app.viewbinding.ViewBindings;

@@ -11,7 +11,7 @@ import app.lambdas.LambdaBase;
 import app.navigation.CountryListState;
 import app.recycler.CountryAdapter2;
 import kotlin.reflect.KProperty;
-import app.swiperefresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.common.primitives.c_2;
 
@@ -87,15 +87,15 @@ public final class EventsListCallback extends LambdaBase implements Function1 {
                 {
                     Event event = (Event) o;
                     c_2.j("event", event);
-                    KProperty[] properties = EventsListFragment.$$delegatedProperties;
-                    EventTracker tracker = fragment.getViewModel().tracker;
+                    KProperty[] properties = EventsListFragment.delegatedProperties;
+                    EventTracker tracker = fragment.getViewModel().getSettingsRepository;
                     tracker.getClass();
                     long eventId;
                     // The event id is read once and reused for the analytics payload and the
                     // navigation action, so both refer to the same event.
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent("event_overview_click_event", new ContentEvent(Long.valueOf(eventId = event.id), 2));
-                    tracker.analytics.log(analyticsEvent);
-                    d_2.Q((CountryListState) fragment.navigator$delegate.getValue(),
+                    tracker.sender.logEvent(analyticsEvent);
+                    d_2.Q((CountryListState) fragment.getNavigator.getValue(),
                             new EventToTimelineAction(eventId));
                     return unit;
                 }
@@ -103,14 +103,14 @@ public final class EventsListCallback extends LambdaBase implements Function1 {
                 {
                     EventFilterPreset eventFilterPreset = (EventFilterPreset) o;
                     c_2.j("it", eventFilterPreset);
-                    KProperty[] properties = EventsListFragment.$$delegatedProperties;
-                    fragment.getViewModel().selectPreset(eventFilterPreset);
+                    KProperty[] properties = EventsListFragment.delegatedProperties;
+                    fragment.getViewModel().applyPreset(eventFilterPreset);
                     return unit;
                 }
             case 2:
                 {
                     Boolean bool = (Boolean) o;
-                    KProperty[] properties = EventsListFragment.$$delegatedProperties;
+                    KProperty[] properties = EventsListFragment.delegatedProperties;
                     SwipeRefreshLayout swipeRefreshLayout = fragment.getBinding().swipeRefresh;
                     c_2.g(bool);
                     swipeRefreshLayout.setRefreshing(bool);

@@ -91,7 +91,7 @@ public final class MireRiaActionHandler extends LambdaBase implements Function1 
                 // obj must be a non-null Boolean. Unboxing null throws NullPointerException.
                 Boolean bool = (Boolean) obj;
                 FragmentMetadata[] fragmentMetadataArr = MireRiaFragment.delegatedProperties;
-                mireRiaFragment.getBinding().swipeRefreshLayout.setRefreshing(bool.booleanValue());
+                mireRiaFragment.getBinding().swipeRefresh.setRefreshing(bool.booleanValue());
                 return unit;
             }
         }

@@ -53,23 +53,23 @@ public final class SavedEventsCallback extends i_2 implements l_2 {
         switch (this.callbackType) {
             case 0: {
                 c_2.j("event", event);
-                ma.f_2[] delegatedProperties = SavedEventsFragment.delegatedProperties;
+                app.contract.FragmentMetadata[] delegatedProperties = SavedEventsFragment.delegatedProperties;
                 y_2 navController = (y_2) savedEventsFragment.shortcutHelper.getValue();
                 // Static read that keeps the class initialized before navigating.
-                int stable = MireRiaConstants.stable;
+                int stable = MireRiaConstants.DEFAULT_VALUE;
                 d_2.Q(navController, CompanionKey.forEvent(event.id));
                 return;
             }
             case 1: {
                 c_2.j("event", event);
-                ma.f_2[] delegatedProperties = SavedEventsFragment.delegatedProperties;
-                ((MainViewModel) savedEventsFragment.mainViewModel.getValue()).selectEvent(savedEventsFragment.X(), event);
+                app.contract.FragmentMetadata[] delegatedProperties = SavedEventsFragment.delegatedProperties;
+                ((MainViewModel) savedEventsFragment.mainViewModel.getValue()).onFavouriteClick(savedEventsFragment.X(), event);
                 return;
             }
             default: {
                 c_2.j("event", event);
-                ma.f_2[] delegatedProperties = SavedEventsFragment.delegatedProperties;
-                w0_2 savedAmount = savedEventsFragment.getViewModel().savedAmount;
+                app.contract.FragmentMetadata[] delegatedProperties = SavedEventsFragment.delegatedProperties;
+                w0_2 savedAmount = savedEventsFragment.getViewModel().favouriteEvents;
                 Integer num = (Integer) savedAmount.d();
                 // An unset count counts as 0, so the first toggle yields 1 or -1.
                 if (num == null) {
@@ -99,15 +99,15 @@ public final class SavedEventsCallback extends i_2 implements l_2 {
                 return unit;
             case 3:
                 Boolean bool = (Boolean) obj;
-                ma.f_2[] delegatedProperties = SavedEventsFragment.delegatedProperties;
-                p2.k_2 swipeRefreshLayout = savedEventsFragment.getBinding45().swipeRefresh;
+                app.contract.FragmentMetadata[] delegatedProperties = SavedEventsFragment.delegatedProperties;
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout = savedEventsFragment.getBinding().swipeRefresh;
                 c_2.g(bool);
                 swipeRefreshLayout.setRefreshing(bool.booleanValue());
                 return unit;
             case 4:
                 Integer num = (Integer) obj;
-                ma.f_2[] delegatedProperties2 = SavedEventsFragment.delegatedProperties;
-                TextView textView = savedEventsFragment.getBinding45().eventsAmount;
+                app.contract.FragmentMetadata[] delegatedProperties2 = SavedEventsFragment.delegatedProperties;
+                TextView textView = savedEventsFragment.getBinding().eventsAmount;
                 Resources resources = savedEventsFragment.r();
                 c_2.g(num);
                 // num picks the plural form and is also the format argument, so 1 and 5 can
@@ -133,7 +133,7 @@ public final class SavedEventsCallback extends i_2 implements l_2 {
                     str = links != null ? links.next : null;
                 }
                 eventsListAdapter.submitItems(list, str != null);
-                View emptyState = savedEventsFragment.getBinding45().emptyState;
+                View emptyState = savedEventsFragment.getBinding().emptyState;
                 c_2.i("emptyState", emptyState);
                 // 8 is View.GONE and 0 is View.VISIBLE. The empty state shows only for an empty
                 // list.

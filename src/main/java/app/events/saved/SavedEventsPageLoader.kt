@@ -10,15 +10,15 @@ import nu.veldezo.event_core.feature.saved_events.SavedEventsViewModel
 class SavedEventsPageLoader(private val model: SavedEventsViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        model.syncFavouriteEvents()
+        model.runInBackground()
         val pagedCollection = c_2.S(model.eventRepository.getFavouriteEvents())
         if (pagedCollection != null) {
             val pagination = pagedCollection.pagination
             // A page without pagination shows a total of 0.
-            model.totalCount.setValue(if (pagination != null) pagination.total else 0)
+            model.favouriteEvents.setValue(if (pagination != null) pagination.total else 0)
             model.pagination = pagination
         }
         // Runs even when the page result is null; count and pagination then keep their old values.
-        model.refreshFavourites()
+        model.delayThenRun()
     }
 }

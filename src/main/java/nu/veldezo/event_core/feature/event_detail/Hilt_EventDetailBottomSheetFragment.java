@@ -14,7 +14,7 @@ import com.google.common.primitives.c_2;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import eventdetail.EventDetailBottomSheetComponent;
+import app.eventdetail.EventDetailFragmentInjector;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -108,7 +108,7 @@ public abstract class Hilt_EventDetailBottomSheetFragment extends EventBaseBotto
             // Set before the lookup: a second call from C or D does nothing, and a failed lookup
             // is not retried.
             this.injected = true;
-            EventDetailBottomSheetComponent eventDetailBottomSheetComponent = (EventDetailBottomSheetComponent) generatedComponent();
+            EventDetailFragmentInjector eventDetailBottomSheetComponent = (EventDetailFragmentInjector) generatedComponent();
             EventDetailBottomSheetFragment eventDetailBottomSheetFragment = (EventDetailBottomSheetFragment) this;
             // Fills injectedFactory from the singleton provider, so every fragment of this type
             // gets its value from there.

@@ -15,7 +15,7 @@ import com.google.common.primitives.c_2;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import eventsfiltermap.EventsFilterMapComponent;
+import app.event.ui.EventsFilterMapFragmentInjector;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_EventsFilterMapFragment extends z_2 implements Genera
         // Shared with D; the flag is set first so the block runs at most once.
         if (!this.injected) {
             this.injected = true;
-            EventsFilterMapComponent component = (EventsFilterMapComponent) generatedComponent();
+            EventsFilterMapFragmentInjector component = (EventsFilterMapFragmentInjector) generatedComponent();
             EventsFilterMapFragment fragment = (EventsFilterMapFragment) this;
             // Nothing is injected here; getClass() only throws if the component is null.
             component.getClass();
@@ -77,7 +77,7 @@ public abstract class Hilt_EventsFilterMapFragment extends z_2 implements Genera
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            EventsFilterMapComponent component = (EventsFilterMapComponent) generatedComponent();
+            EventsFilterMapFragmentInjector component = (EventsFilterMapFragmentInjector) generatedComponent();
             EventsFilterMapFragment fragment = (EventsFilterMapFragment) this;
             component.getClass();
         }

@@ -40,7 +40,7 @@ import properties.DelegatedProperty;
 import reflection.ClassReferences;
 import reflection.DelegatedPropertyReference;
 
-import refresh.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import theme.ThemeAttributes;
 
@@ -111,7 +111,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         getViewModel().getSettingsRepository.trackScreenView();
 
         // Setup pull to refresh indicator
-        RefreshLayout swipeRefresh = getBinding().swipeRefresh;
+        SwipeRefreshLayout swipeRefresh = getBinding().swipeRefresh;
         // A single-entry array, so the refresh spinner shows only the theme's primary color.
         int[] colors = {ThemeAttributes.resolveColor(R.attr.colorPrimary, swipeRefresh)};
         swipeRefresh.setColorSchemeColors(colors);
@@ -121,7 +121,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
 
         // Setup recycler view
         RecyclerView recyclerView = getBinding().chipsRecycler;
-        recyclerView.h(new SpacingDecoration(R.dimen.spacing_general_small));
+        recyclerView.addItemDecoration(new SpacingDecoration(R.dimen.spacing_general_small));
         // The chips list uses eventAdapter; the events list below uses loadingAdapter.
         recyclerView.setAdapter(this.eventAdapter);
 
@@ -130,7 +130,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         contentView.setAdapter(this.loadingAdapter);
 
         // Listen to loading
-        getViewModel().loading.e(u(), new LambdaObserver(9, new EventsListCallback(this, 2)));
+        getViewModel().getLoading().observe(u(), new LambdaObserver(9, new EventsListCallback(this, 2)));
 
         // Listen to paged events
         getViewModel().pagedEvents.e(u(), new LambdaObserver(9, new EventsListCallback(this, 3)));

@@ -10,7 +10,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.f2_2;
 
-import app.events.EventsListComponent;
+import app.events.EventsListFragmentInjector;
 
 import com.google.common.primitives.c_2;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_EventsListFragment extends z_2 implements GeneratedCo
             this.injected = true;
             // No fields of EventsListFragment are assigned here. Injection only resolves the
             // component.
-            EventsListComponent component = (EventsListComponent) generatedComponent();
+            EventsListFragmentInjector component = (EventsListFragmentInjector) generatedComponent();
             EventsListFragment eventsListFragment = (EventsListFragment) this;
             component.getClass();
         }
@@ -66,7 +66,7 @@ public abstract class Hilt_EventsListFragment extends z_2 implements GeneratedCo
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            EventsListComponent component = (EventsListComponent) generatedComponent();
+            EventsListFragmentInjector component = (EventsListFragmentInjector) generatedComponent();
             EventsListFragment eventsListFragment = (EventsListFragment) this;
             component.getClass();
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.z_2;
 import androidx.lifecycle.f2_2;
 
 import app.config.EventConfig;
-import app.events.overview.MireRiaComponent;
+import app.events.overview.MireRiaFragmentInjector;
 
 import com.google.common.primitives.c_2;
 
@@ -20,7 +20,7 @@ import components.GeneratedComponentHolder;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import di.FragmentComponentImpl;
+import app.di2.ViewModelCImpl;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -95,8 +95,8 @@ public abstract class Hilt_MireRiaFragment extends z_2 implements GeneratedCompo
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            MireRiaComponent component = (MireRiaComponent) generatedComponent();
-            ((MireRiaFragment) this).overviewAdapter = (EventConfig) ((FragmentComponentImpl) component).singletonComponent.eventConfigProvider.get();
+            MireRiaFragmentInjector component = (MireRiaFragmentInjector) generatedComponent();
+            ((MireRiaFragment) this).overviewAdapter = (EventConfig) ((ViewModelCImpl) component).singletonC.eventConfigProvider.get();
         }
     }
 

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.common.primitives.c_2;
 
-import databinding.FragmentEventsOverviewBinding;
+import nu.veldezo.event_core.databinding.FragmentMireRiaBinding;
 
 import extras.ExtrasLambda;
 
@@ -49,7 +49,7 @@ import properties.DelegatedProperty;
 import reflection.ClassReferences;
 import reflection.DelegatedPropertyReference;
 
-import refresh.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import theme.ThemeAttributes;
 
@@ -142,7 +142,7 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
         this.rightShape = getBinding().header.findViewWithTag("shapeRight");
 
         // Setup pull to refresh indicator
-        RefreshLayout swipeRefresh = getBinding().swipeRefresh;
+        SwipeRefreshLayout swipeRefresh = getBinding().swipeRefresh;
         int[] colors = {ThemeAttributes.resolveColor(R.attr.colorPrimary, swipeRefresh)};
         swipeRefresh.setColorSchemeColors(colors);
 
@@ -150,13 +150,13 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
         swipeRefresh.setOnRefreshListener(new androidx.camera.camera2.internal.j_2(25, this));
 
         // Listen to app bar offset changes
-        getBinding().appBar.a(this);
+        getBinding().appBarLayout.addOnOffsetChangedListener(this);
 
         // Setup button click
-        getBinding().actionButton.setOnClickListener(new MireRiaClickListener(this, 0));
+        getBinding().searchBarInput.setOnClickListener(new MireRiaClickListener(this, 0));
 
         // Setup events recycler view
-        getBinding().eventsRecycler.setAdapter((MireRiaAdapter) this.eventsAdapter.getValue());
+        getBinding().recycler.setAdapter((MireRiaAdapter) this.eventsAdapter.getValue());
 
         // Run once the header is laid out
         AppUtils.onViewLaidOut(getBinding().header, new LayoutAction(3, this));
@@ -165,7 +165,7 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
         ((MainViewModel) this.mainViewModel.getValue()).mainState.e(u(), new LambdaObserver(11, new MireRiaActionHandler(this, 2)));
 
         // Listen to loading property
-        getViewModel().loading.e(u(), new LambdaObserver(11, new MireRiaActionHandler(this, 3)));
+        getViewModel().getLoading().observe(u(), new LambdaObserver(11, new MireRiaActionHandler(this, 3)));
 
         // Observe the events overview from the database
         getViewModel().overviewFlow.e(u(), new EventUiObserver(5, this));
@@ -210,9 +210,9 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
     /**
      * Returns view binding
      */
-    public final FragmentEventsOverviewBinding getBinding() {
+    public final FragmentMireRiaBinding getBinding() {
         DelegatedProperty property = delegatedProperties[0];
-        return (FragmentEventsOverviewBinding) binding.getValue(this, property);
+        return (FragmentMireRiaBinding) binding.getValue(this, property);
     }
 
     public final MireRiaViewModel getViewModel() {

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import eventsearch.SearchEventsEntryPoint;
+import app.eventsearch.SearchEventsFragmentInjector;
 
 import inject.ComponentHolder;
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SearchEventsFragment extends z_2 implements Component
         // this block.
         if (!this.injected) {
             this.injected = true;
-            ((SearchEventsEntryPoint) c()).getClass();
+            ((SearchEventsFragmentInjector) c()).getClass();
             SearchEventsFragment fragment = (SearchEventsFragment) this;
         }
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_SearchEventsFragment extends z_2 implements Component
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((SearchEventsEntryPoint) c()).getClass();
+            ((SearchEventsFragmentInjector) c()).getClass();
             SearchEventsFragment fragment = (SearchEventsFragment) this;
         }
     }

@@ -15,7 +15,7 @@ import com.google.common.primitives.c_2;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import app.events.saved.SavedEventsFragment_GeneratedInjector;
+import app.events.saved.SavedEventsFragmentInjector;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -86,7 +86,7 @@ public abstract class Hilt_SavedEventsFragment extends z_2 implements ComponentP
         // The flag lets only the first of D and C do the component lookup.
         if (!injected) {
             injected = true;
-            SavedEventsFragment_GeneratedInjector injector = (SavedEventsFragment_GeneratedInjector) generatedComponent();
+            SavedEventsFragmentInjector injector = (SavedEventsFragmentInjector) generatedComponent();
             SavedEventsFragment fragment = (SavedEventsFragment) this;
             // Nothing is injected; the component is only checked for null.
             injector.getClass();
@@ -103,7 +103,7 @@ public abstract class Hilt_SavedEventsFragment extends z_2 implements ComponentP
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            SavedEventsFragment_GeneratedInjector injector = (SavedEventsFragment_GeneratedInjector) generatedComponent();
+            SavedEventsFragmentInjector injector = (SavedEventsFragmentInjector) generatedComponent();
             SavedEventsFragment fragment = (SavedEventsFragment) this;
             // Nothing is injected; the component is only checked for null.
             injector.getClass();

@@ -37,13 +37,13 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import swiperefresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.actions.ActionFactory;
 
-import theming.ThemeAttributes;
+import theme.ThemeAttributes;
 
-import viewbinding.SavedEventsBinding;
+import databinding.FragmentSavedEventsBinding;
 
 import lazy.ConverterLazy;
 import lazy.LazyValue;
@@ -94,7 +94,7 @@ public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
         x0 = true;
         // Reloads the saved events on every resume.
         SavedEventsViewModel vm = getViewModel();
-        c_2.b0(e_2.p(vm), null, null, new SavedEventsPageLoader(vm, null), 3);
+        c_2.b0(e_2.p(vm), null, null, new SavedEventsPageLoader(vm), 3);
     }
 
     @Override
@@ -128,16 +128,16 @@ public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
         RecyclerView eventsRecyclerView = getBinding().eventsRecycler;
         eventsRecyclerView.setAdapter(eventsAdapter);
 
-        ((MainViewModel) mainViewModel.getValue()).eventUpdates.e(u(), new FunctionObserver(26, new SavedEventsCallback(this, 2)));
+        ((MainViewModel) mainViewModel.getValue()).getEventFavourited().e(u(), new FunctionObserver(26, new SavedEventsCallback(this, 2)));
 
-        getViewModel().state.e(u(), new FunctionObserver(26, new SavedEventsCallback(this, 3)));
+        getViewModel().getLoading().observe(u(), new FunctionObserver(26, new SavedEventsCallback(this, 3)));
         getViewModel().favouriteEvents.e(u(), new FunctionObserver(26, new SavedEventsCallback(this, 4)));
         getViewModel().favouriteEventsResult.e(u(), new FunctionObserver(26, new SavedEventsCallback(this, 5)));
     }
 
-    public final SavedEventsBinding getBinding() {
+    public final FragmentSavedEventsBinding getBinding() {
         // Relies on the static block having put the binding reference at index 0.
-        return (SavedEventsBinding) binding.getValue(this, delegatedProperties[0]);
+        return (FragmentSavedEventsBinding) binding.getValue(this, delegatedProperties[0]);
     }
 
     public final SavedEventsViewModel getViewModel() {

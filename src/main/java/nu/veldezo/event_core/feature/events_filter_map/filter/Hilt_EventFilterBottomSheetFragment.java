@@ -9,7 +9,7 @@ import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.f2_2;
 
-import eventfilter.FragmentComponent;
+import app.eventfilter.EventFilterFragmentInjector;
 import app.di2.ViewModelCImpl;
 import app.config.EventConfig;
 
@@ -104,7 +104,7 @@ public abstract class Hilt_EventFilterBottomSheetFragment extends EventBaseBotto
         // The flag is set before the lookup, so a lookup that throws is not retried.
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent)this.generatedComponent();
+            EventFilterFragmentInjector component = (EventFilterFragmentInjector)this.generatedComponent();
             ((EventFilterBottomSheetFragment) this).configBridge = (EventConfig) ((ViewModelCImpl) component).singletonC.configProvider.get();
         }
     }
