@@ -6,9 +6,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f2_2;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.j2_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -18,9 +21,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * names of {@link z_2}: the real callbacks hand on to them, and each minified one hands back to
  * the real one. {@link #g0} is getTheme, {@link #G} onDestroy.
  */
-public class MinifiedBottomSheetDialogFragment extends BottomSheetDialogFragment {
+public class MinifiedBottomSheetDialogFragment extends BottomSheetDialogFragment implements j0_2, j2_2 {
     /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
+
+    private k1_2 viewOwner;
 
     public MinifiedBottomSheetDialogFragment() {
         super();
@@ -30,15 +35,32 @@ public class MinifiedBottomSheetDialogFragment extends BottomSheetDialogFragment
         super(contentLayoutId);
     }
 
-    /** An onAttach(Activity) override that marked {@link #x0} counts as having called the real one. */
+    /**
+     * The real onAttach(Context) calls onAttach(Activity), and counts as called only when that
+     * one calls the real one: an override of either that marked {@link #x0} counts as having done
+     * so.
+     */
     @Override
     public void onAttach(Context context) {
         x0 = false;
-        super.onAttach(context);
+        D(context);
         Activity activity = getActivity();
         if (x0 && activity != null) {
             super.onAttach(activity);
         }
+    }
+
+    public void D(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        C(activity);
+    }
+
+    public void C(Activity activity) {
+        x0 = true;
     }
 
     @Override
@@ -127,8 +149,17 @@ public class MinifiedBottomSheetDialogFragment extends BottomSheetDialogFragment
         return requireContext();
     }
 
-    /** getViewLifecycleOwner */
+    /** getViewLifecycleOwner; one owner stands for each view the fragment makes. */
     public final k1_2 u() {
-        return new k1_2(this);
+        LifecycleOwner owner = super.getViewLifecycleOwner();
+        if (viewOwner == null || viewOwner.owner != owner) {
+            viewOwner = new k1_2(owner);
+        }
+        return viewOwner;
+    }
+
+    @Override
+    public k1_2 getViewLifecycleOwner() {
+        return u();
     }
 }
