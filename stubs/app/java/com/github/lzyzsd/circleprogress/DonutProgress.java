@@ -10,7 +10,8 @@ import android.view.View;
 
 /**
  * Stand-in for the donut progress view of a library that no registry serves: a ring whose finished part, in the
- * finished stroke colour, covers the progress out of 100; with only the members the app calls.
+ * finished stroke colour, covers the progress (the share done, 0 to 1, as the app passes it); with only the members
+ * the app calls.
  */
 public class DonutProgress extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -32,7 +33,7 @@ public class DonutProgress extends View {
     }
 
     public void setProgress(float progress) {
-        this.progress = Math.max(0f, Math.min(100f, progress));
+        this.progress = Math.max(0f, Math.min(1f, progress));
         invalidate();
     }
 
@@ -49,6 +50,6 @@ public class DonutProgress extends View {
         paint.setColor(Color.LTGRAY);
         canvas.drawOval(bounds, paint);
         paint.setColor(finishedStrokeColor);
-        canvas.drawArc(bounds, -90f, progress * 3.6f, false, paint);
+        canvas.drawArc(bounds, -90f, progress * 360f, false, paint);
     }
 }
