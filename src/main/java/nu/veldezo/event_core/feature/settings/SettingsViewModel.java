@@ -37,7 +37,7 @@ import response.ApiResponse;
 
 import events.OnboardingPartFlow;
 
-import appconfig.Clock;
+import theme.Clock;
 
 /**
  * Merges the profile and this event's anonymous settings into items, and exposes loading and
