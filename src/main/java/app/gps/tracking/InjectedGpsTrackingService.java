@@ -1,6 +1,6 @@
 package app.gps.tracking;
 
-import components.ComponentHolder;
+import component.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.j_2;
 

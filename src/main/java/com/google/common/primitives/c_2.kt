@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import lazyinit.LazyHolder
+import nu.veldezo.shared.data.network.Resource
 
 /**
  * Static helpers under one minified name: Kotlin's null checks and equality (Intrinsics), a
@@ -95,10 +96,18 @@ object c_2 {
         Result.failure(failure)
     }
 
-    /** The value of an outcome of [a], or null when the call failed. */
+    /** The value of an outcome of [a] (or of a service call's [Resource] that it holds), or null when the call failed. */
     @JvmStatic
     @JvmName("S")
-    fun <T> S(outcome: Result<T>): T? = outcome.getOrNull()
+    @Suppress("UNCHECKED_CAST")
+    fun <T> S(outcome: Result<T>): T? {
+        val value: Any? = outcome.getOrNull()
+        return if (value is Resource<*>) value.data as T? else value as T?
+    }
+
+    /** The data of a service call's outcome, or null when it failed. */
+    @JvmStatic
+    fun <T> S(outcome: Resource<T>): T? = outcome.data
 
     // ---- Coroutines
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 /**
- * The context that a Hilt fragment hands to its views (ViewComponentManager.FragmentContextWrapper)
+ * The context that a Hilt fragment hands to its views (k_2)
  * under its minified name: its layout inflater inflates in this context, and it lets go of the
  * fragment when the fragment is destroyed.
  */

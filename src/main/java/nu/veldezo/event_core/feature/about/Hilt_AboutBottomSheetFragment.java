@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.config.EventConfig;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.k_2;
 
 import app.di2.ViewModelCImpl;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_AboutBottomSheetFragment extends EventBaseBottomSheet
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean needsContextFix;
-    public FragmentContextWrapper componentManager;
+    public k_2 componentManager;
 
     public Hilt_AboutBottomSheetFragment() {
         super(R.layout.fragment_about_bottom_sheet);
@@ -46,7 +46,7 @@ public abstract class Hilt_AboutBottomSheetFragment extends EventBaseBottomSheet
         // This stands in for the super call that Fragment otherwise requires. The condition below
         // holds only on a first attach or on a reattach to the same activity.
         this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        k_2 fragmentContextWrapper = this.componentManager;
         d_2.m(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both attach callbacks can run for one attach. The injected flag makes sure configBridge
@@ -66,7 +66,7 @@ public abstract class Hilt_AboutBottomSheetFragment extends EventBaseBottomSheet
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context wrapped around the fragment, not only the
         // activity.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_AboutBottomSheetFragment extends EventBaseBottomSheet
 
     public final void injectIfNeeded() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new k_2(super.getContext(), this);
             // This is decided once, when the wrapper is first built.
             this.needsContextFix = c_2.X(super.getContext());
         }

@@ -16,7 +16,7 @@ import com.google.common.primitives.c_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_ArticleBottomSheetFragment extends EventBaseBottomShe
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean needsContextFix;
-    public FragmentContextWrapper componentManager;
+    public k_2 componentManager;
 
     public Hilt_ArticleBottomSheetFragment() {
         // Fragment inflates this layout in its default onCreateView.
@@ -43,7 +43,7 @@ public abstract class Hilt_ArticleBottomSheetFragment extends EventBaseBottomShe
         // This stands in for the super call that Fragment requires. The condition allows only a
         // first attach or a reattach to the same activity.
         this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        k_2 fragmentContextWrapper = this.componentManager;
         d_2.m(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both attach callbacks can run for one attach. The flag makes sure the component is
@@ -77,7 +77,7 @@ public abstract class Hilt_ArticleBottomSheetFragment extends EventBaseBottomShe
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapped around this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_ArticleBottomSheetFragment extends EventBaseBottomShe
 
     public final void injectIfNeeded() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new k_2(super.getContext(), this);
             this.needsContextFix = c_2.X(super.getContext());
         }
     }

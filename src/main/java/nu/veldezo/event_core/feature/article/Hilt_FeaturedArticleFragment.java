@@ -17,7 +17,7 @@ import com.google.common.primitives.c_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_FeaturedArticleFragment extends z_2 implements Genera
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean needsContextFix;
-    public FragmentContextWrapper componentManager;
+    public k_2 componentManager;
 
     public Hilt_FeaturedArticleFragment() {
         // Fragment inflates this layout in its default onCreateView.
@@ -42,7 +42,7 @@ public abstract class Hilt_FeaturedArticleFragment extends z_2 implements Genera
         // This stands in for the super call that Fragment requires. The condition holds only on a
         // first attach or a reattach to the same activity.
         this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        k_2 fragmentContextWrapper = this.componentManager;
         d_2.m(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both attach callbacks can run for one attach. The flag makes sure only the first one
@@ -76,7 +76,7 @@ public abstract class Hilt_FeaturedArticleFragment extends z_2 implements Genera
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context wrapped around it.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_FeaturedArticleFragment extends z_2 implements Genera
 
     public final void injectIfNeeded() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new k_2(super.getContext(), this);
             // This is decided once, when the wrapper is first built.
             this.needsContextFix = c_2.X(super.getContext());
         }

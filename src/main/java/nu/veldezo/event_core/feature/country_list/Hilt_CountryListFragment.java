@@ -17,7 +17,7 @@ import countrylist.CountryListComponent;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import hilt.ComponentHolder;
+import component.ComponentHolder;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

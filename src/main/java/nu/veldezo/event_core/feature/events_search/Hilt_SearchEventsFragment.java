@@ -19,7 +19,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import app.eventsearch.SearchEventsFragmentInjector;
 
-import inject.ComponentHolder;
+import component.ComponentHolder;
 
 /**
  * Base for SearchEventsFragment: owns its component, inflates fragment_search_events, and runs the

@@ -19,7 +19,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import explore.ExploreEntryPoint;
 
-import inject.ComponentHolder;
+import component.ComponentHolder;
 
 /**
  * Base for ExploreFragment: holds its component, inflates fragment_explore, and performs the

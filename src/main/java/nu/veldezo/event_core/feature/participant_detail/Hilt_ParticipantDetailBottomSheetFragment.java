@@ -9,7 +9,7 @@ import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.f2_2;
 
-import app.components.ComponentHolder;
+import component.ComponentHolder;
 import app.participantdetail.ParticipantDetailComponent;
 
 import com.google.common.primitives.c_2;

@@ -14,7 +14,7 @@ import com.google.common.primitives.c_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -29,7 +29,7 @@ import schedule.ProgramEntryPoint;
 public abstract class Hilt_ProgramBottomSheetFragment
     extends EventBaseBottomSheetFragment implements GeneratedComponentManager {
 
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public k_2 componentManager;
 
   public boolean contextAvailable;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_ProgramBottomSheetFragment
   @Override
   public final void C(Activity activity) {
     x0 = true;
-    ViewComponentManager.FragmentContextWrapper componentContext = this.componentManager;
+    k_2 componentContext = this.componentManager;
     // An existing wrapper must belong to the activity now attaching. A retained instance moved to
     // a new activity fails this check.
     d_2.m(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
@@ -90,7 +90,7 @@ public abstract class Hilt_ProgramBottomSheetFragment
     // use later.
     if (componentManager == null) {
       Context context = super.o();
-      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentManager = new k_2(context, this);
       contextAvailable = c_2.X(super.o());
     }
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_ProgramBottomSheetFragment
   @Override
   public final LayoutInflater J(Bundle bundle) {
     LayoutInflater inflater = super.J(bundle);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new k_2(inflater, this));
   }
 
   @Override

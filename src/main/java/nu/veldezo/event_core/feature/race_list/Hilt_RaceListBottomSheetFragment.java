@@ -14,7 +14,7 @@ import racelist.RaceListBottomSheetFragment_GeneratedInjector;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -27,7 +27,7 @@ import component.ComponentHolder;
  * context that the subclass gets from getContext.
  */
 public abstract class Hilt_RaceListBottomSheetFragment extends EventBaseBottomSheetFragment implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public k_2 componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -74,7 +74,7 @@ public abstract class Hilt_RaceListBottomSheetFragment extends EventBaseBottomSh
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through a FragmentContextWrapper lets views created here reach the fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_RaceListBottomSheetFragment extends EventBaseBottomSh
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = new k_2(super.getContext(), this);
             // contextReady is computed once, when the wrapper is first built.
             contextReady = c_2.X(super.getContext());
         }

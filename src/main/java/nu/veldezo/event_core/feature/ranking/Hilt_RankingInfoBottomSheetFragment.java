@@ -14,7 +14,7 @@ import ranking.RankingInfoBottomSheetFragment_GeneratedInjector;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -27,7 +27,7 @@ import component.ComponentHolder;
  * context that the subclass gets from getContext.
  */
 public abstract class Hilt_RankingInfoBottomSheetFragment extends EventBaseBottomSheetFragment implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public k_2 componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -73,7 +73,7 @@ public abstract class Hilt_RankingInfoBottomSheetFragment extends EventBaseBotto
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this FragmentContextWrapper can reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_RankingInfoBottomSheetFragment extends EventBaseBotto
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = new k_2(super.getContext(), this);
             // contextReady is computed only once, when the wrapper is first created.
             contextReady = c_2.X(super.getContext());
         }

@@ -15,7 +15,7 @@ import ranking.RankingListFragment_GeneratedInjector;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -26,7 +26,7 @@ import component.ComponentHolder;
  * the subclass gets from getContext.
  */
 public abstract class Hilt_RankingListFragment extends z_2 implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public k_2 componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -71,7 +71,7 @@ public abstract class Hilt_RankingListFragment extends z_2 implements ComponentH
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this FragmentContextWrapper can reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_RankingListFragment extends z_2 implements ComponentH
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = new k_2(super.getContext(), this);
             // contextReady is computed once, together with the wrapper.
             contextReady = c_2.X(super.getContext());
         }

@@ -12,7 +12,7 @@ import androidx.lifecycle.f2_2;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import selfie.SelfieActionBottomSheetFragment_GeneratedInjector;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_SelfieActionBottomSheetFragment extends EventBaseBott
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public k_2 componentContext;
     public boolean disableGetContextFix;
     /**
      * Both onAttach overloads check and set this, so the injection block runs at most once per
@@ -50,7 +50,7 @@ public abstract class Hilt_SelfieActionBottomSheetFragment extends EventBaseBott
         // through to super.
         mCalled = true;
         boolean sameActivity = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        k_2 contextWrapper = this.componentContext;
         // The wrapper is never rebuilt. Attaching again to a different activity would leave it
         // pointing at the old one, so that case is reported.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
@@ -97,7 +97,7 @@ public abstract class Hilt_SelfieActionBottomSheetFragment extends EventBaseBott
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a wrapper context that refers back to the fragment
         // instead of the bare activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class Hilt_SelfieActionBottomSheetFragment extends EventBaseBott
         // Only the first call builds the wrapper. Later changes to super.getContext() are not
         // picked up.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new k_2(super.getContext(), this);
             this.disableGetContextFix = c_2.X(super.getContext());
         }
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.f2_2;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import pelvorix.SelfieCreateProfileBottomSheetFragment_GeneratedInjector;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_SelfieCreateProfileBottomSheetFragment extends EventB
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public k_2 componentContext;
     public boolean disableGetContextFix;
     /**
      * Shared guard for both onAttach overloads. Whichever runs first performs the injection block.
@@ -49,7 +49,7 @@ public abstract class Hilt_SelfieCreateProfileBottomSheetFragment extends EventB
         // Marks the super call as made, since this overload does not call super.onAttach.
         mCalled = true;
         boolean sameActivity = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        k_2 contextWrapper = this.componentContext;
         // A wrapper already exists and is never replaced. A different activity at this point would
         // leave it stale, so the mismatch is reported with the message below.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
@@ -98,7 +98,7 @@ public abstract class Hilt_SelfieCreateProfileBottomSheetFragment extends EventB
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater clone gets a fresh wrapper bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class Hilt_SelfieCreateProfileBottomSheetFragment extends EventB
     public final void injectIfNeeded() {
         // The wrapper and the flag are captured together, on the first call only.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new k_2(super.getContext(), this);
             this.disableGetContextFix = c_2.X(super.getContext());
         }
     }

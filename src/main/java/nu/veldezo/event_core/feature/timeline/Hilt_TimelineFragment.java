@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -30,7 +30,7 @@ import app.config.EventConfig;
  * instance, and hands out a wrapped context so inflated views see this fragment's component.
  */
 public abstract class Hilt_TimelineFragment extends z_2 implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public k_2 componentManager;
     public boolean contextAvailable;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock;
@@ -45,7 +45,7 @@ public abstract class Hilt_TimelineFragment extends z_2 implements GeneratedComp
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        final k_2 componentManager = this.componentManager;
         // A wrapper left from an earlier attach must belong to the same activity; reattaching to a
         // different one breaks the scoping of the wrapper.
         d_2.m(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
@@ -66,7 +66,7 @@ public abstract class Hilt_TimelineFragment extends z_2 implements GeneratedComp
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment-bound wrapper as their context
         // instead of the plain activity context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_TimelineFragment extends z_2 implements GeneratedComp
         if (this.componentManager == null) {
             // super.getContext() is used because this class overrides getContext() to call
             // ensureComponentManager(), which would recurse while the wrapper is still null.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new k_2(super.getContext(), this);
             this.contextAvailable = c_2.X(super.getContext());
         }
     }

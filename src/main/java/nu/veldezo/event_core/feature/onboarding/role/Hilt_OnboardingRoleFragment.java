@@ -10,7 +10,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.f2_2;
 
-import app.components.ComponentHolder;
+import component.ComponentHolder;
 import app.onboarding.OnboardingRoleComponent;
 
 import com.google.common.primitives.c_2;

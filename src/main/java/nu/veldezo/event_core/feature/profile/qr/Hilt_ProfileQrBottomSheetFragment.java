@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import qrsupport.FragmentComponent;
 
@@ -28,7 +28,7 @@ import r9.b_2;
  */
 public abstract class Hilt_ProfileQrBottomSheetFragment extends EventBaseBottomSheetFragment implements b_2 {
     public boolean isContextInitialized;
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public k_2 componentManager;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean isInjected = false;
@@ -40,7 +40,7 @@ public abstract class Hilt_ProfileQrBottomSheetFragment extends EventBaseBottomS
     @Override
     public final void onAttach(Activity activity) {
         x0 = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        k_2 contextWrapper = this.componentManager;
         // The wrapper remembers the first activity. Attaching again to a different activity fails
         // this check, so the fragment must not be retained.
         d_2.m(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -75,7 +75,7 @@ public abstract class Hilt_ProfileQrBottomSheetFragment extends EventBaseBottomS
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper gives inflated views the fragment's component
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_ProfileQrBottomSheetFragment extends EventBaseBottomS
         // The wrapper is built once. Later calls keep the first context, even after a detach.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = new k_2(context, this);
             this.isContextInitialized = c_2.X(super.getContext());
         }
     }

@@ -14,7 +14,7 @@ import com.google.common.primitives.c_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -29,7 +29,7 @@ import app.profile3.ProfileStartNumberEntryPoint;
 public abstract class Hilt_ProfileStartNumberBottomSheetFragment
     extends EventBaseBottomSheetFragment implements GeneratedComponentManager {
 
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public k_2 componentManager;
 
   public boolean contextAvailable;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment
   @Override
   public final void C(Activity activity) {
     x0 = true;
-    ViewComponentManager.FragmentContextWrapper componentContext = this.componentManager;
+    k_2 componentContext = this.componentManager;
     // A retained instance attached to a new activity would keep a wrapper tied to the old one. So
     // an existing wrapper's activity must equal the activity now attaching.
     d_2.m(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
@@ -91,7 +91,7 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment
     // and o() checks it.
     if (componentManager == null) {
       Context context = super.o();
-      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentManager = new k_2(context, this);
       contextAvailable = c_2.X(super.o());
     }
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment
   @Override
   public final LayoutInflater J(Bundle bundle) {
     LayoutInflater inflater = super.J(bundle);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new k_2(inflater, this));
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import profileedit.SettingsEditProfileComponent;
 
@@ -26,7 +26,7 @@ import r9.b_2;
  * its component from a lazily built FragmentComponentManager.
  */
 public abstract class Hilt_SettingsEditProfileFragment extends z_2 implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public k_2 componentManager;
     public boolean contextAvailable;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class Hilt_SettingsEditProfileFragment extends z_2 implements b_
         // This overload does not call super, so it sets mCalled itself. Otherwise the fragment
         // manager's check that super.onAttach ran would fail.
         this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        k_2 contextWrapper = this.componentManager;
         // The condition holds on the first attach, when no wrapper exists yet. It also holds when
         // the wrapper's activity is the activity attaching now.
         d_2.m(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -73,7 +73,7 @@ public abstract class Hilt_SettingsEditProfileFragment extends z_2 implements b_
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapper bound to this fragment, not
         // the bare activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_SettingsEditProfileFragment extends z_2 implements b_
         // refreshed later.
         if (null == this.componentManager) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = new k_2(context, this);
             this.contextAvailable = c_2.X(super.getContext());
         }
     }

@@ -13,7 +13,7 @@ import androidx.camera.core.impl.utils.executor.f_2;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -26,7 +26,7 @@ import settingsfeatures.SettingsFeaturesFragment_GeneratedInjector;
  * Hilt_SettingsEditProfileStartNumberFragment; only the layout and injector types differ.
  */
 public abstract class Hilt_SettingsFeaturesFragment extends z_2 implements b_2 {
-    public FragmentContextWrapper fragmentContextWrapper;
+    public k_2 fragmentContextWrapper;
     public boolean hasWrappedContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_SettingsFeaturesFragment extends z_2 implements b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_SettingsFeaturesFragment extends z_2 implements b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        k_2 fragmentContextWrapper = this.fragmentContextWrapper;
         // Passes on the first attach, or when the same activity is attached again; a different
         // activity fails the condition.
         d_2.m(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -87,7 +87,7 @@ public abstract class Hilt_SettingsFeaturesFragment extends z_2 implements b_2 {
 
     public final void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = new k_2(super.getContext(), this);
             hasWrappedContext = c_2.X(super.getContext());
         }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.f2_2;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import replay.RaceReplayComponent;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_RaceReplayFragment extends z_2 implements b_2 {
 
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public k_2 componentManager;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_RaceReplayFragment extends z_2 implements b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentManager;
+        k_2 fragmentContextWrapper = componentManager;
         // Attaching again to a different activity fails here, because the context wrapper made on
         // the first attach stays bound to that first activity.
         d_2.m(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -65,7 +65,7 @@ public abstract class Hilt_RaceReplayFragment extends z_2 implements b_2 {
     public final LayoutInflater J(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.J(savedInstanceState);
         // Views inflated by this fragment get the wrapper context, not the plain host context.
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(new k_2(cloneInContext, this));
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_RaceReplayFragment extends z_2 implements b_2 {
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+            this.componentManager = new k_2(super.o(), this);
             this.disableGetContext = c_2.X(super.o());
         }
     }

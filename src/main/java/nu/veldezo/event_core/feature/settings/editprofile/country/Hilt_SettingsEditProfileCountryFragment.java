@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import countryedit.SettingsEditProfileCountryComponent;
 
@@ -26,7 +26,7 @@ import r9.b_2;
  * its component lazily from FragmentComponentManager.
  */
 public abstract class Hilt_SettingsEditProfileCountryFragment extends z_2 implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public k_2 componentManager;
     public boolean contextAvailable;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class Hilt_SettingsEditProfileCountryFragment extends z_2 implem
         // super is skipped in this overload, so mCalled is set here. This keeps the fragment
         // manager's super-call check from failing.
         this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        k_2 contextWrapper = this.componentManager;
         // Passes on the first attach, when there is no wrapper yet. After that it passes only if
         // the attaching activity is the one the existing wrapper belongs to.
         d_2.m(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -71,7 +71,7 @@ public abstract class Hilt_SettingsEditProfileCountryFragment extends z_2 implem
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_SettingsEditProfileCountryFragment extends z_2 implem
         // Created once. contextAvailable keeps the value computed at this point.
         if (null == this.componentManager) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = new k_2(context, this);
             this.contextAvailable = c_2.X(super.getContext());
         }
     }

@@ -15,14 +15,14 @@ import com.google.common.primitives.c_2;
 import components.GeneratedComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import dateofbirthui.DateOfBirthFragmentInjector;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
 public abstract class Hilt_SettingsEditProfileDateOfBirthFragment extends z_2 implements GeneratedComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public k_2 contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -59,7 +59,7 @@ public abstract class Hilt_SettingsEditProfileDateOfBirthFragment extends z_2 im
         // super.onAttach(Activity) is not called here, so mCalled is set directly to pass the
         // Fragment check that the super call happened.
         this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper existingWrapper = this.contextWrapper;
+        k_2 existingWrapper = this.contextWrapper;
         // The wrapper must be either unset or built for this same activity. A fragment reattached
         // to a different activity would otherwise keep the old activity's context.
         d_2.m(
@@ -94,7 +94,7 @@ public abstract class Hilt_SettingsEditProfileDateOfBirthFragment extends z_2 im
         // Inflated views get a context wrapper that holds this fragment, not the bare host
         // context.
         return onGetLayoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+                new k_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_SettingsEditProfileDateOfBirthFragment extends z_2 im
         // The wrapper is built once and reused. The flag is taken from the same base context at
         // that moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new k_2(super.getContext(), this);
             this.disableGetContextFix = c_2.X(super.getContext());
         }
     }

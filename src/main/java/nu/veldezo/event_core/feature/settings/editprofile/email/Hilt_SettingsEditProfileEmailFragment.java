@@ -15,14 +15,14 @@ import com.google.common.primitives.c_2;
 import components.GeneratedComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import emailui.EmailFragmentInjector;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
 public abstract class Hilt_SettingsEditProfileEmailFragment extends z_2 implements GeneratedComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public k_2 contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -59,7 +59,7 @@ public abstract class Hilt_SettingsEditProfileEmailFragment extends z_2 implemen
         // super.onAttach(Activity) is skipped, so mCalled is set by hand to meet the Fragment
         // super-call check.
         this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper existingWrapper = this.contextWrapper;
+        k_2 existingWrapper = this.contextWrapper;
         // The wrapper must be absent or belong to the same activity. Reattaching this fragment to
         // another activity breaks that rule.
         d_2.m(
@@ -94,7 +94,7 @@ public abstract class Hilt_SettingsEditProfileEmailFragment extends z_2 implemen
         // Views inflated by this fragment see a wrapper holding the fragment, not the plain host
         // context.
         return onGetLayoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+                new k_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_SettingsEditProfileEmailFragment extends z_2 implemen
         // Created on first use only. disableGetContextFix is fixed from the base context present
         // at that time.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new k_2(super.getContext(), this);
             this.disableGetContextFix = c_2.X(super.getContext());
         }
     }

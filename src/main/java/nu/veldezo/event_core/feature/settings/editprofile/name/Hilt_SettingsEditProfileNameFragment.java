@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.k_2;
 
 import editname.EditProfileNameFragmentInjector;
 
@@ -26,7 +26,7 @@ import r9.b_2;
  * layout to the Fragment constructor.
  */
 public abstract class Hilt_SettingsEditProfileNameFragment extends z_2 implements b_2 {
-    public FragmentContextWrapper componentManager;
+    public k_2 componentManager;
     public boolean injectionEnabled;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_SettingsEditProfileNameFragment extends z_2 implement
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
+            this.componentManager = new k_2(context, this);
             this.injectionEnabled = c_2.X(super.getContext());
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_SettingsEditProfileNameFragment extends z_2 implement
     @Override
     public final void onAttach(Activity activity) {
         this.x0 = true;
-        FragmentContextWrapper componentContextWrapper = this.componentManager;
+        k_2 componentContextWrapper = this.componentManager;
         // The condition holds only if no wrapper exists yet or the existing one belongs to this
         // same activity, so re-attaching to a different activity fails here.
         d_2.m(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -92,7 +92,7 @@ public abstract class Hilt_SettingsEditProfileNameFragment extends z_2 implement
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layouts are inflated through a clone of the inflater that carries a wrapper for this
         // fragment, rather than through the plain host context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
     }
 
     @Override

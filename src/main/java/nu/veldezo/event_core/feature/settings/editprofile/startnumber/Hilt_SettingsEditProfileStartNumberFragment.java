@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.k_2;
 
 import editstartnumber.SettingsEditProfileStartNumberFragment_GeneratedInjector;
 
@@ -27,7 +27,7 @@ import r9.b_2;
  * inflates it itself.
  */
 public abstract class Hilt_SettingsEditProfileStartNumberFragment extends z_2 implements b_2 {
-    public FragmentContextWrapper fragmentContextWrapper;
+    public k_2 fragmentContextWrapper;
     public boolean hasWrappedContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -56,7 +56,7 @@ public abstract class Hilt_SettingsEditProfileStartNumberFragment extends z_2 im
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment-bound wrapper as their context,
         // not the bare activity context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_SettingsEditProfileStartNumberFragment extends z_2 im
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        k_2 fragmentContextWrapper = this.fragmentContextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // activity is the one the existing wrapper was built on. Re-attaching to another activity
         // fails it.
@@ -93,7 +93,7 @@ public abstract class Hilt_SettingsEditProfileStartNumberFragment extends z_2 im
     public final void ensureContextWrapper() {
         // Built at most once; later attaches reuse the first wrapper.
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = new k_2(super.getContext(), this);
             hasWrappedContext = c_2.X(super.getContext());
         }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.f2_2;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_RaceReplayFullScreenFragment extends z_2 implements b
 
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public k_2 componentManager;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_RaceReplayFullScreenFragment extends z_2 implements b
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentManager;
+        k_2 fragmentContextWrapper = componentManager;
         // A second attach to another activity fails, since the wrapper already made is bound to
         // the first activity's context.
         d_2.m(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -65,7 +65,7 @@ public abstract class Hilt_RaceReplayFullScreenFragment extends z_2 implements b
     public final LayoutInflater J(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.J(savedInstanceState);
         // The cloned inflater gives inflated views the wrapper context, not the raw host context.
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(new k_2(cloneInContext, this));
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_RaceReplayFullScreenFragment extends z_2 implements b
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+            this.componentManager = new k_2(super.o(), this);
             this.disableGetContext = c_2.X(super.o());
         }
     }
