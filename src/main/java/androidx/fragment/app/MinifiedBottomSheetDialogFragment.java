@@ -25,6 +25,9 @@ public class MinifiedBottomSheetDialogFragment extends BottomSheetDialogFragment
     /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
 
+    /** The same mark under the real flag's name, which some overrides set. */
+    public boolean mCalled;
+
     private k1_2 viewOwner;
 
     public MinifiedBottomSheetDialogFragment() {
@@ -37,15 +40,16 @@ public class MinifiedBottomSheetDialogFragment extends BottomSheetDialogFragment
 
     /**
      * The real onAttach(Context) calls onAttach(Activity), and counts as called only when that
-     * one calls the real one: an override of either that marked {@link #x0} counts as having done
-     * so.
+     * one calls the real one: an override of either that marked {@link #x0} or {@link #mCalled}
+     * counts as having done so.
      */
     @Override
     public void onAttach(Context context) {
         x0 = false;
+        mCalled = false;
         D(context);
         Activity activity = getActivity();
-        if (x0 && activity != null) {
+        if ((x0 || mCalled) && activity != null) {
             super.onAttach(activity);
         }
     }

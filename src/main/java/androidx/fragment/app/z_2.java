@@ -31,6 +31,9 @@ public class z_2 extends Fragment implements j0_2, j2_2 {
     /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
 
+    /** The same mark under the real flag's name, which some overrides set. */
+    public boolean mCalled;
+
     private k1_2 viewOwner;
 
     /** The fragment's lifecycle. */
@@ -49,26 +52,33 @@ public class z_2 extends Fragment implements j0_2, j2_2 {
     // ---- lifecycle callbacks: the real ones call the minified ones. Where the real callback only
     // marks itself called, an override marks {@link #x0} instead, and the real one runs after it.
 
+    /**
+     * The real onAttach(Context) calls onAttach(Activity), and counts as called only when that
+     * one calls the real one: an override of either that marked {@link #x0} or {@link #mCalled}
+     * counts as having done so.
+     */
     @Override
-    public void onAttach(Activity activity) {
+    public void onAttach(Context context) {
         x0 = false;
-        C(activity);
-        if (x0) {
+        mCalled = false;
+        D(context);
+        Activity activity = getActivity();
+        if ((x0 || mCalled) && activity != null) {
             super.onAttach(activity);
         }
     }
 
-    public void C(Activity activity) {
-        x0 = true;
+    public void D(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void onAttach(Context context) {
-        D(context);
+    public void onAttach(Activity activity) {
+        C(activity);
     }
 
-    public void D(Context context) {
-        super.onAttach(context);
+    public void C(Activity activity) {
+        x0 = true;
     }
 
     @Override
