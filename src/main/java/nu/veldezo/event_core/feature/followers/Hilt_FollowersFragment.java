@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import nl.meetmijntijd.valenciamaraton.R;
 
 import app.followers.ui.FollowersEntryPoint;
-import app.hilt.ComponentSource;
+import components.ComponentSource;
 
 public abstract class Hilt_FollowersFragment extends z_2 implements ComponentSource {
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import nl.meetmijntijd.valenciamaraton.R;
 
 import app.following.FollowingEntryPoint;
-import app.hilt.ComponentSource;
+import components.ComponentSource;
 
 public abstract class Hilt_FollowingFragment extends z_2 implements ComponentSource {
 

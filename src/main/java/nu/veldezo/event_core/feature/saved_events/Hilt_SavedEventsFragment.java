@@ -19,7 +19,7 @@ import app.events.saved.SavedEventsFragmentInjector;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import component.ComponentProvider;
+import components.ComponentProvider;
 
 /**
  * Base for the saved-events screen. The constructor fixes the layout, and the overrides below set

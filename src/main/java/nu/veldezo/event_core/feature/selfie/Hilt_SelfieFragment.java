@@ -19,7 +19,7 @@ import app.selfie.SelfieFragment_GeneratedInjector;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import component.ComponentProvider;
+import components.ComponentProvider;
 
 /**
  * Base for the selfie screen. It fixes the layout and sets up the component and the wrapped
