@@ -11,7 +11,7 @@ import java.time.Duration;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import nu.veldezo.event_core.feature.participant_detail.before.ParticipantDetailBeforeFragment;
 
-import async.MapUtils;
+import livedata.MapUtils;
 
 /**
  * One class serves as two observers, chosen by type. Type 0 receives Duration values. Any other

@@ -5,7 +5,7 @@ import androidx.lifecycle.r0_2;
 import lambdas.LambdaBase;
 import kotlin.jvm.functions.Function1;
 
-import support.MapUtils;
+import livedata.MapUtils;
 
 import nu.veldezo.event_core.feature.event_detail.EventDetailViewModel;
 

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import app.lambda.LambdaBase;
 
 import kotlinx.coroutines.Job;
-import app.async.MapUtils;
+import livedata.MapUtils;
 
 import app.sync.ParticipantRepository;
 

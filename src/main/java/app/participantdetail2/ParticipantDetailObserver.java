@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.livedata.MapUtils;
+import livedata.MapUtils;
 
 import app.map.markers.AppHelper;
 

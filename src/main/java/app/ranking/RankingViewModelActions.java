@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 
 import kotlinx.coroutines.Job;
-import coroutines.MapUtils;
+import livedata.MapUtils;
 
 import types.Pair;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import androidx.camera.core.impl.utils.executor.b_2;
 import androidx.lifecycle.r0_2;
 
 import app.core.Pair;
-import app.coroutines.MapUtils;
+import livedata.MapUtils;
 import app.data.dao.TimingLoopDaoImpl;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;

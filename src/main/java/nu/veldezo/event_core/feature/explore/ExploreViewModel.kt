@@ -8,7 +8,7 @@ import ib.EventConfig
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent
-import ra.MapUtils
+import livedata.MapUtils
 import app.sync.ContactRepository
 import app.sync.EventRepository
 import app.sync.NotificationRepository

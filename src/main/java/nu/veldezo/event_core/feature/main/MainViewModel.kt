@@ -18,7 +18,7 @@ import nu.veldezo.event_core.data.model.NotificationAction
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.StartupState
 import app.prefs.AppPreferences
-import ra.MapUtils
+import livedata.MapUtils
 import app.sync.AnonymousSettingsRepository
 import app.sync.EventRepository
 import app.sync.GpsSessionRepository

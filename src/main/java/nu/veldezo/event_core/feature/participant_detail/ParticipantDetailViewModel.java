@@ -10,7 +10,7 @@ import events.OnboardingPartFlow;
 import app.participantdetail.ParticipantDetailBottomSheetFragmentArgs;
 import app.participantdetail.ParticipantDetailDataLambda;
 import app.support.CancellableJob;
-import app.support.MapUtils;
+import livedata.MapUtils;
 import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
 import app.tracking.TrackingSnapshot;

@@ -26,7 +26,7 @@ import json.JsonMapper;
 
 import nu.veldezo.sportid.data.model.AuthToken;
 
-import flowutils.MapUtils;
+import livedata.MapUtils;
 
 import globals.AppGlobals;
 

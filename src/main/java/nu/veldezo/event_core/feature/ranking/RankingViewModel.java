@@ -36,7 +36,7 @@ import nu.veldezo.event_core.data.model.RankingPagedCollection;
 
 import support.CancellableJob;
 import kotlinx.coroutines.Job;
-import support.MapUtils;
+import livedata.MapUtils;
 
 /**
  * Screen state for race rankings. The rankings list is built by merging pages in mergeRankingPage

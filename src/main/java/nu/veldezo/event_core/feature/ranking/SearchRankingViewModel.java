@@ -21,7 +21,7 @@ import nu.veldezo.event_core.data.model.RankingPagedCollection;
 
 import support.CancellableJob;
 import kotlinx.coroutines.Job;
-import support.MapUtils;
+import livedata.MapUtils;
 
 import sync.RaceRepository;
 import app.sync.RankingRepository;

@@ -18,7 +18,7 @@ import java.util.TreeMap;
 import app.data.dao.EventSettingsQuery;
 import app.data.dao.EventSettingsDao;
 
-import transformations.MapUtils;
+import livedata.MapUtils;
 
 import app.sync.AnonymousSettingsRepository;
 import app.sync.ProfileRepository;

@@ -24,7 +24,7 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import app.prefs.AppPreferences;
 
-import transform.MapUtils;
+import livedata.MapUtils;
 
 import app.sync.EventRepository;
 import app.sync.ParticipantRepository;

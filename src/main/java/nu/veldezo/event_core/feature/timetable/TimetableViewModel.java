@@ -7,7 +7,7 @@ import app.analytics2.EventTracker;
 
 import mapping.LiveDataMappers;
 
-import reactive.MapUtils;
+import livedata.MapUtils;
 
 import sync.RaceRepository;
 import app.sync.TimetableRepository;

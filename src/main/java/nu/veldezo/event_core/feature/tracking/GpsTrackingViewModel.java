@@ -26,7 +26,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 import observer.ChangeObserver;
 
 import reactive.CancellableJob;
-import reactive.MapUtils;
+import livedata.MapUtils;
 
 import app.sync.GpsSessionRepository;
 import app.sync.ParticipantRepository;

@@ -47,7 +47,7 @@ import app.prefs.LongPreferenceWriter;
 import app.prefs.StringListPreferenceWriter;
 
 import reactive.CancellableJob;
-import reactive.MapUtils;
+import livedata.MapUtils;
 
 import snapshot.TrackingSnapshot;
 

@@ -11,7 +11,7 @@ import participants.FunctionObserver;
 
 import app.profilesetup.ProfileLambda;
 
-import support.MapUtils;
+import livedata.MapUtils;
 
 import app.sync.RankingRepository;
 
