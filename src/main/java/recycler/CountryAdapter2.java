@@ -1,62 +1,37 @@
 package recycler;
 
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.AdapterListUpdateCallback;
-import androidx.recyclerview.widget.AsyncDifferConfig;
-import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
  * The adapter of a list whose items are told apart by a diff callback (RecyclerView's
- * ListAdapter): a submitted list is compared with the shown one off the main thread, and only
- * what changed is redrawn. {@link #differ} holds the shown list.
+ * ListAdapter), with holders made in {@link #onCreateViewHolder(RecyclerView, int)} and bound in
+ * {@link #onBindViewHolder(ViewHolderBase, int)}.
  */
-public abstract class CountryAdapter2 extends RecyclerView.Adapter<ViewHolderBase> {
-    public final Differ differ;
-
+public abstract class CountryAdapter2 extends h2.p0<Object, ViewHolderBase> {
     public CountryAdapter2(DiffUtil.ItemCallback diffCallback) {
-        this.differ = new Differ(this, diffCallback);
+        super(diffCallback);
     }
 
     public abstract ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType);
 
-    @Override
-    public ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
-        return onCreateViewHolder((RecyclerView) parent, viewType);
-    }
+    public abstract void onBindViewHolder(ViewHolderBase holder, int position);
 
-    public Object getItem(int position) {
-        return differ.currentList.get(position);
+    @Override
+    public h2.z1_2 g(RecyclerView parent, int viewType) {
+        return onCreateViewHolder(parent, viewType);
     }
 
     @Override
-    public int getItemCount() {
-        return differ.currentList.size();
+    public void f(h2.z1_2 holder, int position) {
+        onBindViewHolder((ViewHolderBase) holder, position);
     }
 
-    public void submitList(List list) {
-        differ.listDiffer.submitList(list);
+    public void onViewRecycled(ViewHolderBase holder) {
     }
 
-    /** submitList */
-    public void o(List list) {
-        submitList(list);
-    }
-
-    /** The list differ of the adapter, with the list it shows. */
-    public static final class Differ {
-        public List currentList = Collections.emptyList();
-        final AsyncListDiffer listDiffer;
-
-        Differ(RecyclerView.Adapter adapter, DiffUtil.ItemCallback diffCallback) {
-            this.listDiffer = new AsyncListDiffer(new AdapterListUpdateCallback(adapter),
-                    new AsyncDifferConfig.Builder(diffCallback).build());
-            this.listDiffer.addListListener((previous, current) -> currentList = current);
-        }
+    @Override
+    public void l(h2.z1_2 holder) {
+        onViewRecycled((ViewHolderBase) holder);
     }
 }

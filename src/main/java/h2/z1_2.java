@@ -1,0 +1,12 @@
+package h2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The holder of one item's view in a list (RecyclerView.ViewHolder) under its minified name. */
+public abstract class z1_2 extends RecyclerView.ViewHolder {
+    public z1_2(View itemView) {
+        super(itemView);
+    }
+}
