@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.common.primitives.c_2;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.ranking2.FilterItemData;
 
@@ -35,9 +35,9 @@ import bindings.FilterInputBinding;
 public final class DateFilterViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
     public final FilterInputBinding binding;
-    public final BiCallback valueCallback;
+    public final Function2 valueCallback;
 
-    public DateFilterViewHolder(FilterInputBinding filterInputBinding, BiCallback valueCallback) {
+    public DateFilterViewHolder(FilterInputBinding filterInputBinding, Function2 valueCallback) {
         super(filterInputBinding);
         this.binding = filterInputBinding;
         this.valueCallback = valueCallback;

@@ -8,7 +8,7 @@ import com.google.common.primitives.c_2;
 
 import app.event.ui.ActionLambda;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.ranking2.FilterItemData;
 
@@ -24,7 +24,7 @@ import bindings.FilterButtonBinding;
 public final class FilterButtonViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
     public final FilterButtonBinding binding;
-    public final BiCallback valueCallback;
+    public final Function2 valueCallback;
 
     public FilterButtonViewHolder(FilterButtonBinding filterButtonBinding, ActionLambda valueCallback) {
         super(filterButtonBinding);

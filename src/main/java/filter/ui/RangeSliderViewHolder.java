@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.m0_2;
 import com.google.android.material.slider.RangeSlider;
 import com.google.common.primitives.c_2;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.ranking2.FilterItemData;
 
@@ -37,9 +37,9 @@ import bindings.BannerBinding;
 public final class RangeSliderViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
     public final BannerBinding binding;
-    public final BiCallback valueCallback;
+    public final Function2 valueCallback;
 
-    public RangeSliderViewHolder(BannerBinding bannerBinding, BiCallback valueCallback) {
+    public RangeSliderViewHolder(BannerBinding bannerBinding, Function2 valueCallback) {
         super(bannerBinding);
         this.binding = bannerBinding;
         this.valueCallback = valueCallback;

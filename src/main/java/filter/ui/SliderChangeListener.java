@@ -5,7 +5,7 @@ import com.google.android.material.slider.Slider;
 
 import com.google.common.primitives.c_2;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class SliderChangeListener implements SliderListener {
                 RangeSlider it = (RangeSlider) obj;
                 c_2.j("slider", it);
                 RangeSliderViewHolder sliderViewHolder = (RangeSliderViewHolder) owner;
-                BiCallback callback = sliderViewHolder.valueCallback;
+                Function2 callback = sliderViewHolder.valueCallback;
                 String id = option.id;
                 List<Float> values = it.getValues();
                 c_2.i("getValues(...)", values);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.slider.Slider;
 import com.google.common.primitives.c_2;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.ranking2.FilterItemData;
 
@@ -30,9 +30,9 @@ import bindings.BannerBinding;
 public final class SliderViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
     public final BannerBinding binding;
-    public final BiCallback valueCallback;
+    public final Function2 valueCallback;
 
-    public SliderViewHolder(BannerBinding bannerBinding, BiCallback valueCallback) {
+    public SliderViewHolder(BannerBinding bannerBinding, Function2 valueCallback) {
         super(bannerBinding);
         this.binding = bannerBinding;
         this.valueCallback = valueCallback;

@@ -2,7 +2,7 @@ package filter.ui;
 
 import android.view.View;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ArityLambda;
 
@@ -15,7 +15,7 @@ import results.NoValue;
 /**
  * Adapts the switch's (view, checked) callback into a report of the filter value.
  */
-public final class SwitchCheckedListener extends ArityLambda implements BiCallback {
+public final class SwitchCheckedListener extends ArityLambda implements Function2 {
     public final SwitchFilterViewHolder owner;
     public final FilterOption option;
 

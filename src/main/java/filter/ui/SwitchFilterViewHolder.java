@@ -1,6 +1,6 @@
 package filter.ui;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.ranking2.FilterItemData;
 
@@ -17,9 +17,9 @@ import bindings.SwitchBinding;
 public final class SwitchFilterViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
     public final SwitchBinding binding;
-    public final BiCallback valueCallback;
+    public final Function2 valueCallback;
 
-    public SwitchFilterViewHolder(SwitchBinding switchBinding, BiCallback valueCallback) {
+    public SwitchFilterViewHolder(SwitchBinding switchBinding, Function2 valueCallback) {
         super(switchBinding);
         this.binding = switchBinding;
         this.valueCallback = valueCallback;

@@ -9,7 +9,7 @@ import com.google.common.primitives.c_2;
 
 import androidx.lifecycle.x1_2;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.ranking2.FilterItemData;
 
@@ -29,9 +29,9 @@ import bindings.FilterInputBinding;
 public final class TextInputViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
     public final FilterInputBinding binding;
-    public final BiCallback valueCallback;
+    public final Function2 valueCallback;
 
-    public TextInputViewHolder(FilterInputBinding filterInputBinding, BiCallback valueCallback) {
+    public TextInputViewHolder(FilterInputBinding filterInputBinding, Function2 valueCallback) {
         super(filterInputBinding);
         this.binding = filterInputBinding;
         this.valueCallback = valueCallback;

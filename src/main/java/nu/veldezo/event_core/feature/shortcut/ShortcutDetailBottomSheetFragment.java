@@ -16,7 +16,7 @@ import androidx.lifecycle.d2_2;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import reflect.BindingPropertyReference;
+import reflection.BindingPropertyReference;
 import reflect.ClassReferences;
 
 import theme.Clock;

@@ -20,7 +20,7 @@ import com.google.common.primitives.c_2;
 
 import app.eventdetail.ItemSpacingDecoration;
 
-import reflect.BindingPropertyReference;
+import reflection.BindingPropertyReference;
 import reflect.ClassReferences;
 
 import app.analytics2.EventUiObserver;
