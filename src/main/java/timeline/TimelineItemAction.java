@@ -1,7 +1,7 @@
 package timeline;
 
 import com.google.common.primitives.c_2;
-import core.UnitValue;
+import units.UnitValue;
 import functions.UnaryFunction;
 import jobs.JobHandle;
 import lambdas.LambdaBase;

@@ -1,6 +1,6 @@
 package timeline;
 
-import core.UnitValue;
+import units.UnitValue;
 import functions.NullaryFunction;
 import lambdas.LambdaBase;
 

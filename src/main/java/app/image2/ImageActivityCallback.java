@@ -10,7 +10,7 @@ import dialogbinding.OptionsDialogBinding;
 import app.ui2.DialogBuilder;
 import functions.UnaryFunction;
 import lambdas.LambdaBase;
-import runtime.UnitValue;
+import units.UnitValue;
 import widgets.DialogButtonClickListener;
 import app.ui.widgets.SlideBanner;
 

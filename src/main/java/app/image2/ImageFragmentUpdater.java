@@ -10,7 +10,7 @@ import com.google.common.primitives.c_2;
 import companions.MaterialRegisterFragmentCompanion;
 import functions.UnaryFunction;
 import lambdas.LambdaBase;
-import runtime.UnitValue;
+import units.UnitValue;
 
 import nu.veldezo.sportid.image.ImageViewModel$Type;
 import nu.veldezo.sportid.image.MaterialImageFragment;

@@ -25,7 +25,7 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel;
 
 import databinding.FragmentProfileSetupBinding;
 
-import core.UnitValue;
+import units.UnitValue;
 
 import com.google.common.primitives.c_2;
 

@@ -29,7 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Three-argument suspend lambda with two variants. Variant 0 orders participants with the current
  * one first; variant 1 wraps each participant with a selected flag taken from a set of ids.
  */
-public final class ParticipantListCoroutine extends SuspendLambda implements LayoutCallback {
+public final class ParticipantListCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public Object firstArg;
     public List list;

@@ -6,7 +6,7 @@ import app.auth.AuthViewModel;
 import app.auth2.AuthApi;
 import app.auth2.LocationApi;
 import app.auth3.UserSyncer;
-import app.core.UnitValue;
+import units.UnitValue;
 import app.db.SportIdStorage;
 import app.di.definition.BeanDef;
 import app.di.instance.FactoryProvider;

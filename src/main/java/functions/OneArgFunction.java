@@ -1,0 +1,5 @@
+package functions;
+
+/** A function (kotlin.jvm.functions.Function1) under the app's name for it. */
+public interface OneArgFunction extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,8 @@
+package lambdas;
+
+/** A reference to a function (kotlin.jvm.internal.FunctionReferenceImpl): arity, owner class, name and JVM signature. */
+public abstract class FunctionReferenceBase extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}
