@@ -78,7 +78,7 @@ import sqlite.FrameworkDatabaseHelper
 import streams.FileSystems
 import streams.SourceInputStream
 import app.util.AppUtils
-import view.ViewBindings
+import viewbinding.ViewBindings
 import viewmodels.ViewModelLookup
 
 // Zero-argument lambda whose behaviour is chosen by switchId.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.FragmentEventsListBinding;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.FunctionReference;
-import app.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import com.google.common.primitives.c_2;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.imageloader.CreateProfileDirections;
 import app.navigation.ActionById;
 import app.navigation.NavigationAction;
-import app.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import com.google.common.primitives.c_2;
 

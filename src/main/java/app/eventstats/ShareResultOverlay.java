@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.core.ShareResultAction;
 import app.navigation.NavigationAction;
-import app.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import com.google.common.primitives.c_2;
 

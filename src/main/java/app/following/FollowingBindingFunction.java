@@ -20,7 +20,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 import tb.EmptyStateBinder;
 import tb.FollowingBinding;
 
-import x4.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Builds the following-screen binding from an inflated root view. The function keeps no state, so

@@ -34,7 +34,7 @@ import nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail.JalnoRexVi
 
 import recycler.CountryAdapter2;
 
-import views.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Handles group toggles, POI selection, loading state and list updates for the race detail bottom sheet.

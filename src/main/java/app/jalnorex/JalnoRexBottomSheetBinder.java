@@ -18,7 +18,7 @@ import lambdas.FunctionReference;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import views.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Stateless function reference to FragmentRaceDetailBottomSheetBinding.bind, so one shared

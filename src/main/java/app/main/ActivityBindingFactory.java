@@ -22,7 +22,7 @@ import app.ui.binding.FragmentContainerHostBinding;
 import app.ui.binding.FragmentContainerPanelBinding;
 import app.ui.binding.FragmentContainerSheetBinding;
 import app.ui.mainbinding.ActivityEventMainBinding;
-import app.views.ViewLookup;
+import views.ViewLookup;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.common.primitives.c_2;

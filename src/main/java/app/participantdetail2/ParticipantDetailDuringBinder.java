@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.lambdas.FunctionReference;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.google.common.primitives.c_2;
 

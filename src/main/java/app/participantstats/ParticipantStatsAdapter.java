@@ -12,7 +12,7 @@ import app.databinding.FilterButtonBinding;
 import app.eventstats.ParticipantStatsItem;
 import recycler.CountryAdapter2;
 import recycler.ViewHolderBase;
-import app.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import com.google.common.primitives.c_2;
 

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import app.databinding.SelfieBinding;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.FunctionReference;
-import app.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import com.google.common.primitives.c_2;
 

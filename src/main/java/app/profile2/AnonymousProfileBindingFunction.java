@@ -23,7 +23,7 @@ import nu.veldezo.event_core.components.EventButton;
 
 import tb.AnonymousProfileBinding;
 
-import x4.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Builds the anonymous-profile binding from an inflated root view. The function keeps no state, so

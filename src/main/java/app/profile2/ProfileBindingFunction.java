@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 import com.google.common.primitives.c_2;
 

@@ -16,7 +16,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.components.EventButton;
 
-import bindings.ViewBindings;
+import viewbinding.ViewBindings;
 import databinding.FragmentProfileStartNumberBottomSheetBinding;
 import databinding.StartNumberLayoutBinding;
 import kotlin.jvm.functions.Function1;

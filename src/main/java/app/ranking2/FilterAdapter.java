@@ -44,7 +44,7 @@ import app.event.ui.ActionLambda;
 import app.eventdetail.FlowLayoutAction;
 import app.util.AppUtils;
 
-import app.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import com.google.common.primitives.c_2;
 

@@ -17,7 +17,7 @@ import nu.veldezo.event_core.components.EventButton;
 
 import app.databinding.FragmentRankingFilterBinding;
 
-import app.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import app.lambdas.FunctionReference;
 

@@ -33,7 +33,7 @@ import recycler.ViewHolderBase;
 
 import theme.Clock;
 
-import viewlookup.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Paged list adapter for selfie overlays. It uses one shared diff callback and two view types,

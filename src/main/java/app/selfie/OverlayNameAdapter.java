@@ -23,7 +23,7 @@ import nu.veldezo.event_core.data.model.SelfieOverlay;
 import recycler.AdapterBase;
 import recycler.ViewHolderBase;
 
-import viewlookup.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Horizontal list of overlay names. The item at selectedIndex is drawn at full alpha and the

@@ -27,7 +27,7 @@ import recycler.CountryAdapter2;
 import recycler.ViewHolderBase;
 import timeline.TimelineDiffCallback;
 import app.util.CommonHelpers;
-import app.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.google.android.material.card.MaterialCardView;

@@ -84,7 +84,7 @@ import com.google.common.primitives.c_2;
 import companions.MaterialRegisterFragmentCompanion;
 
 import compat.AppOpsCompat;
-import compat.ViewBindings;
+import viewbinding.ViewBindings;
 
 import drawables.DrawableCompat;
 

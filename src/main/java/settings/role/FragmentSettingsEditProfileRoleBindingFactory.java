@@ -16,7 +16,7 @@ import nu.veldezo.event_core.components.EventButton;
 import databinding.ButtonItemBinding;
 import databinding.FragmentSettingsEditProfileRoleBinding;
 
-import views.ViewBindings;
+import viewbinding.ViewBindings;
 
 import com.google.common.primitives.c_2;
 

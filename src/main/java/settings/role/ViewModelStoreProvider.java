@@ -9,7 +9,7 @@ import lambdas.LambdaBase;
 
 import lazy.LazyValue;
 
-import views.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Both positions read the same owner. Position 0 returns ViewBindings.resolve(owner).get(), and

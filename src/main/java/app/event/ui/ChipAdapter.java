@@ -14,7 +14,7 @@ import app.graphics.BitmapDescriptors;
 import recycler.CountryAdapter2;
 import recycler.ViewHolderBase;
 import theme.Clock;
-import app.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

@@ -18,7 +18,7 @@ import app.databinding.FilterBottomSheetBinding;
 import app.databinding.FragmentEventsFilterMapBinding;
 import kotlin.jvm.functions.Function1;
 import app.functions.internal.FunctionReference;
-import app.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

@@ -19,7 +19,7 @@ import app.profilesetup.ProfileSetupRoleCompanion;
 import app.profilesetup.ProfileSetupStartNumberCompanion;
 import kotlin.reflect.KProperty;
 import app.ui2.DialogBuilder;
-import app.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import nl.meetmijntijd.valenciamaraton.R;
 

@@ -28,7 +28,7 @@ import app.event.holders.SpacingItemDecoration
 import app.ui.ClickHandler
 import app.ui.race.LayoutManagerProvider
 import app.ui2.OverlayImageBindable
-import app.views.ViewLookup
+import views.ViewLookup
 import recycler.CountryAdapter2
 import recycler.ViewHolderBase
 import nl.meetmijntijd.valenciamaraton.R

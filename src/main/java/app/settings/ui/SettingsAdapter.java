@@ -53,7 +53,7 @@ import ui.settings.rows.SwitchRowHolder;
 import ui.settings.rows.SwitchOptionHolder;
 import ui.settings.rows.TwoTextHolder;
 
-import views.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Settings list adapter. View types are SettingsType ordinals. Row clicks go through

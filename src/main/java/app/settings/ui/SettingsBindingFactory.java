@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SettingsBinding;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.FunctionReference;
-import app.views.ViewBindings;
+import viewbinding.ViewBindings;
 
 import com.google.common.primitives.c_2;
 

@@ -20,7 +20,7 @@ import nu.veldezo.event_core.data.model.Sport;
 
 import bindings.ButtonItemBinding;
 
-import views.ViewBindings;
+import viewbinding.ViewBindings;
 
 import graphics.ColorUtils;
 

@@ -28,7 +28,7 @@ import content.ContextResources;
 
 import theme.BitmapDescriptors;
 
-import views.ViewBindings;
+import viewbinding.ViewBindings;
 
 import graphics.ColorUtils;
 
