@@ -48,12 +48,11 @@ public final class e_2 {
     }
 
     /** The view and every view below it. */
-    @SuppressWarnings("unchecked")
-    public static <T> T h(View view) {
+    public static Sequence<View> h(View view) {
         if (view instanceof ViewGroup) {
-            return (T) SequencesKt.plus(SequencesKt.sequenceOf(view), ViewGroupKt.getDescendants((ViewGroup) view));
+            return SequencesKt.plus(SequencesKt.sequenceOf(view), ViewGroupKt.getDescendants((ViewGroup) view));
         }
-        return (T) SequencesKt.sequenceOf(view);
+        return SequencesKt.sequenceOf(view);
     }
 
     /** Colours the box outline of the text field. */
