@@ -47,12 +47,12 @@ public final class e_2 {
         return (T) FlowKt.distinctUntilChanged((Flow) source);
     }
 
-    /** The view and every view below it. */
+    /** Every view below the view (ViewGroup.descendants); none below a view that is no group. */
     public static Sequence<View> h(View view) {
         if (view instanceof ViewGroup) {
-            return SequencesKt.plus(SequencesKt.sequenceOf(view), ViewGroupKt.getDescendants((ViewGroup) view));
+            return ViewGroupKt.getDescendants((ViewGroup) view);
         }
-        return SequencesKt.sequenceOf(view);
+        return SequencesKt.emptySequence();
     }
 
     /** Colours the box outline of the text field. */
