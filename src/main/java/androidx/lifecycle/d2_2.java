@@ -8,7 +8,12 @@ public class d2_2 implements u9.c_2 {
     private final ViewModelLazy lazy;
 
     public d2_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
-        this.lazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // A producer may give the store under its minified type.
+        Function0 store = () -> {
+            Object produced = storeProducer.invoke();
+            return produced instanceof i2_2 ? ((i2_2) produced).store : produced;
+        };
+        this.lazy = new ViewModelLazy(viewModelClass, store, factoryProducer, extrasProducer);
     }
 
     @Override
