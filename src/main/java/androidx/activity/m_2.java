@@ -7,4 +7,27 @@ import androidx.appcompat.app.AppCompatActivity;
  * AppCompatActivity so that the app's activities, which are one too, can be seen as it.
  */
 public class m_2 extends AppCompatActivity implements androidx.lifecycle.j0_2, androidx.lifecycle.j2_2 {
+    /** getOnBackPressedDispatcher */
+    public final z_2 s() {
+        return new z_2(getOnBackPressedDispatcher());
+    }
+
+    /** getDefaultViewModelProviderFactory */
+    public androidx.lifecycle.f2_2 k() {
+        androidx.lifecycle.ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        if (factory instanceof androidx.lifecycle.f2_2) {
+            return (androidx.lifecycle.f2_2) factory;
+        }
+        return new androidx.lifecycle.f2_2() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return factory.create(modelClass);
+            }
+
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+                return factory.create(modelClass, extras);
+            }
+        };
+    }
 }
