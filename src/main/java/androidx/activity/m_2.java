@@ -14,20 +14,6 @@ public class m_2 extends AppCompatActivity implements androidx.lifecycle.j0_2, a
 
     /** getDefaultViewModelProviderFactory */
     public androidx.lifecycle.f2_2 k() {
-        androidx.lifecycle.ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        if (factory instanceof androidx.lifecycle.f2_2) {
-            return (androidx.lifecycle.f2_2) factory;
-        }
-        return new androidx.lifecycle.f2_2() {
-            @Override
-            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                return factory.create(modelClass);
-            }
-
-            @Override
-            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
-                return factory.create(modelClass, extras);
-            }
-        };
+        return androidx.lifecycle.f2_2.of(getDefaultViewModelProviderFactory());
     }
 }

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f2_2;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.j2_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * A DialogFragment whose callbacks and getters the app's dialogs use under the minified names of
@@ -129,21 +128,7 @@ public class MinifiedDialogFragment extends DialogFragment implements j0_2, j2_2
     }
 
     public f2_2 k() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        if (factory instanceof f2_2) {
-            return (f2_2) factory;
-        }
-        return new f2_2() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return factory.create(modelClass);
-            }
-
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                return factory.create(modelClass, extras);
-            }
-        };
+        return f2_2.of(super.getDefaultViewModelProviderFactory());
     }
 
     /** requireContext */

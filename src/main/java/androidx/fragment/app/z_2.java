@@ -18,7 +18,6 @@ import androidx.lifecycle.f2_2;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.j2_2;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The fragment base (androidx.fragment.app.Fragment) under its minified name. The app's fragments
@@ -149,21 +148,7 @@ public class z_2 extends Fragment implements j0_2, j2_2 {
     }
 
     public f2_2 k() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        if (factory instanceof f2_2) {
-            return (f2_2) factory;
-        }
-        return new f2_2() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return factory.create(modelClass);
-            }
-
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                return factory.create(modelClass, extras);
-            }
-        };
+        return f2_2.of(super.getDefaultViewModelProviderFactory());
     }
 
     // ---- real members under their minified names

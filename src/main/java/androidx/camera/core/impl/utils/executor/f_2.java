@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f2_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.RoomDatabase;
@@ -65,23 +64,9 @@ public final class f_2 {
      * hands the others to the default factory.
      */
     public static f2_2 A(Object owner, ViewModelProvider.Factory delegate) {
-        ViewModelProvider.Factory factory = owner instanceof Fragment
+        return f2_2.of(owner instanceof Fragment
                 ? DefaultViewModelFactories.getFragmentFactory((Fragment) owner, delegate)
-                : DefaultViewModelFactories.getActivityFactory((ComponentActivity) owner, delegate);
-        if (factory instanceof f2_2) {
-            return (f2_2) factory;
-        }
-        return new f2_2() {
-            @Override
-            public <V extends ViewModel> V create(Class<V> modelClass) {
-                return factory.create(modelClass);
-            }
-
-            @Override
-            public <V extends ViewModel> V create(Class<V> modelClass, CreationExtras extras) {
-                return factory.create(modelClass, extras);
-            }
-        };
+                : DefaultViewModelFactories.getActivityFactory((ComponentActivity) owner, delegate));
     }
 
     /** The value of a lazy owner. */
