@@ -1,7 +1,7 @@
 package app.eventcard;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.j0_2;
 
 import com.google.common.primitives.c_2;
@@ -34,7 +34,7 @@ public final class CountdownViewHolder extends z1_2 {
      * only the latest one.
      */
     public final void startCountdown(ZonedDateTime zonedDateTime, JobTracker jobTracker) {
-        Lifecycle$State lifecycle$State = Lifecycle$State.RESUMED;
+        Lifecycle.State lifecycle$State = Lifecycle.State.RESUMED;
         WaitUntilTimeJob waitUntilTimeJob = new WaitUntilTimeJob(zonedDateTime, this, null);
         j0_2 owner = this.lifecycleOwner;
         m1_2 job = d_2.M(owner, lifecycle$State, waitUntilTimeJob);

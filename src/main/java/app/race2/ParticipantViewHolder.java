@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.j0_2;
 
 import app.db.schema.ImageLoader;
@@ -60,7 +60,7 @@ public final class ParticipantViewHolder extends ViewHolderBase implements Overl
     // Runs the update while the owner is resumed and hands the job to the callback.
     public final void observeParticipant(Participant participant, UnaryFunction callback) {
         j0_2 owner = this.lifecycleOwner;
-        Lifecycle$State lifecycle$State = Lifecycle$State.RESUMED;
+        Lifecycle.State lifecycle$State = Lifecycle.State.RESUMED;
         ParticipantUpdateTask updateTask = new ParticipantUpdateTask(this, participant, null);
         CancellableJob launchedJob = d_2.M(owner, lifecycle$State, updateTask);
         ((ParticipantsAdapterCallback) callback).apply(launchedJob);

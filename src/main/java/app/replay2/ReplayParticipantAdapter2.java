@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,12 +145,12 @@ public final class ReplayParticipantAdapter2 extends CountryAdapter2 {
                 case 2:
                     // The job is recorded in handlers and also stored on the holder, so both
                     // recycling and clearHandlers can cancel it.
-                    CancellableJob job = d_2.M(owner, Lifecycle$State.RESUMED, new TimingUpdateTask(participantTimingViewHolder, replayPassing, currentZoom, null));
+                    CancellableJob job = d_2.M(owner, Lifecycle.State.RESUMED, new TimingUpdateTask(participantTimingViewHolder, replayPassing, currentZoom, null));
                     replayParticipantLambda.invoke(job);
                     participantTimingViewHolder.refreshJob = job;
                     break;
                 case 1:
-                    replayParticipantLambda.invoke(d_2.M(owner, Lifecycle$State.RESUMED, new TimingRefreshLoop(participantTimingViewHolder, replayPassing, currentZoom, null)));
+                    replayParticipantLambda.invoke(d_2.M(owner, Lifecycle.State.RESUMED, new TimingRefreshLoop(participantTimingViewHolder, replayPassing, currentZoom, null)));
                     break;
                 default:
                     break;
