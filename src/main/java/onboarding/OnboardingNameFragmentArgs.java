@@ -2,7 +2,7 @@ package onboarding;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.Outlines;
 

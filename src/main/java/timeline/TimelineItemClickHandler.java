@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.navigation.NavigationAction;
 
 import nu.veldezo.event_core.data.model.ListShortcut;

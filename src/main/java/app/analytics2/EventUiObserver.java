@@ -122,7 +122,7 @@ import app.profilesetup.ViewLayoutDirection;
 import participantdetail.ParticipantDetailClickListener;
 import app.events.overview.MireRiaAdapter;
 import app.main.InitialDataLoader;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.config.EventConfig;
 import app.core.IxlaViaDialogAction;
 import app.core.IxlaViaDirections;

@@ -7,7 +7,7 @@ import app.analytics.ContentEvent;
 
 import com.google.common.primitives.c_2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.navigation.NavDestination;
 import navigation.OnDestinationChangedListener;
 

@@ -39,9 +39,9 @@ import navbar.MenuItemListener;
 
 import navgraph.MainDirections;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavGraph;
 
 import navui.NavigationHelper;
 

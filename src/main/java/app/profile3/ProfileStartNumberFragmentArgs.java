@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.common.primitives.c_2;
 
 import app.db.schema.ImageLoader;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class ProfileStartNumberFragmentArgs implements NavArgs {
     public final String startNumber;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.db.schema.ImageLoader;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the share-profile screen. Both values are required and neither has a

@@ -2,7 +2,7 @@ package app.ranking2;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import app.db.schema.ImageLoader;
 
 /**

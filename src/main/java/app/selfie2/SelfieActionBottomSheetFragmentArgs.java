@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.db.schema.ImageLoader;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.google.common.primitives.c_2;
 

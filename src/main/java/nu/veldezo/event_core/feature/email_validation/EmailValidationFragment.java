@@ -40,7 +40,7 @@ import analytics.CreationExtrasLambda;
 import analytics.CreationLambda;
 import analytics.ViewModelOwnerLambda;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import producers.OwnerProducerLambda;
 

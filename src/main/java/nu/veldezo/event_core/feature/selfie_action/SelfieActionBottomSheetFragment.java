@@ -37,7 +37,7 @@ import lazy.LazyValue;
 
 import app.profilesetup.StoreProvider;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import producers.OwnerProducer;
 

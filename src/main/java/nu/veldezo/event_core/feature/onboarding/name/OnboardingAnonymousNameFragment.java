@@ -22,7 +22,7 @@ import app.imageoverlay.FragmentArgumentsProvider;
 import lazy.LazyDelegate;
 import lazy.LazyValue;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.databinding.FragmentOnboardingAnonymousNameBinding;

@@ -53,7 +53,7 @@ import app.profile3.StartNumberBottomSheetBinder;
 import app.profile3.StartNumberClickListener;
 import app.profile3.StartNumberStateObserver;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import extras.ActivityExtrasProvider;
 
