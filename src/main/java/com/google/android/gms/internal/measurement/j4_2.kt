@@ -1,0 +1,203 @@
+package com.google.android.gms.internal.measurement
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.TypefaceSpan
+import android.util.TypedValue
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DiffUtil
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import util.FragmentViewBindingDelegate
+
+/**
+ * Static helpers under one minified name: view bindings, LiveData observing, signalling and
+ * debouncing, shared-preference edits, dimensions, theme colours, styled menu text, links,
+ * keyboards and dates.
+ */
+object j4_2 {
+
+    // ---- view bindings
+
+    /** The fragment's view binding, made by the binder from its view on first use and dropped with the view. */
+    @JvmStatic
+    fun X(fragment: Fragment, viewBinder: (View) -> Any?): FragmentViewBindingDelegate =
+        W(fragment, viewBinder) { }
+
+    /** As [X], and the binding is handed to the action when its view goes. */
+    @JvmStatic
+    fun W(fragment: Fragment, viewBinder: (View) -> Any?, onDestroyView: (Any?) -> Unit): FragmentViewBindingDelegate =
+        FragmentViewBindingDelegate(fragment, viewBinder, onDestroyView)
+
+    // ---- LiveData
+
+    /** Observes the LiveData for as long as the owner lives. */
+    @JvmStatic
+    fun <T> I(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) = liveData.observe(owner, observer)
+
+    /** Observes the LiveData for as long as the owner lives. */
+    @JvmStatic
+    fun <T> G(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) = liveData.observe(owner, observer)
+
+    /** Observes the LiveData for as long as the owner lives. */
+    @JvmStatic
+    fun <T> J(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) = liveData.observe(owner, observer)
+
+    /** Observes the LiveData for as long as the owner lives. */
+    @JvmStatic
+    fun <T> H(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) = liveData.observe(owner, observer)
+
+    /** The read-only view of a mutable LiveData: the same object. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> h(liveData: LiveData<*>): T = liveData as T
+
+    /** A LiveData that passes on every value of its trigger. */
+    @JvmStatic
+    fun <T> f(trigger: LiveData<T>): MediatorLiveData<T> {
+        val state = MediatorLiveData<T>()
+        state.addSource(trigger) { state.value = it }
+        return state
+    }
+
+    /** Fires the trigger. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(trigger: MutableLiveData<*>) {
+        (trigger as MutableLiveData<Any?>).value = Unit
+    }
+
+    /** Sends the signal. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun V(signal: MutableLiveData<*>) {
+        (signal as MutableLiveData<Any?>).value = Unit
+    }
+
+    /**
+     * A LiveData that passes on the source's value once it has held still for the given time:
+     * a newer value within that time replaces the waiting one. The scope is the owner's.
+     */
+    @JvmStatic
+    fun <T> p(source: LiveData<T>, scope: CoroutineScope, millis: Long): MediatorLiveData<T> {
+        val debounced = MediatorLiveData<T>()
+        val handler = Handler(Looper.getMainLooper())
+        var pending: Runnable? = null
+        debounced.addSource(source) { value ->
+            pending?.let { handler.removeCallbacks(it) }
+            val next = Runnable { debounced.value = value }
+            pending = next
+            handler.postDelayed(next, millis)
+        }
+        return debounced
+    }
+
+    /** The differences between two lists, worked out by the callback (DiffUtil.calculateDiff). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> k(callback: DiffUtil.Callback): T = DiffUtil.calculateDiff(callback, true) as T
+
+    // ---- shared preferences
+
+    /** Edits the preferences through the action, then commits or applies the edit. */
+    @JvmStatic
+    fun s(preferences: SharedPreferences, commit: Boolean, action: SharedPreferences.Editor.() -> Unit) {
+        val editor = preferences.edit()
+        editor.action()
+        if (commit) editor.commit() else editor.apply()
+    }
+
+    /** Edits the preferences through the action and applies the edit. */
+    @JvmStatic
+    fun t(preferences: SharedPreferences, action: SharedPreferences.Editor.() -> Unit) = s(preferences, false, action)
+
+    /** Removes every preference. */
+    @JvmStatic
+    fun l(preferences: SharedPreferences) = preferences.edit().clear().apply()
+
+    /** Puts the pair's value under its key, by the value's type; a null value removes the key. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun O(editor: SharedPreferences.Editor, pair: Pair<String, Any?>): SharedPreferences.Editor {
+        val (key, value) = pair
+        when (value) {
+            null -> editor.remove(key)
+            is Boolean -> editor.putBoolean(key, value)
+            is Int -> editor.putInt(key, value)
+            is Long -> editor.putLong(key, value)
+            is Float -> editor.putFloat(key, value)
+            is Set<*> -> editor.putStringSet(key, value as Set<String>)
+            else -> editor.putString(key, value.toString())
+        }
+        return editor
+    }
+
+    // ---- views and resources
+
+    /** Density-independent pixels in pixels. */
+    @JvmStatic
+    fun r(dp: Int): Int = Math.round(dp * Resources.getSystem().displayMetrics.density)
+
+    /** The colour that the theme gives the attribute. */
+    @JvmStatic
+    fun w(context: Context, attr: Int): Int {
+        val value = TypedValue()
+        context.theme.resolveAttribute(attr, value, true)
+        return if (value.resourceId != 0) context.getColor(value.resourceId) else value.data
+    }
+
+    /** The text as menu text. */
+    @JvmStatic
+    fun B(context: Context, text: String): CharSequence = text
+
+    /** The text in the typeface. */
+    @JvmStatic
+    fun C(context: Context, text: String, typeface: Typeface?): CharSequence {
+        val styled = SpannableString(text)
+        if (typeface != null) {
+            styled.setSpan(TypefaceSpan(typeface), 0, styled.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return styled
+    }
+
+    /** Hides the soft keyboard that the view's window shows. */
+    @JvmStatic
+    fun D(fragment: Fragment, view: View) {
+        val inputMethodManager =
+            fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+        inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Opens the link. */
+    @JvmStatic
+    fun M(fragment: Fragment, url: String) {
+        fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    // ---- text
+
+    /** The date as "yyyy-MM-dd". */
+    @JvmStatic
+    fun u(date: Date): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
+
+    /** The number in hexadecimal, as "0x...". */
+    @JvmStatic
+    fun y(value: Int): String = "0x" + Integer.toHexString(value)
+}
