@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import nu.veldezo.event_core.data.model.Article;
+
+import kotlin.coroutines.Continuation;
+
 import lazy.ConverterLazy;
 import room.AppDatabase;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
@@ -37,5 +41,10 @@ public final class ArticleDao2 implements ArticleDao {
             throw new IllegalArgumentException("Can\'t convert value to enum, unknown value: ".concat(s));
         }
         return articleType0;
+    }
+
+    @Override
+    public final Object saveArticle(Article article, Continuation continuation) {
+        return DaoSupport.write(database, () -> insertAdapter.insert(article), continuation);
     }
 }

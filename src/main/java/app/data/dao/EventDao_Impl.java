@@ -6,7 +6,7 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 public final class EventDao_Impl implements NotificationsCacheDao {
     public static final SessionCompanion companion = new SessionCompanion(4, 0);
     public final u9.i_2 converters;
-    public final i2.a0_2 database;
+    public final room.AppDatabase database;
     public final ClearTableStatement deletionAdapter;
     public final RoomInsertAdapter insertionAdapter;
 

@@ -1,8 +1,9 @@
 package app.data.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import androidx.camera.core.impl.utils.executor.f_2;
 
 import app.converter.GenderConverter;
 import app.country.CountryLookup;
@@ -78,7 +79,7 @@ public final class EventLoader implements Callable {
                 EventDaoImpl eventDaoImpl = this.dao;
                 // The finally below closes the cursor on every path, including the exceptions
                 // thrown while the row is being mapped.
-                Cursor cursor = f_2.d0(eventDaoImpl.database, this.query);
+                Cursor cursor = DBUtil.query(eventDaoImpl.database, this.query, false, null);
                 try {
                     // Every index is looked up by column name once, before the row is read, so the
                     // mapping does not depend on the column order that SELECT * returns.
@@ -281,7 +282,7 @@ public final class EventLoader implements Callable {
             // A loader of this variant must therefore run only once.
             default: {
                 EventDaoImpl eventDaoImpl = this.dao;
-                Cursor cursor = f_2.d0(eventDaoImpl.database, this.query);
+                Cursor cursor = DBUtil.query(eventDaoImpl.database, this.query, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");

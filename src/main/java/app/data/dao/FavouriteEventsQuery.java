@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.List;
@@ -33,7 +35,7 @@ public final class FavouriteEventsQuery implements Callable {
         FavouriteEventsCache favouriteEventsCache;
         switch (this.$tmp0) {
             case 0:
-                Cursor query = androidx.camera.core.impl.utils.executor.f_2.d0(this.this$0.__db, this.$statement);
+                Cursor query = DBUtil.query(this.this$0.__db, this.$statement, false, null);
                 try {
                     int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "events");
@@ -60,7 +62,7 @@ public final class FavouriteEventsQuery implements Callable {
                     query.close();
                 }
             default:
-                Cursor query2 = androidx.camera.core.impl.utils.executor.f_2.d0(this.this$0.__db, this.$statement);
+                Cursor query2 = DBUtil.query(this.this$0.__db, this.$statement, false, null);
                 try {
                     int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query2, "events");

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import app.eventstats.ListShortcutsCache;
+
+import kotlin.coroutines.Continuation;
+
 import app.analytics.RankingCompanion;
 import lazy.ConverterLazy;
 import room.AppDatabase;
@@ -18,5 +22,10 @@ public final class LastPassingDao implements LastPassingDaoContract {
         this.database = eventDatabase_Impl;
         this.insertAdapter = new RoomInsertAdapter(eventDatabase_Impl, this, 7);
         new ClearTableStatement(eventDatabase_Impl, 9);
+    }
+
+    @Override
+    public final Object insert(ListShortcutsCache cache, Continuation continuation) {
+        return DaoSupport.write(database, () -> insertAdapter.insert(cache), continuation);
     }
 }

@@ -1,12 +1,18 @@
 package app.data.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.eventstats.RankingsCache;
+
+import kotlin.coroutines.Continuation;
+
 import app.ui2.SessionCompanion;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 
 public final class ParticipantDao_Impl implements RankingsCacheDao {
     public static final SessionCompanion companion = new SessionCompanion(7, 0);
     public final u9.i_2 converters;
-    public final i2.a0_2 database;
+    public final room.AppDatabase database;
     public final ClearTableStatement deletionAdapter;
     public final RoomInsertAdapter insertionAdapter;
 
@@ -20,5 +26,22 @@ public final class ParticipantDao_Impl implements RankingsCacheDao {
         this.database = eventDatabase_Impl;
         this.insertionAdapter = new RoomInsertAdapter(eventDatabase_Impl, this, 18);
         this.deletionAdapter = new ClearTableStatement(eventDatabase_Impl, 23);
+    }
+
+    @Override
+    public final Object insert(RankingsCache cache, Continuation continuation) {
+        return DaoSupport.write(database, () -> insertionAdapter.insert(cache), continuation);
+    }
+
+    @Override
+    public final Object deleteAll(Continuation continuation) {
+        return DaoSupport.write(database, () -> {
+            SupportSQLiteStatement statement = deletionAdapter.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                deletionAdapter.release(statement);
+            }
+        }, continuation);
     }
 }

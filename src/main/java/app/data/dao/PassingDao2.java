@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import app.eventstats.ParticipantPassings;
+
+import kotlin.coroutines.Continuation;
+
 import lazy.ConverterLazy;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import room.AppDatabase;
@@ -21,5 +25,10 @@ public final class PassingDao2 implements ParticipantPassingsDao {
         this.database = database;
         this.passingInsertion = new RoomInsertAdapter(database, this, 12);
         new ClearTableStatement(database, 16);
+    }
+
+    @Override
+    public final Object insert(ParticipantPassings passings, Continuation continuation) {
+        return DaoSupport.write(database, () -> passingInsertion.insert(passings), continuation);
     }
 }

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import nu.veldezo.event_core.data.model.ContactInfo;
+
+import kotlin.coroutines.Continuation;
+
 import app.analytics.RankingCompanion;
 import lazy.ConverterLazy;
 import room.AppDatabase;
@@ -25,5 +29,10 @@ public final class PassingDaoImpl implements ContactInfoDao {
         this.db = database;
         this.insertAdapter = new RoomInsertAdapter(database, this, 2);
         this.deleteAdapter = new ClearTableStatement(database, 2);
+    }
+
+    @Override
+    public final Object insertContactInfo(ContactInfo contactInfo, Continuation continuation) {
+        return DaoSupport.write(db, () -> insertAdapter.insert(contactInfo), continuation);
     }
 }

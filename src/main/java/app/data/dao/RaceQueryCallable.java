@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.db.schema.EventRepository;
@@ -62,7 +64,7 @@ public final class RaceQueryCallable implements Callable {
 
                 // The finally block closes the cursor even when a conversion throws partway
                 // through a row.
-                Cursor _cursor = androidx.camera.core.impl.utils.executor.f_2.d0(db, this.query);
+                Cursor _cursor = DBUtil.query(db, this.query, false, null);
                 try {
                     RaceDaoImpl raceDao = this.dao;
                     // Indexes are resolved by column name once, before the row loop. Rows are then
@@ -214,7 +216,7 @@ public final class RaceQueryCallable implements Callable {
 
                 // Same columns and conversions as the variant 1 branch, so a change to the mapping
                 // has to be made in both.
-                Cursor _cursor2 = androidx.camera.core.impl.utils.executor.f_2.d0(db2, this.query);
+                Cursor _cursor2 = DBUtil.query(db2, this.query, false, null);
                 try {
                     RaceDaoImpl raceDao = this.dao;
                     int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "id");
@@ -350,7 +352,7 @@ public final class RaceQueryCallable implements Callable {
                 AppDatabase db = this.dao.db;
                 ConverterLazy converters = this.dao.converters;
 
-                Cursor _cursor = androidx.camera.core.impl.utils.executor.f_2.d0(db, this.query);
+                Cursor _cursor = DBUtil.query(db, this.query, false, null);
                 try {
                     RaceDaoImpl raceDao = this.dao;
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -481,7 +483,7 @@ public final class RaceQueryCallable implements Callable {
                 AppDatabase db2 = this.dao.db;
                 converters = this.dao.converters;
 
-                Cursor _cursor2 = androidx.camera.core.impl.utils.executor.f_2.d0(db2, this.query);
+                Cursor _cursor2 = DBUtil.query(db2, this.query, false, null);
                 try {
                     RaceDaoImpl raceDao = this.dao;
                     int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor2, "id");

@@ -6,7 +6,7 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 public final class RankingDao_Impl implements RankingFilterDao {
     public static final CompanionKey companion = new CompanionKey(7, 0);
     public final u9.i_2 converters;
-    public final i2.a0_2 database;
+    public final room.AppDatabase database;
     public final RoomInsertAdapter insertionAdapter;
 
     /**

@@ -1,8 +1,9 @@
 package app.data.dao;
 
+import com.squareup.moshi.Types;
+
 import app.analytics.RankingCompanion;
 
-import androidx.camera.core.impl.utils.executor.f_2;
 
 import com.google.common.primitives.c_2;
 
@@ -80,7 +81,7 @@ import app.ui2.SessionCompanion;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import text.StringConversions;
 import track.Route;
-import types.ParameterizedJsonType;
+import java.lang.reflect.ParameterizedType;
 import app.converter.GenderConverter;
 import app.db.SportIdDao;
 
@@ -197,7 +198,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
         }
         EventRepository eventRepository = (EventRepository) ((SponsorCategoryConverters) this.owner).convertersLazy.getValue();
         eventRepository.getClass();
-        ParameterizedJsonType sponsorListType = f_2.V(List.class, Sponsor.class);
+        ParameterizedType sponsorListType = Types.newParameterizedType(List.class, Sponsor.class);
         List<Sponsor> items = sponsorCategory.getItems();
         if (items != null) {
             json = eventRepository.moshi.typeAdapter(sponsorListType).toJson(items);
@@ -245,7 +246,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
         }
         EventRepository eventRepository = (EventRepository) raceRepository.convertersLazy.getValue();
         eventRepository.getClass();
-        ParameterizedJsonType headerListType = f_2.V(List.class, TimelineHeaderComponent.class);
+        ParameterizedType headerListType = Types.newParameterizedType(List.class, TimelineHeaderComponent.class);
         List<TimelineHeaderComponent> header = timeline.getHeader();
         if (header != null) {
             headerJson = eventRepository.moshi.typeAdapter(headerListType).toJson(header);
@@ -267,7 +268,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
         }
         EventRepository updatesConverters = (EventRepository) raceRepository.convertersLazy.getValue();
         updatesConverters.getClass();
-        ParameterizedJsonType updateListType = f_2.V(List.class, ListUpdate.class);
+        ParameterizedType updateListType = Types.newParameterizedType(List.class, ListUpdate.class);
         List<ListUpdate> updates = timeline.getUpdates();
         // A null updates list stores NULL. An empty list serializes to "[]" and is stored as that
         // text.
@@ -291,7 +292,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
         sqlStatement.bindLong(1, timetableCache.getRaceId());
         EventRepository eventRepository = (EventRepository) ((TimetableConverters) this.owner).convertersLazy.getValue();
         eventRepository.getClass();
-        ParameterizedJsonType timetableListType = f_2.V(List.class, TimetableItem.class);
+        ParameterizedType timetableListType = Types.newParameterizedType(List.class, TimetableItem.class);
         List<TimetableItem> items = timetableCache.getItems();
         if (items != null) {
             json = eventRepository.moshi.typeAdapter(timetableListType).toJson(items);
@@ -575,7 +576,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 }
                 EventRepository socialLinkConverters = (EventRepository) contactInfoConverters.convertersLazy.getValue();
                 socialLinkConverters.getClass();
-                ParameterizedJsonType socialLinkListType = f_2.V(List.class, SocialLink.class);
+                ParameterizedType socialLinkListType = Types.newParameterizedType(List.class, SocialLink.class);
                 List<SocialLink> socialLinks = contactInfo.getSocialLinks();
                 String socialLinksJson = null;
                 // A null list stores NULL. An empty list stores "[]".
@@ -858,7 +859,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 distanceConverters.getClass();
                 // Distances are written as a JSON array of integers: for example, [5, 10] is
                 // stored as "[5,10]". A null list stores NULL, and an empty list stores "[]".
-                ParameterizedJsonType integerListType = f_2.V(List.class, Integer.class);
+                ParameterizedType integerListType = Types.newParameterizedType(List.class, Integer.class);
                 List<Integer> distances = eventFilter.getDistances();
                 String distancesJson;
                 if (distances != null) {
@@ -873,7 +874,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 }
                 EventRepository stateConverters = (EventRepository) eventFilterConverters.convertersLazy.getValue();
                 stateConverters.getClass();
-                ParameterizedJsonType raceStateListType = f_2.V(List.class, RaceState.class);
+                ParameterizedType raceStateListType = Types.newParameterizedType(List.class, RaceState.class);
                 List<RaceState> states = eventFilter.getStates();
                 String statesJson;
                 if (states != null) {
@@ -902,7 +903,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 }
                 EventRepository sortByConverters = EventFilterConverters.access$getConverters(eventFilterConverters);
                 sortByConverters.getClass();
-                ParameterizedJsonType stringListType = f_2.V(List.class, String.class);
+                ParameterizedType stringListType = Types.newParameterizedType(List.class, String.class);
                 List<String> sortBy = eventFilter.getSortBy();
                 String sortByJson;
                 if (sortBy != null) {
@@ -937,7 +938,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 MireRiaConverters mireRiaConverters = (MireRiaConverters) owner;
                 EventRepository sportCountConverters = MireRiaConverters.access$getConverters(mireRiaConverters);
                 sportCountConverters.getClass();
-                ParameterizedJsonType sportCountListType = f_2.V(List.class, SportCount.class);
+                ParameterizedType sportCountListType = Types.newParameterizedType(List.class, SportCount.class);
                 List<SportCount> sports = mireRia.getSports();
                 String sportsJson = null;
                 if (sports != null) {
@@ -970,7 +971,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 }
                 EventRepository countryCountConverters = (EventRepository) mireRiaConverters.convertersLazy.getValue();
                 countryCountConverters.getClass();
-                ParameterizedJsonType countryCountListType = f_2.V(List.class, CountryCount.class);
+                ParameterizedType countryCountListType = Types.newParameterizedType(List.class, CountryCount.class);
                 List<CountryCount> countries = mireRia.getCountries();
                 String countriesJson = null;
                 if (countries != null) {
@@ -990,7 +991,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 sqlStatement.bindLong(1, favouriteEventsCache.getId());
                 EventRepository eventListConverters = (EventRepository) ((ContentRootWrapper) owner).convertersLazy.getValue();
                 eventListConverters.getClass();
-                ParameterizedJsonType eventListType = f_2.V(List.class, Event.class);
+                ParameterizedType eventListType = Types.newParameterizedType(List.class, Event.class);
                 List<Event> events = favouriteEventsCache.getEvents();
                 String eventsJson = null;
                 if (events != null) {
@@ -1090,7 +1091,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 sqlStatement.bindLong(1, notificationsCache.getEventId());
                 EventRepository notificationConverters = (EventRepository) ((NotificationsConverters) owner).convertersLazy.getValue();
                 notificationConverters.getClass();
-                ParameterizedJsonType notificationListType = f_2.V(List.class, Notification.class);
+                ParameterizedType notificationListType = Types.newParameterizedType(List.class, Notification.class);
                 List<Notification> notifications = notificationsCache.getNotifications();
                 String notificationsJson = null;
                 if (notifications != null) {
@@ -1292,7 +1293,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 sqlStatement.bindLong(1, participantVelriNia.getParticipantId());
                 EventRepository statsConverters = (EventRepository) ((AttachStateHelper) owner).convertersLazy.getValue();
                 statsConverters.getClass();
-                ParameterizedJsonType statsListType = f_2.V(List.class, VelriNiaItem.class);
+                ParameterizedType statsListType = Types.newParameterizedType(List.class, VelriNiaItem.class);
                 List<VelriNiaItem> stats = participantVelriNia.getStats();
                 String statsJson = null;
                 if (stats != null) {
@@ -1312,7 +1313,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 sqlStatement.bindLong(1, participantPassings.getParticipantId());
                 EventRepository passingConverters = (EventRepository) ((RaceSelectAction) owner).convertersLazy.getValue();
                 passingConverters.getClass();
-                ParameterizedJsonType replayPassingListType = f_2.V(List.class, ReplayPassing.class);
+                ParameterizedType replayPassingListType = Types.newParameterizedType(List.class, ReplayPassing.class);
                 List<ReplayPassing> passings = participantPassings.getPassings();
                 String passingsJson = null;
                 if (passings != null) {
@@ -1332,7 +1333,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 sqlStatement.bindLong(1, participantSplits.getParticipantId());
                 EventRepository splitsConverters = (EventRepository) ((PassingUpdateCoroutine) owner).convertersLazy.getValue();
                 splitsConverters.getClass();
-                ParameterizedJsonType sportSplitsListType = f_2.V(List.class, SportSplits.class);
+                ParameterizedType sportSplitsListType = Types.newParameterizedType(List.class, SportSplits.class);
                 List<SportSplits> splits = participantSplits.getSplits();
                 String splitsJson = null;
                 if (splits != null) {
@@ -1353,7 +1354,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 sqlStatement.bindLong(2, poiCache.getRaceId());
                 EventRepository poiConverters = (EventRepository) ((PoiCacheConverters) owner).convertersLazy.getValue();
                 poiConverters.getClass();
-                ParameterizedJsonType poiListType = f_2.V(List.class, Poi.class);
+                ParameterizedType poiListType = Types.newParameterizedType(List.class, Poi.class);
                 List<Poi> pois = poiCache.getPois();
                 String poisJson = null;
                 if (pois != null) {
@@ -1619,7 +1620,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 parametersConverters.getClass();
                 // Parameters are stored as a JSON object, for example {"gender":"M"}. A null map
                 // stores NULL, but an empty map stores "{}".
-                ParameterizedJsonType stringMapType = f_2.V(Map.class, String.class, String.class);
+                ParameterizedType stringMapType = Types.newParameterizedType(Map.class, String.class, String.class);
                 Map<String, String> parameters = rankingFilter.getParameters();
                 String parametersJson = null;
                 if (parameters != null) {

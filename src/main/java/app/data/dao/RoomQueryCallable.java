@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import com.squareup.moshi.Types;
+
 import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
@@ -15,7 +17,7 @@ import app.eventstats.ParticipantPassings;
 import app.eventstats.ParticipantSplits;
 import app.eventstats.RankingsCache;
 import app.eventstats.TimetableCache;
-import json.TypeRef;
+import java.lang.reflect.ParameterizedType;
 import kotlin.Unit;
 import nu.veldezo.event_core.data.model.ListUpdate;
 import nu.veldezo.event_core.data.model.Poi;
@@ -88,7 +90,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                             long participantId = cursor.getLong(participantIdIndex);
                             String passingsJson = cursor.isNull(passingsIndex) ? null : cursor.getString(passingsIndex);
                             EventRepository converters = (EventRepository) passingDao.converters.getValue();
-                            TypeRef type = f_2.V(List.class, ReplayPassing.class);
+                            ParameterizedType type = Types.newParameterizedType(List.class, ReplayPassing.class);
                             List passings;
                             if (passingsJson != null) {
                                 passings = (List) converters.moshi.adapter(type).fromJson(passingsJson);
@@ -127,7 +129,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                             String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                             String itemsJson = cursor.isNull(itemsIndex) ? null : cursor.getString(itemsIndex);
                             EventRepository converters = (EventRepository) sponsorCategoryDao.converters.getValue();
-                            TypeRef type = f_2.V(List.class, Sponsor.class);
+                            ParameterizedType type = Types.newParameterizedType(List.class, Sponsor.class);
                             List sponsors;
                             if (itemsJson != null) {
                                 sponsors = (List) converters.moshi.adapter(type).fromJson(itemsJson);
@@ -351,7 +353,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                             long participantId = cursor.getLong(participantIdIndex);
                             String splitsJson = cursor.isNull(splitsIndex) ? null : cursor.getString(splitsIndex);
                             EventRepository converters = (EventRepository) splitsDao.converters.getValue();
-                            TypeRef type = f_2.V(List.class, SportSplits.class);
+                            ParameterizedType type = Types.newParameterizedType(List.class, SportSplits.class);
                             List splits = null;
                             if (splitsJson != null) {
                                 splits = (List) converters.moshi.adapter(type).fromJson(splitsJson);
@@ -385,7 +387,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                             long raceId = cursor.getLong(raceIdIndex);
                             String poisJson = cursor.isNull(poisIndex) ? null : cursor.getString(poisIndex);
                             EventRepository converters = (EventRepository) poiCacheDao.converters.getValue();
-                            TypeRef type = f_2.V(List.class, Poi.class);
+                            ParameterizedType type = Types.newParameterizedType(List.class, Poi.class);
                             List pois = null;
                             if (poisJson != null) {
                                 pois = (List) converters.moshi.adapter(type).fromJson(poisJson);
@@ -527,7 +529,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                             }
                             String headerJson = cursor.isNull(headerIndex) ? null : cursor.getString(headerIndex);
                             EventRepository headerConverters = TimelineDao.getConverters(timelineDao);
-                            TypeRef headerType = f_2.V(List.class, TimelineHeaderComponent.class);
+                            ParameterizedType headerType = Types.newParameterizedType(List.class, TimelineHeaderComponent.class);
                             List header;
                             if (headerJson != null) {
                                 header = (List) headerConverters.moshi.adapter(headerType).fromJson(headerJson);
@@ -546,7 +548,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                             }
                             String updatesJson = cursor.isNull(updatesIndex) ? null : cursor.getString(updatesIndex);
                             EventRepository updatesConverters = TimelineDao.getConverters(timelineDao);
-                            TypeRef updatesType = f_2.V(List.class, ListUpdate.class);
+                            ParameterizedType updatesType = Types.newParameterizedType(List.class, ListUpdate.class);
                             List updates = null;
                             if (updatesJson != null) {
                                 updates = (List) updatesConverters.moshi.adapter(updatesType).fromJson(updatesJson);
@@ -578,7 +580,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                             long raceId = cursor.getLong(raceIdIndex);
                             String itemsJson = cursor.isNull(itemsIndex) ? null : cursor.getString(itemsIndex);
                             EventRepository converters = (EventRepository) timetableDao.converters.getValue();
-                            TypeRef type = f_2.V(List.class, TimetableItem.class);
+                            ParameterizedType type = Types.newParameterizedType(List.class, TimetableItem.class);
                             List items = null;
                             if (itemsJson != null) {
                                 items = (List) converters.moshi.adapter(type).fromJson(itemsJson);

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import nu.veldezo.event_core.data.model.Shortcut;
+
+import kotlin.coroutines.Continuation;
+
 import app.common.CompanionKey;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import room.AppDatabase;
@@ -16,5 +20,10 @@ public final class ShortcutDao implements ShortcutsDao {
     public ShortcutDao(EventDatabase_Impl database) {
         this.database = database;
         this.shortcutInsertion = new ShortcutInsertionAdapter(database);
+    }
+
+    @Override
+    public final Object insert(Shortcut shortcut, Continuation continuation) {
+        return DaoSupport.write(database, () -> shortcutInsertion.insert(shortcut), continuation);
     }
 }

@@ -1,5 +1,7 @@
 package androidx.camera.core.impl.utils.executor;
 
+import com.squareup.moshi.Types;
+
 import android.database.Cursor;
 import android.os.Bundle;
 
@@ -354,7 +356,7 @@ public final class b_2 implements Callable {
                         String websiteValue = query.isNull(website) ? null : query.getString(website);
                         String socialLinksValue = query.isNull(socialLinks) ? null : query.getString(socialLinks);
                         EventRepository linksConverter = (EventRepository) ((ContactInfoDao_Impl) arg).converters.getValue();
-                        TypeToken linksType = f_2.V(List.class, SocialLink.class);
+                        TypeToken linksType = Types.newParameterizedType(List.class, SocialLink.class);
                         // The list is decoded as List<SocialLink>. A NULL column or null decode
                         // result throws on the next line.
                         List links = socialLinksValue != null ? (List) linksConverter.moshi.typedAdapter(linksType).fromJson(socialLinksValue) : null;
@@ -403,18 +405,18 @@ public final class b_2 implements Callable {
                         Country country = countryValue != null ? CountryLookup.find(countryValue) : null;
                         String distanceValue = query.isNull(distanceColumn) ? null : query.getString(distanceColumn);
                         EventRepository distanceConverter = EventFilterDao_Impl.getConverters((EventFilterDao_Impl) arg);
-                        TypeToken distanceType = f_2.V(List.class, Integer.class);
+                        TypeToken distanceType = Types.newParameterizedType(List.class, Integer.class);
                         List distances = distanceValue != null ? (List) distanceConverter.moshi.typedAdapter(distanceType).fromJson(distanceValue) : null;
                         String stateValue = query.isNull(stateColumn) ? null : query.getString(stateColumn);
                         EventRepository stateConverter = EventFilterDao_Impl.getConverters((EventFilterDao_Impl) arg);
-                        TypeToken stateType = f_2.V(List.class, RaceState.class);
+                        TypeToken stateType = Types.newParameterizedType(List.class, RaceState.class);
                         List states = stateValue != null ? (List) stateConverter.moshi.typedAdapter(stateType).fromJson(stateValue) : null;
                         String radiusValue = query.isNull(radiusColumn) ? null : query.getString(radiusColumn);
                         EventRepository radiusConverter = EventFilterDao_Impl.getConverters((EventFilterDao_Impl) arg);
                         EventFilterRadius radius = radiusValue != null ? (EventFilterRadius) radiusConverter.moshi.adapter(EventFilterRadius.class).fromJson(radiusValue) : null;
                         String sortByValue = query.isNull(sortByColumn) ? null : query.getString(sortByColumn);
                         EventRepository sortByConverter = EventFilterDao_Impl.getConverters((EventFilterDao_Impl) arg);
-                        TypeToken sortByType = f_2.V(List.class, String.class);
+                        TypeToken sortByType = Types.newParameterizedType(List.class, String.class);
                         List sortBy = sortByValue != null ? (List) sortByConverter.moshi.typedAdapter(sortByType).fromJson(sortByValue) : null;
                         Boolean sortDesc = null;
                         // The column is read as an int so that NULL can be told apart from 0.
@@ -450,7 +452,7 @@ public final class b_2 implements Callable {
                         int longId = current.getInt(id);
                         String sportsStr = current.isNull(sports) ? null : current.getString(sports);
                         EventRepository repositoryToSports = EventStatsDao_Impl.getConverters((EventStatsDao_Impl) arg);
-                        TypeToken sportsType = f_2.V(List.class, SportCount.class);
+                        TypeToken sportsType = Types.newParameterizedType(List.class, SportCount.class);
                         List sportsList = sportsStr != null ? (List) repositoryToSports.moshi.typedAdapter(sportsType).fromJson(sportsStr) : null;
                         // All four collections are required. The first one that decodes to null
                         // aborts the read.
@@ -471,7 +473,7 @@ public final class b_2 implements Callable {
                         if (finisheds == null) throw new IllegalStateException("Expected NON-NULL " + "'nu.veldezo.event_core.`data`.model.EventCategoryCollection', but it was NULL.");
                         String countriesStr = current.isNull(countries) ? null : current.getString(countries);
                         EventRepository repositoryToCountries = EventStatsDao_Impl.getConverters((EventStatsDao_Impl) arg);
-                        TypeToken countriesType = f_2.V(List.class, CountryCount.class);
+                        TypeToken countriesType = Types.newParameterizedType(List.class, CountryCount.class);
                         List countriesList = countriesStr != null ? (List) repositoryToCountries.moshi.typedAdapter(countriesType).fromJson(countriesStr) : null;
                         if (countriesList == null) throw new IllegalStateException("Expected NON-NULL " + "'kotlin.collections.List<nu.veldezo.event_core.`data`.model.CountryCount>', but it was NULL.");
                         return new MireRia(longId, sportsList, todays, upcomings, finisheds, countriesList);
@@ -571,7 +573,7 @@ public final class b_2 implements Callable {
                         long evtId = notifications.getLong(eventId);
                         String notyStr = notifications.isNull(noty) ? null : notifications.getString(noty);
                         EventRepository repository = (EventRepository) ((NotificationsDao_Impl) arg).converters.getValue();
-                        TypeToken notifType = f_2.V(List.class, Notification.class);
+                        TypeToken notifType = Types.newParameterizedType(List.class, Notification.class);
                         List notifJson = notyStr != null ? (List) repository.moshi.typedAdapter(notifType).fromJson(notyStr) : null;
                         if (notifJson == null) throw new IllegalStateException("Expected NON-NULL " + "'kotlin.collections.List<nu.veldezo.event_core.`data`.model.Notification>', but it was NULL.");
                         cacheVal = new NotificationsCache(evtId, notifJson);
@@ -592,7 +594,7 @@ public final class b_2 implements Callable {
                         long longVal = stats.getLong(participantId);
                         String statsStr = stats.isNull(statsInt) ? null : stats.getString(statsInt);
                         EventRepository repository = (EventRepository) ((VelriNiaDao_Impl) arg).lazyAdapter.getValue();
-                        TypeToken statsType = f_2.V(List.class, VelriNiaItem.class);
+                        TypeToken statsType = Types.newParameterizedType(List.class, VelriNiaItem.class);
                         List statsList = statsStr != null ? (List) repository.moshi.typedAdapter(statsType).fromJson(statsStr) : null;
                         if (statsList == null) throw new IllegalStateException("Expected NON-NULL " + "'kotlin.collections.List<nu.veldezo.event_core.`data`.model.VelriNiaItem>', but it was NULL.");
                         statsVal = new ParticipantVelriNia(longVal, statsList);
