@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.google.common.primitives.c_2;
 
-import geo.Country;
+import nl.quanoro.country_data.model.Country;
 
 import nu.veldezo.event_core.data.model.EventFilterRadius;
 import nu.veldezo.event_core.feature.events_filter_map.filter.DateRange;
@@ -79,7 +79,7 @@ public final class EventFilter {
     public final boolean hasActiveFilters() {
         // query, id, sortBy and sortDesc are not checked. An empty list is non-null, so it still
         // counts as active.
-        Iterable values = (Iterable) com.google.android.gms.internal.measurement.m0_2.Q(this.sports, this.dateRange, this.dateAfter, this.country, this.distances, this.states, this.radius);
+        Iterable values = java.util.Arrays.asList(this.sports, this.dateRange, this.dateAfter, this.country, this.distances, this.states, this.radius);
         for (Object value : values) {
             if (value != null) {
                 return true;

@@ -23,7 +23,7 @@ import app.eventstats.ParticipantSplits;
 import app.eventstats.RankingsCache;
 import app.eventstats.TimetableCache;
 
-import geo.Country;
+import nl.quanoro.country_data.model.Country;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -79,8 +79,7 @@ import nu.veldezo.sportid.data.model.User;
 
 import app.ui2.SessionCompanion;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import text.StringConversions;
-import track.Route;
+import kotlin.text.StringsKt;
 import java.lang.reflect.ParameterizedType;
 import app.converter.GenderConverter;
 import app.db.SportIdDao;
@@ -104,12 +103,25 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
      */
     public final Object owner;
 
+    /** The database the rows go to; its type converters encode the columns. */
+    private final AppDatabase db;
+
+    private EventRepository converters() {
+        return db.getTypeConverter(EventRepository.class);
+    }
+
+    private GenderConverter genderConverter() {
+        return db.getTypeConverter(GenderConverter.class);
+    }
+
+
     /**
      * tableIndex and owner are fixed for the adapter's lifetime. The pair must be chosen together,
      * as the owner field explains.
      */
     public RoomInsertAdapter(AppDatabase appDatabase, Object owner, int tableIndex) {
         super(appDatabase);
+        this.db = appDatabase;
         this.tableIndex = tableIndex;
         this.owner = owner;
     }
@@ -124,10 +136,10 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
         RankingsCache rankingsCache = (RankingsCache) obj;
         c_2.j("statement", sqlStatement);
         c_2.j("entity", rankingsCache);
-        sqlStatement.bindLong(1, rankingsCache.getEventId());
-        sqlStatement.bindLong(2, rankingsCache.getRankingId());
-        EventRepository eventRepository = (EventRepository) ((RankingsCacheConverters) this.owner).convertersLazy.getValue();
-        RankingPagedCollection rankings = rankingsCache.getRankings();
+        sqlStatement.bindLong(1, rankingsCache.eventId);
+        sqlStatement.bindLong(2, rankingsCache.rankingId);
+        EventRepository eventRepository = converters();
+        RankingPagedCollection rankings = rankingsCache.rankings;
         if (rankings != null) {
             json = eventRepository.moshi.adapter(RankingPagedCollection.class).toJson(rankings);
         } else {
@@ -155,8 +167,8 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
         sqlStatement.bindLong(1, ranking.getId());
         sqlStatement.bindString(2, ranking.getName());
         sqlStatement.bindLong(3, ranking.getRaceId());
-        RankingConverters rankingConverters = (RankingConverters) this.owner;
-        RankingCompanion rankingCompanion = RankingConverters.Companion;
+        Object rankingConverters = this.owner;
+        RankingCompanion rankingCompanion = RankingDao2.Companion;
         rankingConverters.getClass();
         String statusKey;
         // Java throws NullPointerException when switching on a null status, so a Ranking must
@@ -196,7 +208,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
         } else {
             sqlStatement.bindString(2, title);
         }
-        EventRepository eventRepository = (EventRepository) ((SponsorCategoryConverters) this.owner).convertersLazy.getValue();
+        EventRepository eventRepository = converters();
         eventRepository.getClass();
         ParameterizedType sponsorListType = Types.newParameterizedType(List.class, Sponsor.class);
         List<Sponsor> items = sponsorCategory.getItems();
@@ -230,8 +242,8 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
         c_2.j("statement", sqlStatement);
         c_2.j("entity", timeline);
         sqlStatement.bindLong(1, timeline.getId());
-        RaceRepository raceRepository = (RaceRepository) this.owner;
-        EventRepository converters = RaceRepository.access$getConverters(raceRepository);
+        Object raceRepository = this.owner;
+        EventRepository converters = converters();
         Pagination pagination = timeline.getPagination();
         if (pagination != null) {
             paginationJson = converters.moshi.adapter(Pagination.class).toJson(pagination);
@@ -244,7 +256,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
         } else {
             sqlStatement.bindString(2, paginationJson);
         }
-        EventRepository eventRepository = (EventRepository) raceRepository.convertersLazy.getValue();
+        EventRepository eventRepository = converters();
         eventRepository.getClass();
         ParameterizedType headerListType = Types.newParameterizedType(List.class, TimelineHeaderComponent.class);
         List<TimelineHeaderComponent> header = timeline.getHeader();
@@ -260,13 +272,13 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
         }
         // encodeShortcuts also fills list_shortcuts_cache.items in table 7, so both columns hold
         // the same encoding.
-        String encodeShortcuts = ((EventRepository) raceRepository.convertersLazy.getValue()).encodeShortcuts(timeline.getShortcuts());
+        String encodeShortcuts = (converters()).encodeShortcuts(timeline.getShortcuts());
         if (encodeShortcuts == null) {
             sqlStatement.bindNull(4);
         } else {
             sqlStatement.bindString(4, encodeShortcuts);
         }
-        EventRepository updatesConverters = (EventRepository) raceRepository.convertersLazy.getValue();
+        EventRepository updatesConverters = converters();
         updatesConverters.getClass();
         ParameterizedType updateListType = Types.newParameterizedType(List.class, ListUpdate.class);
         List<ListUpdate> updates = timeline.getUpdates();
@@ -289,11 +301,11 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
         TimetableCache timetableCache = (TimetableCache) obj;
         c_2.j("statement", sqlStatement);
         c_2.j("entity", timetableCache);
-        sqlStatement.bindLong(1, timetableCache.getRaceId());
-        EventRepository eventRepository = (EventRepository) ((TimetableConverters) this.owner).convertersLazy.getValue();
+        sqlStatement.bindLong(1, timetableCache.raceId);
+        EventRepository eventRepository = converters();
         eventRepository.getClass();
         ParameterizedType timetableListType = Types.newParameterizedType(List.class, TimetableItem.class);
-        List<TimetableItem> items = timetableCache.getItems();
+        List<TimetableItem> items = timetableCache.items;
         if (items != null) {
             json = eventRepository.moshi.typeAdapter(timetableListType).toJson(items);
         } else {
@@ -317,12 +329,12 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
         User user = (User) obj;
         c_2.j("statement", sqlStatement);
         c_2.j("entity", user);
-        sqlStatement.bindLong(1, user.getUserId());
-        sqlStatement.bindString(2, user.getFirstName());
-        sqlStatement.bindString(3, user.getLastName());
+        sqlStatement.bindLong(1, user.userId);
+        sqlStatement.bindString(2, user.firstName);
+        sqlStatement.bindString(3, user.lastName);
         SportIdDao sportIdDao = (SportIdDao) this.owner;
         ((GenderConverter) sportIdDao.insertAdapter.getValue()).getClass();
-        Date dateOfBirth = user.getDateOfBirth();
+        Date dateOfBirth = user.dateOfBirth;
         if (dateOfBirth != null) {
             // user.date_of_birth holds epoch milliseconds. For example, a Date at
             // 1970-01-02T00:00Z binds 86400000. This differs from profile.date_of_birth in table
@@ -336,14 +348,14 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
         } else {
             sqlStatement.bindLong(4, dateOfBirthMillis);
         }
-        String email = user.getEmail();
+        String email = user.email;
         if (email == null) {
             sqlStatement.bindNull(5);
         } else {
             sqlStatement.bindString(5, email);
         }
         ((GenderConverter) sportIdDao.insertAdapter.getValue()).getClass();
-        Country userCountry = user.getCountry();
+        Country userCountry = user.country;
         if (userCountry != null) {
             // Only the country's code is stored. The rest of the Country object is not written to
             // the row.
@@ -357,7 +369,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
             sqlStatement.bindString(6, countryCode);
         }
         ((GenderConverter) sportIdDao.insertAdapter.getValue()).getClass();
-        Gender gender = user.getGender();
+        Gender gender = user.gender;
         String genderKey = null;
         if (gender != null) {
             // Gender is stored by its key. A null gender, or a null key, stores NULL.
@@ -372,8 +384,8 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
         // stored as the text null rather than SQL NULL. This column never holds SQL NULL, unlike
         // the other optional columns of this table. A non-null avatar is stored as the Images JSON
         // object.
-        sqlStatement.bindString(8, ((GenderConverter) sportIdDao.insertAdapter.getValue()).moshi.adapter(Images.class).nullSafe().toJson(user.getAvatar()));
-        Integer age = user.getAge();
+        sqlStatement.bindString(8, ((GenderConverter) sportIdDao.insertAdapter.getValue()).moshi.adapter(Images.class).nullSafe().toJson(user.avatar));
+        Integer age = user.age;
         if (age == null) {
             sqlStatement.bindNull(9);
         } else {
@@ -465,9 +477,9 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 EventSettingsCache eventSettingsCache = (EventSettingsCache) obj;
                 c_2.j("statement", sqlStatement);
                 c_2.j("entity", eventSettingsCache);
-                sqlStatement.bindLong(1, eventSettingsCache.getEventId());
-                EventRepository settingsConverters = (EventRepository) ((EventSettingsConverters) owner).convertersLazy.getValue();
-                EventSettings settings = eventSettingsCache.getSettings();
+                sqlStatement.bindLong(1, eventSettingsCache.eventId);
+                EventRepository settingsConverters = converters();
+                EventSettings settings = eventSettingsCache.settings;
                 String settingsJson = null;
                 if (settings != null) {
                     settingsJson = settingsConverters.moshi.adapter(EventSettings.class).toJson(settings);
@@ -486,8 +498,8 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 c_2.j("statement", sqlStatement);
                 c_2.j("entity", article);
                 sqlStatement.bindLong(1, article.getId());
-                ArticleConverters articleConverters = (ArticleConverters) owner;
-                SessionCompanion sessionCompanion = ArticleConverters.Companion;
+                Object articleConverters = owner;
+                SessionCompanion sessionCompanion = ArticleDao2.companion;
                 articleConverters.getClass();
                 String articleType;
                 // The type must be non-null: Java's switch throws NullPointerException on null.
@@ -525,7 +537,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(8, btnUrl);
                 }
-                String encodedPublishedFrom = ((EventRepository) articleConverters.convertersLazy.getValue()).encodeDate(article.getPublishedFrom());
+                String encodedPublishedFrom = (converters()).encodeDate(article.getPublishedFrom());
                 if (encodedPublishedFrom == null) {
                     sqlStatement.bindNull(9);
                 } else {
@@ -541,8 +553,8 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 c_2.j("entity", contactInfo);
                 sqlStatement.bindLong(1, contactInfo.getId());
                 sqlStatement.bindString(2, contactInfo.getDescription());
-                ContactInfoConverters contactInfoConverters = (ContactInfoConverters) owner;
-                EventRepository addressConverters = (EventRepository) contactInfoConverters.convertersLazy.getValue();
+                Object contactInfoConverters = owner;
+                EventRepository addressConverters = converters();
                 Address address = contactInfo.getAddress();
                 String addressJson;
                 if (address != null) {
@@ -574,7 +586,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(6, website);
                 }
-                EventRepository socialLinkConverters = (EventRepository) contactInfoConverters.convertersLazy.getValue();
+                EventRepository socialLinkConverters = converters();
                 socialLinkConverters.getClass();
                 ParameterizedType socialLinkListType = Types.newParameterizedType(List.class, SocialLink.class);
                 List<SocialLink> socialLinks = contactInfo.getSocialLinks();
@@ -650,7 +662,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 // encodeDate also produces article.published_from, event_filter.date_after,
                 // live_passing.passing_time, the participant start, ranking start, finish and
                 // paused times, and race.start. All of these columns share its text form.
-                String encodedDateFrom = EventConverters.access$getConverters((EventConverters) owner).encodeDate(event.getDateFrom());
+                String encodedDateFrom = converters().encodeDate(event.getDateFrom());
                 if (encodedDateFrom == null) {
                     sqlStatement.bindNull(11);
                 } else {
@@ -681,7 +693,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                     sqlStatement.bindString(15, colorSecondaryDark);
                 }
                 sqlStatement.bindString(16, event.getCity());
-                EventConverters.access$getCountryData((EventConverters) owner).getClass();
+                genderConverter().getClass();
                 Country eventCountry = event.getCountry();
                 String eventCountryCode;
                 if (eventCountry != null) {
@@ -714,13 +726,13 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(20, description);
                 }
-                String encodedSports = EventConverters.access$getConverters((EventConverters) owner).encodeSports(event.getAllSports());
+                String encodedSports = converters().encodeSports(event.getAllSports());
                 if (encodedSports == null) {
                     sqlStatement.bindNull(21);
                 } else {
                     sqlStatement.bindString(21, encodedSports);
                 }
-                EventConverters.access$getConverters((EventConverters) owner).getClass();
+                converters().getClass();
                 RaceState eventState = event.getState();
                 String eventStateName;
                 if (eventState != null) {
@@ -754,7 +766,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindLong(25, activeRunnerCount.intValue());
                 }
-                EventRepository applicationConverters = EventConverters.access$getConverters((EventConverters) owner);
+                EventRepository applicationConverters = converters();
                 Application application = event.getApplication();
                 String applicationJson;
                 if (application != null) {
@@ -787,7 +799,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     // The null check happens here, so typeToString is only called with a non-null
                     // overlay type. A null type stores NULL.
-                    sqlStatement.bindString(30, EventConverters.access$typeToString((EventConverters) owner, selfieOverlayType));
+                    sqlStatement.bindString(30, selfieOverlayType.name());
                 }
                 String resultsUrl = event.getResultsUrl();
                 if (resultsUrl == null) {
@@ -795,7 +807,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(31, resultsUrl);
                 }
-                String encodedFeatures = EventConverters.access$getConverters((EventConverters) owner).encodeFeatures(event.getFeatures());
+                String encodedFeatures = converters().encodeFeatures(event.getFeatures());
                 if (encodedFeatures == null) {
                     sqlStatement.bindNull(32);
                 } else {
@@ -808,22 +820,22 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 EventFilter eventFilter = (EventFilter) obj;
                 c_2.j("statement", sqlStatement);
                 c_2.j("entity", eventFilter);
-                sqlStatement.bindLong(1, eventFilter.getId());
-                String query = eventFilter.getQuery();
+                sqlStatement.bindLong(1, eventFilter.id);
+                String query = eventFilter.query;
                 if (query == null) {
                     sqlStatement.bindNull(2);
                 } else {
                     sqlStatement.bindString(2, query);
                 }
-                EventFilterConverters eventFilterConverters = (EventFilterConverters) owner;
-                String encodedFilterSports = EventFilterConverters.access$getConverters(eventFilterConverters).encodeSports(eventFilter.getSports());
+                Object eventFilterConverters = owner;
+                String encodedFilterSports = converters().encodeSports(eventFilter.sports);
                 if (encodedFilterSports == null) {
                     sqlStatement.bindNull(3);
                 } else {
                     sqlStatement.bindString(3, encodedFilterSports);
                 }
-                EventRepository dateRangeConverters = (EventRepository) eventFilterConverters.convertersLazy.getValue();
-                DateRange dateRange = eventFilter.getDateRange();
+                EventRepository dateRangeConverters = converters();
+                DateRange dateRange = eventFilter.dateRange;
                 String dateRangeJson;
                 if (dateRange != null) {
                     dateRangeJson = dateRangeConverters.moshi.adapter(DateRange.class).toJson(dateRange);
@@ -836,14 +848,14 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(4, dateRangeJson);
                 }
-                String encodedDateAfter = ((EventRepository) eventFilterConverters.convertersLazy.getValue()).encodeDate(eventFilter.getDateAfter());
+                String encodedDateAfter = (converters()).encodeDate(eventFilter.dateAfter);
                 if (encodedDateAfter == null) {
                     sqlStatement.bindNull(5);
                 } else {
                     sqlStatement.bindString(5, encodedDateAfter);
                 }
-                ((GenderConverter) eventFilterConverters.countryDataLazy.getValue()).getClass();
-                Country filterCountry = eventFilter.getCountry();
+                genderConverter().getClass();
+                Country filterCountry = eventFilter.country;
                 String filterCountryCode;
                 if (filterCountry != null) {
                     filterCountryCode = filterCountry.code;
@@ -855,12 +867,12 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(6, filterCountryCode);
                 }
-                EventRepository distanceConverters = (EventRepository) eventFilterConverters.convertersLazy.getValue();
+                EventRepository distanceConverters = converters();
                 distanceConverters.getClass();
                 // Distances are written as a JSON array of integers: for example, [5, 10] is
                 // stored as "[5,10]". A null list stores NULL, and an empty list stores "[]".
                 ParameterizedType integerListType = Types.newParameterizedType(List.class, Integer.class);
-                List<Integer> distances = eventFilter.getDistances();
+                List<Integer> distances = eventFilter.distances;
                 String distancesJson;
                 if (distances != null) {
                     distancesJson = distanceConverters.moshi.typeAdapter(integerListType).toJson(distances);
@@ -872,10 +884,10 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(7, distancesJson);
                 }
-                EventRepository stateConverters = (EventRepository) eventFilterConverters.convertersLazy.getValue();
+                EventRepository stateConverters = converters();
                 stateConverters.getClass();
                 ParameterizedType raceStateListType = Types.newParameterizedType(List.class, RaceState.class);
-                List<RaceState> states = eventFilter.getStates();
+                List<RaceState> states = eventFilter.states;
                 String statesJson;
                 if (states != null) {
                     statesJson = stateConverters.moshi.typeAdapter(raceStateListType).toJson(states);
@@ -887,8 +899,8 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(8, statesJson);
                 }
-                EventRepository radiusConverters = EventFilterConverters.access$getConverters(eventFilterConverters);
-                EventFilterRadius radius = eventFilter.getRadius();
+                EventRepository radiusConverters = converters();
+                EventFilterRadius radius = eventFilter.radius;
                 String radiusJson;
                 if (radius != null) {
                     radiusJson = radiusConverters.moshi.adapter(EventFilterRadius.class).toJson(radius);
@@ -901,10 +913,10 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(9, radiusJson);
                 }
-                EventRepository sortByConverters = EventFilterConverters.access$getConverters(eventFilterConverters);
+                EventRepository sortByConverters = converters();
                 sortByConverters.getClass();
                 ParameterizedType stringListType = Types.newParameterizedType(List.class, String.class);
-                List<String> sortBy = eventFilter.getSortBy();
+                List<String> sortBy = eventFilter.sortBy;
                 String sortByJson;
                 if (sortBy != null) {
                     sortByJson = sortByConverters.moshi.typeAdapter(stringListType).toJson(sortBy);
@@ -918,7 +930,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 }
                 // sort_desc has three states: NULL when unset, 1 for true and 0 for false. An
                 // explicit false therefore stays distinguishable from no preference.
-                Boolean sortDesc = eventFilter.getSortDesc();
+                Boolean sortDesc = eventFilter.sortDesc;
                 Integer sortDescFlag = null;
                 if (sortDesc != null) {
                     sortDescFlag = Integer.valueOf(sortDesc.booleanValue() ? 1 : 0);
@@ -935,8 +947,8 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 c_2.j("statement", sqlStatement);
                 c_2.j("entity", mireRia);
                 sqlStatement.bindLong(1, mireRia.getId());
-                MireRiaConverters mireRiaConverters = (MireRiaConverters) owner;
-                EventRepository sportCountConverters = MireRiaConverters.access$getConverters(mireRiaConverters);
+                Object mireRiaConverters = owner;
+                EventRepository sportCountConverters = converters();
                 sportCountConverters.getClass();
                 ParameterizedType sportCountListType = Types.newParameterizedType(List.class, SportCount.class);
                 List<SportCount> sports = mireRia.getSports();
@@ -951,25 +963,25 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 }
                 // today, upcoming and finished all go through encodeEvents. favourite_events_cache
                 // in table 6 instead writes its events with the List<Event> JSON adapter directly.
-                String encodedToday = ((EventRepository) mireRiaConverters.convertersLazy.getValue()).encodeEvents(mireRia.getToday());
+                String encodedToday = (converters()).encodeEvents(mireRia.getToday());
                 if (encodedToday == null) {
                     sqlStatement.bindNull(3);
                 } else {
                     sqlStatement.bindString(3, encodedToday);
                 }
-                String encodedUpcoming = ((EventRepository) mireRiaConverters.convertersLazy.getValue()).encodeEvents(mireRia.getUpcoming());
+                String encodedUpcoming = (converters()).encodeEvents(mireRia.getUpcoming());
                 if (encodedUpcoming == null) {
                     sqlStatement.bindNull(4);
                 } else {
                     sqlStatement.bindString(4, encodedUpcoming);
                 }
-                String encodedFinished = ((EventRepository) mireRiaConverters.convertersLazy.getValue()).encodeEvents(mireRia.getFinished());
+                String encodedFinished = (converters()).encodeEvents(mireRia.getFinished());
                 if (encodedFinished == null) {
                     sqlStatement.bindNull(5);
                 } else {
                     sqlStatement.bindString(5, encodedFinished);
                 }
-                EventRepository countryCountConverters = (EventRepository) mireRiaConverters.convertersLazy.getValue();
+                EventRepository countryCountConverters = converters();
                 countryCountConverters.getClass();
                 ParameterizedType countryCountListType = Types.newParameterizedType(List.class, CountryCount.class);
                 List<CountryCount> countries = mireRia.getCountries();
@@ -988,11 +1000,11 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 FavouriteEventsCache favouriteEventsCache = (FavouriteEventsCache) obj;
                 c_2.j("statement", sqlStatement);
                 c_2.j("entity", favouriteEventsCache);
-                sqlStatement.bindLong(1, favouriteEventsCache.getId());
-                EventRepository eventListConverters = (EventRepository) ((ContentRootWrapper) owner).convertersLazy.getValue();
+                sqlStatement.bindLong(1, favouriteEventsCache.id);
+                EventRepository eventListConverters = converters();
                 eventListConverters.getClass();
                 ParameterizedType eventListType = Types.newParameterizedType(List.class, Event.class);
-                List<Event> events = favouriteEventsCache.getEvents();
+                List<Event> events = favouriteEventsCache.events;
                 String eventsJson = null;
                 if (events != null) {
                     eventsJson = eventListConverters.moshi.typeAdapter(eventListType).toJson(events);
@@ -1008,8 +1020,8 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 ListShortcutsCache listShortcutsCache = (ListShortcutsCache) obj;
                 c_2.j("statement", sqlStatement);
                 c_2.j("entity", listShortcutsCache);
-                sqlStatement.bindLong(1, listShortcutsCache.getEventId());
-                String encodedShortcuts = ((EventRepository) ((ListShortcutsConverters) owner).convertersLazy.getValue()).encodeShortcuts(listShortcutsCache.getItems());
+                sqlStatement.bindLong(1, listShortcutsCache.eventId);
+                String encodedShortcuts = (converters()).encodeShortcuts(listShortcutsCache.items);
                 if (encodedShortcuts == null) {
                     sqlStatement.bindNull(2);
                     return;
@@ -1023,8 +1035,8 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 c_2.j("entity", livePassing);
                 // chip_code is the first column and has no null branch.
                 sqlStatement.bindString(1, livePassing.getChipCode());
-                DialogCallback dialogCallback = (DialogCallback) owner;
-                EventRepository passingParticipantConverters = DialogCallback.access$getConverters(dialogCallback);
+                Object dialogCallback = owner;
+                EventRepository passingParticipantConverters = converters();
                 Participant passingParticipant = livePassing.getParticipant();
                 String passingParticipantJson;
                 if (passingParticipant != null) {
@@ -1038,7 +1050,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(2, passingParticipantJson);
                 }
-                String encodedPassingTime = ((EventRepository) dialogCallback.convertersLazy.getValue()).encodeDate(livePassing.getPassingTime());
+                String encodedPassingTime = (converters()).encodeDate(livePassing.getPassingTime());
                 if (encodedPassingTime == null) {
                     sqlStatement.bindNull(3);
                 } else {
@@ -1047,7 +1059,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 // speed, distance_from_start, lap and race_id are non-null primitives and are
                 // always bound.
                 sqlStatement.bindDouble(4, livePassing.getSpeed());
-                EventRepository timingLoopConverters = (EventRepository) dialogCallback.convertersLazy.getValue();
+                EventRepository timingLoopConverters = converters();
                 TimingLoop timingLoop = livePassing.getTimeline();
                 String timingLoopJson;
                 if (timingLoop != null) {
@@ -1065,12 +1077,12 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 sqlStatement.bindLong(7, livePassing.getRaceId());
                 sqlStatement.bindDouble(8, livePassing.getDistanceFromStart());
                 sqlStatement.bindLong(9, livePassing.getLap());
-                EventRepository durationConverters = (EventRepository) dialogCallback.convertersLazy.getValue();
+                EventRepository durationConverters = converters();
                 Duration delayedTime = livePassing.getDelayedTime();
                 Long delayedMillis = null;
                 if (delayedTime != null) {
                     // The delay column holds the Duration's JSON form read back as a number.
-                    delayedMillis = StringConversions.toLongOrNull(durationConverters.moshi.adapter(Duration.class).toJson(delayedTime));
+                    delayedMillis = StringsKt.toLongOrNull(durationConverters.moshi.adapter(Duration.class).toJson(delayedTime));
                 } else {
                     durationConverters.getClass();
                 }
@@ -1088,11 +1100,11 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 NotificationsCache notificationsCache = (NotificationsCache) obj;
                 c_2.j("statement", sqlStatement);
                 c_2.j("entity", notificationsCache);
-                sqlStatement.bindLong(1, notificationsCache.getEventId());
-                EventRepository notificationConverters = (EventRepository) ((NotificationsConverters) owner).convertersLazy.getValue();
+                sqlStatement.bindLong(1, notificationsCache.eventId);
+                EventRepository notificationConverters = converters();
                 notificationConverters.getClass();
                 ParameterizedType notificationListType = Types.newParameterizedType(List.class, Notification.class);
-                List<Notification> notifications = notificationsCache.getNotifications();
+                List<Notification> notifications = notificationsCache.notifications;
                 String notificationsJson = null;
                 if (notifications != null) {
                     notificationsJson = notificationConverters.moshi.typeAdapter(notificationListType).toJson(notifications);
@@ -1123,19 +1135,19 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(5, startNumber);
                 }
-                String encodedStart = ParticipantConverters.access$getConverters((ParticipantConverters) owner).encodeDate(participant.getStart());
+                String encodedStart = converters().encodeDate(participant.getStart());
                 if (encodedStart == null) {
                     sqlStatement.bindNull(6);
                 } else {
                     sqlStatement.bindString(6, encodedStart);
                 }
-                String encodedRankingStart = ((EventRepository) ((ParticipantConverters) owner).convertersLazy.getValue()).encodeDate(participant.getRankingStart());
+                String encodedRankingStart = (converters()).encodeDate(participant.getRankingStart());
                 if (encodedRankingStart == null) {
                     sqlStatement.bindNull(7);
                 } else {
                     sqlStatement.bindString(7, encodedRankingStart);
                 }
-                String encodedFinishTime = ((EventRepository) ((ParticipantConverters) owner).convertersLazy.getValue()).encodeDate(participant.getFinishTime());
+                String encodedFinishTime = (converters()).encodeDate(participant.getFinishTime());
                 if (encodedFinishTime == null) {
                     sqlStatement.bindNull(8);
                 } else {
@@ -1149,7 +1161,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindLong(11, currentPosition.intValue());
                 }
-                ((GenderConverter) ((ParticipantConverters) owner).countryDataLazy.getValue()).getClass();
+                genderConverter().getClass();
                 Gender participantGender = participant.getGender();
                 String participantGenderKey;
                 if (participantGender != null) {
@@ -1164,8 +1176,8 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 }
                 // This column has no null branch: whatever stateToString returns is bound directly
                 // as text.
-                sqlStatement.bindString(13, ParticipantConverters.access$stateToString((ParticipantConverters) owner, participant.getState()));
-                EventRepository positionsConverters = (EventRepository) ((ParticipantConverters) owner).convertersLazy.getValue();
+                sqlStatement.bindString(13, participant.getState().name());
+                EventRepository positionsConverters = converters();
                 Positions positions = participant.getPositions();
                 String positionsJson;
                 if (positions != null) {
@@ -1185,7 +1197,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 sqlStatement.bindDouble(15, participant.getSpeed());
                 sqlStatement.bindLong(16, (long) (participant.isFollowing() ? 1 : 0));
                 sqlStatement.bindLong(17, (long) (participant.isLinkedParticipant() ? 1 : 0));
-                EventRepository participantProfileConverters = (EventRepository) ((ParticipantConverters) owner).convertersLazy.getValue();
+                EventRepository participantProfileConverters = converters();
                 ParticipantProfile participantProfile = participant.getProfile();
                 String participantProfileJson;
                 if (participantProfile != null) {
@@ -1199,7 +1211,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(18, participantProfileJson);
                 }
-                EventRepository participantEventConverters = ParticipantConverters.access$getConverters((ParticipantConverters) owner);
+                EventRepository participantEventConverters = converters();
                 ParticipantEvent participantEvent = participant.getEvent();
                 String participantEventJson;
                 if (participantEvent != null) {
@@ -1213,7 +1225,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(19, participantEventJson);
                 }
-                EventRepository participantRaceConverters = ParticipantConverters.access$getConverters((ParticipantConverters) owner);
+                EventRepository participantRaceConverters = converters();
                 Race participantRace = participant.getRace();
                 String participantRaceJson;
                 if (participantRace != null) {
@@ -1227,7 +1239,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(20, participantRaceJson);
                 }
-                EventRepository lastPassingConverters = ParticipantConverters.access$getConverters((ParticipantConverters) owner);
+                EventRepository lastPassingConverters = converters();
                 LastPassing lastPassing = participant.getLastPassing();
                 String lastPassingJson;
                 if (lastPassing != null) {
@@ -1241,7 +1253,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(21, lastPassingJson);
                 }
-                String encodedPausedAt = ParticipantConverters.access$getConverters((ParticipantConverters) owner).encodeDate(participant.getPausedAt());
+                String encodedPausedAt = converters().encodeDate(participant.getPausedAt());
                 if (encodedPausedAt == null) {
                     sqlStatement.bindNull(22);
                 } else {
@@ -1290,11 +1302,11 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 ParticipantVelriNia participantVelriNia = (ParticipantVelriNia) obj;
                 c_2.j("statement", sqlStatement);
                 c_2.j("entity", participantVelriNia);
-                sqlStatement.bindLong(1, participantVelriNia.getParticipantId());
-                EventRepository statsConverters = (EventRepository) ((AttachStateHelper) owner).convertersLazy.getValue();
+                sqlStatement.bindLong(1, participantVelriNia.participantId);
+                EventRepository statsConverters = converters();
                 statsConverters.getClass();
                 ParameterizedType statsListType = Types.newParameterizedType(List.class, VelriNiaItem.class);
-                List<VelriNiaItem> stats = participantVelriNia.getStats();
+                List<VelriNiaItem> stats = participantVelriNia.stats;
                 String statsJson = null;
                 if (stats != null) {
                     statsJson = statsConverters.moshi.typeAdapter(statsListType).toJson(stats);
@@ -1310,11 +1322,11 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 ParticipantPassings participantPassings = (ParticipantPassings) obj;
                 c_2.j("statement", sqlStatement);
                 c_2.j("entity", participantPassings);
-                sqlStatement.bindLong(1, participantPassings.getParticipantId());
-                EventRepository passingConverters = (EventRepository) ((RaceSelectAction) owner).convertersLazy.getValue();
+                sqlStatement.bindLong(1, participantPassings.participantId);
+                EventRepository passingConverters = converters();
                 passingConverters.getClass();
                 ParameterizedType replayPassingListType = Types.newParameterizedType(List.class, ReplayPassing.class);
-                List<ReplayPassing> passings = participantPassings.getPassings();
+                List<ReplayPassing> passings = participantPassings.passings;
                 String passingsJson = null;
                 if (passings != null) {
                     passingsJson = passingConverters.moshi.typeAdapter(replayPassingListType).toJson(passings);
@@ -1330,11 +1342,11 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 ParticipantSplits participantSplits = (ParticipantSplits) obj;
                 c_2.j("statement", sqlStatement);
                 c_2.j("entity", participantSplits);
-                sqlStatement.bindLong(1, participantSplits.getParticipantId());
-                EventRepository splitsConverters = (EventRepository) ((PassingUpdateCoroutine) owner).convertersLazy.getValue();
+                sqlStatement.bindLong(1, participantSplits.participantId);
+                EventRepository splitsConverters = converters();
                 splitsConverters.getClass();
                 ParameterizedType sportSplitsListType = Types.newParameterizedType(List.class, SportSplits.class);
-                List<SportSplits> splits = participantSplits.getSplits();
+                List<SportSplits> splits = participantSplits.splits;
                 String splitsJson = null;
                 if (splits != null) {
                     splitsJson = splitsConverters.moshi.typeAdapter(sportSplitsListType).toJson(splits);
@@ -1352,7 +1364,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 c_2.j("entity", poiCache);
                 sqlStatement.bindLong(1, poiCache.getEventId());
                 sqlStatement.bindLong(2, poiCache.getRaceId());
-                EventRepository poiConverters = (EventRepository) ((PoiCacheConverters) owner).convertersLazy.getValue();
+                EventRepository poiConverters = converters();
                 poiConverters.getClass();
                 ParameterizedType poiListType = Types.newParameterizedType(List.class, Poi.class);
                 List<Poi> pois = poiCache.getPois();
@@ -1374,8 +1386,8 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 sqlStatement.bindLong(1, profile.getId());
                 sqlStatement.bindString(2, profile.getFirstName());
                 sqlStatement.bindString(3, profile.getLastName());
-                PollingJob pollingJob = (PollingJob) owner;
-                EventRepository dateOfBirthConverters = PollingJob.access$getConverters(pollingJob);
+                Object pollingJob = owner;
+                EventRepository dateOfBirthConverters = converters();
                 LocalDate dateOfBirth = profile.getDateOfBirth();
                 String dateOfBirthJson;
                 if (dateOfBirth != null) {
@@ -1412,7 +1424,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(7, pincode);
                 }
-                ((GenderConverter) pollingJob.countryDataLazy.getValue()).getClass();
+                genderConverter().getClass();
                 Gender profileGender = profile.getGender();
                 String profileGenderKey;
                 if (profileGender != null) {
@@ -1433,7 +1445,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 }
                 // is_private is a non-null boolean stored as 1 or 0.
                 sqlStatement.bindLong(10, (long) (profile.isPrivate() ? 1 : 0));
-                EventRepository profileSettingsConverters = (EventRepository) pollingJob.convertersLazy.getValue();
+                EventRepository profileSettingsConverters = converters();
                 EventSettings eventSettings = profile.getEventSettings();
                 String eventSettingsJson;
                 if (eventSettings != null) {
@@ -1447,7 +1459,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(11, eventSettingsJson);
                 }
-                EventRepository profileParticipantConverters = (EventRepository) pollingJob.convertersLazy.getValue();
+                EventRepository profileParticipantConverters = converters();
                 Participant profileParticipant = profile.getParticipant();
                 String profileParticipantJson = null;
                 if (profileParticipant != null) {
@@ -1470,14 +1482,14 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 c_2.j("entity", race);
                 sqlStatement.bindLong(1, race.getId());
                 sqlStatement.bindString(2, race.getName());
-                String encodedRaceStart = RaceConverters.access$getConverters((RaceConverters) owner).encodeDate(race.getStart());
+                String encodedRaceStart = converters().encodeDate(race.getStart());
                 if (encodedRaceStart == null) {
                     sqlStatement.bindNull(3);
                 } else {
                     sqlStatement.bindString(3, encodedRaceStart);
                 }
                 sqlStatement.bindDouble(4, race.getDistance());
-                EventRepository raceStateConverters = (EventRepository) ((RaceConverters) owner).convertersLazy.getValue();
+                EventRepository raceStateConverters = converters();
                 raceStateConverters.getClass();
                 RaceState raceState = race.getState();
                 String raceStateName;
@@ -1549,7 +1561,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                         throw new NoWhenBranchMatchedException();
                 }
                 sqlStatement.bindString(7, startTypeKey);
-                EventRepository raceStatsConverters = (EventRepository) ((RaceConverters) owner).convertersLazy.getValue();
+                EventRepository raceStatsConverters = converters();
                 RaceStats statistics = race.getStatistics();
                 String statisticsJson;
                 if (statistics != null) {
@@ -1563,11 +1575,11 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 } else {
                     sqlStatement.bindString(8, statisticsJson);
                 }
-                EventRepository routeConverters = (EventRepository) ((RaceConverters) owner).convertersLazy.getValue();
-                Route raceRoute = race.getRoute();
+                EventRepository routeConverters = converters();
+                List raceRoute = race.getRoute();
                 String routeJson = null;
                 if (raceRoute != null) {
-                    routeJson = routeConverters.moshi.adapter(Route.class).toJson(raceRoute);
+                    routeJson = routeConverters.encodeRoute(raceRoute);
                 } else {
                     routeConverters.getClass();
                 }
@@ -1578,7 +1590,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 }
                 // has_gps_timelines is stored as 1 or 0.
                 sqlStatement.bindLong(10, (long) (race.getHasGpsTimelines() ? 1 : 0));
-                String encodedTimelines = ((EventRepository) ((RaceConverters) owner).convertersLazy.getValue()).encodeTimelines(race.getTimelines());
+                String encodedTimelines = (converters()).encodeTimelines(race.getTimelines());
                 if (encodedTimelines == null) {
                     sqlStatement.bindNull(11);
                 } else {
@@ -1616,7 +1628,7 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 sqlStatement.bindLong(1, rankingFilter.getRankingId());
                 sqlStatement.bindLong(2, rankingFilter.getEventId());
                 sqlStatement.bindString(3, rankingFilter.getName());
-                EventRepository parametersConverters = (EventRepository) ((RankingFilterConverters) owner).convertersLazy.getValue();
+                EventRepository parametersConverters = converters();
                 parametersConverters.getClass();
                 // Parameters are stored as a JSON object, for example {"gender":"M"}. A null map
                 // stores NULL, but an empty map stores "{}".

@@ -71,6 +71,10 @@ class EventRepository(@JvmField val moshi: JsonMapper) {
 
     fun timelinesToString(value: List<TimingLoop>?): String? = write(value, listOf(TimingLoop::class.java))
 
+    fun encodeTimelines(value: List<TimingLoop>?): String? = timelinesToString(value)
+
+    fun encodeRoute(value: List<LatLng>?): String? = write(value, listOf(LatLng::class.java))
+
     fun toSportList(value: String?): List<Sport>? = read(value, listOf(Sport::class.java))
 
     fun sportsToString(value: List<Sport>?): String? = write(value, listOf(Sport::class.java))

@@ -10,6 +10,8 @@ public final class Country {
     public final String alpha3Code;
     public final Continent continent;
     public final int flagRes;
+    /** The alpha-2 code, as the code reads it. */
+    public final String code;
 
     public Country(String name, String alpha2Code, String alpha3Code, Continent continent, int flagRes) {
         this.name = name;
@@ -17,6 +19,7 @@ public final class Country {
         this.alpha3Code = alpha3Code;
         this.continent = continent;
         this.flagRes = flagRes;
+        this.code = alpha2Code;
     }
 
     public final String getName() {

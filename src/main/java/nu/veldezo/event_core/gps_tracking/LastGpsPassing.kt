@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.gps_tracking
 
 import dates.nowUtc
-import h9.t_2
+import com.squareup.moshi.JsonClass
 import logging.Logger
 import nu.veldezo.event_core.data.model.Sport
 import nu.veldezo.event_core.data.model.TimingLoop
@@ -13,7 +13,7 @@ import kotlin.time.toKotlinDuration
 /**
  * Generated adapter below reads and writes the fields timeline, time and speed.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LastGpsPassing(
     val timeline: TimingLoop,
     val time: ZonedDateTime = nowUtc(),
