@@ -13,7 +13,7 @@ import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
 import sql.CompanionKey;
-import time.Clock;
+import theme.Clock;
 
 public final class AnonymousSettingsRepository {
     public final SettingsApi settingsApi;

@@ -11,9 +11,12 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.b_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.d_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f2_2;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.j2_2;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -24,9 +27,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * onPause, {@link #o} getContext, {@link #k} the default view-model factory): the real callbacks
  * hand on to them, and each minified one hands back to the real one.
  */
-public class z_2 extends Fragment {
-    /** Set by the callbacks as the real Fragment's own "called" flag is. */
+public class z_2 extends Fragment implements j0_2, j2_2 {
+    /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
+
+    private k1_2 viewOwner;
 
     /** The fragment's lifecycle. */
     public final l0_2 I0;
@@ -41,16 +46,20 @@ public class z_2 extends Fragment {
         this.I0 = new l0_2(getLifecycle());
     }
 
-    // ---- lifecycle callbacks: the real ones call the minified ones
+    // ---- lifecycle callbacks: the real ones call the minified ones. Where the real callback only
+    // marks itself called, an override marks {@link #x0} instead, and the real one runs after it.
 
     @Override
     public void onAttach(Activity activity) {
+        x0 = false;
         C(activity);
+        if (x0) {
+            super.onAttach(activity);
+        }
     }
 
     public void C(Activity activity) {
         x0 = true;
-        super.onAttach(activity);
     }
 
     @Override
@@ -59,7 +68,6 @@ public class z_2 extends Fragment {
     }
 
     public void D(Context context) {
-        x0 = true;
         super.onAttach(context);
     }
 
@@ -69,7 +77,6 @@ public class z_2 extends Fragment {
     }
 
     public void E(Bundle savedInstanceState) {
-        x0 = true;
         super.onCreate(savedInstanceState);
     }
 
@@ -93,22 +100,28 @@ public class z_2 extends Fragment {
 
     @Override
     public void onResume() {
+        x0 = false;
         N();
+        if (x0) {
+            super.onResume();
+        }
     }
 
     public void N() {
         x0 = true;
-        super.onResume();
     }
 
     @Override
     public void onPause() {
+        x0 = false;
         M();
+        if (x0) {
+            super.onPause();
+        }
     }
 
     public void M() {
         x0 = true;
-        super.onPause();
     }
 
     @Override
@@ -185,9 +198,18 @@ public class z_2 extends Fragment {
         return getString(resId);
     }
 
-    /** getViewLifecycleOwner */
+    /** getViewLifecycleOwner; one owner stands for each view the fragment makes. */
     public final k1_2 u() {
-        return new k1_2(this);
+        LifecycleOwner owner = super.getViewLifecycleOwner();
+        if (viewOwner == null || viewOwner.owner != owner) {
+            viewOwner = new k1_2(owner);
+        }
+        return viewOwner;
+    }
+
+    @Override
+    public k1_2 getViewLifecycleOwner() {
+        return u();
     }
 
     /** registerForActivityResult, callback first */

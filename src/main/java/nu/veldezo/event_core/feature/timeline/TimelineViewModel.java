@@ -46,9 +46,9 @@ import app.profilesetup.ProfileLambda;
 
 import app.settings.ui.ObserverAdapter;
 
-import appstate.Clock;
+import theme.Clock;
 
-import signal.OnboardingPartFlow;
+import events.OnboardingPartFlow;
 
 /**
  * Timeline state for one event. It combines the latest stored timeline row with followed
