@@ -10,4 +10,8 @@ interface EventDao {
     suspend fun upsertEvent(event: Event)
 
     fun getEvent(eventId: Long): LiveData<Event?>
+
+    suspend fun findEvent(eventId: Long): Event?
+
+    suspend fun deleteEvent(eventId: Long)
 }

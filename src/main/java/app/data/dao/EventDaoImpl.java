@@ -1,5 +1,13 @@
 package app.data.dao;
 
+import nu.veldezo.event_core.data.model.Event;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
 import android.os.CancellationSignal;
 
 import app.common.CompanionKey;
@@ -87,5 +95,40 @@ public final class EventDaoImpl implements EventDao {
         // Variant 1 releases the query straight after its single run instead of leaving it to
         // finalize(). The continuation receives null when no event has this id.
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new EventLoader(this, query, 1), continuation);
+    }
+
+    @Override
+    public final Object replaceEvents(List events, Continuation continuation) {
+        return DaoSupport.write(database, () -> insertAdapter.insert(events), continuation);
+    }
+
+    @Override
+    public final Object upsertEvent(Event event, Continuation continuation) {
+        return DaoSupport.write(database, () -> insertAdapter.insert(event), continuation);
+    }
+
+    @Override
+    public final LiveData getEvent(long eventId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE id=?", 1);
+        query.bindLong(1, eventId);
+        return DaoSupport.observe(database, new String[]{"event"}, new EventLoader(this, query, 0));
+    }
+
+    @Override
+    public final Object findEvent(long eventId, Continuation continuation) {
+        return getEventById(eventId, continuation);
+    }
+
+    @Override
+    public final Object deleteEvent(long eventId, Continuation continuation) {
+        return DaoSupport.write(database, () -> {
+            SupportSQLiteStatement statement = clearQuery.acquire();
+            try {
+                statement.bindLong(1, eventId);
+                statement.executeUpdateDelete();
+            } finally {
+                clearQuery.release(statement);
+            }
+        }, continuation);
     }
 }

@@ -38,7 +38,7 @@ public final class FavouriteEventsDao implements EventsCacheDao {
         new ClearTableStatement(eventDatabase_Impl, 7);
     }
 
-    public final Object getFavouriteEvents(ContinuationImpl continuation) {
+    public final Object getFavouriteEvents(Continuation continuation) {
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // LIMIT 1 means at most one cache row is ever read. The query takes no arguments.
         RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT * FROM favourite_events_cache LIMIT 1", 0);
@@ -49,9 +49,6 @@ public final class FavouriteEventsDao implements EventsCacheDao {
     }
 
     public final Object saveFavouriteEvent(final FavouriteEventsCache favouriteEventsCache, Continuation continuation) {
-        Object runInTransaction = RoomDatabaseKt.withTransaction(this.__db, new androidx.camera.core.impl.utils.executor.b_2(this, favouriteEventsCache, 16), continuation);
-        // COROUTINE_SUSPENDED is passed through so the caller resumes later. Otherwise the save
-        // completed and Unit is returned.
-        return runInTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? runInTransaction : Unit.INSTANCE;
+        return DaoSupport.write(this.__db, () -> writer.insert(favouriteEventsCache), continuation);
     }
 }
