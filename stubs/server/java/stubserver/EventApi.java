@@ -84,8 +84,6 @@ final class EventApi {
         v1("GET", "/events/overview", this::overview);
         v1("GET", "/events/lookup", r -> eventJson(event(r.query("code")), r));
         v1("GET", "/events/{e}", r -> eventJson(event(r), r));
-        v1("POST", "/events/{e}/favourite", r -> favourite(r, true));
-        v1("DELETE", "/events/{e}/favourite", r -> favourite(r, false));
         v1("GET", "/events/{e}/settings", r -> eventSettingsJson(profile(r), eventId(r)));
         v1("GET", "/events/{e}/races", r -> eventRaces(eventId(r)).stream().map(this::raceJson).toList());
         v1("GET", "/events/{e}/races/{r}", r -> raceJson(race(r, 1)));
@@ -235,24 +233,43 @@ final class EventApi {
                 throw new HttpError(400, "Malformed filter");
             }
         }
-        f.values().removeIf(v -> v == null || v.toString().isBlank());
+        f.values().removeIf(v -> v == null || v.toString().isBlank() || v instanceof List<?> l && l.isEmpty());
         String query = f.get("query") == null ? null : f.get("query").toString().toLowerCase();
-        String sortBy = String.valueOf(f.getOrDefault("sort_by", "date_from"));
+        List<?> dates = f.get("date") instanceof List<?> l ? l : f.get("date") == null ? List.of() : List.of(f.get("date"));
+        Map<String, Object> around = f.get("radius") instanceof Map<?, ?> m ? asMap(m) : f;
+        Object sort = f.get("sort_by") instanceof List<?> l ? l.get(0) : f.get("sort_by");
+        String sortBy = sort != null && list("events").get(0).containsKey(sort.toString()) ? sort.toString() : "date_from";
         Comparator<Map<String, Object>> order = Comparator.comparing(e -> String.valueOf(e.get(sortBy)));
         if (Boolean.parseBoolean(String.valueOf(f.get("sort_desc")))) {
             order = order.reversed();
         }
         return list("events").stream()
                 .filter(e -> query == null || (text(e, "name") + " " + text(e, "city")).toLowerCase().contains(query))
-                .filter(e -> f.get("sport") == null || ((List<?>) e.get("all_sports")).contains(f.get("sport").toString()))
-                .filter(e -> f.get("country") == null || f.get("country").toString().equalsIgnoreCase(text(e, "country")))
-                .filter(e -> f.get("state") == null || f.get("state").toString().equalsIgnoreCase(text(e, "state")))
-                .filter(e -> f.get("date") == null || text(e, "date_from").compareTo(f.get("date").toString()) >= 0)
-                .filter(e -> f.get("date_after") == null || text(e, "date_from").compareTo(f.get("date_after").toString()) <= 0)
-                .filter(e -> f.get("radius") == null || f.get("latitude") == null
-                        || distanceKm(toDouble(e.get("latitude")), toDouble(e.get("longitude")), toDouble(f.get("latitude")),
-                        toDouble(f.get("longitude"))) <= toDouble(f.get("radius")))
+                .filter(e -> anyOf(f.get("sport"), (List<?>) e.get("all_sports")))
+                .filter(e -> anyOf(f.get("country"), List.of(e.get("country"))))
+                .filter(e -> anyOf(f.get("state"), List.of(e.get("state"))))
+                .filter(e -> dates.isEmpty() || instant(e.get("date_from")).compareTo(instant(dates.get(0))) >= 0
+                        && (dates.size() < 2 || dates.get(1) == null || instant(e.get("date_from")).compareTo(instant(dates.get(1))) <= 0))
+                .filter(e -> f.get("date_after") == null || instant(e.get("date_from")).compareTo(instant(f.get("date_after"))) >= 0)
+                .filter(e -> anyOf(f.get("distance"), eventRaces(num(e, "id")).stream()
+                        .map(race -> String.valueOf(Math.round(num(race, "distance") / 1000.0))).toList()))
+                .filter(e -> around.get("latitude") == null || around.get("radius") == null || around.get("radius") instanceof Map
+                        || distanceKm(toDouble(e.get("latitude")), toDouble(e.get("longitude")), toDouble(around.get("latitude")),
+                        toDouble(around.get("longitude"))) <= toDouble(around.get("radius")))
                 .sorted(order).map(e -> eventJson(e, r)).toList();
+    }
+
+    /** True when no value is asked for, or when one of the asked values (one or a list) is among the event's. */
+    private static boolean anyOf(Object asked, List<?> values) {
+        List<?> wanted = asked instanceof List<?> l ? l : asked == null ? List.of() : List.of(asked);
+        return wanted.isEmpty() || wanted.stream().anyMatch(w -> values.stream()
+                .anyMatch(v -> String.valueOf(v).equalsIgnoreCase(String.valueOf(w).replaceAll("\\.0$", ""))));
+    }
+
+    private static Instant instant(Object isoTime) {
+        String text = String.valueOf(isoTime);
+        return text.length() == 10 ? LocalDate.parse(text).atStartOfDay().toInstant(ZoneOffset.UTC)
+                : OffsetDateTime.parse(text).toInstant();
     }
 
     /** ISO-8601 with offset and seconds always written. */
@@ -272,7 +289,6 @@ final class EventApi {
 
     private Map<String, Object> eventJson(Map<String, Object> event, Request r) {
         Map<String, Object> json = copy(event);
-        json.put("is_favorite", favourites(r).contains(num(event, "id")));
         json.put("active_runner_count", eventRaces(num(event, "id")).stream()
                 .flatMap(race -> participantsOf(num(race, "id")).stream())
                 .filter(p -> "during".equals(state(p))).count());
@@ -302,20 +318,6 @@ final class EventApi {
     private static List<Map<String, Object>> counts(List<String> values, String name) {
         return values.stream().collect(Collectors.groupingBy(v -> v, LinkedHashMap::new, Collectors.counting()))
                 .entrySet().stream().map(e -> Map.<String, Object>of(name, e.getKey(), "amount", e.getValue())).toList();
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<Long> favourites(Request r) {
-        return (List<Long>) profile(r).computeIfAbsent("favourite_events", k -> new CopyOnWriteArrayList<Long>());
-    }
-
-    private Object favourite(Request r, boolean add) {
-        long id = eventId(r);
-        favourites(r).remove(id);
-        if (add) {
-            favourites(r).add(id);
-        }
-        return eventJson(event(r), r);
     }
 
     // Races, participants and times
@@ -797,7 +799,7 @@ final class EventApi {
     private Map<String, Object> profileJson(Request r, long eventId) {
         Map<String, Object> profile = profile(r);
         Map<String, Object> json = new LinkedHashMap<>(copy(profile));
-        for (String internal : List.of("identity", "events", "following", "favourite_events", "read_at")) {
+        for (String internal : List.of("identity", "events", "following", "read_at")) {
             json.remove(internal);
         }
         json.putIfAbsent("first_name", "");
