@@ -1,6 +1,6 @@
 /*
- * Local stand-in for the app's event API (/v1/) and GPS service (/gps/): not the real service. Paths follow
- * /work/brief/API.md (the app's api/*.kt). Every answer is computed from data.json and the request: lists filter
+ * Local stand-in for the app's event API (/v1/) and GPS service (/gps/): not the real service. Paths are those of
+ * the app's Retrofit interfaces (src/main/java/api). Every answer is computed from data.json and the request: lists filter
  * and page, rankings, splits and positions come from the passing times; follows, profiles, settings,
  * GPS positions, newsletter sign-ups and push tokens are kept in memory.
  */
