@@ -6,8 +6,8 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.j0_2;
 
 import app.coroutines.JobHandle;
-import app.recycler.ViewHolderBase;
-import app.theme.Clock;
+import recycler.ViewHolderBase;
+import theme.Clock;
 
 import nu.veldezo.event_core.databinding.ProgramItemBinding;
 

@@ -2,12 +2,12 @@ package app.timing
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.lifecycle.j0_2
-import app.adapter.ViewHolderBase
+import recycler.ViewHolderBase
 import app.databinding.ConfirmationBinding
 import app.db.schema.ImageLoader
 import app.ui2.OverlayImageBindable
 import app.replay2.ReplayParticipantLambda
-import app.state.Clock
+import theme.Clock
 import app.util.AppUtils
 import java.time.Duration
 import nl.meetmijntijd.valenciamaraton.R

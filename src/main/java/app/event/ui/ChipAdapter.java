@@ -11,9 +11,9 @@ import app.compat.ContextColors;
 import app.countrylist.ItemComparator;
 import kotlin.jvm.functions.Function1;
 import app.graphics.BitmapDescriptors;
-import app.recycler.CountryAdapter2;
-import app.recycler.ViewHolderBase;
-import app.theme.Clock;
+import recycler.CountryAdapter2;
+import recycler.ViewHolderBase;
+import theme.Clock;
 import app.viewbinding.ViewBindings;
 
 import nl.meetmijntijd.valenciamaraton.R;

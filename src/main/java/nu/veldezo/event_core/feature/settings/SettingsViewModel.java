@@ -35,9 +35,9 @@ import query.CompanionKey;
 
 import response.ApiResponse;
 
-import flows.OnboardingPartFlow;
+import events.OnboardingPartFlow;
 
-import appconfig.Clock;
+import theme.Clock;
 
 /**
  * Merges the profile and this event's anonymous settings into items, and exposes loading and
