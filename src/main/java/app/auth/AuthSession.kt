@@ -4,7 +4,7 @@ import app.auth3.LogoutSession
 import app.auth3.ResendVerificationEmail
 import app.auth3.RevokeSessionTokens
 import app.auth3.UserSyncer
-import app.globals.AppGlobals
+import app.core.AppGlobals
 import app.logging.Logger
 import com.google.android.gms.internal.measurement.c1_2
 import com.google.android.gms.internal.measurement.g1_2

@@ -178,8 +178,9 @@ public final class AuthViewModel extends BaseViewModel {
         return text("new_password");
     }
 
+    /** The newsletter choice of the registration form, which is kept in the preferences once registered. */
     public boolean stayLoggedIn() {
-        return true;
+        return isMarketingChecked();
     }
 
     public void setDateOfBirth(String dateOfBirth) {

@@ -3,8 +3,8 @@ package app.auth
 import app.analytics.AnalyticsEvent
 import app.auth3.RegisterUser
 import app.auth3.RegisterUserWithApp
-import app.globals.AppGlobals
-import app.model.Country
+import app.core.AppGlobals
+import nl.quanoro.country_data.model.Country
 import app.prefs.BooleanPreferenceWriter
 import app.result.FormResult
 import app.session.SaveTokenAction

@@ -2,7 +2,7 @@ package app.auth
 
 import app.auth3.LoginWithPassword
 import app.auth3.LoginWithPasswordAlt
-import app.globals.AppGlobals
+import app.core.AppGlobals
 import app.result.FormResult
 import app.session.SaveTokenAction
 import com.google.android.gms.internal.measurement.j4_2

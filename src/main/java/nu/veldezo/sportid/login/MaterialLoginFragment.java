@@ -12,7 +12,7 @@ import androidx.fragment.app.z_2;
 
 import app.auth.AuthViewModel;
 import app.auth.CustomizationOptions;
-import app.component.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
 import app.fragment.FragmentLazyDelegate;
 import app.image2.ImageViewModelFactory;
 import lazy.ConverterLazy;
@@ -26,7 +26,7 @@ import app.property.PropertyDescriptor;
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1Impl;
 import app.register.MaterialRegisterFragmentCompanion;
-import app.scope.KoinScope;
+import org.koin.core.Koin;
 import app.ui.binding.FragmentMaterialLoginBinding;
 import app.util.AppUtils;
 
@@ -45,15 +45,15 @@ import util.FragmentViewBindingDelegate;
  * Material-styled login form. It fills email and password from the AuthViewModel, reports edits
  * back to it and renders its states.
  */
-public final class MaterialLoginFragment extends z_2 implements KoinScopeComponent {
+public final class MaterialLoginFragment extends z_2 implements KoinComponent {
     public static final PropertyDescriptor[] bindingProperties;
     public static final MaterialRegisterFragmentCompanion Companion;
     public final FragmentViewBindingDelegate binding = j4_2.X(this, MaterialLoginBindFunction.instance);
     public final Lazy viewModel = f_2.R(LazyThreadSafetyMode.NONE, new ImageViewModelFactory(this, new FragmentLazyDelegate(23, this), 2));
     public final ConverterLazy styleParams = new ConverterLazy(new DispatchLambda(18, this));
 
-    @Override // app.component.KoinScopeComponent
-    public final KoinScope getScope() {
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
         return e4_2.i();
     }
 

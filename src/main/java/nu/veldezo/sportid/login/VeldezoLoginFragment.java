@@ -12,7 +12,7 @@ import androidx.fragment.app.z_2;
 
 import app.auth.AuthViewModel;
 import app.auth.CustomizationOptions;
-import app.component.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
 import app.fragment.FragmentLazyDelegate;
 import app.image2.ImageViewModelFactory;
 import lazy.ConverterLazy;
@@ -25,7 +25,7 @@ import app.profilesetup.DispatchLambda;
 import app.property.PropertyDescriptor;
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1Impl;
-import app.scope.KoinScope;
+import org.koin.core.Koin;
 import app.sportunitylogin.VeldezoLoginCompanion;
 import app.ui.binding.FragmentVeldezoLoginBinding;
 import app.util.AppUtils;
@@ -50,7 +50,7 @@ import util.FragmentViewBindingDelegate;
  * Veldezo-styled login form. It fills email and password from the AuthViewModel, reports edits
  * back to it and renders its states.
  */
-public final class VeldezoLoginFragment extends z_2 implements KoinScopeComponent {
+public final class VeldezoLoginFragment extends z_2 implements KoinComponent {
     public static final PropertyDescriptor[] bindingProperties;
     public static final VeldezoLoginCompanion Companion;
 
@@ -66,8 +66,8 @@ public final class VeldezoLoginFragment extends z_2 implements KoinScopeComponen
         super(R.layout.fragment_veldezo_login);
     }
 
-    @Override // app.component.KoinScopeComponent
-    public final KoinScope getScope() {
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
         return e4_2.i();
     }
 

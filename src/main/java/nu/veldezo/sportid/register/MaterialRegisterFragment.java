@@ -33,7 +33,7 @@ import app.fragment.FragmentLazyDelegate;
 
 import app.image2.ImageViewModelFactory;
 
-import app.koin.ExtenderVersion;
+import org.koin.core.component.KoinComponent;
 
 import lazy.ConverterLazy;
 import kotlin.Lazy;
@@ -45,7 +45,7 @@ import app.reflect.PropertyReference1;
 
 import app.registration.MaterialRegisterFragmentCompanion;
 
-import app.scope.KoinScope;
+import org.koin.core.Koin;
 
 import app.text.SpannedFormatter;
 
@@ -86,7 +86,7 @@ import register.RegisterPopupClickListener;
  * Material-styled registration form; it also receives the date-of-birth picker's result through
  * onDateSet.
  */
-public final class MaterialRegisterFragment extends z_2 implements DatePickerDialog.OnDateSetListener, ExtenderVersion {
+public final class MaterialRegisterFragment extends z_2 implements DatePickerDialog.OnDateSetListener, KoinComponent {
     public static final FragmentMetadata[] bindingProperties;
     public final FragmentViewBindingDelegate binding;
     public final Lazy viewModel;
@@ -297,7 +297,7 @@ public final class MaterialRegisterFragment extends z_2 implements DatePickerDia
     }
 
     @Override
-    public final KoinScope getWindowConfig() {
+    public final Koin getKoin() {
         return e4_2.i();
     }
 

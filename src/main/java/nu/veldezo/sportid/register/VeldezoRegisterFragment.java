@@ -35,7 +35,7 @@ import app.util.AppUtils;
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.j4_2;
 
-import component.ExtenderVersion;
+import org.koin.core.component.KoinComponent;
 
 import country.Country;
 
@@ -62,7 +62,7 @@ import register.VeldezoRegisterCheckListener;
 import register.VeldezoRegisterMenuListener;
 import register.VeldezoSignInClickListener;
 
-import scope.KoinScope;
+import org.koin.core.Koin;
 
 import sequences.FilteringIterator;
 import sequences.FilteringSequence;
@@ -79,7 +79,7 @@ import java.util.regex.Pattern;
  * Veldezo-design registration form. It fills its inputs from AuthViewModel, writes edits back,
  * re-renders from the view model's observables and receives picks from the date dialog.
  */
-public final class VeldezoRegisterFragment extends z_2 implements DatePickerDialog.OnDateSetListener, ExtenderVersion {
+public final class VeldezoRegisterFragment extends z_2 implements DatePickerDialog.OnDateSetListener, KoinComponent {
     /**
      * Single property key passed to the view binding delegate in getBinding75.
      */
@@ -114,7 +114,7 @@ public final class VeldezoRegisterFragment extends z_2 implements DatePickerDial
     }
 
     @Override
-    public final KoinScope getTrackingProvider() {
+    public final Koin getKoin() {
         return e4_2.i();
     }
 

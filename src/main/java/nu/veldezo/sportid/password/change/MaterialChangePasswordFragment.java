@@ -14,7 +14,7 @@ import app.auth.CustomizationOptions;
 import app.changepassword.MaterialChangePasswordBackListener;
 import app.changepassword.MaterialChangePasswordBindingFactory;
 import app.changepassword.MaterialChangePasswordObserver;
-import app.component.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
 import app.fragment.FragmentLazyDelegate;
 import app.image2.ImageViewModelFactory;
 import lazy.ConverterLazy;
@@ -25,7 +25,7 @@ import app.profilesetup.DispatchLambda;
 import app.property.PropertyDescriptor;
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1Impl;
-import app.scope.KoinScope;
+import org.koin.core.Koin;
 import app.ui.binding.CoordinatorFormBinding;
 import app.util.AppUtils;
 
@@ -44,7 +44,7 @@ import util.FragmentViewBindingDelegate;
  * Material-styled change-password form. It fills the current and new password from the
  * AuthViewModel, reports edits back and renders its states.
  */
-public final class MaterialChangePasswordFragment extends z_2 implements KoinScopeComponent {
+public final class MaterialChangePasswordFragment extends z_2 implements KoinComponent {
     public static final PropertyDescriptor[] bindingProperties;
     public static final MaterialChangePasswordCompanion Companion;
 
@@ -110,8 +110,8 @@ public final class MaterialChangePasswordFragment extends z_2 implements KoinSco
         getViewModel().changePasswordState.observe(getViewLifecycleOwner(), new ObserverAdapter(25, new MaterialChangePasswordObserver(this, 4)));
     }
 
-    @Override // app.component.KoinScopeComponent
-    public final KoinScope getScope() {
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
         return e4_2.i();
     }
 

@@ -14,7 +14,7 @@ import app.auth.CustomizationOptions;
 import app.changepassword.VeldezoChangePasswordBackListener;
 import app.changepassword.VeldezoChangePasswordBindingFactory;
 import app.changepassword.VeldezoChangePasswordObserver;
-import app.component.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
 import app.fragment.FragmentLazyDelegate;
 import app.image2.ImageViewModelFactory;
 import lazy.ConverterLazy;
@@ -25,7 +25,7 @@ import app.property.PropertyDescriptor;
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1Impl;
 import app.register.MaterialRegisterFragmentCompanion;
-import app.scope.KoinScope;
+import org.koin.core.Koin;
 import app.ui.binding.VeldezoChangePasswordBinding;
 import app.util.AppUtils;
 
@@ -49,7 +49,7 @@ import util.FragmentViewBindingDelegate;
  * Veldezo-styled change-password form. It fills the current and new password from the
  * AuthViewModel, reports edits back and renders its states.
  */
-public final class VeldezoChangePasswordFragment extends z_2 implements KoinScopeComponent {
+public final class VeldezoChangePasswordFragment extends z_2 implements KoinComponent {
     public static final PropertyDescriptor[] bindingProperties;
 
     public static final MaterialRegisterFragmentCompanion Companion;
@@ -122,8 +122,8 @@ public final class VeldezoChangePasswordFragment extends z_2 implements KoinScop
         getViewModel().changePasswordState.observe(getViewLifecycleOwner(), new ObserverAdapter(28, new VeldezoChangePasswordObserver(this, 4)));
     }
 
-    @Override // app.component.KoinScopeComponent
-    public final KoinScope getScope() {
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
         return e4_2.i();
     }
 

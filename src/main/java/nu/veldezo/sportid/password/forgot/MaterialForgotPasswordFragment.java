@@ -23,7 +23,7 @@ import app.fragment.FragmentLazyDelegate;
 
 import app.image2.ImageViewModelFactory;
 
-import app.koin.ExtenderVersion;
+import org.koin.core.component.KoinComponent;
 
 import lazy.ConverterLazy;
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ import app.profilesetup.DispatchLambda;
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1;
 
-import app.scope.KoinScope;
+import org.koin.core.Koin;
 
 import app.ui.binding.FragmentMaterialForgotPasswordBinding;
 
@@ -54,7 +54,7 @@ import nl.meetmijntijd.valenciamaraton.R;
  * Material-styled forgot-password form: optional accent colour, an email field prefilled from the
  * view model, a back and a submit button.
  */
-public final class MaterialForgotPasswordFragment extends z_2 implements ExtenderVersion {
+public final class MaterialForgotPasswordFragment extends z_2 implements KoinComponent {
     public static final FragmentMetadata[] bindingProperties;
 
     public final FragmentViewBindingDelegate binding;
@@ -114,7 +114,7 @@ public final class MaterialForgotPasswordFragment extends z_2 implements Extende
     }
 
     @Override
-    public final KoinScope getWindowConfig() {
+    public final Koin getKoin() {
         return e4_2.i();
     }
 

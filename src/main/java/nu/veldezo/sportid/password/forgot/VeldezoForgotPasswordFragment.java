@@ -24,7 +24,7 @@ import app.fragment.FragmentLazyDelegate;
 
 import app.image2.ImageViewModelFactory;
 
-import app.koin.ExtenderVersion;
+import org.koin.core.component.KoinComponent;
 
 import lazy.ConverterLazy;
 import kotlin.Lazy;
@@ -34,7 +34,7 @@ import app.profilesetup.DispatchLambda;
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1;
 
-import app.scope.KoinScope;
+import org.koin.core.Koin;
 
 import app.ui.binding.FragmentVeldezoForgotPasswordBinding;
 
@@ -59,7 +59,7 @@ import sequence.InputIterator;
  * Veldezo-styled forgot-password form; its email field is a VeldezoInput, so the change
  * callback goes on the EditText inside it.
  */
-public final class VeldezoForgotPasswordFragment extends z_2 implements ExtenderVersion {
+public final class VeldezoForgotPasswordFragment extends z_2 implements KoinComponent {
     public static final FragmentMetadata[] bindingProperties;
     public final FragmentViewBindingDelegate binding;
     public final Lazy viewModel;
@@ -121,7 +121,7 @@ public final class VeldezoForgotPasswordFragment extends z_2 implements Extender
     }
 
     @Override
-    public final KoinScope getWindowConfig() {
+    public final Koin getKoin() {
         return e4_2.i();
     }
 

@@ -20,4 +20,9 @@ public abstract class e4_2 extends DiffUtil.ItemCallback<Object> {
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return c(oldItem, newItem);
     }
+
+    /** The app's Koin container, as the Koin components return it (KoinComponent.getKoin). */
+    public static org.koin.core.Koin i() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
+    }
 }

@@ -1,0 +1,5 @@
+package material;
+
+/** The Material registration fragment's companion object, as its argument providers read it. */
+public interface MaterialRegisterFragmentCompanion {
+}
