@@ -6,9 +6,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f2_2;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.j2_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -16,9 +19,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * {@link z_2}: the real callbacks hand on to them, and each minified one hands back to the real
  * one. {@link #g0} is getTheme, {@link #G} onDestroy.
  */
-public class MinifiedDialogFragment extends DialogFragment {
+public class MinifiedDialogFragment extends DialogFragment implements j0_2, j2_2 {
     /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
+
+    private k1_2 viewOwner;
 
     public MinifiedDialogFragment() {
         super();
@@ -142,8 +147,17 @@ public class MinifiedDialogFragment extends DialogFragment {
         return requireContext();
     }
 
-    /** getViewLifecycleOwner */
+    /** getViewLifecycleOwner; one owner stands for each view the fragment makes. */
     public final k1_2 u() {
-        return new k1_2(this);
+        LifecycleOwner owner = super.getViewLifecycleOwner();
+        if (viewOwner == null || viewOwner.owner != owner) {
+            viewOwner = new k1_2(owner);
+        }
+        return viewOwner;
+    }
+
+    @Override
+    public k1_2 getViewLifecycleOwner() {
+        return u();
     }
 }
