@@ -1,7 +1,11 @@
 package app.data.dao;
 
+import nu.veldezo.event_core.data.model.Article;
+
+import kotlin.coroutines.Continuation;
+
 import lazy.ConverterLazy;
-import database.AppDatabase;
+import room.AppDatabase;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 import nu.veldezo.event_core.data.model.ArticleType;
 import app.ui2.SessionCompanion;
@@ -37,5 +41,10 @@ public final class ArticleDao2 implements ArticleDao {
             throw new IllegalArgumentException("Can\'t convert value to enum, unknown value: ".concat(s));
         }
         return articleType0;
+    }
+
+    @Override
+    public final Object saveArticle(Article article, Continuation continuation) {
+        return DaoSupport.write(database, () -> insertAdapter.insert(article), continuation);
     }
 }

@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import com.squareup.moshi.Types;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -8,12 +12,12 @@ import java.util.concurrent.Callable;
 
 import account.UserDao;
 import androidx.camera.core.impl.utils.executor.f_2;
-import dbutil.CursorHelper;
+import androidx.room.util.CursorUtil;
 import app.eventstats.ParticipantPassings;
 import app.eventstats.ParticipantSplits;
 import app.eventstats.RankingsCache;
 import app.eventstats.TimetableCache;
-import json.TypeRef;
+import java.lang.reflect.ParameterizedType;
 import kotlin.Unit;
 import nu.veldezo.event_core.data.model.ListUpdate;
 import nu.veldezo.event_core.data.model.Poi;
@@ -34,13 +38,13 @@ import nu.veldezo.shared.data.model.Pagination;
 import nu.veldezo.sportid.data.model.User;
 import app.race.RaceUpdate;
 import room.AppDatabase;
-import room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.db.schema.EventRepository;
 
 /**
  * One Callable shared by many DAOs. The kind picks the branch, and the dao and argument are cast
  * to whatever that branch expects. Kinds 0, 2, 4, 10, 13, 15, 16 and 18 read through a
- * RoomSqlQuery argument. Kind 8 runs an update and returns the row count. Every other kind inserts
+ * RoomSQLiteQuery argument. Kind 8 runs an update and returns the row count. Every other kind inserts
  * inside a transaction and returns Unit. A kind/dao mismatch is not caught when the object is
  * built; it fails with ClassCastException only when call() runs.
  */
@@ -73,20 +77,20 @@ public final class RoomQueryCallable implements Callable<Object> {
                 {
                     PassingDao2 passingDao = (PassingDao2) dao;
                     // The cursor is closed in the finally block even when a row fails to parse.
-                    Cursor cursor = f_2.d0(passingDao.database, (RoomSqlQuery) argument);
+                    Cursor cursor = f_2.d0(passingDao.database, (RoomSQLiteQuery) argument);
                     ArrayList list;
                     try {
                         // Column lookups happen before the first row, so a result missing a column
                         // fails before any object is built.
-                        int participantIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "participantId");
-                        int passingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "passings");
+                        int participantIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participantId");
+                        int passingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "passings");
                         // getCount only sizes the list; rows are still added one by one below.
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             long participantId = cursor.getLong(participantIdIndex);
                             String passingsJson = cursor.isNull(passingsIndex) ? null : cursor.getString(passingsIndex);
                             EventRepository converters = (EventRepository) passingDao.converters.getValue();
-                            TypeRef type = f_2.V(List.class, ReplayPassing.class);
+                            ParameterizedType type = Types.newParameterizedType(List.class, ReplayPassing.class);
                             List passings;
                             if (passingsJson != null) {
                                 passings = (List) converters.moshi.adapter(type).fromJson(passingsJson);
@@ -110,13 +114,13 @@ public final class RoomQueryCallable implements Callable<Object> {
                 {
                     // Serves kind 15.
                     SponsorCategoryDao sponsorCategoryDao = (SponsorCategoryDao) dao;
-                    Cursor cursor = f_2.d0(sponsorCategoryDao.database, (RoomSqlQuery) argument);
+                    Cursor cursor = f_2.d0(sponsorCategoryDao.database, (RoomSQLiteQuery) argument);
                     ArrayList list;
                     try {
-                        int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                        int titleIndex = CursorHelper.getColumnIndexOrThrow(cursor, "title");
-                        int itemsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "items");
-                        int descriptionIndex = CursorHelper.getColumnIndexOrThrow(cursor, "description");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int itemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "items");
+                        int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             long id = cursor.getLong(idIndex);
@@ -125,7 +129,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                             String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                             String itemsJson = cursor.isNull(itemsIndex) ? null : cursor.getString(itemsIndex);
                             EventRepository converters = (EventRepository) sponsorCategoryDao.converters.getValue();
-                            TypeRef type = f_2.V(List.class, Sponsor.class);
+                            ParameterizedType type = Types.newParameterizedType(List.class, Sponsor.class);
                             List sponsors;
                             if (itemsJson != null) {
                                 sponsors = (List) converters.moshi.adapter(type).fromJson(itemsJson);
@@ -338,18 +342,18 @@ public final class RoomQueryCallable implements Callable<Object> {
             case 2:
                 {
                     SplitsDao splitsDao = (SplitsDao) dao;
-                    Cursor cursor = f_2.d0(splitsDao.database, (RoomSqlQuery) argument);
+                    Cursor cursor = f_2.d0(splitsDao.database, (RoomSQLiteQuery) argument);
                     // Single-row reads return null when the cursor is empty. Only the first row is
                     // used; any further rows are ignored.
                     Object result = null;
                     try {
-                        int participantIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "participantId");
-                        int splitsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "splits");
+                        int participantIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participantId");
+                        int splitsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "splits");
                         if (cursor.moveToFirst()) {
                             long participantId = cursor.getLong(participantIdIndex);
                             String splitsJson = cursor.isNull(splitsIndex) ? null : cursor.getString(splitsIndex);
                             EventRepository converters = (EventRepository) splitsDao.converters.getValue();
-                            TypeRef type = f_2.V(List.class, SportSplits.class);
+                            ParameterizedType type = Types.newParameterizedType(List.class, SportSplits.class);
                             List splits = null;
                             if (splitsJson != null) {
                                 splits = (List) converters.moshi.adapter(type).fromJson(splitsJson);
@@ -372,18 +376,18 @@ public final class RoomQueryCallable implements Callable<Object> {
             case 4:
                 {
                     PoiCacheDao poiCacheDao = (PoiCacheDao) dao;
-                    Cursor cursor = f_2.d0(poiCacheDao.database, (RoomSqlQuery) argument);
+                    Cursor cursor = f_2.d0(poiCacheDao.database, (RoomSQLiteQuery) argument);
                     Object result = null;
                     try {
-                        int eventIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "eventId");
-                        int raceIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "raceId");
-                        int poisIndex = CursorHelper.getColumnIndexOrThrow(cursor, "pois");
+                        int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+                        int raceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raceId");
+                        int poisIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pois");
                         if (cursor.moveToFirst()) {
                             long eventId = cursor.getLong(eventIdIndex);
                             long raceId = cursor.getLong(raceIdIndex);
                             String poisJson = cursor.isNull(poisIndex) ? null : cursor.getString(poisIndex);
                             EventRepository converters = (EventRepository) poiCacheDao.converters.getValue();
-                            TypeRef type = f_2.V(List.class, Poi.class);
+                            ParameterizedType type = Types.newParameterizedType(List.class, Poi.class);
                             List pois = null;
                             if (poisJson != null) {
                                 pois = (List) converters.moshi.adapter(type).fromJson(poisJson);
@@ -430,15 +434,15 @@ public final class RoomQueryCallable implements Callable<Object> {
                 {
                     RankingsCacheDao rankingsCacheDao = (RankingsCacheDao) dao;
                     AppDatabase database = rankingsCacheDao.database;
-                    RoomSqlQuery query = (RoomSqlQuery) argument;
+                    RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
                     // Kind 10 releases its own query in finally, which is why finalize has no case
                     // for it.
-                    Cursor cursor = f_2.d0(database, query);
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     Object result = null;
                     try {
-                        int eventIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "eventId");
-                        int rankingIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "rankingId");
-                        int rankingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "rankings");
+                        int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+                        int rankingIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rankingId");
+                        int rankingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rankings");
                         if (cursor.moveToFirst()) {
                             long eventId = cursor.getLong(eventIdIndex);
                             long rankingId = cursor.getLong(rankingIdIndex);
@@ -469,15 +473,15 @@ public final class RoomQueryCallable implements Callable<Object> {
                 return unit;
             case 13:
                 {
-                    Cursor cursor = f_2.d0(((ShortcutDao) dao).database, (RoomSqlQuery) argument);
+                    Cursor cursor = f_2.d0(((ShortcutDao) dao).database, (RoomSQLiteQuery) argument);
                     Object result = null;
                     try {
-                        int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                        int nameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "name");
-                        int subtitleIndex = CursorHelper.getColumnIndexOrThrow(cursor, "subtitle");
-                        int descriptionIndex = CursorHelper.getColumnIndexOrThrow(cursor, "description");
-                        int btnUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "btn_url");
-                        int btnTextIndex = CursorHelper.getColumnIndexOrThrow(cursor, "btn_text");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int subtitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+                        int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                        int btnUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "btn_url");
+                        int btnTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "btn_text");
                         if (cursor.moveToFirst()) {
                             long id = cursor.getLong(idIndex);
                             // name and subtitle are read without an isNull check.
@@ -503,14 +507,14 @@ public final class RoomQueryCallable implements Callable<Object> {
             case 16:
                 {
                     TimelineDao timelineDao = (TimelineDao) dao;
-                    Cursor cursor = f_2.d0(timelineDao.database, (RoomSqlQuery) argument);
+                    Cursor cursor = f_2.d0(timelineDao.database, (RoomSQLiteQuery) argument);
                     Object result = null;
                     try {
-                        int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                        int paginationIndex = CursorHelper.getColumnIndexOrThrow(cursor, "pagination");
-                        int headerIndex = CursorHelper.getColumnIndexOrThrow(cursor, "header");
-                        int shortcutsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "shortcuts");
-                        int updatesIndex = CursorHelper.getColumnIndexOrThrow(cursor, "updates");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int paginationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pagination");
+                        int headerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "header");
+                        int shortcutsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortcuts");
+                        int updatesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updates");
                         if (cursor.moveToFirst()) {
                             long id = cursor.getLong(idIndex);
                             String paginationJson = cursor.isNull(paginationIndex) ? null : cursor.getString(paginationIndex);
@@ -525,7 +529,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                             }
                             String headerJson = cursor.isNull(headerIndex) ? null : cursor.getString(headerIndex);
                             EventRepository headerConverters = TimelineDao.getConverters(timelineDao);
-                            TypeRef headerType = f_2.V(List.class, TimelineHeaderComponent.class);
+                            ParameterizedType headerType = Types.newParameterizedType(List.class, TimelineHeaderComponent.class);
                             List header;
                             if (headerJson != null) {
                                 header = (List) headerConverters.moshi.adapter(headerType).fromJson(headerJson);
@@ -544,7 +548,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                             }
                             String updatesJson = cursor.isNull(updatesIndex) ? null : cursor.getString(updatesIndex);
                             EventRepository updatesConverters = TimelineDao.getConverters(timelineDao);
-                            TypeRef updatesType = f_2.V(List.class, ListUpdate.class);
+                            ParameterizedType updatesType = Types.newParameterizedType(List.class, ListUpdate.class);
                             List updates = null;
                             if (updatesJson != null) {
                                 updates = (List) updatesConverters.moshi.adapter(updatesType).fromJson(updatesJson);
@@ -567,16 +571,16 @@ public final class RoomQueryCallable implements Callable<Object> {
             case 18:
                 {
                     TimetableDao timetableDao = (TimetableDao) dao;
-                    Cursor cursor = f_2.d0(timetableDao.database, (RoomSqlQuery) argument);
+                    Cursor cursor = f_2.d0(timetableDao.database, (RoomSQLiteQuery) argument);
                     Object result = null;
                     try {
-                        int raceIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "raceId");
-                        int itemsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "items");
+                        int raceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raceId");
+                        int itemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "items");
                         if (cursor.moveToFirst()) {
                             long raceId = cursor.getLong(raceIdIndex);
                             String itemsJson = cursor.isNull(itemsIndex) ? null : cursor.getString(itemsIndex);
                             EventRepository converters = (EventRepository) timetableDao.converters.getValue();
-                            TypeRef type = f_2.V(List.class, TimetableItem.class);
+                            ParameterizedType type = Types.newParameterizedType(List.class, TimetableItem.class);
                             List items = null;
                             if (itemsJson != null) {
                                 items = (List) converters.moshi.adapter(type).fromJson(itemsJson);
@@ -610,25 +614,25 @@ public final class RoomQueryCallable implements Callable<Object> {
         Object argument = this.$parent;
         switch (kind) {
             case 0:
-                ((RoomSqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 2:
-                ((RoomSqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 4:
-                ((RoomSqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 13:
-                ((RoomSqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 15:
-                ((RoomSqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 16:
-                ((RoomSqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 18:
-                ((RoomSqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             default:
                 // Insert and update kinds hold no query, so they only defer to Object.finalize.
