@@ -54,12 +54,12 @@ import reflect.PropertyReference;
 
 import register.EventConverters;
 import register.FragmentBinder;
-import register.FragmentScopeProvider;
+import app.fragment.FragmentLazyDelegate;
 import register.LinkClickSpan;
 import register.PopupMenuClickListener;
-import register.VeldezoRegisterArgsProvider;
-import register.VeldezoRegisterCheckListener;
-import register.VeldezoRegisterMenuListener;
+import register.RegisterFragmentArgsProvider;
+import register.RegisterCheckListener;
+import register.RegisterMenuListener;
 import register.VeldezoSignInClickListener;
 
 import org.koin.core.Koin;
@@ -95,13 +95,13 @@ public final class VeldezoRegisterFragment extends z_2 implements DatePickerDial
 
     public VeldezoRegisterFragment() {
         super(R.layout.fragment_veldezo_register);
-        FragmentScopeProvider provider = new FragmentScopeProvider(0, this);
+        FragmentLazyDelegate provider = new FragmentLazyDelegate(29, this);
         this.viewModel = androidx.camera.core.impl.utils.executor.f_2.R(LazyThreadSafetyMode.NONE, new ImageViewModelFactory(this, provider, 9));
-        this.customizationOptions = new ConverterLazy(new VeldezoRegisterArgsProvider(this, 0));
+        this.customizationOptions = new ConverterLazy(new RegisterFragmentArgsProvider(this, 0));
         this.injectedService = androidx.camera.core.impl.utils.executor.f_2.R(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 5));
-        this.showPrivacyLinks = new ConverterLazy(new VeldezoRegisterArgsProvider(this, 4));
-        this.hideNationality = new ConverterLazy(new VeldezoRegisterArgsProvider(this, 1));
-        this.urlOverrides = new ConverterLazy(new VeldezoRegisterArgsProvider(this, 3));
+        this.showPrivacyLinks = new ConverterLazy(new RegisterFragmentArgsProvider(this, 4));
+        this.hideNationality = new ConverterLazy(new RegisterFragmentArgsProvider(this, 1));
+        this.urlOverrides = new ConverterLazy(new RegisterFragmentArgsProvider(this, 3));
     }
 
     public final FragmentVeldezoRegisterBinding getBinding75() {
@@ -157,11 +157,11 @@ public final class VeldezoRegisterFragment extends z_2 implements DatePickerDial
         AppUtils.addTextChangedCallback(getBinding75().password.getEditText(), new EventConverters(this, 3));
         // Checkboxes follow the same order: restore the state first, then attach the listener.
         getBinding75().marketingCheckbox.setChecked(getViewModel().isMarketingChecked());
-        getBinding75().marketingCheckbox.setOnCheckedChangeListener(new VeldezoRegisterCheckListener(this, 0));
+        getBinding75().marketingCheckbox.setOnCheckedChangeListener(new RegisterCheckListener(this, 0));
         getBinding75().termsCheckbox.setChecked(getViewModel().isTermsChecked());
-        getBinding75().termsCheckbox.setOnCheckedChangeListener(new VeldezoRegisterCheckListener(this, 1));
+        getBinding75().termsCheckbox.setOnCheckedChangeListener(new RegisterCheckListener(this, 1));
         getBinding75().consentCheckbox.setChecked(getViewModel().isConsentChecked());
-        getBinding75().consentCheckbox.setOnCheckedChangeListener(new VeldezoRegisterCheckListener(this, 2));
+        getBinding75().consentCheckbox.setOnCheckedChangeListener(new RegisterCheckListener(this, 2));
         getBinding75().registerButton.setOnClickListener(new VeldezoSignInClickListener(this, 1));
         ConverterLazy converterLazy = this.hideNationality;
         // The nationality menu and its click listener exist only when nationality is shown; when
@@ -190,7 +190,7 @@ public final class VeldezoRegisterFragment extends z_2 implements DatePickerDial
                 menu.add(0, i, i, j4_2.C(context, name, typeface));
                 i = next;
             }
-            popupMenu.setOnMenuItemClickListener(new VeldezoRegisterMenuListener(this, 0));
+            popupMenu.setOnMenuItemClickListener(new RegisterMenuListener(this, 0));
             getBinding75().nationality.setOnClickListener(new PopupMenuClickListener(this, popupMenu, 0));
         }
         View nationality = getBinding75().nationality;
@@ -218,7 +218,7 @@ public final class VeldezoRegisterFragment extends z_2 implements DatePickerDial
             menu2.add(0, index, index, j4_2.C(context, s, typeface2));
             index = nextIndex;
         }
-        popupMenu2.setOnMenuItemClickListener(new VeldezoRegisterMenuListener(this, 1));
+        popupMenu2.setOnMenuItemClickListener(new RegisterMenuListener(this, 1));
         getBinding75().gender.setOnClickListener(new PopupMenuClickListener(this, popupMenu2, 1));
         // Without this movement method, the click spans in privacyTerms would not react to taps.
         getBinding75().privacyTerms.setMovementMethod(new LinkMovementMethod());

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.email_validation;
 
-import observers.ParticipantCoroutine;
+import app.settings.ui.ObserverAdapter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -103,12 +103,12 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
         EmailValidationViewModel value = (EmailValidationViewModel) this.viewModelLazy.getValue();
         k1_2 owner = u();
         EmailValidationStateObserver observer = new EmailValidationStateObserver(this, 0);
-        ParticipantCoroutine wrapper = new ParticipantCoroutine(3, observer);
+        ObserverAdapter wrapper = new ObserverAdapter(3, observer);
         value.limiter.e(owner, wrapper);
         // Same cached view model as above; loading is observed separately from limiter.
         r0_2 direction = ((EmailValidationViewModel) this.viewModelLazy.getValue()).loading;
         k1_2 loadingOwner = u();
         EmailValidationStateObserver otherObserver = new EmailValidationStateObserver(this, 1);
-        direction.e(loadingOwner, new ParticipantCoroutine(3, otherObserver));
+        direction.e(loadingOwner, new ObserverAdapter(3, otherObserver));
     }
 }

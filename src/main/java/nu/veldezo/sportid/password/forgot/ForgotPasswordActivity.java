@@ -12,7 +12,7 @@ import app.auth.AuthViewModel;
 import app.auth.AuthActivity;
 import app.auth.CustomizationOptions;
 
-import app.event.EventForwardingObserver;
+import sportid.auth.ForwardingObserver;
 import app.event.EventLiveData;
 
 import app.image2.ImageViewModelProvider;
@@ -100,6 +100,6 @@ public final class ForgotPasswordActivity extends AuthActivity {
         fragmentTransaction.i(R.id.content, destinationFragment, null);
         fragmentTransaction.e();
         EventLiveData events = ((AuthViewModel) viewModel.getValue()).events;
-        events.e(this, new EventForwardingObserver(29, new AppActionHandler(5, this)));
+        events.e(this, new ForwardingObserver(29, new AppActionHandler(5, this)));
     }
 }

@@ -20,11 +20,11 @@ import nu.veldezo.sportid.register.VeldezoRegisterFragment;
  * Mode 0 closes the host activity, mode 1 starts registration, and any other mode opens the
  * date-of-birth picker.
  */
-public final class RegisterClickListener implements View.OnClickListener {
+public final class VeldezoSignInClickListener implements View.OnClickListener {
     public final int mode;
     public final VeldezoRegisterFragment fragment;
 
-    public RegisterClickListener(VeldezoRegisterFragment registerFragment, int i) {
+    public VeldezoSignInClickListener(VeldezoRegisterFragment registerFragment, int i) {
         this.mode = i;
         this.fragment = registerFragment;
     }
