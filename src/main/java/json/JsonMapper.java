@@ -22,6 +22,10 @@ public final class JsonMapper {
         return moshi.adapter(type);
     }
 
+    public final <T> JsonAdapter<T> adapter(Class<T> type) {
+        return moshi.adapter(type);
+    }
+
     public final <T> JsonAdapter<T> adapter(Type type, Set<? extends Annotation> annotations, String fieldName) {
         return moshi.adapter(type, annotations, fieldName);
     }

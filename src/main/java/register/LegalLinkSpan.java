@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
 import app.analytics.AnalyticsEvent;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import nu.veldezo.sportid.register.MaterialRegisterFragment;
 
 /**

@@ -6,10 +6,10 @@ import app.analytics.AnalyticsEvent;
 import app.ui.widgets.SlideBanner;
 import ga.l_2;
 import ha.i_2;
-import tracking.AnalyticsTracker;
-import registration.RegistrationError;
-import registration.RegistrationResult;
-import registration.RegistrationSuccess;
+import analytics.AnalyticsTracker;
+import app.result.FormResult;
+import app.result.FormResult.RegistrationError;
+import app.result.FormResult.RegistrationSuccess;
 import nu.veldezo.sportid.register.RegisterActivity;
 import theme.ThemeColors;
 import u9.k_2;
@@ -39,7 +39,7 @@ public final class RegisterActivityObserver extends i_2 implements l_2 {
                 showSnackbar((Integer) obj);
                 return unit;
             default:
-                RegistrationResult registrationResult = (RegistrationResult) obj;
+                FormResult registrationResult = (FormResult) obj;
                 int companion = RegisterActivity.companion;
                 RegisterActivity registerActivity = this.activity;
                 ((AnalyticsTracker) registerActivity.analytics.getValue()).track(new AnalyticsEvent("sign_up"));

@@ -81,11 +81,11 @@ public final class AuthViewModel extends BaseViewModel {
     public final w0_2 changePasswordState = newPasswordError;
 
     /** Register: the chosen values, whether the form may be sent, and its outcome. */
-    public final r0_2 dateOfBirth;
-    public final LiveData country;
-    public final r0_2 nationality;
-    public final r0_2 gender;
-    public final r0_2 canRegister;
+    public final Mirror<String> dateOfBirth;
+    public final Mirror country;
+    public final Mirror nationality;
+    public final Mirror gender;
+    public final Mirror canRegister;
     public final LiveEvent navigationEvent = new LiveEvent();
     public final LiveEvent resultEvent = new LiveEvent();
     public final LiveEvent closeEvent = new LiveEvent();
@@ -104,7 +104,7 @@ public final class AuthViewModel extends BaseViewModel {
         this.state = getLoadingState();
         this.enabled = new Mirror(getLoadingState(), value -> value);
         this.isLoading = enabled;
-        this.dateOfBirth = new Mirror(handle.getLiveData("date_of_birth"), value -> value);
+        this.dateOfBirth = new Mirror<>(handle.getLiveData("date_of_birth"), value -> value);
         this.gender = new Mirror(handle.getLiveData("gender"), value -> value == null ? null : Gender.valueOf((String) value));
         Mirror nationality = new Mirror(handle.getLiveData("country"), this::findCountry);
         this.nationality = nationality;
@@ -287,9 +287,10 @@ public final class AuthViewModel extends BaseViewModel {
     }
 
     /** A saved-state value as one of the screens' LiveData, mapped on its way. */
-    private static final class Mirror extends MediatorLiveData<Object> implements r0_2 {
+    public static final class Mirror<T> extends MediatorLiveData<T> implements r0_2 {
+        @SuppressWarnings("unchecked")
         Mirror(LiveData<?> source, androidx.arch.core.util.Function<Object, Object> mapping) {
-            addSource(source, value -> setValue(mapping.apply(value)));
+            addSource(source, value -> setValue((T) mapping.apply(value)));
         }
     }
 }

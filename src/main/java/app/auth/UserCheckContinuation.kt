@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 suspend fun AuthViewModel.checkUser() {
     runInBackground()
     val response = userSyncer.execute { ChangePassword(it, currentPassword, newPassword)() }
-    val user = c_2.S<Any>(response)
+    val user = c_2.S(response)
 
     // userFound is set only when a user came back; it is never reset to false here.
     if (user != null) {

@@ -2,7 +2,7 @@ package app.login;
 
 import android.content.ComponentCallbacks;
 
-import app.common.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.version.ExtenderVersion;
 
 import com.google.android.gms.internal.measurement.m0_2;

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import app.analytics.AnalyticsEvent;
 import app.auth.CustomizationOptions;
-import app.common.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.errors.ErrorReporter;
-import app.login.result.LoginApiError;
-import app.login.result.LoginSuccess;
-import app.login.result.LoginTokenError;
-import app.login.result.VersionedExtender;
+import app.result.FormResult;
+import app.result.FormResult.LoginApiError;
+import app.result.FormResult.LoginSuccess;
+import app.result.FormResult.LoginTokenError;
 
 import com.google.common.primitives.c_2;
 
@@ -50,7 +50,7 @@ public final class LoginActivityResultHandler extends i_2 implements l_2 {
                 loginActivity.startActivity(intent);
                 return unit;
             default:
-                VersionedExtender it2 = (VersionedExtender) obj;
+                FormResult it2 = (FormResult) obj;
                 if (c_2.c(it2, LoginSuccess.INSTANCE)) {
                     AnalyticsTracker a = (AnalyticsTracker) loginActivity.lazyPrimary.getValue();
                     a.track(new AnalyticsEvent("login"));

@@ -1,6 +1,6 @@
 package nu.veldezo.sportid;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 

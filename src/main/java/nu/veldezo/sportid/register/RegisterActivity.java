@@ -37,7 +37,7 @@ import result.VersionedExtender;
 
 import sportid.auth.ForwardingObserver;
 
-import tracker.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Hosts one registration form, chosen by the theme's sportIdFlavor attribute, and forwards the
