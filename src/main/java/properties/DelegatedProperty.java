@@ -3,8 +3,5 @@ package properties;
 /**
  * The property reference of a delegated property (a fragment's binding), handed to its delegate.
  */
-public class DelegatedProperty extends app.contract.FragmentMetadata {
-    public DelegatedProperty(Class owner, String signature) {
-        super(owner, signature);
-    }
+public interface DelegatedProperty extends app.contract.FragmentMetadata {
 }

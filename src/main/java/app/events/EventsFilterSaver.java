@@ -16,7 +16,7 @@ import nu.veldezo.event_core.feature.events_list.EventsListViewModel;
 /**
  * Coroutine body that saves the filter of the chosen preset (EventsFilterSaverKt.saveFilter).
  */
-public final class EventsFilterSaver extends SuspendLambda implements Function2 {
+public final class EventsFilterSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventsListViewModel viewModel;
     public final EventFilter filter;
     public int label;

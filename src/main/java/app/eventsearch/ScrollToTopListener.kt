@@ -27,7 +27,7 @@ class ScrollToTopListener(private val index: Int, private val fragment: Fragment
         when (index) {
             0 -> (fragment as SearchEventsFragment).apply {
                 // The list must use a LinearLayoutManager, or this cast throws.
-                val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+                val layoutManager = binding.recycler.layoutManager as LinearLayoutManager
 
                 // Events search hides the button only while T0() is at most 1. The other screens
                 // allow up to 2.

@@ -35,7 +35,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import swiperefresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One callback class serving several fragment hooks, chosen by kind. 0 releases the adapter with
@@ -75,12 +75,12 @@ public final class SearchEventsCallbacks extends LambdaBase implements Function1
             case 3:
                 c_2.j("event", event);
                 fragmentMetadataArr = SearchEventsFragment.delegatedProperties;
-                ((MainViewModel) searchEventsFragment.mainViewModel.getValue()).openEvent(searchEventsFragment.X(), event);
+                ((MainViewModel) searchEventsFragment.getMainViewModel()).onFavouriteClick(searchEventsFragment.X(), event);
                 return;
             default:
                 c_2.j("event", event);
                 fragmentMetadataArr = SearchEventsFragment.delegatedProperties;
-                v0_2 events = searchEventsFragment.getViewModel().events;
+                v0_2 events = searchEventsFragment.getViewModel().results;
                 List list = (List) events.d();
                 List updated;
                 // With no current list, the search runs on an empty list, finds nothing, and
@@ -136,7 +136,7 @@ public final class SearchEventsCallbacks extends LambdaBase implements Function1
                 String str = (String) arg;
                 c_2.j("it", str);
                 fragmentMetadataArr = SearchEventsFragment.delegatedProperties;
-                searchEventsFragment.getViewModel().query.k(str);
+                searchEventsFragment.getViewModel().searchTrigger.k(str);
                 return unit;
             case 2:
                 onEvent((Event) arg);

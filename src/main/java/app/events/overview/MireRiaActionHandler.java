@@ -62,19 +62,19 @@ public final class MireRiaActionHandler extends LambdaBase implements Function1 
                 if (obj instanceof Event) {
                     Event event = (Event) obj;
                     FragmentMetadata[] fragmentMetadataArr = MireRiaFragment.delegatedProperties;
-                    EventTracker eventTracker = mireRiaFragment.getViewModel().tracker;
+                    EventTracker eventTracker = mireRiaFragment.getViewModel().overviewRepository;
                     eventTracker.getClass();
                     long j = event.id;
                     // The click is tracked with the event's id and name before navigation starts.
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent("event_overview_click_event", new ContentEvent(Long.valueOf(j), event.name));
-                    eventTracker.sender.track(analyticsEvent);
-                    CountryListState countryListState = (CountryListState) mireRiaFragment.navigator.getValue();
+                    eventTracker.sender.logEvent(analyticsEvent);
+                    CountryListState countryListState = (CountryListState) mireRiaFragment.getNavigator.getValue();
                     int defaultValue = MireRiaConstants.DEFAULT_VALUE;
                     androidx.camera.extensions.internal.sessionprocessor.d_2.Q(countryListState, CompanionKey.forEventId(j));
                 } else if (obj instanceof EventFilterPreset) {
                     EventFilterPreset eventFilterPreset = (EventFilterPreset) obj;
                     FragmentMetadata[] fragmentMetadataArr = MireRiaFragment.delegatedProperties;
-                    CountryListState countryListState = (CountryListState) mireRiaFragment.navigator.getValue();
+                    CountryListState countryListState = (CountryListState) mireRiaFragment.getNavigator.getValue();
                     int defaultValue = MireRiaConstants.DEFAULT_VALUE;
                     int defaultValue2 = DefaultValues.DEFAULT_VALUE;
                     // A preset opens the filter map with id -1 and flag false, the same as

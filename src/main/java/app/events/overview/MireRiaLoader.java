@@ -14,7 +14,7 @@ import nu.veldezo.event_core.feature.events_overview.MireRiaViewModel;
 /**
  * Coroutine body that loads the events overview (MireRiaLoaderKt.loadMireRia).
  */
-public final class MireRiaLoader extends SuspendLambda implements Function2 {
+public final class MireRiaLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MireRiaViewModel viewModel;
     public int label;
 

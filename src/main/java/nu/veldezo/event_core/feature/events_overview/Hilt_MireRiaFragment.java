@@ -15,7 +15,7 @@ import app.events.overview.MireRiaFragmentInjector;
 
 import com.google.common.primitives.c_2;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
@@ -27,7 +27,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 /**
  * Base class that supplies the layout and injects overviewAdapter into MireRiaFragment.
  */
-public abstract class Hilt_MireRiaFragment extends z_2 implements GeneratedComponentHolder {
+public abstract class Hilt_MireRiaFragment extends z_2 implements GeneratedComponentManager {
     /**
      * Volatile, and written only under componentLock, so every thread sees one holder.
      */
@@ -70,7 +70,7 @@ public abstract class Hilt_MireRiaFragment extends z_2 implements GeneratedCompo
         return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
     }
 
-    @Override // components.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked so the common path skips the lock and the holder is still created only
         // once.

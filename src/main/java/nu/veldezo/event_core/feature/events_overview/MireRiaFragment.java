@@ -162,7 +162,7 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements Offse
         AppUtils.onViewLaidOut(getBinding().header, new LayoutAction(3, this));
 
         // Observe the main view model state
-        ((MainViewModel) this.mainViewModel.getValue()).mainState.e(u(), new LambdaObserver(11, new MireRiaActionHandler(this, 2)));
+        ((MainViewModel) this.mainViewModel.getValue()).getFavouriteEvents().observe(u(), new LambdaObserver(11, new MireRiaActionHandler(this, 2)));
 
         // Listen to loading property
         getViewModel().getLoading().observe(u(), new LambdaObserver(11, new MireRiaActionHandler(this, 3)));

@@ -19,13 +19,13 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import app.eventsearch.SearchEventsFragmentInjector;
 
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SearchEventsFragment: owns its component, inflates fragment_search_events, and runs the
  * entry-point lookup once per instance.
  */
-public abstract class Hilt_SearchEventsFragment extends z_2 implements ComponentHolder {
+public abstract class Hilt_SearchEventsFragment extends z_2 implements GeneratedComponentManager {
     public k_2 componentManager;
     public boolean hasParentContext;
     public volatile g_2 componentImpl = null;
@@ -66,7 +66,7 @@ public abstract class Hilt_SearchEventsFragment extends z_2 implements Component
         // this block.
         if (!this.injected) {
             this.injected = true;
-            ((SearchEventsFragmentInjector) c()).getClass();
+            ((SearchEventsFragmentInjector) generatedComponent()).getClass();
             SearchEventsFragment fragment = (SearchEventsFragment) this;
         }
     }
@@ -85,13 +85,13 @@ public abstract class Hilt_SearchEventsFragment extends z_2 implements Component
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((SearchEventsFragmentInjector) c()).getClass();
+            ((SearchEventsFragmentInjector) generatedComponent()).getClass();
             SearchEventsFragment fragment = (SearchEventsFragment) this;
         }
     }
 
-    @Override // inject.ComponentHolder
-    public final Object c() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets other threads see a fully built
         // instance, and the lock allows only one to be created.
         if (this.componentImpl == null) {

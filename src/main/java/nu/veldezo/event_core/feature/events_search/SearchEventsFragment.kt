@@ -9,32 +9,36 @@ import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.measurement.j4_2
 import com.google.common.primitives.c_2
 import databinding.FragmentSearchEventsBinding
-import eventlist.EventsAdapter
-import eventsearch.SearchCallback
-import eventsearch.SearchClickListener
-import eventsearch.SearchScrollListener
+import app.contract.FragmentMetadata
+import app.events.EventsListAdapter
+import app.eventsearch.ScrollToTopListener
+import app.eventsearch.SearchEventsBindFunction
+import app.eventsearch.SearchEventsCallbacks
+import app.eventsearch.SearchEventsClickListener
 import app.util.e_2
 import nu.veldezo.event_core.feature.main.MainViewModel
 import u9.i_2
 
 class SearchEventsFragment : Hilt_SearchEventsFragment() {
 
-    private val binding: FragmentSearchEventsBinding by j4_2.W(this, FragmentSearchEventsBinding::bind, SearchCallback(this, 0))
+    val binding: FragmentSearchEventsBinding by j4_2.W(this, SearchEventsBindFunction.INSTANCE, SearchEventsCallbacks(this, 0))
 
-    private val viewModel: SearchEventsViewModel by viewModels()
+    val viewModel: SearchEventsViewModel by viewModels()
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
 
-    val fragmentHandle: i_2 = c_2.d0(this)
+    @JvmField
+    val countryListState: i_2<*> = c_2.d0(this)
 
-    var eventsAdapter: EventsAdapter? = null
+    @JvmField
+    var adapter: EventsListAdapter? = null
 
     override fun R(view: View, bundle: Bundle?) {
         // Setup UI components
-        binding.backButton.setOnClickListener(SearchClickListener(this, 0))
-        binding.clearButton.setOnClickListener(SearchClickListener(this, 1))
-        binding.searchField.apply {
-            e_2.P(this, SearchCallback(this@SearchEventsFragment, 1))
+        binding.back.setOnClickListener(SearchEventsClickListener(this, 0))
+        binding.scrollToTopButton.setOnClickListener(SearchEventsClickListener(this, 1))
+        binding.searchBarInput.apply {
+            e_2.P(this, SearchEventsCallbacks(this@SearchEventsFragment, 1))
             // The field takes focus before the keyboard is toggled. "input_method" is
             // Context.INPUT_METHOD_SERVICE, and flag 2 is InputMethodManager.SHOW_FORCED.
             requestFocus()
@@ -50,22 +54,28 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
         }
 
         // Setup recycler view
-        eventsAdapter = EventsAdapter(true, SearchCallback(this, 2), SearchCallback(this, 3), androidx.lifecycle.j_2(18, this))
+        adapter = EventsListAdapter(true, SearchEventsCallbacks(this, 2), SearchEventsCallbacks(this, 3), androidx.lifecycle.j_2(18, this))
 
         // eventsAdapter is built just above, so the recycler view never gets a null adapter here.
-        binding.recyclerView.apply {
-            setOnScrollChangeListener(SearchScrollListener(0, this@SearchEventsFragment))
-            adapter = this@SearchEventsFragment.eventsAdapter
+        binding.recycler.apply {
+            setOnScrollChangeListener(ScrollToTopListener(0, this@SearchEventsFragment))
+            adapter = this@SearchEventsFragment.adapter
         }
 
         // Observe view model
-        val mainStateCallback = SearchCallback(this, 4)
+        val mainStateCallback = SearchEventsCallbacks(this, 4)
         // Observers are attached only after the views are wired and eventsAdapter is set, so
         // incoming state and results find them ready.
-        mainViewModel.mainState.e(u()) { mainStateCallback.invoke(it) }
-        val resultsCallback = SearchCallback(this, 5)
+        mainViewModel.eventFavourited.e(u()) { mainStateCallback.invoke(it) }
+        val resultsCallback = SearchEventsCallbacks(this, 6)
         viewModel.results.e(u()) { resultsCallback.invoke(it) }
-        val stateCallback = SearchCallback(this, 6)
-        viewModel.state.e(u()) { stateCallback.invoke(it) }
+        val stateCallback = SearchEventsCallbacks(this, 5)
+        viewModel.loading.observe(u()) { stateCallback.invoke(it) }
+    }
+
+    companion object {
+        /** The binding's property reference, as the Java fragments keep theirs. */
+        @JvmField
+        val delegatedProperties: Array<FragmentMetadata> = arrayOf(reflection.PropertyRef(SearchEventsFragment::class.java, "getBinding()Ldatabinding/FragmentSearchEventsBinding;"))
     }
 }

@@ -21,7 +21,6 @@ import nu.veldezo.shared.data.model.Pagination;
 import app.eventsearch.RefreshEventsCoroutine;
 
 import kotlinx.coroutines.Job;
-import jobs.CancellableJob;
 
 import app.sync.EventRepository;
 
@@ -34,7 +33,7 @@ import app.viewmodel.BaseViewModel;
 public final class SearchEventsViewModel extends BaseViewModel {
     public final EventRepository eventRepository;
     public final v0_2 mediatorResults;
-    public CancellableJob fetchJob;
+    public Job fetchJob;
     public Pagination pagination;
     public final v0_2 results;
     public final w0_2 searchTrigger;
@@ -59,7 +58,7 @@ public final class SearchEventsViewModel extends BaseViewModel {
      * posts 40. With no value yet, it starts from an empty list.
      */
     public static final void appendPage(SearchEventsViewModel model, PagedCollection pagedCollection) {
-        model.pagination = pagedCollection.num;
+        model.pagination = pagedCollection.pagination;
         v0_2 resultsData = model.mediatorResults;
         List current = (List) resultsData.d();
         List updated = current != null ? m_2.N0((Collection) current) : new ArrayList();
@@ -74,6 +73,6 @@ public final class SearchEventsViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.fetchJob = c_2.b0(e_2.p(this), null, null, new RefreshEventsCoroutine(this, null), 3);
+        this.fetchJob = c_2.b0(e_2.p(this), null, null, new RefreshEventsCoroutine(this), 3);
     }
 }

@@ -19,13 +19,13 @@ import app.events.saved.SavedEventsFragmentInjector;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the saved-events screen. The constructor fixes the layout, and the overrides below set
  * up the component and the wrapped context once per instance.
  */
-public abstract class Hilt_SavedEventsFragment extends z_2 implements ComponentProvider {
+public abstract class Hilt_SavedEventsFragment extends z_2 implements GeneratedComponentManager {
     public volatile g_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

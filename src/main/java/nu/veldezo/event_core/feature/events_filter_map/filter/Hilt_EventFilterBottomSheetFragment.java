@@ -22,13 +22,13 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
-import hilt.HiltWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection base for EventFilterBottomSheetFragment. The cast in injectIfNecessary means only that
  * subclass can use it.
  */
-public abstract class Hilt_EventFilterBottomSheetFragment extends EventBaseBottomSheetFragment implements HiltWrapper {
+public abstract class Hilt_EventFilterBottomSheetFragment extends EventBaseBottomSheetFragment implements GeneratedComponentManager {
     public volatile g_2 generatedComponentManager;
     public final Object componentLock;
     public boolean injected;
