@@ -32,35 +32,35 @@ class ScrollToTopListener(private val index: Int, private val fragment: Fragment
                 // Events search hides the button only while T0() is at most 1. The other screens
                 // allow up to 2.
                 binding.scrollToTopButton.visibility =
-                    if (layoutManager.T0() <= 1) View.GONE else View.VISIBLE
+                    if (layoutManager.findFirstVisibleItemPosition() <= 1) View.GONE else View.VISIBLE
             }.also { return }
 
             1 -> (fragment as FindParticipantsFragment).apply {
                 val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
 
                 binding.scrollToTopButton.visibility =
-                    if (layoutManager.T0() <= 2) View.GONE else View.VISIBLE
+                    if (layoutManager.findFirstVisibleItemPosition() <= 2) View.GONE else View.VISIBLE
             }.also { return }
 
             2 -> (fragment as SearchParticipantsFragment).apply {
                 val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
 
                 binding.scrollToTopButton.visibility =
-                    if (layoutManager.T0() <= 2) View.GONE else View.VISIBLE
+                    if (layoutManager.findFirstVisibleItemPosition() <= 2) View.GONE else View.VISIBLE
             }.also { return }
 
             3 -> (fragment as RankingListFragment).apply {
                 val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
 
                 binding.scrollToTopButton.visibility =
-                    if (layoutManager.T0() <= 2) View.GONE else View.VISIBLE
+                    if (layoutManager.findFirstVisibleItemPosition() <= 2) View.GONE else View.VISIBLE
             }.also { return }
 
             4 -> (fragment as SearchRankingFragment).apply {
                 val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
 
                 binding.scrollToTopButton.visibility =
-                    if (layoutManager.T0() <= 2) View.GONE else View.VISIBLE
+                    if (layoutManager.findFirstVisibleItemPosition() <= 2) View.GONE else View.VISIBLE
             }.also { return }
 
 
@@ -68,7 +68,7 @@ class ScrollToTopListener(private val index: Int, private val fragment: Fragment
                 val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
 
                 binding.scrollToTopButton.visibility =
-                    if (layoutManager.T0() <= 2) View.GONE else View.VISIBLE
+                    if (layoutManager.findFirstVisibleItemPosition() <= 2) View.GONE else View.VISIBLE
             }
         }
     }

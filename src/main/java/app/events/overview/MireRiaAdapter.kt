@@ -180,16 +180,16 @@ class MireRiaAdapter(
                     container.addView(flag)
 
                     // Look up the views of the inflated country row; a missing one is reported by its id
-                    var missingId = R.id_2.eventsAmount
-                    val eventsAmount = ViewLookup.find(R.id_2.eventsAmount, flag) as TextView?
+                    var missingId = R.id.eventsAmount
+                    val eventsAmount = ViewLookup.find(R.id.eventsAmount, flag) as TextView?
                     if (eventsAmount != null) {
-                        missingId = R.id_2.flag
-                        val flagImage = ViewLookup.find(R.id_2.flag, flag) as ImageView?
+                        missingId = R.id.flag
+                        val flagImage = ViewLookup.find(R.id.flag, flag) as ImageView?
                         if (flagImage != null) {
-                            missingId = R.id_2.flagCard
-                            if (ViewLookup.find(R.id_2.flagCard, flag) as CardView? != null) {
-                                missingId = R.id_2.name
-                                val name = ViewLookup.find(R.id_2.name, flag) as TextView?
+                            missingId = R.id.flagCard
+                            if (ViewLookup.find(R.id.flagCard, flag) as CardView? != null) {
+                                missingId = R.id.name
+                                val name = ViewLookup.find(R.id.name, flag) as TextView?
                                 if (name != null) {
                                     val row = flag as ConstraintLayout
 
@@ -227,11 +227,11 @@ class MireRiaAdapter(
                 val view = a_2.c(parent, R.layout.item_events_overview_header, parent, false)
                 // As with the country rows, missingId names the first view that could not be
                 // found.
-                var missingId = R.id_2.arrow
-                val arrow = ViewLookup.find(R.id_2.arrow, view) as ImageView?
+                var missingId = R.id.arrow
+                val arrow = ViewLookup.find(R.id.arrow, view) as ImageView?
                 if (arrow != null) {
-                    missingId = R.id_2.text
-                    val text = ViewLookup.find(R.id_2.text, view) as TextView?
+                    missingId = R.id.text
+                    val text = ViewLookup.find(R.id.text, view) as TextView?
                     if (text != null) {
                         val layout = view as LinearLayout
                         return SimpleViewHolder(
@@ -275,14 +275,14 @@ class MireRiaAdapter(
                 val handler = OverviewActionHandler(this, 5)
                 val buttonAction = j_2(16, this)
                 val view = a_2.c(parent, R.layout.item_countries, parent, false)
-                var missingId = R.id_2.allCountriesButton
-                val button = ViewLookup.find(R.id_2.allCountriesButton, view) as EventButton?
+                var missingId = R.id.allCountriesButton
+                val button = ViewLookup.find(R.id.allCountriesButton, view) as EventButton?
                 if (button != null) {
-                    missingId = R.id_2.bottomCircleHelper
-                    val bottomCircleHelper = ViewLookup.find(R.id_2.bottomCircleHelper, view)
+                    missingId = R.id.bottomCircleHelper
+                    val bottomCircleHelper = ViewLookup.find(R.id.bottomCircleHelper, view)
                     if (bottomCircleHelper != null) {
-                        missingId = R.id_2.countryContainer
-                        val countryContainer = ViewLookup.find(R.id_2.countryContainer, view) as LinearLayout?
+                        missingId = R.id.countryContainer
+                        val countryContainer = ViewLookup.find(R.id.countryContainer, view) as LinearLayout?
                         if (countryContainer != null) {
                             val layout = view as ConstraintLayout
                             return ActionViewHolder(

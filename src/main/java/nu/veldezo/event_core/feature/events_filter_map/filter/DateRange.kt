@@ -1,10 +1,10 @@
 package nu.veldezo.event_core.feature.events_filter_map.filter
 
-import h9.t_2
+import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 
 /**
  * end may be null, giving an open-ended range. isPreset defaults to false.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DateRange(val start: ZonedDateTime, val end: ZonedDateTime? = null, val isPreset: Boolean = false)

@@ -4,12 +4,12 @@ import android.support.v4.media.a_2;
 
 import com.google.common.primitives.c_2;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.JsonAdapter;
-import json.JsonMapper;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
 
@@ -29,9 +29,8 @@ public final class DateRangeJsonAdapter extends JsonAdapter {
     public final JsonAdapter isPresetAdapter;
     public volatile Constructor cachedConstructor;
 
-    public DateRangeJsonAdapter(JsonMapper moshi) {
+    public DateRangeJsonAdapter(Moshi moshi) {
         c_2.j("moshi", moshi);
-        super();
         // The order of these names fixes the selectName results 0, 1 and 2 that fromJson handles.
         this.options = Options.of("start", "end", "isPreset");
         Class<ZonedDateTime> zonedDateTimeClass = ZonedDateTime.class;
