@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import binder.BinderProxy;
-import databinding.EventDetailBottomSheetBinding;
+import nu.veldezo.event_core.databinding.FragmentEventDetailBottomSheetBinding;
 import descriptors.BitmapDescriptors;
 import dynamic.WrappedObject;
 import dynamic.WrappedObjectStub;
@@ -64,7 +64,7 @@ public final class EventDetailListObserver extends LambdaBase implements Functio
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                EventDetailBottomSheetBinding binding = (EventDetailBottomSheetBinding) obj;
+                FragmentEventDetailBottomSheetBinding binding = (FragmentEventDetailBottomSheetBinding) obj;
                 com.google.common.primitives.c_2.j("$this$viewBinding", binding);
                 // Teardown releases the following adapter and detaches both recycler adapters
                 // before the binding goes away. The map is cleared and then nulled.

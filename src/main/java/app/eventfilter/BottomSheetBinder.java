@@ -12,7 +12,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.components.EventActionTextButton;
 import nu.veldezo.event_core.components.EventButton;
 
-import app.databinding.FragmentEventFilterBottomSheetBinding;
+import databinding.FragmentEventFilterBottomSheetBinding;
 
 import com.google.common.primitives.c_2;
 
