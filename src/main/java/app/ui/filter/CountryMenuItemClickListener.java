@@ -6,7 +6,7 @@ import android.widget.PopupMenu;
 
 import com.google.common.primitives.c_2;
 
-import model.Country;
+import nl.quanoro.country_data.model.Country;
 
 import java.util.ArrayList;
 import java.util.List;

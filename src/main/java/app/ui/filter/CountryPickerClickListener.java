@@ -9,7 +9,7 @@ import android.widget.PopupMenu;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import model.Country;
+import nl.quanoro.country_data.model.Country;
 
 import databinding.CountryFilterBinding;
 

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.events_overview.model;
 
-import extender.ExtenderVersion;
+import kotlin.enums.EnumEntries;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 
@@ -35,9 +35,9 @@ public enum MireRiaHeaderType {
      * Built once from values() during class initialization, so getEntries always returns this same
      * instance.
      */
-    private static final ExtenderVersion entries = f_2.v(values());
+    private static final EnumEntries entries = f_2.v(values());
 
-    public static ExtenderVersion getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }
