@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ContentEvent;
 import app.analytics2.EventTracker;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
@@ -71,7 +71,7 @@ public final class EventActionClickListener implements View.OnClickListener {
                 // Tracking happens before navigation, so the click is recorded even if navigation
                 // later throws. The id is read once and reused for both steps.
                 eventTracker.sender.track(new AnalyticsEvent("event_detail_click_participate", new ContentEvent(Long.valueOf(eventId), event.name)));
-                d_2.Q((CountryListState) eventDetailBottomSheetFragment.stateHolder.getValue(), new ActionEventDetailBottomSheetFragmentToTimeline(eventId));
+                d_2.Q((NavController) eventDetailBottomSheetFragment.stateHolder.getValue(), new ActionEventDetailBottomSheetFragmentToTimeline(eventId));
                 return;
             default:
                 KProperty[] kPropertyArr5 = EventDetailBottomSheetFragment.bindingProperties;

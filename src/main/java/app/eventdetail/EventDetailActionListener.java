@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.e4_2;
 
 import app.eventstats.ArticleFeaturedBinding;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
@@ -64,7 +64,7 @@ public final class EventDetailActionListener implements View.OnClickListener {
                 // Unlike cases 0 and 1, this one needs no loaded event. It navigates with the
                 // eventId from the fragment arguments, so it works even before the event is
                 // available.
-                CountryListState countryListState = (CountryListState) eventDetailBottomSheetFragment.stateHolder.getValue();
+                NavController countryListState = (NavController) eventDetailBottomSheetFragment.stateHolder.getValue();
                 EventDetailBottomSheetFragmentArgs eventDetailBottomSheetFragmentArgs = (EventDetailBottomSheetFragmentArgs) eventDetailBottomSheetFragment.argsLazy.getValue();
                 d_2.Q(countryListState, new ActionEventDetailBottomSheetFragmentToFilter(null, eventDetailBottomSheetFragmentArgs.eventId, false));
                 return;

@@ -8,7 +8,7 @@ import com.google.common.primitives.c_2;
 
 import app.eventstats.EventFilter;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterBottomSheetFragment;
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterKey;
@@ -82,10 +82,10 @@ public final class FilterResultLambda extends ha.i_2 implements ga.l_2 {
     public final void refreshResults() {
         switch (this.kind) {
             case 1:
-                ((y_2) this.fragment.navigationHelper.getValue()).p();
+                ((NavController) this.fragment.navigationHelper.getValue()).popBackStack();
                 return;
             default:
-                ((y_2) this.fragment.navigationHelper.getValue()).p();
+                ((NavController) this.fragment.navigationHelper.getValue()).popBackStack();
                 return;
         }
 

@@ -8,7 +8,7 @@ import app.analytics2.EventTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import recycler.CountryAdapter2;
 import kotlin.reflect.KProperty;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -95,7 +95,7 @@ public final class EventsListCallback extends LambdaBase implements Function1 {
                     // navigation action, so both refer to the same event.
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent("event_overview_click_event", new ContentEvent(Long.valueOf(eventId = event.id), 2));
                     tracker.sender.logEvent(analyticsEvent);
-                    d_2.Q((CountryListState) fragment.getNavigator.getValue(),
+                    d_2.Q((NavController) fragment.getNavigator.getValue(),
                             new EventToTimelineAction(eventId));
                     return unit;
                 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.v0_2;
 import app.contract.FragmentMetadata;
 import app.events.EventsListAdapter;
 import app.events.overview.MireRiaConstants;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import com.google.common.primitives.c_2;
 
@@ -68,7 +68,7 @@ public final class SearchEventsCallbacks extends LambdaBase implements Function1
                 IBinder windowToken = searchEventsFragment.getBinding().searchBar.getWindowToken();
                 c_2.i("getWindowToken(...)", windowToken);
                 c_2.T(searchEventsFragment, windowToken);
-                CountryListState countryListState = (CountryListState) searchEventsFragment.countryListState.getValue();
+                NavController countryListState = (NavController) searchEventsFragment.countryListState.getValue();
                 int defaultValue = MireRiaConstants.DEFAULT_VALUE;
                 d_2.Q(countryListState, CompanionKey.forEvent(event.id));
                 return;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.view.View;
 
 import app.contract.FragmentMetadata;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import app.ui2.CenterSnapScroller;
 
 import com.google.common.primitives.c_2;
@@ -34,7 +34,7 @@ public final class SearchEventsClickListener implements View.OnClickListener {
             case 0:
                 fragmentMetadataArr = SearchEventsFragment.delegatedProperties;
                 c_2.j("this$0", this.fragment);
-                ((CountryListState) this.fragment.countryListState.getValue()).navigateUp();
+                ((NavController) this.fragment.countryListState.getValue()).navigateUp();
                 SearchEventsFragment searchEventsFragment = this.fragment;
                 IBinder windowToken = searchEventsFragment.getBinding().back.getWindowToken();
                 c_2.i("getWindowToken(...)", windowToken);

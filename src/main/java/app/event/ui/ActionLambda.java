@@ -24,7 +24,7 @@ import app.eventstats.DistanceUnit;
 import kotlin.jvm.functions.Function2;
 import app.functions.LayoutCallback;
 import app.lambda.LambdaBase;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import app.prefs.AppPreferences;
 import app.prefs.LongPreferenceWriter;
 import app.profilesetup.ProfileSetupPagerAdapter;
@@ -123,10 +123,10 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                 if (j != -1) {
                     FollowPinCodeFragment followPinCodeFragment = (FollowPinCodeFragment) obj;
                     FragmentMetadata[] fragmentMetadataArr = FollowPinCodeFragment.delegatedProperties;
-                    ((CountryListState) followPinCodeFragment.navArgs.getValue()).pop();
+                    ((NavController) followPinCodeFragment.navArgs.getValue()).pop();
                     // pop runs before the participant action is passed on, so the action applies
                     // to the state after the pop.
-                    d_2.Q((CountryListState) followPinCodeFragment.navArgs.getValue(), new ParticipantDetailBottomSheetAction(j));
+                    d_2.Q((NavController) followPinCodeFragment.navArgs.getValue(), new ParticipantDetailBottomSheetAction(j));
                     return;
                 }
                 return;

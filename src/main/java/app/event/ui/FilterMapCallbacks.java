@@ -12,7 +12,7 @@ import app.googlemap.GoogleMap;
 import app.googlemap.MapReadyListener;
 import app.lang.Pair;
 import app.maputils.MapUtils;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import app.permissions.LocationPermissions;
 import kotlin.reflect.KProperty;
 
@@ -56,7 +56,7 @@ public final class FilterMapCallbacks implements MapReadyListener, ActivityResul
         if (googleMap != null) {
             googleMap.animateCamera(MapUtils.toCameraUpdate(marker.getPosition()));
         }
-        CountryListState state = (CountryListState) eventsFilterMapFragment.stateHolder.getValue();
+        NavController state = (NavController) eventsFilterMapFragment.stateHolder.getValue();
         int defaultValue = MireRiaConstants.DEFAULT_VALUE;
         // Navigation uses only the event id, so the detail screen receives no other marker state.
         androidx.camera.extensions.internal.sessionprocessor.d_2.Q(state, CompanionKey.eventDetail(event.id));

@@ -2,7 +2,7 @@ package app.event.ui;
 
 import android.view.View;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
 
 import nl.meetmijntijd.valenciamaraton.R;
@@ -30,7 +30,7 @@ public final class FilterMapClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] kPropertyArr = EventsFilterMapFragment.bindingProperties;
                 com.google.common.primitives.c_2.j("this$0", eventsFilterMapFragment);
-                ((CountryListState) eventsFilterMapFragment.stateHolder.getValue()).navigateUp();
+                ((NavController) eventsFilterMapFragment.stateHolder.getValue()).navigateUp();
                 return;
             // Every action other than 0 opens the event filter screen through the fragment's
             // navigation action.
@@ -38,7 +38,7 @@ public final class FilterMapClickListener implements View.OnClickListener {
                 KProperty[] kPropertyArr2 = EventsFilterMapFragment.bindingProperties;
                 com.google.common.primitives.c_2.j("this$0", eventsFilterMapFragment);
                 android.support.v4.media.a_2.t(R.id.action_eventsFilterMapFragment_to_eventFilterFragment,
-                        (CountryListState) eventsFilterMapFragment.stateHolder.getValue());
+                        (NavController) eventsFilterMapFragment.stateHolder.getValue());
                 return;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.functions.internal.FunctionReference;
 import app.lang.Pair;
 import kotlin.Unit;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import app.profilesetup.GpsStatusTag;
 import app.profilesetup.ProfileSetupImageCompanion;
 import app.profilesetup.ProfileSetupLiveTrackingCompanion;
@@ -165,7 +165,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
                 com.google.common.primitives.c_2.j("p0", event);
                 EventsFilterMapFragment eventsFilterMapFragment = (EventsFilterMapFragment) obj;
                 KProperty[] kPropertyArr = EventsFilterMapFragment.bindingProperties;
-                CountryListState state = (CountryListState) eventsFilterMapFragment.stateHolder.getValue();
+                NavController state = (NavController) eventsFilterMapFragment.stateHolder.getValue();
                 int defaultValue = MireRiaConstants.DEFAULT_VALUE;
                 // Only the event id travels with the navigation, through the fragment's state
                 // holder.

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.ItemDecorationBase;
 import recycler.RecyclerState;
-import recycler.ViewHolderBase;
 
 import com.google.common.primitives.c_2;
 
@@ -31,9 +30,9 @@ public final class SpacingDecoration extends ItemDecorationBase {
         // example, 16px gives 8px per side and 16px between items. Integer division drops an odd
         // pixel, so 15px gives 7px per side.
         int dimensionPixelSize = recyclerView.getContext().getResources().getDimensionPixelSize(this.spacingResId) / 2;
-        ViewHolderBase holder = recyclerView.L(view);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         // Falls back to holder.position while the binding position is -1.
-        int position = holder.getBindingPosition() == -1 ? holder.position : holder.getBindingPosition();
+        int position = holder.getBindingAdapterPosition() == -1 ? holder.getLayoutPosition() : holder.getBindingAdapterPosition();
         int lastIndex = recyclerState.getItemCount() - 1;
         // Without spacing before the first item and after the last one.
         if (this.includeEdges) {

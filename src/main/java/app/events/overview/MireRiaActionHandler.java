@@ -10,7 +10,7 @@ import app.contract.FragmentMetadata;
 import app.core.DefaultValues;
 import app.core.EventsFilterMapAction;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,13 +68,13 @@ public final class MireRiaActionHandler extends LambdaBase implements Function1 
                     // The click is tracked with the event's id and name before navigation starts.
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent("event_overview_click_event", new ContentEvent(Long.valueOf(j), event.name));
                     eventTracker.sender.logEvent(analyticsEvent);
-                    CountryListState countryListState = (CountryListState) mireRiaFragment.getNavigator.getValue();
+                    NavController countryListState = (NavController) mireRiaFragment.getNavigator.getValue();
                     int defaultValue = MireRiaConstants.DEFAULT_VALUE;
                     androidx.camera.extensions.internal.sessionprocessor.d_2.Q(countryListState, CompanionKey.forEventId(j));
                 } else if (obj instanceof EventFilterPreset) {
                     EventFilterPreset eventFilterPreset = (EventFilterPreset) obj;
                     FragmentMetadata[] fragmentMetadataArr = MireRiaFragment.delegatedProperties;
-                    CountryListState countryListState = (CountryListState) mireRiaFragment.getNavigator.getValue();
+                    NavController countryListState = (NavController) mireRiaFragment.getNavigator.getValue();
                     int defaultValue = MireRiaConstants.DEFAULT_VALUE;
                     int defaultValue2 = DefaultValues.DEFAULT_VALUE;
                     // A preset opens the filter map with id -1 and flag false, the same as

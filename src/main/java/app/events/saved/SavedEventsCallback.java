@@ -31,7 +31,7 @@ import app.events.overview.MireRiaConstants;
 
 import u9.k_2;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One callback class serves several listeners, picked by callbackType. 0 to 2 handle an Event, 3
@@ -54,7 +54,7 @@ public final class SavedEventsCallback extends i_2 implements l_2 {
             case 0: {
                 c_2.j("event", event);
                 app.contract.FragmentMetadata[] delegatedProperties = SavedEventsFragment.delegatedProperties;
-                y_2 navController = (y_2) savedEventsFragment.shortcutHelper.getValue();
+                NavController navController = (NavController) savedEventsFragment.shortcutHelper.getValue();
                 // Static read that keeps the class initialized before navigating.
                 int stable = MireRiaConstants.DEFAULT_VALUE;
                 d_2.Q(navController, CompanionKey.forEvent(event.id));
