@@ -55,6 +55,11 @@ public abstract class CountryLookup {
         throw new CountryDataException();
     }
 
+    /** The same lookup as findCountryByCode, under the name the event DAO reads it by. */
+    public static final Country fromCode(String code) {
+        return findCountryByCode(code);
+    }
+
     static {
         // Fallback returned for unmatched codes, shown with the globe flag.
         WORLD = new Country("World", "xx", "xxx", Continent.UNIVERSE, R.drawable.flag_globe);

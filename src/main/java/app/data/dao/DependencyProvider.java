@@ -9,7 +9,7 @@ import app.db.schema.EventRepository;
 /**
  * Lazily resolves a type converter registered on the database; the variant selects which one.
  */
-public final class DependencyProvider extends LambdaBase implements Function0<Object> {
+public final class DependencyProvider extends LambdaBase implements Function0 {
 
     /**
      * Picks the result type in invoke: 4, 6, 14 and 20, and any value outside 0 to 26, give a

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import app.converter.GenderConverter;
-import app.country.Country;
+import nl.quanoro.country_data.model.Country;
 import app.db.schema.EventRepository;
 import app.race.EventUpdate;
 import app.race.ParticipantUpdate;
@@ -278,7 +278,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
                 String positionsJson;
                 // Null positions skip serialization and leave positionsJson null.
                 if (positions != null) {
-                    positionsJson = positionsConverters.json.a(Positions.class).e().g(positions);
+                    positionsJson = positionsConverters.json.adapter(Positions.class).nullSafe().toJson(positions);
                 } else {
                     positionsConverters.getClass();
                     positionsJson = null;
@@ -294,7 +294,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
                 LastPassing lastPassing = participantUpdate.lastPassing;
                 String lastPassingJson;
                 if (lastPassing != null) {
-                    lastPassingJson = lastPassingConverters.json.a(LastPassing.class).g(lastPassing);
+                    lastPassingJson = lastPassingConverters.json.adapter(LastPassing.class).toJson(lastPassing);
                 } else {
                     lastPassingConverters.getClass();
                     lastPassingJson = null;
@@ -361,7 +361,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
                 String routeJson;
                 // A null route skips serialization and takes the null path at index 6.
                 if (route != null) {
-                    routeJson = routeConverters.json.a(Route.class).g(route);
+                    routeJson = routeConverters.encodeRoute(route);
                 } else {
                     routeConverters.getClass();
                     routeJson = null;

@@ -131,4 +131,9 @@ public final class EventDaoImpl implements EventDao {
             }
         }, continuation);
     }
+
+    /** The name EntityUpdateAdapter writes an overlay type by; see overlayTypeToString. */
+    public static final String typeToString(EventDaoImpl eventDaoImpl, DynamicOverlayType dynamicOverlayType) {
+        return overlayTypeToString(eventDaoImpl, dynamicOverlayType);
+    }
 }

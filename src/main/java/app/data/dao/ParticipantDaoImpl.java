@@ -1,5 +1,13 @@
 package app.data.dao;
 
+import nu.veldezo.event_core.data.model.Participant;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
 import android.os.CancellationSignal;
 
 import app.analytics.RankingCompanion;
@@ -27,11 +35,14 @@ public final class ParticipantDaoImpl implements ParticipantDao {
     public final EntityUpdateAdapter updateAdapter;
     public final ClearTableStatement clearQuery;
     public final ConverterLazy countryDataLazy;
+    /** The gender converter, as ParticipantQuery reads it (the same lazy as countryDataLazy). */
+    public final ConverterLazy genderConverterLazy;
 
     public ParticipantDaoImpl(EventDatabase_Impl eventDatabase_Impl) {
         ConverterLazy converterLazy = new ConverterLazy(new DependencyProvider(eventDatabase_Impl, 13));
         this.convertersLazy = converterLazy;
         this.countryDataLazy = new ConverterLazy(new DependencyProvider(eventDatabase_Impl, 14));
+        this.genderConverterLazy = this.countryDataLazy;
         this.database = eventDatabase_Impl;
         this.insertAdapter = new RoomInsertAdapter(eventDatabase_Impl, this, 10);
         this.updateAdapter = new EntityUpdateAdapter(eventDatabase_Impl, this, 1);
@@ -123,5 +134,87 @@ public final class ParticipantDaoImpl implements ParticipantDao {
         // Each call gets its own CancellationSignal, so one lookup can be cancelled without
         // affecting another.
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ParticipantQuery(this, query, 4), continuation);
+    }
+
+    /** The name ParticipantQuery reads a stored state by; see stringToParticipantState. */
+    public static final ParticipantState stateFromString(ParticipantDaoImpl participantDaoImpl, String str) {
+        return stringToParticipantState(participantDaoImpl, str);
+    }
+
+    private LiveData observe(String sql, int kind, Object... args) {
+        return DaoSupport.observe(database, new String[]{"participant"}, new ParticipantQuery(this, DaoSupport.query(sql, args), kind));
+    }
+
+    @Override
+    public final Object insert(Participant participant, Continuation continuation) {
+        return DaoSupport.write(database, () -> insertAdapter.insert(participant), continuation);
+    }
+
+    @Override
+    public final Object insertParticipant(Participant participant, Continuation continuation) {
+        return insert(participant, continuation);
+    }
+
+    @Override
+    public final Object insertParticipants(List participants, Continuation continuation) {
+        return DaoSupport.write(database, () -> insertAdapter.insert(participants), continuation);
+    }
+
+    @Override
+    public final Object replaceParticipant(Participant participant, Continuation continuation) {
+        return insert(participant, continuation);
+    }
+
+    @Override
+    public final Object replaceParticipants(List participants, Continuation continuation) {
+        return insertParticipants(participants, continuation);
+    }
+
+    @Override
+    public final Object replaceAll(List participants, Continuation continuation) {
+        return insertParticipants(participants, continuation);
+    }
+
+    @Override
+    public final Object getParticipant(long id, Continuation continuation) {
+        return getParticipantById(id, continuation);
+    }
+
+    @Override
+    public final Object findParticipant(long raceId, Continuation continuation) {
+        RoomSQLiteQuery query = DaoSupport.query("SELECT * FROM participant WHERE is_following = 1 AND race_id = ? ORDER BY start_number", raceId);
+        return DaoSupport.read(database, new ParticipantQuery(this, query, 3), continuation);
+    }
+
+    @Override
+    public final LiveData loadFirstParticipant(long id) {
+        return observe("SELECT * FROM participant WHERE id = ?", 0, id);
+    }
+
+    @Override
+    public final LiveData loadParticipants() {
+        return observe("SELECT * FROM participant WHERE is_following = 1 ORDER BY start_number", 1);
+    }
+
+    @Override
+    public final LiveData readParticipants(long raceId) {
+        return observe("SELECT * FROM participant WHERE is_following = 1 AND race_id = ? ORDER BY start_number", 2, raceId);
+    }
+
+    @Override
+    public final Object clearQuery(Continuation continuation) {
+        return DaoSupport.write(database, () -> {
+            SupportSQLiteStatement statement = clearQuery.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                clearQuery.release(statement);
+            }
+        }, continuation);
+    }
+
+    /** The name EntityUpdateAdapter writes a state by; see participantStateToString. */
+    public static final String stateToString(ParticipantDaoImpl participantDaoImpl, ParticipantState participantState) {
+        return participantStateToString(participantDaoImpl, participantState);
     }
 }

@@ -20,23 +20,23 @@ public final class ShortcutInsertionAdapter extends EntityInsertionAdapter<Objec
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         Shortcut shortcut = (Shortcut) entity;
         // Bind indices start at 1 and must follow the column order in createSql.
-        statement.bindLong(1, shortcut.id);
-        statement.bindString(2, shortcut.name);
-        statement.bindString(3, shortcut.subtitle);
-        String description = shortcut.description;
+        statement.bindLong(1, shortcut.getId());
+        statement.bindString(2, shortcut.getName());
+        statement.bindString(3, shortcut.getSubtitle());
+        String description = shortcut.getDescription();
         // The nullable columns bind NULL explicitly, so a null field never reaches bindString.
         if (description == null) {
             statement.bindNull(4);
         } else {
             statement.bindString(4, description);
         }
-        String btnUrl = shortcut.btnUrl;
+        String btnUrl = shortcut.getBtnUrl();
         if (btnUrl == null) {
             statement.bindNull(5);
         } else {
             statement.bindString(5, btnUrl);
         }
-        String btnText = shortcut.btnText;
+        String btnText = shortcut.getBtnText();
         if (btnText == null) {
             statement.bindNull(6);
         } else {

@@ -431,4 +431,29 @@ public final class EventDatabase_Impl extends EventDatabase {
     public final GpsSessionDaoContract getGpsSessionDaoContract() {
         return (GpsSessionDaoContract) this.livePassingDaoHolder.getValue();
     }
+
+    /** Empties every table of this database, as Room's generated clearAllTables does. */
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[]{"event", "timeline", "live_passing", "race", "participant",
+                    "participant_splits", "participant_multisport_stats", "ranking_filter", "timetable_cache",
+                    "contact_info", "sponsor_category", "profile", "notifications_cache", "ranking", "rankings_cache",
+                    "poi_cache", "events_overview", "favourite_events_cache", "event_filter", "article",
+                    "list_shortcuts_cache", "shortcuts", "anonymous_settings", "gps_live_tracking_session",
+                    "participant_passings"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
 }

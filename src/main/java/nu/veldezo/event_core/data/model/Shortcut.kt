@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 data class Shortcut(
     val id: Long,
     val name: String,
-    val subtitle: String? = null,
+    val subtitle: String = "",
     val description: String? = null,
     @Json(name = "btn_url") val btnUrl: String? = null,
     @Json(name = "btn_text") val btnText: String? = null,
