@@ -3,9 +3,7 @@ package app.race;
 import java.time.ZonedDateTime;
 import java.util.List;
 
-import android.support.v4.media.a_2;
 import app.route.Route;
-import app.util.OutlinedHelpers;
 import com.google.common.primitives.c_2;
 import nu.veldezo.event_core.data.model.RaceState;
 
@@ -52,7 +50,7 @@ public final class RaceUpdate {
     }
 
     public final int hashCode() {
-        int hashCode = (this.state.hashCode() + a_2.b(this.distance, (this.start.hashCode() + OutlinedHelpers.hashString(this.name, Long.hashCode(this.id) * 31, 31)) * 31, 31)) * 31;
+        int hashCode = (this.state.hashCode() + (Double.hashCode(this.distance) + (this.start.hashCode() + (this.name.hashCode() + Long.hashCode(this.id) * 31) * 31) * 31) * 31) * 31;
         Route route = this.route;
         // route is the only field given a null case here; a null timelines list throws from
         // hashCode.
