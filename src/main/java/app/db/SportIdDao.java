@@ -2,7 +2,7 @@ package app.db;
 
 import app.data.dao.ClearTableStatement;
 import app.data.dao.DependencyProvider;
-import app.data.dao.RoomUpsertionAdapter;
+import app.data.dao.RoomInsertAdapter;
 
 import com.google.common.primitives.c_2;
 
@@ -20,7 +20,7 @@ public final class SportIdDao implements SportIdQueries {
     public static final int ID = 0;
     public final ConverterLazy insertAdapter;
     public final AppDatabase db;
-    public final RoomUpsertionAdapter updateAdapter;
+    public final RoomInsertAdapter updateAdapter;
     public final ClearTableStatement deleteAdapter;
 
     public SportIdDao(SportIdDatabase_Impl sportIdDatabase_Impl) {
@@ -31,7 +31,7 @@ public final class SportIdDao implements SportIdQueries {
         this.insertAdapter = new ConverterLazy(dependencyProvider);
         this.db = sportIdDatabase_Impl;
         // The update adapter also receives this DAO.
-        this.updateAdapter = new RoomUpsertionAdapter(sportIdDatabase_Impl, this, 23);
+        this.updateAdapter = new RoomInsertAdapter(sportIdDatabase_Impl, this, 23);
         this.deleteAdapter = new ClearTableStatement(sportIdDatabase_Impl, 29);
     }
 }

@@ -1,4 +1,6 @@
 package app.data.dao
 
-/** Stored races, written in bulk. */
-interface RaceDaoContract
+import dao.ProfileDao
+
+/** The app user's stored profile (the DAO class RaceDao writes the profile table). */
+interface RaceDaoContract : ProfileDao

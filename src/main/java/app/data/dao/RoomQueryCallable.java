@@ -77,7 +77,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                 {
                     PassingDao2 passingDao = (PassingDao2) dao;
                     // The cursor is closed in the finally block even when a row fails to parse.
-                    Cursor cursor = f_2.d0(passingDao.database, (RoomSQLiteQuery) argument);
+                    Cursor cursor = DBUtil.query(passingDao.database, (RoomSQLiteQuery) argument, false, null);
                     ArrayList list;
                     try {
                         // Column lookups happen before the first row, so a result missing a column
@@ -113,8 +113,8 @@ public final class RoomQueryCallable implements Callable<Object> {
             default:
                 {
                     // Serves kind 15.
-                    SponsorCategoryDao sponsorCategoryDao = (SponsorCategoryDao) dao;
-                    Cursor cursor = f_2.d0(sponsorCategoryDao.database, (RoomSQLiteQuery) argument);
+                    GpsTrackingSessionDao sponsorCategoryDao = (GpsTrackingSessionDao) dao;
+                    Cursor cursor = DBUtil.query(sponsorCategoryDao.database, (RoomSQLiteQuery) argument, false, null);
                     ArrayList list;
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -179,12 +179,12 @@ public final class RoomQueryCallable implements Callable<Object> {
                 }
             case 3:
                 {
-                    SplitsDao splitsDao = (SplitsDao) dao;
-                    AppDatabase database = splitsDao.database;
+                    EventCategoryDao splitsDao = (EventCategoryDao) dao;
+                    AppDatabase database = splitsDao.__db;
                     database.beginTransaction();
                     try {
-                        splitsDao.splitsInsertion.insert((ParticipantSplits) argument);
-                        splitsDao.database.setTransactionSuccessful();
+                        splitsDao.writer.insert((ParticipantSplits) argument);
+                        splitsDao.__db.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
                     }
@@ -192,11 +192,11 @@ public final class RoomQueryCallable implements Callable<Object> {
                 }
             case 5:
                 {
-                    PoiCacheDao poiCacheDao = (PoiCacheDao) dao;
+                    MireRiaDao poiCacheDao = (MireRiaDao) dao;
                     AppDatabase database = poiCacheDao.database;
                     database.beginTransaction();
                     try {
-                        poiCacheDao.poiCacheInsertion.insert((PoiCache) argument);
+                        poiCacheDao.insertAdapter.insert((PoiCache) argument);
                         poiCacheDao.database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -205,11 +205,11 @@ public final class RoomQueryCallable implements Callable<Object> {
                 }
             case 6:
                 {
-                    ProfileDao profileDao = (ProfileDao) dao;
+                    RaceDao profileDao = (RaceDao) dao;
                     AppDatabase database = profileDao.database;
                     database.beginTransaction();
                     try {
-                        profileDao.profileInsertion.insert((Profile) argument);
+                        profileDao.insertAdapter.insert((Profile) argument);
                         profileDao.database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -218,12 +218,12 @@ public final class RoomQueryCallable implements Callable<Object> {
                 }
             case 7:
                 {
-                    RaceDao raceDao = (RaceDao) dao;
-                    AppDatabase database = raceDao.database;
+                    RaceDaoImpl raceDao = (RaceDaoImpl) dao;
+                    AppDatabase database = raceDao.db;
                     database.beginTransaction();
                     try {
-                        raceDao.raceInsertion.insert((Race) argument);
-                        raceDao.database.setTransactionSuccessful();
+                        raceDao.insertAdapter.insert((Race) argument);
+                        raceDao.db.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
                     }
@@ -231,11 +231,11 @@ public final class RoomQueryCallable implements Callable<Object> {
                 }
             case 9:
                 {
-                    RankingFilterDao rankingFilterDao = (RankingFilterDao) dao;
+                    RankingDao_Impl rankingFilterDao = (RankingDao_Impl) dao;
                     AppDatabase database = rankingFilterDao.database;
                     database.beginTransaction();
                     try {
-                        rankingFilterDao.rankingFilterInsertion.insert((RankingFilter) argument);
+                        rankingFilterDao.insertionAdapter.insert((RankingFilter) argument);
                         rankingFilterDao.database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -244,11 +244,11 @@ public final class RoomQueryCallable implements Callable<Object> {
                 }
             case 11:
                 {
-                    RankingsCacheDao rankingsCacheDao = (RankingsCacheDao) dao;
+                    ParticipantDao_Impl rankingsCacheDao = (ParticipantDao_Impl) dao;
                     AppDatabase database = rankingsCacheDao.database;
                     database.beginTransaction();
                     try {
-                        rankingsCacheDao.rankingsInsertion.insert((RankingsCache) argument);
+                        rankingsCacheDao.insertionAdapter.insert((RankingsCache) argument);
                         rankingsCacheDao.database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -257,13 +257,13 @@ public final class RoomQueryCallable implements Callable<Object> {
                 }
             case 12:
                 {
-                    RankingDao rankingDao = (RankingDao) dao;
+                    RankingDao2 rankingDao = (RankingDao2) dao;
                     AppDatabase database = rankingDao.database;
                     database.beginTransaction();
                     try {
                         // Kind 12 takes a List and inserts every entry in one transaction. A
                         // failure on any entry rolls back all of them.
-                        rankingDao.rankingInsertion.insertAll((List) argument);
+                        rankingDao.insertion.insertAll((List) argument);
                         rankingDao.database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -285,11 +285,11 @@ public final class RoomQueryCallable implements Callable<Object> {
                 }
             case 17:
                 {
-                    TimelineDao timelineDao = (TimelineDao) dao;
+                    RankingDao timelineDao = (RankingDao) dao;
                     AppDatabase database = timelineDao.database;
                     database.beginTransaction();
                     try {
-                        timelineDao.timelineInsertion.insert((Timeline) argument);
+                        timelineDao.insertAdapter.insert((Timeline) argument);
                         timelineDao.database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -298,11 +298,11 @@ public final class RoomQueryCallable implements Callable<Object> {
                 }
             case 19:
                 {
-                    TimetableDao timetableDao = (TimetableDao) dao;
+                    PassingDao timetableDao = (PassingDao) dao;
                     AppDatabase database = timetableDao.database;
                     database.beginTransaction();
                     try {
-                        timetableDao.timetableInsertion.insert((TimetableCache) argument);
+                        timetableDao.insertAdapter.insert((TimetableCache) argument);
                         timetableDao.database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -313,12 +313,12 @@ public final class RoomQueryCallable implements Callable<Object> {
                 {
                     // Default branch: reached by every kind not listed above, including ones with
                     // no matching case in call().
-                    UserDao userDao = (UserDao) dao;
-                    AppDatabase database = userDao.database;
+                    SportIdDao userDao = (SportIdDao) dao;
+                    AppDatabase database = userDao.db;
                     database.beginTransaction();
                     try {
-                        userDao.userInsertion.insert((User) argument);
-                        userDao.database.setTransactionSuccessful();
+                        userDao.updateAdapter.insert((User) argument);
+                        userDao.db.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
                     }
@@ -341,8 +341,8 @@ public final class RoomQueryCallable implements Callable<Object> {
                 return unit;
             case 2:
                 {
-                    SplitsDao splitsDao = (SplitsDao) dao;
-                    Cursor cursor = f_2.d0(splitsDao.database, (RoomSQLiteQuery) argument);
+                    EventCategoryDao splitsDao = (EventCategoryDao) dao;
+                    Cursor cursor = DBUtil.query(splitsDao.__db, (RoomSQLiteQuery) argument, false, null);
                     // Single-row reads return null when the cursor is empty. Only the first row is
                     // used; any further rows are ignored.
                     Object result = null;
@@ -352,7 +352,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                         if (cursor.moveToFirst()) {
                             long participantId = cursor.getLong(participantIdIndex);
                             String splitsJson = cursor.isNull(splitsIndex) ? null : cursor.getString(splitsIndex);
-                            EventRepository converters = (EventRepository) splitsDao.converters.getValue();
+                            EventRepository converters = (EventRepository) splitsDao.lazyMapper$delegate.getValue();
                             ParameterizedType type = Types.newParameterizedType(List.class, SportSplits.class);
                             List splits = null;
                             if (splitsJson != null) {
@@ -375,8 +375,8 @@ public final class RoomQueryCallable implements Callable<Object> {
                 return unit;
             case 4:
                 {
-                    PoiCacheDao poiCacheDao = (PoiCacheDao) dao;
-                    Cursor cursor = f_2.d0(poiCacheDao.database, (RoomSQLiteQuery) argument);
+                    MireRiaDao poiCacheDao = (MireRiaDao) dao;
+                    Cursor cursor = DBUtil.query(poiCacheDao.database, (RoomSQLiteQuery) argument, false, null);
                     Object result = null;
                     try {
                         int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
@@ -413,15 +413,15 @@ public final class RoomQueryCallable implements Callable<Object> {
                 return unit;
             case 8:
                 {
-                    RaceDao raceDao = (RaceDao) dao;
-                    AppDatabase database = raceDao.database;
+                    RaceDaoImpl raceDao = (RaceDaoImpl) dao;
+                    AppDatabase database = raceDao.db;
                     database.beginTransaction();
                     try {
                         // The value is returned from inside the try, but the finally block still
                         // runs. endTransaction therefore commits before the count reaches the
                         // caller.
-                        int updated = raceDao.raceUpdateAdapter.handle((RaceUpdate) argument) + 0;
-                        raceDao.database.setTransactionSuccessful();
+                        int updated = raceDao.clearAdapter.handle((RaceUpdate) argument) + 0;
+                        raceDao.db.setTransactionSuccessful();
                         return updated;
                     } finally {
                         database.endTransaction();
@@ -432,7 +432,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                 return unit;
             case 10:
                 {
-                    RankingsCacheDao rankingsCacheDao = (RankingsCacheDao) dao;
+                    ParticipantDao_Impl rankingsCacheDao = (ParticipantDao_Impl) dao;
                     AppDatabase database = rankingsCacheDao.database;
                     RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
                     // Kind 10 releases its own query in finally, which is why finalize has no case
@@ -473,7 +473,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                 return unit;
             case 13:
                 {
-                    Cursor cursor = f_2.d0(((ShortcutDao) dao).database, (RoomSQLiteQuery) argument);
+                    Cursor cursor = DBUtil.query(((ShortcutDao) dao).database, (RoomSQLiteQuery) argument, false, null);
                     Object result = null;
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -506,8 +506,8 @@ public final class RoomQueryCallable implements Callable<Object> {
                 return queryList();
             case 16:
                 {
-                    TimelineDao timelineDao = (TimelineDao) dao;
-                    Cursor cursor = f_2.d0(timelineDao.database, (RoomSQLiteQuery) argument);
+                    RankingDao timelineDao = (RankingDao) dao;
+                    Cursor cursor = DBUtil.query(timelineDao.database, (RoomSQLiteQuery) argument, false, null);
                     Object result = null;
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -570,8 +570,8 @@ public final class RoomQueryCallable implements Callable<Object> {
                 return unit;
             case 18:
                 {
-                    TimetableDao timetableDao = (TimetableDao) dao;
-                    Cursor cursor = f_2.d0(timetableDao.database, (RoomSQLiteQuery) argument);
+                    PassingDao timetableDao = (PassingDao) dao;
+                    Cursor cursor = DBUtil.query(timetableDao.database, (RoomSQLiteQuery) argument, false, null);
                     Object result = null;
                     try {
                         int raceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raceId");
@@ -579,7 +579,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                         if (cursor.moveToFirst()) {
                             long raceId = cursor.getLong(raceIdIndex);
                             String itemsJson = cursor.isNull(itemsIndex) ? null : cursor.getString(itemsIndex);
-                            EventRepository converters = (EventRepository) timetableDao.converters.getValue();
+                            EventRepository converters = (EventRepository) timetableDao.repository.getValue();
                             ParameterizedType type = Types.newParameterizedType(List.class, TimetableItem.class);
                             List items = null;
                             if (itemsJson != null) {

@@ -98,7 +98,7 @@ public abstract class EventDatabase extends AppDatabase {
     // The names DependencyProvider asks for; each is one of the DAOs above.
 
     public dao.ProfileDao getProfileDao() {
-        throw new UnsupportedOperationException("no profile DAO in this database");
+        return getRaceDaoContract();
     }
 
     public dao.RaceDao getRaceDao() {
