@@ -1,5 +1,15 @@
 package app.data.dao;
 
+import nu.veldezo.event_core.data.model.MireRia;
+
+import androidx.room.util.DBUtil;
+
+import androidx.room.RoomSQLiteQuery;
+
+import android.database.Cursor;
+
+import kotlin.coroutines.Continuation;
+
 import app.analytics.RankingCompanion;
 import lazy.ConverterLazy;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
@@ -27,5 +37,30 @@ public final class ConverterDao implements ConverterDaoContract {
      */
     public static final EventRepository getConverters(ConverterDao dao) {
         return (EventRepository) dao.converters.getValue();
+    }
+
+    /** The stored events overview; the table keeps the one last fetched, whatever [filter] it answered. */
+    @Override
+    public final Object getMireRia(String filter, Continuation continuation) {
+        return DaoSupport.read(database, () -> {
+            RoomSQLiteQuery query = DaoSupport.query("SELECT * FROM events_overview LIMIT 1");
+            Cursor cursor = DBUtil.query(database, query, false, null);
+            try {
+                if (!cursor.moveToFirst()) {
+                    return null;
+                }
+                EventRepository repository = (EventRepository) converters.getValue();
+                return new MireRia(
+                        cursor.getLong(cursor.getColumnIndexOrThrow("id")),
+                        repository.parseSportCounts(cursor.getString(cursor.getColumnIndexOrThrow("sports"))),
+                        repository.parseCategories(cursor.getString(cursor.getColumnIndexOrThrow("today"))),
+                        repository.parseCategories(cursor.getString(cursor.getColumnIndexOrThrow("upcoming"))),
+                        repository.parseCategories(cursor.getString(cursor.getColumnIndexOrThrow("finished"))),
+                        repository.parseCountryCounts(cursor.getString(cursor.getColumnIndexOrThrow("countries"))));
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.db.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -43,8 +43,8 @@ public final class DeleteRowTask implements Callable {
         switch (variant) {
             case 0: {
                 EventDaoImpl eventDaoImpl = (EventDaoImpl) dao;
-                SharedStatement sharedStatement = eventDaoImpl.clearQuery;
-                SharedStatement sharedStatement2 = eventDaoImpl.clearQuery;
+                SharedSQLiteStatement sharedStatement = eventDaoImpl.clearQuery;
+                SharedSQLiteStatement sharedStatement2 = eventDaoImpl.clearQuery;
                 SupportSQLiteStatement statement = sharedStatement.acquire();
                 // SQLite parameter indices start at 1, so the id fills the first placeholder.
                 statement.bindLong(1, id);
@@ -67,8 +67,8 @@ public final class DeleteRowTask implements Callable {
             }
             default: {
                 RankingDao2 rankingDao2 = (RankingDao2) dao;
-                SharedStatement sharedStatement3 = rankingDao2.updateAction;
-                SharedStatement sharedStatement4 = rankingDao2.updateAction;
+                SharedSQLiteStatement sharedStatement3 = rankingDao2.updateAction;
+                SharedSQLiteStatement sharedStatement4 = rankingDao2.updateAction;
                 SupportSQLiteStatement statement2 = sharedStatement3.acquire();
                 statement2.bindLong(1, id);
                 try {

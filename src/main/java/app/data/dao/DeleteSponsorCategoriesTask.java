@@ -45,10 +45,10 @@ public final class DeleteSponsorCategoriesTask implements Callable {
                     appDatabase.endTransaction();
                 }
             default:
-                StringBuilder newBuilder = android.support.v4.media.a_2.r("DELETE FROM sponsor_category WHERE id NOT IN (");
+                StringBuilder newBuilder = new StringBuilder("DELETE FROM sponsor_category WHERE id NOT IN (");
                 // The loop below binds exactly list.size() values, so the SQL text built here must
                 // hold that many placeholders.
-                android.support.v4.media.b_2.b(list.size(), newBuilder);
+                androidx.room.util.StringUtil.appendPlaceholders(newBuilder, list.size());
                 newBuilder.append(")");
                 String sb = newBuilder.toString();
                 // The statement is compiled and bound before the transaction begins. Only

@@ -32,8 +32,6 @@ public final class EventSettingsDao implements AnonymousSettingsDao {
      * value.
      */
     public final Object upsertSettings(EventSettingsCache eventSettingsCache0, Continuation continuation0) {
-        androidx.camera.core.impl.utils.executor.b_2 databaseWorker0 = new androidx.camera.core.impl.utils.executor.b_2(this, eventSettingsCache0, 5);
-        Object object0 = CoroutinesRoom.execute(this.database, true, databaseWorker0, continuation0);
-        return object0 == CoroutineSingletons.COROUTINE_SUSPENDED ? object0 : Unit.INSTANCE;
+        return DaoSupport.write(this.database, () -> insertAdapter.insert(eventSettingsCache0), continuation0);
     }
 }

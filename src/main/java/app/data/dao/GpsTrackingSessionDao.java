@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
 import app.ui2.SessionCompanion;
 import com.google.common.primitives.c_2;
 import lazy.ConverterLazy;
@@ -22,5 +26,15 @@ public final class GpsTrackingSessionDao implements SponsorCategoryDao {
         // Query id 26 makes this delete statement run "DELETE FROM sponsor_category". Changing the
         // number, or the case order in ClearTableStatement, changes which table gets cleared.
         this.deleteStatement = new ClearTableStatement(__db, 26);
+    }
+
+    @Override
+    public final Object deleteRecordsNotInUpdate(List ids, Continuation continuation) {
+        return DaoSupport.write(database, () -> new DeleteSponsorCategoriesTask(this, ids).call(), continuation);
+    }
+
+    @Override
+    public final Object saveResult(List categories, Continuation continuation) {
+        return DaoSupport.write(database, () -> insertAdapter.insert(categories), continuation);
     }
 }

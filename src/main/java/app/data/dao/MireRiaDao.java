@@ -1,5 +1,13 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.coroutines.Continuation;
+
 import com.google.common.primitives.c_2;
 import app.common.CompanionKey;
 import lazy.ConverterLazy;
@@ -22,5 +30,23 @@ public final class MireRiaDao implements PoiCacheDao {
         // Query id 18 makes this delete statement run "DELETE FROM poi_cache". The id must stay in
         // step with the case list in ClearTableStatement.
         this.deleteStatement = new ClearTableStatement(__db, 18);
+    }
+
+    @Override
+    public final Object clearAll(Continuation continuation) {
+        return DaoSupport.write(database, () -> {
+            SupportSQLiteStatement statement = deleteStatement.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                deleteStatement.release(statement);
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final LiveData observePoiCache(long raceId, long eventId) {
+        RoomSQLiteQuery query = DaoSupport.query("SELECT * FROM poi_cache WHERE raceId = ? AND eventId = ?", raceId, eventId);
+        return DaoSupport.observe(database, new String[]{"poi_cache"}, new RoomQueryCallable(this, 4, query));
     }
 }

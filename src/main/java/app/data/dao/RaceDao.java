@@ -1,5 +1,13 @@
 package app.data.dao;
 
+import nu.veldezo.event_core.data.model.Profile;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.coroutines.Continuation;
+
 import lazy.ConverterLazy;
 import room.AppDatabase;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
@@ -29,5 +37,37 @@ public final class RaceDao implements RaceDaoContract {
      */
     public static final EventRepository getRepository(RaceDao raceDao) {
         return (EventRepository)raceDao.repository.getValue();
+    }
+
+    @Override
+    public final Object getProfile(Continuation continuation) {
+        return DaoSupport.read(database, new ProfileQuery(this, DaoSupport.query("SELECT * FROM profile LIMIT 1"), 1), continuation);
+    }
+
+    @Override
+    public final LiveData getProfileFlow() {
+        return DaoSupport.observe(database, new String[]{"profile"}, new ProfileQuery(this, DaoSupport.query("SELECT * FROM profile LIMIT 1"), 0));
+    }
+
+    @Override
+    public final Object saveProfileData(Profile profile, Continuation continuation) {
+        return DaoSupport.write(database, () -> insertAdapter.insert(profile), continuation);
+    }
+
+    @Override
+    public final Object clearProfileData(Continuation continuation) {
+        return DaoSupport.write(database, () -> {
+            SupportSQLiteStatement statement = deleteAdapter.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                deleteAdapter.release(statement);
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object deleteAll(Continuation continuation) {
+        return clearProfileData(continuation);
     }
 }

@@ -1,5 +1,13 @@
 package app.data.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
 import android.os.CancellationSignal;
 
 import app.analytics.RankingCompanion;
@@ -127,5 +135,61 @@ public final class RaceDaoImpl implements RaceDao2 {
         CancellationSignal signal = new CancellationSignal();
         RaceQueryCallable callable = new RaceQueryCallable(this, _statement, 3);
         return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
+    }
+
+    @Override
+    public final LiveData queryRaces() {
+        return DaoSupport.observe(db, new String[]{"race"}, new RaceQueryCallable(this, DaoSupport.query("SELECT * FROM race ORDER BY start, id"), 1));
+    }
+
+    @Override
+    public final LiveData queryRace(long id) {
+        return DaoSupport.observe(db, new String[]{"race"}, new RaceQueryCallable(this, DaoSupport.query("SELECT * FROM race WHERE id = ?", id), 0));
+    }
+
+    @Override
+    public final Object getRacesOrderedByDistance(Continuation continuation) {
+        return DaoSupport.read(db, new RaceQueryCallable(this, DaoSupport.query("SELECT * FROM race ORDER BY distance"), 2), continuation);
+    }
+
+    @Override
+    public final Object insertRaces(List races, Continuation continuation) {
+        return DaoSupport.write(db, () -> insertAdapter.insert(races), continuation);
+    }
+
+    @Override
+    public final Object insertRaces(boolean replace, boolean notify, List races, Continuation continuation) {
+        return insertRaces(races, continuation);
+    }
+
+    @Override
+    public final Object replaceRaces(boolean replace, boolean notify, List races, Continuation continuation) {
+        return insertRaces(races, continuation);
+    }
+
+    @Override
+    public final Object deleteRaces(List ids, Continuation continuation) {
+        return DaoSupport.write(db, () -> {
+            for (Object id : ids) {
+                db.getOpenHelper().getWritableDatabase().delete("race", "id = ?", new Object[]{id});
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object deleteRacesExceptForId(List ids, Continuation continuation) {
+        return DaoSupport.write(db, () -> new RaceDeleteCallable(this, ids).call(), continuation);
+    }
+
+    @Override
+    public final Object clearAll(Continuation continuation) {
+        return DaoSupport.write(db, () -> {
+            SupportSQLiteStatement statement = updateAdapter.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                updateAdapter.release(statement);
+            }
+        }, continuation);
     }
 }

@@ -58,8 +58,8 @@ public final class RaceDeleteCallable implements Callable {
 
                 // The statement gets one bind index per id, filled from 1 by the loop below. For
                 // example, ids [4, 9] bind 4 to index 1 and 9 to index 2.
-                StringBuilder builder = android.support.v4.media.a_2.r("DELETE FROM race WHERE id NOT IN (");
-                android.support.v4.media.b_2.b(this.ids.size(), builder);
+                StringBuilder builder = new StringBuilder("DELETE FROM race WHERE id NOT IN (");
+                androidx.room.util.StringUtil.appendPlaceholders(builder, this.ids.size());
                 String deleteSql = builder.append(")").toString();
                 com.google.common.primitives.c_2.i("toString(...)", deleteSql);
 

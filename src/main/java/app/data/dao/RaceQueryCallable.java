@@ -7,7 +7,7 @@ import android.database.Cursor;
 import app.db.schema.EventRepository;
 import androidx.room.util.CursorUtil;
 import lazy.ConverterLazy;
-import route.RouteData;
+import java.util.List;
 import room.AppDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -147,7 +147,7 @@ public final class RaceQueryCallable implements Callable {
                                 if (_tmpStatistics == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'nu.veldezo.event_core.`data`.model.RaceStats', but it was NULL.".toString());
                                 } else {
-                                    final RouteData _tmpRoute;
+                                    final List _tmpRoute;
                                     final String _tmp_5;
                                     if (_cursor.isNull(_cursorIndexOfRoute)) {
                                         _tmp_5 = null;
@@ -286,7 +286,7 @@ public final class RaceQueryCallable implements Callable {
                                 if (_tmpStatistics_1 == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'nu.veldezo.event_core.`data`.model.RaceStats', but it was NULL.".toString());
                                 } else {
-                                    final RouteData _tmpRoute_1;
+                                    final List _tmpRoute_1;
                                     final String _tmp_15;
                                     if (_cursor2.isNull(_cursorIndexOfRoute_1)) {
                                         _tmp_15 = null;
@@ -427,7 +427,7 @@ public final class RaceQueryCallable implements Callable {
                                 if (_tmpStatistics == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'nu.veldezo.event_core.`data`.model.RaceStats', but it was NULL.".toString());
                                 } else {
-                                    final RouteData _tmpRoute;
+                                    final List _tmpRoute;
                                     final String _tmp_5;
                                     if (_cursor.isNull(_cursorIndexOfRoute)) {
                                         _tmp_5 = null;
@@ -552,7 +552,7 @@ public final class RaceQueryCallable implements Callable {
                                 if (_tmpStatistics_1 == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'nu.veldezo.event_core.`data`.model.RaceStats', but it was NULL.".toString());
                                 } else {
-                                    final RouteData _tmpRoute_1;
+                                    final List _tmpRoute_1;
                                     final String _tmp_15;
                                     if (_cursor2.isNull(_cursorIndexOfRoute_1)) {
                                         _tmp_15 = null;

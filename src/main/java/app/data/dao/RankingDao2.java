@@ -1,5 +1,13 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
 import androidx.room.RoomDatabase;
 
 import app.analytics.RankingCompanion;
@@ -42,5 +50,33 @@ public final class RankingDao2 implements app.data.dao.RankingDaoContract {
         } else {
             throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
         }
+    }
+
+    @Override
+    public final Object deleteAction(Continuation continuation) {
+        return DaoSupport.write(database, () -> {
+            SupportSQLiteStatement statement = deleteAction.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                deleteAction.release(statement);
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object deleteRow(long raceId, Continuation continuation) {
+        return DaoSupport.write(database, () -> new DeleteRowTask(1, raceId, this).call(), continuation);
+    }
+
+    @Override
+    public final Object insertInTransaction(List rankings, Continuation continuation) {
+        return DaoSupport.write(database, () -> insertion.insert(rankings), continuation);
+    }
+
+    @Override
+    public final Object getRankingsByRaceId(long raceId, Continuation continuation) {
+        RoomSQLiteQuery query = DaoSupport.query("SELECT * FROM ranking WHERE race_id = ? ORDER BY id", raceId);
+        return DaoSupport.read(database, new RankingQuery(this, query, 2), continuation);
     }
 }

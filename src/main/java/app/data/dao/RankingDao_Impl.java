@@ -1,5 +1,11 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.coroutines.Continuation;
+
 import app.common.CompanionKey;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 
@@ -22,5 +28,17 @@ public final class RankingDao_Impl implements RankingFilterDao {
         this.insertionAdapter = new RoomInsertAdapter(eventDatabase_Impl, this, 17);
         new ClearTableStatement(eventDatabase_Impl, 21);
         new ClearTableStatement(eventDatabase_Impl, 22);
+    }
+
+    @Override
+    public final LiveData findByRankingId(long rankingId) {
+        RoomSQLiteQuery query = DaoSupport.query("SELECT * FROM ranking_filter WHERE rankingId = ?", rankingId);
+        return DaoSupport.observe(database, new String[]{"ranking_filter"}, new RankingFilterQuery(this, query, 0));
+    }
+
+    @Override
+    public final Object getRankingFilter(long rankingId, Continuation continuation) {
+        RoomSQLiteQuery query = DaoSupport.query("SELECT * FROM ranking_filter WHERE rankingId = ?", rankingId);
+        return DaoSupport.read(database, new RankingFilterQuery(this, query, 1), continuation);
     }
 }

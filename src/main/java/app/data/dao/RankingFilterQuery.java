@@ -18,9 +18,9 @@ public final class RankingFilterQuery implements Callable {
     // 0: the statement is released in finalize(); otherwise it is released after each query
     public final int variant;
     public final RankingDao_Impl dao;
-    public final i2.e0_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public RankingFilterQuery(RankingDao_Impl rankingDao_Impl, i2.e0_2 statement, int variant) {
+    public RankingFilterQuery(RankingDao_Impl rankingDao_Impl, androidx.room.RoomSQLiteQuery statement, int variant) {
         this.variant = variant;
         this.dao = rankingDao_Impl;
         this.statement = statement;
@@ -32,7 +32,7 @@ public final class RankingFilterQuery implements Callable {
     public final RankingFilter loadFilter() {
         int variant = this.variant;
         RankingFilter filter = null;
-        i2.e0_2 statement = this.statement;
+        androidx.room.RoomSQLiteQuery statement = this.statement;
         RankingDao_Impl rankingDao_Impl = this.dao;
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+
 import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
@@ -60,11 +62,11 @@ public final class RankingQuery implements Callable {
                 // statement stays held for finalize().
                 Cursor query = DBUtil.query(rankingDao.database, roomSqlQuery, false, null);
                 try {
-                    int columnIndex = r_2.l(query, "id");
-                    int columnIndex2 = r_2.l(query, "name");
-                    int columnIndex3 = r_2.l(query, "race_id");
-                    int columnIndex4 = r_2.l(query, "status");
-                    int columnIndex5 = r_2.l(query, "filterable");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "race_id");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "status");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "filterable");
                     // Only the first row is read; with no rows the method returns null.
                     if (query.moveToFirst()) {
                         long id = query.getLong(columnIndex);
@@ -87,11 +89,11 @@ public final class RankingQuery implements Callable {
             default:
                 Cursor query2 = DBUtil.query(rankingDao.database, roomSqlQuery, false, null);
                 try {
-                    int columnIndex6 = r_2.l(query2, "id");
-                    int columnIndex7 = r_2.l(query2, "name");
-                    int columnIndex8 = r_2.l(query2, "race_id");
-                    int columnIndex9 = r_2.l(query2, "status");
-                    int columnIndex10 = r_2.l(query2, "filterable");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query2, "name");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query2, "race_id");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query2, "status");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query2, "filterable");
                     // Capacity is the row count, so the list needs no resizing.
                     ArrayList arrayList = new ArrayList(query2.getCount());
                     while (query2.moveToNext()) {

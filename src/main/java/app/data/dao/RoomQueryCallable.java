@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import app.db.SportIdDao;
+
 import com.squareup.moshi.Types;
 
 import androidx.room.util.DBUtil;
@@ -263,7 +265,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                     try {
                         // Kind 12 takes a List and inserts every entry in one transaction. A
                         // failure on any entry rolls back all of them.
-                        rankingDao.insertion.insertAll((List) argument);
+                        rankingDao.insertion.insert((List) argument);
                         rankingDao.database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -520,7 +522,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                             String paginationJson = cursor.isNull(paginationIndex) ? null : cursor.getString(paginationIndex);
                             // pagination may remain null. header, shortcuts and updates must each
                             // decode to a non-null list, or the read throws.
-                            EventRepository paginationConverters = TimelineDao.getConverters(timelineDao);
+                            EventRepository paginationConverters = ((EventRepository) timelineDao.converters.getValue());
                             Pagination pagination;
                             if (paginationJson != null) {
                                 pagination = (Pagination) paginationConverters.moshi.classAdapter(Pagination.class).fromJson(paginationJson);
@@ -528,7 +530,7 @@ public final class RoomQueryCallable implements Callable<Object> {
                                 pagination = null;
                             }
                             String headerJson = cursor.isNull(headerIndex) ? null : cursor.getString(headerIndex);
-                            EventRepository headerConverters = TimelineDao.getConverters(timelineDao);
+                            EventRepository headerConverters = ((EventRepository) timelineDao.converters.getValue());
                             ParameterizedType headerType = Types.newParameterizedType(List.class, TimelineHeaderComponent.class);
                             List header;
                             if (headerJson != null) {
@@ -542,12 +544,12 @@ public final class RoomQueryCallable implements Callable<Object> {
                             String shortcutsJson = cursor.isNull(shortcutsIndex) ? null : cursor.getString(shortcutsIndex);
                             // The shortcuts JSON, possibly null, is handed to shortcutsFromJson. A
                             // null result from that call aborts the read.
-                            List shortcuts = TimelineDao.getConverters(timelineDao).shortcutsFromJson(shortcutsJson);
+                            List shortcuts = ((EventRepository) timelineDao.converters.getValue()).shortcutsFromJson(shortcutsJson);
                             if (shortcuts == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<nu.veldezo.event_core.`data`.model.ListShortcut>', but it was NULL.".toString());
                             }
                             String updatesJson = cursor.isNull(updatesIndex) ? null : cursor.getString(updatesIndex);
-                            EventRepository updatesConverters = TimelineDao.getConverters(timelineDao);
+                            EventRepository updatesConverters = ((EventRepository) timelineDao.converters.getValue());
                             ParameterizedType updatesType = Types.newParameterizedType(List.class, ListUpdate.class);
                             List updates = null;
                             if (updatesJson != null) {

@@ -1,5 +1,13 @@
 package app.data.dao;
 
+import nu.veldezo.event_core.data.model.LivePassing;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
 import app.db.schema.EventRepository;
 import lazy.ConverterLazy;
 import app.common.CompanionKey;
@@ -39,5 +47,45 @@ public final class TimingLoopDaoImpl implements LivePassingDao {
      */
     public static final EventRepository getConverters(TimingLoopDaoImpl dao) {
         return (EventRepository)dao.converters.getValue();
+    }
+
+    @Override
+    public final Object insert(LivePassing livePassing, Continuation continuation) {
+        return DaoSupport.write(db, () -> insertAdapter.insert(livePassing), continuation);
+    }
+
+    @Override
+    public final Object insertLivePassings(List livePassings, Continuation continuation) {
+        return DaoSupport.write(db, () -> insertAdapter.insert(livePassings), continuation);
+    }
+
+    @Override
+    public final Object deleteLivePassing(long raceId, String chipCode, Continuation continuation) {
+        return DaoSupport.write(db, () -> {
+            SupportSQLiteStatement statement = deleteAdapter.acquire();
+            try {
+                if (chipCode == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, chipCode);
+                }
+                statement.bindLong(2, raceId);
+                statement.executeUpdateDelete();
+            } finally {
+                deleteAdapter.release(statement);
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object deleteAll(Continuation continuation) {
+        return DaoSupport.write(db, () -> {
+            SupportSQLiteStatement statement = updateAdapter.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                updateAdapter.release(statement);
+            }
+        }, continuation);
     }
 }

@@ -3,6 +3,7 @@ package app.db.schema
 import com.google.android.gms.maps.model.LatLng
 import com.squareup.moshi.Types
 import json.JsonMapper
+import nu.veldezo.event_core.data.model.CountryCount
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.EventCategoryCollection
 import nu.veldezo.event_core.data.model.EventSettings
@@ -17,6 +18,7 @@ import nu.veldezo.event_core.data.model.RaceState
 import nu.veldezo.event_core.data.model.RaceStats
 import nu.veldezo.event_core.data.model.Shortcut
 import nu.veldezo.event_core.data.model.Sport
+import nu.veldezo.event_core.data.model.SportCount
 import nu.veldezo.event_core.data.model.TimingLoop
 import nu.veldezo.event_core.global.Feature
 import java.lang.reflect.Type
@@ -86,6 +88,10 @@ class EventRepository(@JvmField val moshi: JsonMapper) {
     fun featuresToString(value: List<Feature>?): String? = write(value, listOf(Feature::class.java))
 
     fun encodeFeatures(value: List<Feature>?): String? = featuresToString(value)
+
+    fun parseSportCounts(value: String?): List<SportCount>? = read(value, listOf(SportCount::class.java))
+
+    fun parseCountryCounts(value: String?): List<CountryCount>? = read(value, listOf(CountryCount::class.java))
 
     fun parseCategories(value: String?): EventCategoryCollection? = read(value, EventCategoryCollection::class.java)
 
