@@ -34,4 +34,16 @@ public final class SportIdDao implements SportIdQueries {
         this.updateAdapter = new RoomInsertAdapter(sportIdDatabase_Impl, this, 23);
         this.deleteAdapter = new ClearTableStatement(sportIdDatabase_Impl, 29);
     }
+
+    @Override
+    public final Object deleteAll(kotlin.coroutines.Continuation continuation) {
+        return app.data.dao.DaoSupport.write(db, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = deleteAdapter.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                deleteAdapter.release(statement);
+            }
+        }, continuation);
+    }
 }

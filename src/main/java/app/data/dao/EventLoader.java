@@ -57,7 +57,7 @@ public final class EventLoader implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // Both branches do the same work; the variant only matters inside load() and finalize().
         switch (this.variant) {
             case 0:
@@ -72,7 +72,7 @@ public final class EventLoader implements Callable {
      * further rows are ignored. Throws IllegalStateException when a value that Event needs
      * non-null comes out null: country, sports, state or features.
      */
-    public final Event load() {
+    public final Event load() throws java.io.IOException {
         Event event;
         switch (this.variant) {
             case 0: {

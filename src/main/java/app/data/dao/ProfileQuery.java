@@ -41,7 +41,7 @@ public final class ProfileQuery implements Callable {
     /**
      * Returns null when the query yields no rows. Only the first row is read.
      */
-    public final Profile getProfile() {
+    public final Profile getProfile() throws java.io.IOException {
         int queryType = this.queryType;
         RoomSQLiteQuery roomSqlQuery = this.statement;
         RaceDao raceDao = this.dao;
@@ -176,7 +176,7 @@ public final class ProfileQuery implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // Both cases call getProfile(), which itself branches on queryType.
         switch (this.queryType) {
             case 0:

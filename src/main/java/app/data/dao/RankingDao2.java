@@ -21,7 +21,7 @@ public final class RankingDao2 implements app.data.dao.RankingDaoContract {
     public static final RankingCompanion Companion = new RankingCompanion(8, 0);
     public final ClearTableStatement deleteAction;
     public final RoomInsertAdapter insertion;
-    public final RoomDatabase database;
+    public final room.AppDatabase database;
     public final ClearTableStatement updateAction;
 
     /**

@@ -93,7 +93,7 @@ public final class RankingFilterQuery implements Callable {
                         cursor.close();
                         // Runs after the cursor is closed, even when reading throws, and only in
                         // the non-zero variant.
-                        statement.b();
+                        statement.release();
                     }
                     return filter;
                 }
@@ -117,7 +117,7 @@ public final class RankingFilterQuery implements Callable {
         // super.finalize().
         switch (this.variant) {
             case 0:
-                this.statement.b();
+                this.statement.release();
                 return;
             default:
                 super.finalize();

@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import account.UserDao;
-import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.room.util.CursorUtil;
 import app.eventstats.ParticipantPassings;
 import app.eventstats.ParticipantSplits;
@@ -70,7 +68,7 @@ public final class RoomQueryCallable implements Callable<Object> {
      * lands in the sponsor-category default branch, so a new list kind needs its own case above
      * default. Returns an empty list when no rows match.
      */
-    public final ArrayList queryList() {
+    public final ArrayList queryList() throws java.io.IOException {
         int kind = this.$arg;
         Object argument = this.$parent;
         Object dao = this.$db;
@@ -330,7 +328,7 @@ public final class RoomQueryCallable implements Callable<Object> {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         Unit unit = Unit.INSTANCE;
         int kind = this.$arg;
         Object argument = this.$parent;

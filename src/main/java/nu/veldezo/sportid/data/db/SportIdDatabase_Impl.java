@@ -7,15 +7,12 @@ import android.content.Context;
 import app.db.SportIdDao;
 import db.UserDao;
 import app.db.schema.SchemaDelegate;
-import app.map.markers.AppHelper;
-import app.profilesetup.DispatchLambda;
 
-import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,8 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import lazy.ConverterLazy;
 
@@ -34,7 +30,7 @@ public final class SportIdDatabase_Impl extends SportIdDatabase {
     /**
      * Lazy holder, so userDao() builds the DAO on first use and returns it afterwards.
      */
-    public final ConverterLazy userDaoLazy = new ConverterLazy(new DispatchLambda(14, this));
+    public final ConverterLazy userDaoLazy = new ConverterLazy(() -> new SportIdDao(this));
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -58,15 +54,15 @@ public final class SportIdDatabase_Impl extends SportIdDatabase {
         Context context = config.context;
         c_2.j("context", context);
 
-        OpenHelperConfiguration configuration = new OpenHelperConfiguration(context, config.name, callback);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(callback).build();
 
         // Assumes the configured factory is an AppHelper. Any other factory type throws
         // ClassCastException.
-        return ((AppHelper) config.sqliteOpenHelperFactory).buildRequest(configuration);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         c_2.j("autoMigrationSpecs", map);
         // No auto-migrations are declared, so this list is always empty.
         return new ArrayList();
@@ -83,12 +79,30 @@ public final class SportIdDatabase_Impl extends SportIdDatabase {
         int id = SportIdDao.ID;
 
         // Declares that UserDao depends on GenderConverter.
-        hashMap.put(UserDao.class, m0_2.P(GenderConverter.class));
+        hashMap.put(UserDao.class, java.util.Collections.singletonList(GenderConverter.class));
         return hashMap;
     }
 
     @Override
     public final UserDao userDao() {
         return (UserDao) this.userDaoLazy.getValue();
+    }
+
+    /** Empties the user table, as Room's generated clearAllTables does. */
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `user`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 }

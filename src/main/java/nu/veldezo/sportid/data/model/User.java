@@ -1,6 +1,5 @@
 package nu.veldezo.sportid.data.model;
 
-import app.db.schema.ImageLoader;
 
 import nl.quanoro.country_data.model.Country;
 
@@ -56,8 +55,8 @@ public final class User {
         // Same 31-multiplier scheme as Location, e.g. userId 2 starts the hash at 2*31 = 62.
         int hash = Long.hashCode(this.userId);
         hash *= 31;
-        hash = ImageLoader.addHash(this.firstName, hash, 31);
-        hash = ImageLoader.addHash(this.lastName, hash, 31);
+        hash = (hash + this.firstName.hashCode()) * 31;
+        hash = (hash + this.lastName.hashCode()) * 31;
         Date dateOfBirth = this.dateOfBirth;
         hash = (hash + (dateOfBirth == null ? 0 : dateOfBirth.hashCode())) * 31;
         String email = this.email;
