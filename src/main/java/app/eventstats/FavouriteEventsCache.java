@@ -2,13 +2,15 @@ package app.eventstats;
 
 import java.util.List;
 
+import nu.veldezo.event_core.data.model.Event;
+
 import com.google.common.primitives.c_2;
 
 public final class FavouriteEventsCache {
     public final int id;
-    public final List events;
+    public final List<Event> events;
 
-    public FavouriteEventsCache(List events, int id) {
+    public FavouriteEventsCache(List<Event> events, int id) {
         c_2.j("events", events);
         this.id = id;
         this.events = events;

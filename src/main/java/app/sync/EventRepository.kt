@@ -1,24 +1,24 @@
 package app.sync
 
 import androidx.lifecycle.LiveData
-import app.data.api.OverviewApi
+import api.OverviewApi
 import app.data.dao.EventDao
-import app.data.dao.MireRiaDao
-import app.data.dao.FavouriteEventsDao
+import dao.EventsOverviewDao
+import dao.FavouriteEventsCacheDao
 import app.eventstats.EventFilter
-import app.eventstats.MireRiaCache
 import app.eventstats.FavouriteEventsCache
-import com.squareup.moshi.Moshi
+import json.JsonMapper
 import com.squareup.moshi.Types
 import kotlinx.coroutines.coroutineScope
 import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.data.model.MireRia
 
 class EventRepository(
     val eventApi: OverviewApi,
     val eventDao: EventDao,
-    val mireRiaDao: MireRiaDao,
-    val favouriteEventsCacheDao: FavouriteEventsDao,
-    val moshi: Moshi,
+    val mireRiaDao: EventsOverviewDao,
+    val favouriteEventsCacheDao: FavouriteEventsCacheDao,
+    val moshi: JsonMapper,
 ) {
     /**
      * Fetches, stores and then appends the event to the favourites cache; syncing the same event
@@ -31,7 +31,7 @@ class EventRepository(
         return response
     }
 
-    suspend fun searchEvents(filters: EventFilter?): MireRiaCache? {
+    suspend fun searchEvents(filters: EventFilter?): MireRia? {
         // Filters serialized to JSON; null when there are no filters
         val cacheFilterString = filters?.let {
             // Keys are written in this fixed order, so equal filters give the same JSON string and

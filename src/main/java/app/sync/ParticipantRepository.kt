@@ -17,11 +17,11 @@ import java.time.ZonedDateTime
  * with it.
  */
 class ParticipantRepository(
-    private val participantApi: ParticipantApi,
-    private val participantDao: ParticipantDao,
-    private val participantSplitsDao: ParticipantSplitsDao,
-    private val participantVelriNiaDao: ParticipantVelriNiaDao,
-    private val livePassingDao: LivePassingDao,
+    val participantApi: ParticipantApi,
+    val participantDao: ParticipantDao,
+    val participantSplitsDao: ParticipantSplitsDao,
+    val participantVelriNiaDao: ParticipantVelriNiaDao,
+    val livePassingDao: LivePassingDao,
 ) {
 
     // region Participants

@@ -1,10 +1,10 @@
 package app.sync
 
 import app.core.AppGlobals
-import app.data.api.ProfileApi
+import api.ProfileApi
 import app.data.dao.AnonymousSettingsDao
 import app.data.dao.ParticipantDao
-import app.data.dao.ProfileDao
+import dao.ProfileDao
 import app.prefs.AppPreferences
 import com.google.common.primitives.c_2
 import nu.veldezo.event_core.data.model.Profile

@@ -1,5 +1,9 @@
 package app.sync
 
+import api.RaceApi
+import app.data.dao.PoiCacheDao
+import dao.RaceDao
+
 class RaceRepository(
     val raceApi: RaceApi,
     val raceDao: RaceDao,

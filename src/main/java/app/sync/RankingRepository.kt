@@ -5,14 +5,14 @@ import com.google.common.primitives.c_2
 import app.data.dao.ParticipantDao
 import app.data.dao.RankingFilterDao
 import app.data.dao.RankingsCacheDao
-import db.RankingsDao
+import app.data.dao.RankingDaoContract
 
 class RankingRepository(
-    private val rankingApi: RankingApi,
-    private val rankingsDao: RankingsDao,
-    private val rankingsCacheDao: RankingsCacheDao,
-    private val rankingFilterDao: RankingFilterDao,
-    private val participantDao: ParticipantDao
+    val rankingApi: RankingApi,
+    val rankingsDao: RankingDaoContract,
+    val rankingsCacheDao: RankingsCacheDao,
+    val rankingFilterDao: RankingFilterDao,
+    val participantDao: ParticipantDao
 ) {
     /**
      * Only clears the rankings and their cache; nothing is fetched here, so both stay empty until

@@ -9,6 +9,6 @@ suspend fun syncEvent(source: EventRepository, eventId: Long): Event {
     val data = source.eventApi.fetchEvent(eventId)
     val dao = source.eventDao as EventDaoImpl
     // The fetched event is written locally before it is returned to the caller.
-    DbExecutor.execute(dao.db, b_2(dao, data, 10))
+    DbExecutor.execute(dao.database, b_2(dao, data, 10))
     return data
 }

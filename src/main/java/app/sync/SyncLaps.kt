@@ -11,6 +11,6 @@ suspend fun syncLaps(source: ParticipantRepository, participantId: Long): List<*
     val stats = ParticipantVelriNia(participantId, laps)
     val dao = source.participantVelriNiaDao as ConfigDao
     // Only this participant's laps are stored, paired with its id in the stats object.
-    DbExecutor.execute(dao.db, b_2(dao, stats, 29))
+    DbExecutor.execute(dao.database, b_2(dao, stats, 29))
     return laps
 }

@@ -8,7 +8,7 @@ import nu.veldezo.event_core.data.model.MireRia
 suspend fun syncMireRia(source: EventRepository): MireRia {
     val mireRia = source.eventApi.fetchOverview()
     val dao = source.mireRiaDao as ConverterDao
-    DbExecutor.execute(dao.db, b_2(dao, mireRia, 15))
+    DbExecutor.execute(dao.database, b_2(dao, mireRia, 15))
 
     // Update the local event list, one entry per event id
     val allEvents =

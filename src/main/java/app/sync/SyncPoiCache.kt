@@ -18,6 +18,6 @@ suspend fun syncPoiCache(source: RaceRepository, eventId: Long): List<*> {
         poiCacheData = poiCacheData
     )
     val dao = source.poiCacheDao as MireRiaDao
-    DbExecutor.execute(dao.db, RoomQueryCallable(dao, 5, cache))
+    DbExecutor.execute(dao.database, RoomQueryCallable(dao, 5, cache))
     return poiCacheData
 }

@@ -18,6 +18,6 @@ suspend fun syncSplits(source: TimetableRepository, participantId: Long): List<*
         splits = splits,
     )
     val dao = source.timetableCacheDao as PassingDao
-    DbExecutor.execute(dao.db, RoomQueryCallable(dao, 19, cache))
+    DbExecutor.execute(dao.database, RoomQueryCallable(dao, 19, cache))
     return splits
 }

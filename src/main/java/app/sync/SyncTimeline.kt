@@ -12,6 +12,6 @@ import nu.veldezo.event_core.data.model.Timeline
 suspend fun syncTimeline(source: TimelineRepository): Timeline {
     val data = source.timelineApi.getTimeline(Clock.now())
     val dao = source.timelineDao as RankingDao
-    DbExecutor.execute(dao.db, RoomQueryCallable(dao, 17, data))
+    DbExecutor.execute(dao.database, RoomQueryCallable(dao, 17, data))
     return data
 }
