@@ -3,7 +3,8 @@
  * One HTTP server: the event API under /v1/, the GPS service under /gps/, the account (sign-in) service
  * under /sportid/. It serves stubs/server/data.json (-Dstub.data=FILE) and keeps what the app posts in memory.
  * Start: mvn -q exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubserver.StubServer
- * Settings: -Dstub.port=N (default 8089), -Dstub.circuitBreaker=true (every /v1/ call says the app is blocked).
+ * Settings: -Dstub.port=N (default 8089), -Dstub.circuitBreaker=true (every /v1/ call says the app is blocked),
+ * -Dstub.log=true (prints each call and its status).
  * Tests: new StubServer(0).start(); port(); stop().
  */
 package stubserver;
@@ -133,6 +134,9 @@ public final class StubServer {
             bytes = JSON.toJson(result == null ? Map.of() : result).replace("{base}", base)
                     .getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
+        if (Boolean.getBoolean("stub.log")) {
+            System.out.println("stub: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
         }
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
