@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
-import com.google.android.gms.internal.measurement.e4_2;
 import com.google.common.collect.b1_2;
 import com.google.common.primitives.c_2;
 
@@ -15,25 +14,24 @@ import java.util.Map;
 import org.koin.core.error.ClosedScopeException;
 
 import builders.ComponentBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import androidx.savedstate.SavedStateRegistryOwner;
 import collections.ProviderMapBuilder;
 import component.ViewModelCBuilder;
 import app.di2.ActivityCImpl;
 import app.di2.SingletonCImpl;
 import di.ViewModelCImpl;
-import functions.ValueFactory;
 import injection.InjectedViewModelFactory;
 import injection.ViewModelFactoriesEntry;
 import injection.ViewModelRetainedLifecycle;
-import instances.InstanceHolder;
-import params.ParameterList;
 import providers.InstanceProvider;
-import qualifiers.DefinitionQualifier;
-import reflection.ClassToken;
-import registries.MethodHolder;
-import scopes.InstanceScope;
-import state.SavedStateOwner;
-import text.Strings;
-import viewmodels.ViewModelParameters;
 
 /**
  * Kind 0 creates view models from a Koin scope; kind 1 creates them from the
@@ -48,7 +46,7 @@ public final class w1_2 extends a_2 {
     public final Object params;
     public final int kind;
 
-    public w1_2(InstanceScope scope, ViewModelParameters creator) {
+    public w1_2(Scope scope, ViewModelParameter creator) {
         // ownerOf runs inside the super call, before any field is set. A creator without a
         // registry owner therefore fails construction outright.
         super(ownerOf(scope, creator), defaultArgs(creator));
@@ -64,9 +62,9 @@ public final class w1_2 extends a_2 {
         this.target = componentBuilder;
     }
 
-    private static SavedStateOwner ownerOf(InstanceScope scope, ViewModelParameters params) {
+    private static SavedStateRegistryOwner ownerOf(Scope scope, ViewModelParameter params) {
         c_2.j("scope", scope);
-        SavedStateOwner owner = (SavedStateOwner) params.registryOwner;
+        SavedStateRegistryOwner owner = params.getRegistryOwner();
         if (owner != null) {
             return owner;
         }
@@ -79,8 +77,8 @@ public final class w1_2 extends a_2 {
      * Returns null when the creator has no state factory. Otherwise the factory is invoked once
      * for each factory built.
      */
-    private static Bundle defaultArgs(ViewModelParameters params) {
-        ValueFactory state = (ValueFactory) params.state;
+    private static Bundle defaultArgs(ViewModelParameter params) {
+        Function0 state = params.getState();
         if (state == null) {
             return null;
         }
@@ -91,26 +89,25 @@ public final class w1_2 extends a_2 {
     public final void c(b2_2 viewModel) {
         switch (this.kind) {
             case 0:
-                InstanceScope scope = (InstanceScope) this.target;
+                Scope scope = (Scope) this.target;
                 // Root scopes skip the closed check and the registry lookup entirely.
-                if (!scope.isRoot) {
-                    ViewModelParameters creator = (ViewModelParameters) this.params;
-                    ClassToken clazz = (ClassToken) creator.clazz;
-                    DefinitionQualifier qualifier = (DefinitionQualifier) creator.qualifier;
+                if (!scope.isRoot()) {
+                    ViewModelParameter creator = (ViewModelParameter) this.params;
+                    KClass clazz = creator.getClazz();
+                    Qualifier qualifier = creator.getQualifier();
                     c_2.j("clazz", clazz);
-                    if (scope.closed) {
+                    if (scope.getClosed()) {
                         // sneakyThrow never returns and throws its argument unchanged. The leading
                         // throw only tells the compiler that control ends here.
-                        throw sneakyThrow(new ClosedScopeException(Strings.appendAndBuild(new StringBuilder("Scope '"), scope.id,
-                                "' is closed")));
+                        throw sneakyThrow(new ClosedScopeException("Scope '" + scope.getId() + "' is closed"));
                     }
-                    MethodHolder registry = (MethodHolder) scope.container.registry;
-                    DefinitionQualifier scopeQualifier = scope.scopeQualifier;
+                    Map registry = scope.get_koin().getInstanceRegistry().getInstances();
+                    Qualifier scopeQualifier = scope.getScopeQualifier();
                     c_2.j("scopeQualifier", scopeQualifier);
                     // The key combines the class, the creator's qualifier and the scope qualifier,
                     // so the same class under another qualifier or scope gets a separate key.
-                    String key = e4_2.j(clazz, qualifier, scopeQualifier);
-                    InstanceHolder holder = (InstanceHolder) ((Map) registry.entries).get(key);
+                    String key = BeanDefinitionKt.indexKey(clazz, qualifier, scopeQualifier);
+                    InstanceFactory holder = (InstanceFactory) registry.get(key);
                 }
                 super.c(viewModel);
                 return;
@@ -122,27 +119,28 @@ public final class w1_2 extends a_2 {
 
     @Override
     public final b2_2 d(String str, Class cls, p1_2 savedStateHandle) {
-        ParameterList parameterList;
+        ParametersHolder parameterList;
         switch (this.kind) {
             case 0:
                 c_2.j("handle", savedStateHandle);
-                InstanceScope scope = (InstanceScope) this.target;
-                ViewModelParameters creator = (ViewModelParameters) this.params;
-                ValueFactory parametersFactory = (ValueFactory) creator.parameters;
+                Scope scope = (Scope) this.target;
+                ViewModelParameter creator = (ViewModelParameter) this.params;
+                Function0 parametersFactory = creator.getParameters();
                 // A missing parameters factory and one that returns null both fall back to an
                 // empty ParameterList, so scope.get is never given null parameters.
                 if (parametersFactory == null) {
                     parameterList = null;
                 } else {
-                    parameterList = (ParameterList) parametersFactory.invoke();
+                    parameterList = (ParametersHolder) parametersFactory.invoke();
                 }
                 if (parameterList == null) {
-                    parameterList = new ParameterList();
+                    parameterList = new ParametersHolder();
                 }
-                s_2 parametersSource = new s_2(parameterList, 1, savedStateHandle);
+                ParametersHolder parameters = parameterList.insert(0, savedStateHandle.handle);
+                Function0 parametersSource = () -> parameters;
                 // Kind 0 resolves by the creator's class and qualifier only; the str and cls
                 // arguments are not consulted.
-                return (b2_2) scope.get(parametersSource, (ClassToken) creator.clazz, (DefinitionQualifier) creator.qualifier);
+                return (b2_2) scope.get(creator.getClazz(), creator.getQualifier(), parametersSource);
             default:
                 // Every creation gets its own retained lifecycle. It is tied to the view model
                 // through the closeable registered below.

@@ -15,4 +15,26 @@ public final class ActivityCImpl implements m9.a_2, dagger.hilt.android.internal
         this.singletonC = singletonCImpl;
         this.provider = dagger.internal.a_2.a(new ViewModelComponentBuilderProvider());
     }
+
+    /** Builds the component of an activity. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        ActivityCImpl activityC = this;
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ViewModelClassNames(activityC.singletonC, activityC);
+            }
+        };
+    }
+
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) this.provider.get();
+    }
 }

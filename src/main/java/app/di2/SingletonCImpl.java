@@ -170,4 +170,45 @@ public final class SingletonCImpl implements n9.a_2, dagger.hilt.android.interna
         this.passingDaoProvider = ImageLoader.createProvider(this, 71);
         this.timetableRepositoryProvider = ImageLoader.createProvider(this, 69);
     }
+
+    /** Builds the activity-retained component of an activity (kept across configuration changes). */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        SingletonCImpl singletonC = this;
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
+                    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ActivityCImpl(singletonC);
+            }
+        };
+    }
+
+    /** Builds the component of a service. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        SingletonCImpl singletonC = this;
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceCImpl(singletonC);
+            }
+        };
+    }
+
+    /** The provider of the key: DependencyProvider's case of that key. */
+    @Override
+    public final t9.a_2 provider(int key) {
+        return new DependencyProvider(this, key);
+    }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.f2_2;
 
-import com.google.common.collect.u_2;
+import java.util.Set;
 
 import compat.BaseActivity;
 import compat.ContextAvailableListener;
@@ -14,13 +14,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.di2.ActivityCImpl;
-import di.ActivityRetainedCImpl;
+import app.di2.ViewModelClassNames;
 import app.di2.SingletonCImpl;
 
 import hiltlifecycle.HiltEntryPoint;
 import hiltlifecycle.HiltViewModelFactory;
 
-import viewmodelbuilder.ViewModelCBuilder;
+import component.ViewModelCBuilder;
 
 /**
  * Base activity that creates its Hilt component manager lazily and builds view models through a
@@ -40,10 +40,10 @@ public abstract class InjectingActivity extends BaseActivity implements Generate
     @Override
     public final f2_2 getDefaultViewModelProviderFactory() {
         f2_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ActivityCImpl activityComponent = (ActivityCImpl) (HiltEntryPoint) androidx.camera.extensions.internal.sessionprocessor.d_2.w(HiltEntryPoint.class, this);
-        u_2 keys = activityComponent.getViewModelKeys();
-        ActivityRetainedCImpl activityRetainedComponent = activityComponent.activityRetainedCImpl;
-        SingletonCImpl singletonComponent = activityComponent.singletonCImpl;
+        ViewModelClassNames activityComponent = (ViewModelClassNames) (HiltEntryPoint) androidx.camera.extensions.internal.sessionprocessor.d_2.w(HiltEntryPoint.class, this);
+        Set keys = activityComponent.a();
+        ActivityCImpl activityRetainedComponent = activityComponent.activityC;
+        SingletonCImpl singletonComponent = activityComponent.singletonC;
         ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder(singletonComponent, activityRetainedComponent, 0);
         // getClass() throws NullPointerException here if the default factory is null.
         defaultViewModelProviderFactory.getClass();

@@ -19,7 +19,7 @@ public final class ImageLoader {
     }
 
     /** The singleton component's provider of the key: made once, then kept (the generated graph's switching provider). */
-    public static t9.a_2 createProvider(app.di2.SingletonCImpl component, int key) {
-        return dagger.internal.a_2.a(new app.di2.DependencyProvider(component, key));
+    public static t9.a_2 createProvider(app.di2.AppInjector component, int key) {
+        return dagger.internal.a_2.a(component.provider(key));
     }
 }

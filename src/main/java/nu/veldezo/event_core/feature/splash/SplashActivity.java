@@ -9,10 +9,10 @@ import androidx.camera.camera2.internal.l0_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.f2_2;
 
-import com.google.common.collect.u_2;
+import java.util.Set;
 
 import app.di2.ActivityCImpl;
-import di.ActivityEntryPointImpl;
+import app.di2.ViewModelClassNames;
 import app.di2.SingletonCImpl;
 
 import e1.c_2;
@@ -27,7 +27,7 @@ import p9.f_2;
 
 import r9.b_2;
 
-import scope.KoinScope;
+import component.ViewModelCBuilder;
 
 /**
  * A launch-only activity: it sets up the splash screen, hands the launch intent on to MainActivity
@@ -66,11 +66,11 @@ public final class SplashActivity extends n_2 implements b_2 {
     @Override
     public final f2_2 k() {
         f2_2 defaultFactory = super.k();
-        ActivityEntryPointImpl entryPoint = (ActivityEntryPointImpl) d_2.w(a_2.class, this);
-        u_2 keys = entryPoint.a();
+        ViewModelClassNames entryPoint = (ViewModelClassNames) d_2.w(a_2.class, this);
+        Set keys = entryPoint.a();
         ActivityCImpl activityC = entryPoint.activityC;
         SingletonCImpl singletonC = entryPoint.singletonC;
-        KoinScope scope = new KoinScope(singletonC, activityC, 0);
+        ViewModelCBuilder scope = new ViewModelCBuilder(singletonC, activityC, 0);
         // Throws NullPointerException here if the superclass gave no factory, before it gets
         // wrapped.
         defaultFactory.getClass();

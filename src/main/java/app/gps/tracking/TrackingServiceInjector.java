@@ -1,0 +1,7 @@
+package app.gps.tracking;
+
+/**
+ * Hilt's injector entry point for a service: the generated component implements it (no members are injected through it).
+ */
+public interface TrackingServiceInjector {
+}

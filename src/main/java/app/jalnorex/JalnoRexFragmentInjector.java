@@ -1,0 +1,7 @@
+package app.jalnorex;
+
+/**
+ * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
+ */
+public interface JalnoRexFragmentInjector {
+}

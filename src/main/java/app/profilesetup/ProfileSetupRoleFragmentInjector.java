@@ -1,0 +1,7 @@
+package app.profilesetup;
+
+/**
+ * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
+ */
+public interface ProfileSetupRoleFragmentInjector {
+}

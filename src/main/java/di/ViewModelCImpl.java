@@ -1,0 +1,89 @@
+package di;
+
+import androidx.lifecycle.p1_2;
+
+import app.di2.ActivityCImpl;
+import app.di2.SingletonCImpl;
+
+import injection.ViewModelFactoriesEntry;
+
+/**
+ * The component of one view model: made for each view model that the view-model factory (w1_2) makes, from the
+ * singleton and activity-retained components and the view model's saved state. Its providers make the view
+ * models; each is set in the constructor, in the order of the factory's map, as its view model comes into the
+ * build.
+ */
+public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, dagger.hilt.android.components.ViewModelComponent {
+    public final SingletonCImpl singletonC;
+    public final ActivityCImpl activityRetainedC;
+    public final p1_2 savedStateHandle;
+    public t9.a_2 articleViewModelProvider;
+    public t9.a_2 circuitBreakerDialogViewModelProvider;
+    public t9.a_2 compareSharedViewModelProvider;
+    public t9.a_2 compareViewModelProvider;
+    public t9.a_2 contactViewModelProvider;
+    public t9.a_2 countryListViewModelProvider;
+    public t9.a_2 emailValidationViewModelProvider;
+    public t9.a_2 eventDetailViewModelProvider;
+    public t9.a_2 eventFilterViewModelProvider;
+    public t9.a_2 eventsFilterMapViewModelProvider;
+    public t9.a_2 eventsListViewModelProvider;
+    public t9.a_2 mireRiaViewModelProvider;
+    public t9.a_2 exploreViewModelProvider;
+    public t9.a_2 findParticipantsViewModelProvider;
+    public t9.a_2 followPinCodeViewModelProvider;
+    public t9.a_2 followersViewModelProvider;
+    public t9.a_2 followingViewModelProvider;
+    public t9.a_2 gpsTrackingViewModelProvider;
+    public t9.a_2 mainViewModelProvider;
+    public t9.a_2 newsletterViewModelProvider;
+    public t9.a_2 notificationsViewModelProvider;
+    public t9.a_2 onboardingAnonymousNameViewModelProvider;
+    public t9.a_2 onboardingCreateProfileViewModelProvider;
+    public t9.a_2 onboardingRoleViewModelProvider;
+    public t9.a_2 participantDetailViewModelProvider;
+    public t9.a_2 profileQrViewModelProvider;
+    public t9.a_2 profileSetupGpsViewModelProvider;
+    public t9.a_2 profileSetupImageViewModelProvider;
+    public t9.a_2 profileSetupNotificationsViewModelProvider;
+    public t9.a_2 profileSetupPrivacyViewModelProvider;
+    public t9.a_2 profileSetupRoleViewModelProvider;
+    public t9.a_2 profileSetupShareProfileViewModelProvider;
+    public t9.a_2 profileSetupViewModelProvider;
+    public t9.a_2 profileStartNumberViewModelProvider;
+    public t9.a_2 profileViewModelProvider;
+    public t9.a_2 programViewModelProvider;
+    public t9.a_2 jalnoRexViewModelProvider;
+    public t9.a_2 ixlaViaViewModelProvider;
+    public t9.a_2 raceListViewModelProvider;
+    public t9.a_2 raceReplayFullScreenViewModelProvider;
+    public t9.a_2 raceReplayViewModelProvider;
+    public t9.a_2 rankingFilterViewModelProvider;
+    public t9.a_2 rankingViewModelProvider;
+    public t9.a_2 savedEventsViewModelProvider;
+    public t9.a_2 scanQrViewModelProvider;
+    public t9.a_2 searchEventsViewModelProvider;
+    public t9.a_2 searchParticipantsViewModelProvider;
+    public t9.a_2 searchRankingViewModelProvider;
+    public t9.a_2 selfieActionViewModelProvider;
+    public t9.a_2 selfieViewModelProvider;
+    public t9.a_2 settingsAppearanceViewModelProvider;
+    public t9.a_2 settingsEditProfileViewModelProvider;
+    public t9.a_2 settingsFeaturesViewModelProvider;
+    public t9.a_2 settingsPinCodeViewModelProvider;
+    public t9.a_2 selbeVanViewModelProvider;
+    public t9.a_2 settingsViewModelProvider;
+    public t9.a_2 shareResultViewModelProvider;
+    public t9.a_2 shortcutListViewModelProvider;
+    public t9.a_2 shortcutViewModelProvider;
+    public t9.a_2 sponsorViewModelProvider;
+    public t9.a_2 timelineViewModelProvider;
+    public t9.a_2 timetableViewModelProvider;
+    public t9.a_2 trackingViewModelProvider;
+
+    public ViewModelCImpl(SingletonCImpl singletonC, ActivityCImpl activityRetainedC, p1_2 savedStateHandle) {
+        this.singletonC = singletonC;
+        this.activityRetainedC = activityRetainedC;
+        this.savedStateHandle = savedStateHandle;
+    }
+}

@@ -1,0 +1,7 @@
+package feature.timetable;
+
+/**
+ * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
+ */
+public interface TimetableFragmentInjector {
+}

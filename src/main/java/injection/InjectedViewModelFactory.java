@@ -1,0 +1,5 @@
+package injection;
+
+/** A factory that makes the app's injected (Hilt) view models. */
+public interface InjectedViewModelFactory {
+}
