@@ -3,8 +3,8 @@ package app.auth
 import app.analytics.AnalyticsEvent
 import app.auth3.RegisterUser
 import app.auth3.RegisterUserWithApp
-import app.globals.AppGlobals
-import app.model.Country
+import app.core.AppGlobals
+import nl.quanoro.country_data.model.Country
 import app.prefs.BooleanPreferenceWriter
 import app.result.FormResult
 import app.session.SaveTokenAction
@@ -12,6 +12,8 @@ import com.google.android.gms.internal.measurement.j4_2
 import com.google.common.primitives.c_2
 import nu.veldezo.shared.data.model.Gender
 import nu.veldezo.sportid.data.model.UserToken
+import androidx.camera.core.e_2
+import kotlinx.coroutines.launch
 
 /**
  * A job responsible for handling registration requests.
@@ -104,3 +106,6 @@ private class RegistrationJob(private val viewModel: AuthViewModel) {
         viewModel.delayThenRun()
     }
 }
+
+/** Starts the registration with the entered form in the view model's scope. */
+fun register(viewModel: AuthViewModel) = e_2.p(viewModel).launch { RegistrationJob(viewModel)() }

@@ -6,9 +6,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f2_2;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.j2_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -16,9 +19,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * {@link z_2}: the real callbacks hand on to them, and each minified one hands back to the real
  * one. {@link #g0} is getTheme, {@link #G} onDestroy.
  */
-public class MinifiedDialogFragment extends DialogFragment {
+public class MinifiedDialogFragment extends DialogFragment implements j0_2, j2_2 {
     /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
+
+    /** The same mark under the real flag's name, which some overrides set. */
+    public boolean mCalled;
+
+    private k1_2 viewOwner;
 
     public MinifiedDialogFragment() {
         super();
@@ -30,15 +38,16 @@ public class MinifiedDialogFragment extends DialogFragment {
 
     /**
      * The real onAttach(Context) calls onAttach(Activity), and counts as called only when that
-     * one calls the real one: an override of either that marked {@link #x0} counts as having done
-     * so.
+     * one calls the real one: an override of either that marked {@link #x0} or {@link #mCalled}
+     * counts as having done so.
      */
     @Override
     public void onAttach(Context context) {
         x0 = false;
+        mCalled = false;
         D(context);
         Activity activity = getActivity();
-        if (x0 && activity != null) {
+        if ((x0 || mCalled) && activity != null) {
             super.onAttach(activity);
         }
     }
@@ -142,8 +151,22 @@ public class MinifiedDialogFragment extends DialogFragment {
         return requireContext();
     }
 
-    /** getViewLifecycleOwner */
+    /** getChildFragmentManager */
+    public final FragmentManager n() {
+        return getChildFragmentManager();
+    }
+
+    /** getViewLifecycleOwner; one owner stands for each view the fragment makes. */
     public final k1_2 u() {
-        return new k1_2(this);
+        LifecycleOwner owner = super.getViewLifecycleOwner();
+        if (viewOwner == null || viewOwner.owner != owner) {
+            viewOwner = new k1_2(owner);
+        }
+        return viewOwner;
+    }
+
+    @Override
+    public k1_2 getViewLifecycleOwner() {
+        return u();
     }
 }

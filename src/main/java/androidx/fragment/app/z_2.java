@@ -11,9 +11,12 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.b_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.d_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f2_2;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.j2_2;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -24,9 +27,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * onPause, {@link #o} getContext, {@link #k} the default view-model factory): the real callbacks
  * hand on to them, and each minified one hands back to the real one.
  */
-public class z_2 extends Fragment {
+public class z_2 extends Fragment implements j0_2, j2_2 {
     /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
+
+    /** The same mark under the real flag's name, which some overrides set. */
+    public boolean mCalled;
+
+    private k1_2 viewOwner;
 
     /** The fragment's lifecycle. */
     public final l0_2 I0;
@@ -44,26 +52,33 @@ public class z_2 extends Fragment {
     // ---- lifecycle callbacks: the real ones call the minified ones. Where the real callback only
     // marks itself called, an override marks {@link #x0} instead, and the real one runs after it.
 
+    /**
+     * The real onAttach(Context) calls onAttach(Activity), and counts as called only when that
+     * one calls the real one: an override of either that marked {@link #x0} or {@link #mCalled}
+     * counts as having done so.
+     */
     @Override
-    public void onAttach(Activity activity) {
+    public void onAttach(Context context) {
         x0 = false;
-        C(activity);
-        if (x0) {
+        mCalled = false;
+        D(context);
+        Activity activity = getActivity();
+        if ((x0 || mCalled) && activity != null) {
             super.onAttach(activity);
         }
     }
 
-    public void C(Activity activity) {
-        x0 = true;
+    public void D(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void onAttach(Context context) {
-        D(context);
+    public void onAttach(Activity activity) {
+        C(activity);
     }
 
-    public void D(Context context) {
-        super.onAttach(context);
+    public void C(Activity activity) {
+        x0 = true;
     }
 
     @Override
@@ -193,9 +208,23 @@ public class z_2 extends Fragment {
         return getString(resId);
     }
 
-    /** getViewLifecycleOwner */
+    /** getChildFragmentManager */
+    public final FragmentManager n() {
+        return getChildFragmentManager();
+    }
+
+    /** getViewLifecycleOwner; one owner stands for each view the fragment makes. */
     public final k1_2 u() {
-        return new k1_2(this);
+        LifecycleOwner owner = super.getViewLifecycleOwner();
+        if (viewOwner == null || viewOwner.owner != owner) {
+            viewOwner = new k1_2(owner);
+        }
+        return viewOwner;
+    }
+
+    @Override
+    public k1_2 getViewLifecycleOwner() {
+        return u();
     }
 
     /** registerForActivityResult, callback first */

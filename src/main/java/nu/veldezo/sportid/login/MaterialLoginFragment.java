@@ -8,16 +8,16 @@ import android.view.View;
 import androidx.camera.core.e_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 
 import app.auth.AuthViewModel;
 import app.auth.CustomizationOptions;
-import app.component.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
 import app.fragment.FragmentLazyDelegate;
 import app.image2.ImageViewModelFactory;
 import lazy.ConverterLazy;
 import kotlin.Lazy;
-import app.lifecycle.ObserverAdapter;
+import app.settings.ui.ObserverAdapter;
 import app.login.MaterialLoginBindFunction;
 import app.login.MaterialLoginClickListener;
 import app.login.MaterialLoginObserver;
@@ -26,8 +26,8 @@ import app.property.PropertyDescriptor;
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1Impl;
 import app.register.MaterialRegisterFragmentCompanion;
-import app.scope.KoinScope;
-import app.ui.binding.CoordinatorProfileBinding;
+import org.koin.core.Koin;
+import app.ui.binding.FragmentMaterialLoginBinding;
 import app.util.AppUtils;
 
 import com.google.android.gms.internal.measurement.e4_2;
@@ -45,15 +45,15 @@ import util.FragmentViewBindingDelegate;
  * Material-styled login form. It fills email and password from the AuthViewModel, reports edits
  * back to it and renders its states.
  */
-public final class MaterialLoginFragment extends Fragment implements KoinScopeComponent {
+public final class MaterialLoginFragment extends z_2 implements KoinComponent {
     public static final PropertyDescriptor[] bindingProperties;
     public static final MaterialRegisterFragmentCompanion Companion;
     public final FragmentViewBindingDelegate binding = j4_2.X(this, MaterialLoginBindFunction.instance);
     public final Lazy viewModel = f_2.R(LazyThreadSafetyMode.NONE, new ImageViewModelFactory(this, new FragmentLazyDelegate(23, this), 2));
     public final ConverterLazy styleParams = new ConverterLazy(new DispatchLambda(18, this));
 
-    @Override // app.component.KoinScopeComponent
-    public final KoinScope getScope() {
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
         return e4_2.i();
     }
 
@@ -63,9 +63,9 @@ public final class MaterialLoginFragment extends Fragment implements KoinScopeCo
         super(R.layout.fragment_material_login);
     }
 
-    public final CoordinatorProfileBinding getBinding() {
+    public final FragmentMaterialLoginBinding getBinding() {
         // Reads through the delegate with the single descriptor built in the static block.
-        return (CoordinatorProfileBinding) this.binding.getValue(this, bindingProperties[0]);
+        return (FragmentMaterialLoginBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     public final AuthViewModel getViewModel() {

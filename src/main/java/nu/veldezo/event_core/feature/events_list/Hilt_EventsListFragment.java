@@ -10,11 +10,11 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.f2_2;
 
-import app.events.EventsListComponent;
+import app.events.EventsListFragmentInjector;
 
 import com.google.common.primitives.c_2;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
@@ -25,7 +25,7 @@ import nl.meetmijntijd.valenciamaraton.R;
  * Base class that supplies the layout and lazily builds the component used to inject
  * EventsListFragment.
  */
-public abstract class Hilt_EventsListFragment extends z_2 implements GeneratedComponentHolder {
+public abstract class Hilt_EventsListFragment extends z_2 implements GeneratedComponentManager {
     /**
      * Volatile, and written only under componentLock, so every thread sees one holder.
      */
@@ -54,7 +54,7 @@ public abstract class Hilt_EventsListFragment extends z_2 implements GeneratedCo
             this.injected = true;
             // No fields of EventsListFragment are assigned here. Injection only resolves the
             // component.
-            EventsListComponent component = (EventsListComponent) generatedComponent();
+            EventsListFragmentInjector component = (EventsListFragmentInjector) generatedComponent();
             EventsListFragment eventsListFragment = (EventsListFragment) this;
             component.getClass();
         }
@@ -66,7 +66,7 @@ public abstract class Hilt_EventsListFragment extends z_2 implements GeneratedCo
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            EventsListComponent component = (EventsListComponent) generatedComponent();
+            EventsListFragmentInjector component = (EventsListFragmentInjector) generatedComponent();
             EventsListFragment eventsListFragment = (EventsListFragment) this;
             component.getClass();
         }
@@ -80,7 +80,7 @@ public abstract class Hilt_EventsListFragment extends z_2 implements GeneratedCo
         return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
     }
 
-    @Override // components.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked so the common path skips the lock and the holder is still created only
         // once.

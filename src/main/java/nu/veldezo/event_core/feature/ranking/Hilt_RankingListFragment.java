@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import ranking.RankingListFragment_GeneratedInjector;
@@ -15,7 +15,7 @@ import ranking.RankingListFragment_GeneratedInjector;
 import com.google.common.primitives.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -25,8 +25,8 @@ import component.ComponentHolder;
  * Hilt base for RankingListFragment. It owns the fragment component and the wrapped context that
  * the subclass gets from getContext.
  */
-public abstract class Hilt_RankingListFragment extends Fragment implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_RankingListFragment extends z_2 implements ComponentHolder {
+    public k_2 componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -71,7 +71,7 @@ public abstract class Hilt_RankingListFragment extends Fragment implements Compo
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this FragmentContextWrapper can reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_RankingListFragment extends Fragment implements Compo
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = new k_2(super.getContext(), this);
             // contextReady is computed once, together with the wrapper.
             contextReady = c_2.X(super.getContext());
         }

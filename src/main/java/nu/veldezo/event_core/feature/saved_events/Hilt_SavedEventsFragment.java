@@ -15,17 +15,17 @@ import com.google.common.primitives.c_2;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import app.events.saved.SavedEventsFragment_GeneratedInjector;
+import app.events.saved.SavedEventsFragmentInjector;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the saved-events screen. The constructor fixes the layout, and the overrides below set
  * up the component and the wrapped context once per instance.
  */
-public abstract class Hilt_SavedEventsFragment extends z_2 implements ComponentProvider {
+public abstract class Hilt_SavedEventsFragment extends z_2 implements GeneratedComponentManager {
     public volatile g_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -86,7 +86,7 @@ public abstract class Hilt_SavedEventsFragment extends z_2 implements ComponentP
         // The flag lets only the first of D and C do the component lookup.
         if (!injected) {
             injected = true;
-            SavedEventsFragment_GeneratedInjector injector = (SavedEventsFragment_GeneratedInjector) generatedComponent();
+            SavedEventsFragmentInjector injector = (SavedEventsFragmentInjector) generatedComponent();
             SavedEventsFragment fragment = (SavedEventsFragment) this;
             // Nothing is injected; the component is only checked for null.
             injector.getClass();
@@ -103,7 +103,7 @@ public abstract class Hilt_SavedEventsFragment extends z_2 implements ComponentP
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            SavedEventsFragment_GeneratedInjector injector = (SavedEventsFragment_GeneratedInjector) generatedComponent();
+            SavedEventsFragmentInjector injector = (SavedEventsFragmentInjector) generatedComponent();
             SavedEventsFragment fragment = (SavedEventsFragment) this;
             // Nothing is injected; the component is only checked for null.
             injector.getClass();

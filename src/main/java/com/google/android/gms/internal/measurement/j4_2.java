@@ -42,6 +42,18 @@ public final class j4_2 {
     private j4_2() {
     }
 
+    // ---- view bindings
+
+    /** The fragment's view binding, made by the binder from its view on first use and dropped with the view. */
+    public static util.FragmentViewBindingDelegate X(Fragment fragment, Function1 viewBinder) {
+        return W(fragment, viewBinder, binding -> Unit.INSTANCE);
+    }
+
+    /** As {@link #X}, and the binding is handed to the action when its view goes. */
+    public static util.FragmentViewBindingDelegate W(Fragment fragment, Function1 viewBinder, Function1 onDestroyView) {
+        return new util.FragmentViewBindingDelegate(fragment, viewBinder, onDestroyView);
+    }
+
     // ---- LiveData
 
     /** Observes the LiveData for as long as the owner lives. */

@@ -9,7 +9,7 @@ import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.lifecycle.f2_2;
 
-import eventfilter.FragmentComponent;
+import app.eventfilter.EventFilterFragmentInjector;
 import app.di2.ViewModelCImpl;
 import app.config.EventConfig;
 
@@ -22,13 +22,13 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
-import hilt.HiltWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection base for EventFilterBottomSheetFragment. The cast in injectIfNecessary means only that
  * subclass can use it.
  */
-public abstract class Hilt_EventFilterBottomSheetFragment extends EventBaseBottomSheetFragment implements HiltWrapper {
+public abstract class Hilt_EventFilterBottomSheetFragment extends EventBaseBottomSheetFragment implements GeneratedComponentManager {
     public volatile g_2 generatedComponentManager;
     public final Object componentLock;
     public boolean injected;
@@ -104,7 +104,7 @@ public abstract class Hilt_EventFilterBottomSheetFragment extends EventBaseBotto
         // The flag is set before the lookup, so a lookup that throws is not retried.
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent)this.generatedComponent();
+            EventFilterFragmentInjector component = (EventFilterFragmentInjector)this.generatedComponent();
             ((EventFilterBottomSheetFragment) this).configBridge = (EventConfig) ((ViewModelCImpl) component).singletonC.configProvider.get();
         }
     }
