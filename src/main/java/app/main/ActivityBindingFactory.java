@@ -21,7 +21,7 @@ import app.ui.binding.FragmentContainerFrameBinding;
 import app.ui.binding.FragmentContainerHostBinding;
 import app.ui.binding.FragmentContainerPanelBinding;
 import app.ui.binding.FragmentContainerSheetBinding;
-import app.ui.mainbinding.ActivityEventMainBinding;
+import databinding.ActivityMainBinding;
 import app.views.ViewLookup;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -75,7 +75,7 @@ public final class ActivityBindingFactory extends LambdaBase implements Function
                                         i = R.id.trackingIcon;
                                         ImageView imageView2 = (ImageView) ViewLookup.findById(R.id.trackingIcon, inflate);
                                         if (imageView2 != null) {
-                                            return new ActivityEventMainBinding((ConstraintLayout) inflate, imageView, bottomNavigationView, frameLayout, frameLayout2, imageView2);
+                                            return new ActivityMainBinding((ConstraintLayout) inflate, imageView, bottomNavigationView, frameLayout, frameLayout2, imageView2);
                                         }
                                     }
                                 }

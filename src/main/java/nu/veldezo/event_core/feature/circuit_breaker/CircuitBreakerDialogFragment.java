@@ -27,7 +27,7 @@ import databinding.FragmentCircuitBreakerDialogBinding;
 import ha.l_2;
 import ha.r_2;
 
-import util.b_2;
+import util.FragmentViewBindingDelegate;
 
 import java.time.LocalDateTime;
 
@@ -47,7 +47,7 @@ import u9.c_2;
 
 public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialogFragment {
     public static final f_2[] DELEGATED_PROPERTIES;
-    public final b_2 bindingDelegate = j4_2.X(this, CircuitBreakerBindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, CircuitBreakerBindingFactory.INSTANCE);
     public final d2_2 viewModel;
     public final d2_2 mainViewModel;
 
@@ -91,6 +91,6 @@ public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialo
     }
 
     public final FragmentCircuitBreakerDialogBinding getBinding() {
-        return (FragmentCircuitBreakerDialogBinding) this.bindingDelegate.a(this, DELEGATED_PROPERTIES[0]);
+        return (FragmentCircuitBreakerDialogBinding) this.bindingDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
     }
 }
