@@ -3,7 +3,7 @@ package register;
 import android.view.View;
 
 import app.auth.AuthViewModel;
-import model.Country;
+import nl.quanoro.country_data.model.Country;
 import com.google.common.primitives.c_2;
 import ga.l_2;
 import ha.i_2;

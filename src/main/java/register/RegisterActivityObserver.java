@@ -40,10 +40,10 @@ public final class RegisterActivityObserver extends i_2 implements l_2 {
                 return unit;
             default:
                 FormResult registrationResult = (FormResult) obj;
-                int companion = RegisterActivity.companion;
+                int companion = RegisterActivity.DEFAULT_DESIGN;
                 RegisterActivity registerActivity = this.activity;
                 ((AnalyticsTracker) registerActivity.analytics.getValue()).track(new AnalyticsEvent("sign_up"));
-                ((ThemeColors) registerActivity.themeColors.getValue()).getClass();
+                ((ThemeColors) registerActivity.injectedService.getValue()).getClass();
                 // Both outcomes report result code -1 (RESULT_OK), and only an error attaches
                 // extra_email. Any other result type sets no result before finish.
                 if (registrationResult instanceof RegistrationSuccess) {
@@ -60,7 +60,7 @@ public final class RegisterActivityObserver extends i_2 implements l_2 {
     }
 
     /**
-     * Mode 0 shows the banner from activityConfig and any other mode the one from intentExtras.
+     * Mode 0 shows the age-condition banner (launchArgument) and any other mode the terms banner (registerArgument).
      * num is never read.
      */
     public final void showSnackbar(Integer num) {
@@ -68,10 +68,10 @@ public final class RegisterActivityObserver extends i_2 implements l_2 {
         RegisterActivity registerActivity = this.activity;
         switch (i) {
             case 0:
-                ((SlideBanner) registerActivity.activityConfig.getValue()).show();
+                ((SlideBanner) registerActivity.launchArgument.getValue()).show();
                 return;
             default:
-                ((SlideBanner) registerActivity.intentExtras.getValue()).show();
+                ((SlideBanner) registerActivity.registerArgument.getValue()).show();
                 return;
         }
     }

@@ -7,7 +7,7 @@ import com.google.common.primitives.c_2;
 
 import app.auth.AuthViewModel;
 import app.companion.MaterialRegisterFragmentCompanion;
-import app.country.Country;
+import nl.quanoro.country_data.model.Country;
 
 import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.sportid.register.MaterialRegisterFragment;
@@ -35,7 +35,7 @@ public final class RegisterMenuItemListener implements PopupMenu.OnMenuItemClick
                 AuthViewModel viewModel = this$0.getViewModel();
                 // The menu item id is used as the index into countries, so items must be added
                 // with ids equal to their list positions. An out-of-range id throws.
-                String str = ((Country) this$0.getViewModel().countries.get(menuItem.getItemId())).code;
+                String str = ((Country) this$0.getViewModel().countries.get(menuItem.getItemId())).getCode();
                 viewModel.getClass();
                 c_2.j("countryCode", str);
                 // The country is stored by its code string under "country".

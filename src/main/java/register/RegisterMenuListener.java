@@ -7,7 +7,7 @@ import com.google.common.primitives.c_2;
 
 import app.auth.AuthViewModel;
 import form.RegisterFragmentCompanion;
-import model.Country;
+import nl.quanoro.country_data.model.Country;
 import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.sportid.register.VeldezoRegisterFragment;
 
@@ -33,7 +33,7 @@ public final class RegisterMenuListener implements PopupMenu.OnMenuItemClickList
                 RegisterFragmentCompanion registerFragmentCompanion = VeldezoRegisterFragment.Companion;
                 c_2.j("this$0", registerFragment);
                 AuthViewModel viewModel = registerFragment.getViewModel();
-                String str = ((Country) registerFragment.getViewModel().countries.get(menuItem.getItemId())).countryCode;
+                String str = ((Country) registerFragment.getViewModel().countries.get(menuItem.getItemId())).getCode();
                 viewModel.getClass();
                 c_2.j("countryCode", str);
                 // The country is stored by countryCode, and the gender below by its enum name, not

@@ -252,7 +252,10 @@ public final class AuthViewModel extends BaseViewModel {
         valid &= checkEmail();
         valid &= checkRequired(getPassword(), passwordError, R.string.login_password_error_required);
         valid &= checkRequired(text("date_of_birth"), dateOfBirthError, R.string.register_date_of_birth_error_required);
-        if (!isTermsChecked()) {
+        if (!isConsentChecked()) {
+            navigationEvent.k(R.string.register_age_condition_required);
+            valid = false;
+        } else if (!isTermsChecked()) {
             resultEvent.k(R.string.register_terms_and_conditions_error_required);
             valid = false;
         }

@@ -27,7 +27,7 @@ import sportid.auth.ForwardingObserver;
 
 import app.contract.FragmentMetadata;
 
-import app.country.Country;
+import nl.quanoro.country_data.model.Country;
 
 import app.fragment.FragmentLazyDelegate;
 

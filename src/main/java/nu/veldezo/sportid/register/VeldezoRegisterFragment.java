@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.j4_2;
 
 import org.koin.core.component.KoinComponent;
 
-import country.Country;
+import nl.quanoro.country_data.model.Country;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.w_2;
