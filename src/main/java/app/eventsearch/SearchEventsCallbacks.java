@@ -8,7 +8,7 @@ import androidx.lifecycle.v0_2;
 import app.contract.FragmentMetadata;
 import app.events.EventsListAdapter;
 import app.events.overview.MireRiaConstants;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import com.google.common.primitives.c_2;
 
@@ -35,7 +35,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import swiperefresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One callback class serving several fragment hooks, chosen by kind. 0 releases the adapter with
@@ -68,19 +68,19 @@ public final class SearchEventsCallbacks extends LambdaBase implements Function1
                 IBinder windowToken = searchEventsFragment.getBinding().searchBar.getWindowToken();
                 c_2.i("getWindowToken(...)", windowToken);
                 c_2.T(searchEventsFragment, windowToken);
-                CountryListState countryListState = (CountryListState) searchEventsFragment.countryListState.getValue();
+                NavController countryListState = (NavController) searchEventsFragment.countryListState.getValue();
                 int defaultValue = MireRiaConstants.DEFAULT_VALUE;
                 d_2.Q(countryListState, CompanionKey.forEvent(event.id));
                 return;
             case 3:
                 c_2.j("event", event);
                 fragmentMetadataArr = SearchEventsFragment.delegatedProperties;
-                ((MainViewModel) searchEventsFragment.mainViewModel.getValue()).openEvent(searchEventsFragment.X(), event);
+                ((MainViewModel) searchEventsFragment.getMainViewModel()).onFavouriteClick(searchEventsFragment.X(), event);
                 return;
             default:
                 c_2.j("event", event);
                 fragmentMetadataArr = SearchEventsFragment.delegatedProperties;
-                v0_2 events = searchEventsFragment.getViewModel().events;
+                v0_2 events = searchEventsFragment.getViewModel().results;
                 List list = (List) events.d();
                 List updated;
                 // With no current list, the search runs on an empty list, finds nothing, and
@@ -136,7 +136,7 @@ public final class SearchEventsCallbacks extends LambdaBase implements Function1
                 String str = (String) arg;
                 c_2.j("it", str);
                 fragmentMetadataArr = SearchEventsFragment.delegatedProperties;
-                searchEventsFragment.getViewModel().query.k(str);
+                searchEventsFragment.getViewModel().searchTrigger.k(str);
                 return unit;
             case 2:
                 onEvent((Event) arg);
