@@ -91,6 +91,13 @@ public final class AuthViewModel extends BaseViewModel {
     public final LiveEvent closeEvent = new LiveEvent();
     public final LiveEvent registrationResult = closeEvent;
     public final List<Gender> genders = Arrays.asList(Gender.values());
+
+    /** The registration values as the Material form observes them (each under the name its observer reads). */
+    public final w0_2 registered = passwordError;
+    public final w0_2 nationalityError = dateOfBirthError;
+    public final w0_2 successMessage = new w0_2();
+    public final Mirror genderError;
+    public final Mirror legalError;
     public final List<Country> countries;
 
     public AuthViewModel(SavedStateHandle handle, UserSyncer userSyncer, AnalyticsTracker analytics) {
@@ -109,6 +116,8 @@ public final class AuthViewModel extends BaseViewModel {
         Mirror nationality = new Mirror(handle.getLiveData("country"), this::findCountry);
         this.nationality = nationality;
         this.country = nationality;
+        this.legalError = nationality;
+        this.genderError = gender;
         this.canRegister = new Mirror(handle.getLiveData("terms"), value -> Boolean.TRUE.equals(value));
     }
 

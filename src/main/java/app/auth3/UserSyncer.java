@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nu.veldezo.sportid.data.model.User;
 
-import register.MaterialRegisterFragmentCompanion;
+import androidx.room.CoroutinesRoom;
 
 import u9.k_2;
 
@@ -60,7 +60,7 @@ public final class UserSyncer {
         // userDao must be a SportIdDao; any other implementation throws ClassCastException here.
         SportIdDao sportIdDao = (SportIdDao) dao;
         sportIdDao.getClass();
-        Object result = MaterialRegisterFragmentCompanion.execute(sportIdDao.__db, new RoomQueryCallable(sportIdDao, 20, user), continuation);
+        Object result = CoroutinesRoom.execute(sportIdDao.db, true, new RoomQueryCallable(sportIdDao, 20, user), continuation);
         // Follows the coroutine convention. It returns COROUTINE_SUSPENDED while the write is
         // pending, so the caller suspends, and k_2.a once done.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : obj;

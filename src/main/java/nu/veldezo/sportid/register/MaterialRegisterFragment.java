@@ -276,7 +276,7 @@ public final class MaterialRegisterFragment extends z_2 implements DatePickerDia
 
         getViewModel().enabled.e(u(),
                 new ForwardingObserver(4, new MaterialRegisterObserver(this, 5)));
-        getViewModel().loading.e(u(),
+        getViewModel().lastNameError.e(u(),
                 new ForwardingObserver(5, new MaterialRegisterObserver(this, 6)));
         getViewModel().registered.e(u(),
                 new ForwardingObserver(6, new MaterialRegisterObserver(this, 7)));
