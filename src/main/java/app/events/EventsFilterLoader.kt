@@ -4,6 +4,7 @@ import app.eventstats.EventFilter
 import app.network.dataOrNull
 import app.util.addItems
 import app.util.clearItems
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.events_list.EventsListViewModel
 
 internal suspend fun EventsListViewModel.loadFilter(
@@ -17,4 +18,14 @@ internal suspend fun EventsListViewModel.loadFilter(
             pagination = page.pagination
             filteredEvents.addItems(page.items)
         }
+}
+
+/**
+ * Loads the events of the stored filter each time it changes (EventsListViewModel observes it).
+ */
+class EventsFilterLoader(
+    private val model: EventsListViewModel,
+    private val filter: EventFilter,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.loadFilter(filter)
 }

@@ -1,5 +1,6 @@
 package app.eventsearch
 
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.events_search.SearchEventsViewModel
 import nu.veldezo.shared.data.model.PagedCollection
 import app.sync.PagedFetchContinuation
@@ -11,14 +12,14 @@ import app.sync.PagedFetchContinuation
 class SearchEventsOnceCoroutine(
     private val viewModel: SearchEventsViewModel,
     private val query: String
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * No delay, runInBackground or delayThenRun here. A null page leaves the view model unchanged.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = com.google.common.primitives.c_2.a(PagedFetchContinuation(viewModel.eventRepository, query, null))
         (com.google.common.primitives.c_2.S(result) as PagedCollection<*>?)?.let { page ->
-            viewModel.append(page)
+            SearchEventsViewModel.appendPage(viewModel, page)
         }
     }
 }

@@ -1,0 +1,64 @@
+package androidx.fragment.app;
+
+import androidx.camera.core.e_2;
+
+import app.event.ui.ChipAdapter;
+import app.event.ui.SelectableEventFilterPreset;
+import app.events.EventsFilterLoader;
+import app.eventsearch.SearchEventsCoroutine;
+import app.eventstats.EventFilter;
+
+import com.google.common.primitives.c_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.Job;
+
+import nu.veldezo.event_core.feature.events_list.EventsListViewModel;
+import nu.veldezo.event_core.feature.events_search.SearchEventsViewModel;
+
+/**
+ * One-argument callbacks of the app, told apart by kind: 11 a click on a preset chip (the item's
+ * position), 15 a changed event filter of the events list, 20 a changed search query.
+ */
+public final class h_2 implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public h_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 11: {
+                // The chip's preset goes to the adapter's click callback.
+                ChipAdapter adapter = (ChipAdapter) target;
+                int position = (Integer) value;
+                adapter.onChipClick.invoke(((SelectableEventFilterPreset) adapter.getItem(position)).preset);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                // Every stored filter loads its events.
+                EventsListViewModel model = (EventsListViewModel) target;
+                c_2.b0(e_2.p(model), null, null, new EventsFilterLoader(model, (EventFilter) value), 3);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                // A new query cancels the search still running and starts its own.
+                SearchEventsViewModel model = (SearchEventsViewModel) target;
+                Job job = model.fetchJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                model.fetchJob = c_2.b0(e_2.p(model), null, null, new SearchEventsCoroutine(model, (String) value), 3);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("h_2 kind " + kind);
+        }
+    }
+}
