@@ -42,7 +42,7 @@ public final class EventDetailActionListener implements View.OnClickListener {
                 c_2.j("this$0", eventDetailBottomSheetFragment);
                 // The event is read when the click happens, not when the listener is built. A
                 // click before the event has loaded does nothing.
-                Event event = (Event) eventDetailBottomSheetFragment.getEventViewModel().event.d();
+                Event event = (Event) eventDetailBottomSheetFragment.getEventViewModel().matchedEvents.d();
                 if (event != null) {
                     e4_2.o(eventDetailBottomSheetFragment.V(), new ArticleFeaturedBinding(1, event.id));
                     return;
@@ -52,9 +52,9 @@ public final class EventDetailActionListener implements View.OnClickListener {
                 KProperty[] kPropertyArr2 = EventDetailBottomSheetFragment.bindingProperties;
                 c_2.j("this$0", eventDetailBottomSheetFragment);
                 // If no event is loaded yet, the click is ignored, as in case 0.
-                Event event2 = (Event) eventDetailBottomSheetFragment.getEventViewModel().event.d();
+                Event event2 = (Event) eventDetailBottomSheetFragment.getEventViewModel().matchedEvents.d();
                 if (event2 != null) {
-                    ((MainViewModel) eventDetailBottomSheetFragment.mainViewModel.getValue()).handleEventClick(eventDetailBottomSheetFragment.X(), event2);
+                    ((MainViewModel) eventDetailBottomSheetFragment.mainViewModel.getValue()).onFavouriteClick(eventDetailBottomSheetFragment.X(), event2);
                     return;
                 }
                 return;

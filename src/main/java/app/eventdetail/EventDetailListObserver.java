@@ -25,7 +25,7 @@ import maps.GoogleMap;
 import app.map.markers.AppHelper;
 import parcels.ParcelHelper;
 import participants.ParticipantsAdapter;
-import recycler.ItemListAdapter;
+import recycler.CountryAdapter2;
 import support.MapUtils;
 import kotlin.Unit;
 import views.ViewHelpers;
@@ -305,7 +305,7 @@ public final class EventDetailListObserver extends LambdaBase implements Functio
                 View raceDivider = eventDetailBottomSheetFragment.getBinding().raceDivider;
                 com.google.common.primitives.c_2.i("raceDivider", raceDivider);
                 raceDivider.setVisibility(collection.isEmpty() ? 8 : 0);
-                ItemListAdapter raceAdapter = eventDetailBottomSheetFragment.raceAdapter;
+                CountryAdapter2 raceAdapter = eventDetailBottomSheetFragment.raceAdapter;
                 raceAdapter.submitList(list);
                 return;
             }

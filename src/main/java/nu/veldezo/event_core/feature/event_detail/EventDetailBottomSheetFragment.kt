@@ -47,15 +47,21 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
     val binding by j4_2.W(this, EventDetailBinder, EventDetailListObserver(this, 0))
 
     val eventViewModel: EventDetailViewModel by viewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
+    @JvmField
+    val mainViewModel = activityViewModels<MainViewModel>()
 
-    private val stateHolder = c_2.d0(this)
+    @JvmField
+    val stateHolder = c_2.d0<Any>(this)
 
-    private val argsLazy = navArgs<EventDetailBottomSheetFragmentArgs>()
+    @JvmField
+    val argsLazy = navArgs<EventDetailBottomSheetFragmentArgs>()
 
-    private val eventAdapter = ParticipantsAdapter(this, true)
-    private val headerAdapter = RaceSportAdapter()
+    @JvmField
+    val followingAdapter = ParticipantsAdapter(this, true)
+    @JvmField
+    val raceAdapter = RaceSportAdapter()
 
+    @JvmField
     var googleMap: GoogleMap? = null
 
     @Inject
@@ -75,16 +81,16 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
 
         // Layout changes inside layoutContent animate only within it; the parent containers of the
         // sheet are not animated along with it.
-        binding.layoutContent.layoutTransition.setAnimateParentHierarchy(false)
+        binding.root.layoutTransition.setAnimateParentHierarchy(false)
 
-        binding.buttonStart.setOnClickListener(EventDetailActionListener(this, 0))
-        binding.buttonDetail.setOnClickListener(EventDetailActionListener(this, 1))
+        binding.share.setOnClickListener(EventDetailActionListener(this, 0))
+        binding.favorite.setOnClickListener(EventDetailActionListener(this, 1))
 
-        binding.recyclerViewRaces.adapter = eventAdapter
-        binding.recyclerViewHeader.adapter = headerAdapter
-        binding.recyclerViewHeader.addItemDecoration(ItemSpacingDecoration(0, this))
+        binding.followingRecycler.adapter = followingAdapter
+        binding.raceRecycler.adapter = raceAdapter
+        binding.raceRecycler.addItemDecoration(ItemSpacingDecoration(0, this))
 
-        binding.buttonStartApp.setOnClickListener(EventDetailActionListener(this, 2))
+        binding.showOnMapButton.setOnClickListener(EventDetailActionListener(this, 2))
 
         eventViewModel.matchedEvents.observe(viewLifecycleOwner, FragmentStateObserver(4, this))
 
@@ -129,7 +135,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
     /**
      * Sets up fragment as dynamic [SupportMapFragment]
      */
-    private suspend fun setupMap() {
+    suspend fun setupMap() {
         val options = GoogleMapOptions()
         options.e0 = true
 
@@ -138,7 +144,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         // A new map fragment replaces whatever is in the container, so a recreated view gets a
         // fresh map.
         childFragmentManager.beginTransaction()
-            .replace(binding.eventDetailMapFragment.id, mapFragment)
+            .replace(binding.mapContainer.id, mapFragment)
             .commit()
 
         // If the coroutine is cancelled before the map arrives, the later resume is ignored.
@@ -163,5 +169,18 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
 
         // googleMap stays null until all setup above has finished, so callers must handle null.
         this.googleMap = map
+    }
+
+    companion object {
+        /** The binding's property reference, as the Java classes of this sheet read it. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(reflection.PropertyRef(EventDetailBottomSheetFragment::class.java, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventDetailBottomSheetBinding;"))
+
+        @JvmStatic
+        fun applyMaxLines(fragment: EventDetailBottomSheetFragment, view: TextView, endValue: Int, targetHeight: Int) =
+            fragment.animateTextHeight(view, endValue, targetHeight)
+
+        @JvmStatic
+        suspend fun setupMap(fragment: EventDetailBottomSheetFragment) = fragment.setupMap()
     }
 }
