@@ -1,9 +1,5 @@
 package functions;
 
-import kotlin.jvm.functions.Function3;
-
-/**
- * Called with a view and its width and height once the view is laid out (AppUtils.onViewLaidOut).
- */
-public interface LayoutCallback extends Function3 {
+/** A function (kotlin.jvm.functions.Function3) under the app's name for it. */
+public interface LayoutCallback extends kotlin.jvm.functions.Function3 {
 }

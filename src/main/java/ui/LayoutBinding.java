@@ -1,7 +1,5 @@
 package ui;
 
-import bindings.ViewBindingBase;
-
-/** A view binding of one layout, as the binding classes implement it. */
-public interface LayoutBinding extends ViewBindingBase {
+/** A view binding (bindings.ViewBindingBase) under the app's other name for it. */
+public interface LayoutBinding extends bindings.ViewBindingBase {
 }

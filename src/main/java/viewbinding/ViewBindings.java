@@ -1,22 +1,31 @@
 package viewbinding;
 
+import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+
 /**
- * Finds the views of an inflated layout for its view binding (androidx.viewbinding.ViewBindings),
- * with the id first.
+ * Lookups of a binding's views (androidx.viewbinding.ViewBindings) under the app's names, with
+ * the id first: each gives the view with the id among the root's children and their views, or
+ * null.
  */
 public final class ViewBindings {
     private ViewBindings() {
     }
 
-    /** The view with the id in the root's tree, or null. */
     public static View findChildViewById(int id, View rootView) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        return x4.a_2.n(id, rootView);
     }
 
-    /** The view with the id in the root's tree, or null (the same lookup under its other name). */
     public static View findChildView(int id, View rootView) {
-        return findChildViewById(id, rootView);
+        return x4.a_2.n(id, rootView);
+    }
+
+    /** A bundle of the pairs (bundleOf). */
+    public static Bundle bundleOf(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
     }
 }
