@@ -66,7 +66,7 @@ public final class EventDetailActionListener implements View.OnClickListener {
                 // available.
                 NavController countryListState = (NavController) eventDetailBottomSheetFragment.stateHolder.getValue();
                 EventDetailBottomSheetFragmentArgs eventDetailBottomSheetFragmentArgs = (EventDetailBottomSheetFragmentArgs) eventDetailBottomSheetFragment.argsLazy.getValue();
-                d_2.Q(countryListState, new ActionEventDetailBottomSheetFragmentToFilter(null, eventDetailBottomSheetFragmentArgs.eventId, false));
+                d_2.Q(countryListState, new ActionEventDetailBottomSheetFragmentToEventsFilterMapFragment(null, eventDetailBottomSheetFragmentArgs.id, false));
                 return;
         }
     }

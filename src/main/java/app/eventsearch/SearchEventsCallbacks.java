@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import databinding.FragmentSearchEventsBinding;
 
-import directions.CompanionKey;
+import shared.CompanionKey;
 
 import kotlin.jvm.functions.Function1;
 

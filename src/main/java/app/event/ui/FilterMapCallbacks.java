@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.Marker;
 
 import java.util.Map;
 
-import app.directions.CompanionKey;
+import shared.CompanionKey;
 import app.events.overview.MireRiaConstants;
 import app.googlemap.GoogleMap;
 import app.googlemap.MapReadyListener;

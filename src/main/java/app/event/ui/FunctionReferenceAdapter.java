@@ -2,7 +2,7 @@ package app.event.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.directions.CompanionKey;
+import shared.CompanionKey;
 import app.events.overview.MireRiaConstants;
 import app.followers.ui.ConfirmDialogClickListener;
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import androidx.lifecycle.w0_2;
 
 import com.google.common.primitives.c_2;
 
-import directions.CompanionKey;
+import shared.CompanionKey;
 
 import app.events.EventsListAdapter;
 

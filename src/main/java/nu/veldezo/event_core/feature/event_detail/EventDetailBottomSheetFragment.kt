@@ -73,7 +73,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         // Runs in onCreate rather than onViewCreated, so the event id from the navigation
         // arguments is pushed once per fragment instance, not again each time the view is
         // recreated.
-        eventViewModel.searchQuery.k(argsLazy.value.eventId)
+        eventViewModel.searchQuery.k(argsLazy.value.id)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ public final class SavedEventsViewModel extends BaseViewModel {
         this.favouriteEventsSource = eventsLiveData;
         this.favouriteEvents = eventsLiveData;
         v0_2 mediator = new v0_2();
-        FavouriteEventsDao dao = (FavouriteEventsDao) eventRepository.favouriteEventsDao;
+        FavouriteEventsDao dao = (FavouriteEventsDao) eventRepository.favouriteEventsCacheDao;
         dao.getClass();
         TreeMap queryPool = RoomSqlQuery.queryPool;
         // The query takes no bind arguments. LIMIT 1 means each refresh reads at most one row of

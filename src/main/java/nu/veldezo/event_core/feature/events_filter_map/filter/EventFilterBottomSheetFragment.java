@@ -12,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.d2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.CreationLambda;
-import viewmodel.FactoryLambda;
-import viewmodel.StoreLambda;
+import app.analytics2.FactoryLambda;
+import app.analytics2.StoreFactoryLambda;
+import app.analytics2.StoreLambda;
 import app.config.EventConfig;
 import app.contract.FragmentMetadata;
 import app.eventfilter.BottomSheetBinder;
@@ -24,7 +24,7 @@ import app.eventfilter.FilterResultLambda;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
@@ -39,7 +39,7 @@ import databinding.FragmentEventFilterBottomSheetBinding;
 import lazy.ConverterLazy;
 import lazy.LazyValue;
 
-import producers.OwnerFunction;
+import owners.OwnerLambda;
 
 import theme.Clock;
 
@@ -69,9 +69,9 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
     public EventFilterBottomSheetFragment() {
         this.binding = j4_2.X(this, BottomSheetBinder.INSTANCE);
         // NONE skips synchronization, so this lazy value must only be accessed from one thread.
-        LazyValue lazy = f_2.R(LazyThreadSafetyMode.NONE, new OwnerFunction(new l1_2(17, this), 10));
+        LazyValue lazy = f_2.R(LazyThreadSafetyMode.NONE, new OwnerLambda(new l1_2(17, this), 10));
         final EventFilterBottomSheetFragment Class = this;
-        this.viewModel = f_2.m(Class, ClassReferences.getOrCreateKotlinClass(EventFilterViewModel.class), new StoreLambda(lazy, 9), new FactoryLambda(lazy, 9), new CreationLambda(Class, lazy, 9));
+        this.viewModel = f_2.m(Class, ClassReferences.getOrCreateKotlinClass(EventFilterViewModel.class), new StoreLambda(lazy, 9), new StoreFactoryLambda(lazy, 9), new FactoryLambda(Class, lazy, 9));
         this.navController = c_2.d0(Class);
     }
 
