@@ -24,7 +24,7 @@ import app.eventdetail.EventDetailActionListener
 import app.eventdetail.EventDetailBinder
 import app.eventdetail.EventDetailBottomSheetFragmentArgs
 import app.eventdetail.EventDetailListObserver
-import eventdetail.HeightAnimatorListener
+import app.eventdetail.MaxLinesResetListener
 import app.eventdetail.ItemSpacingDecoration
 import app.eventdetail.RaceSportAdapter
 import javax.inject.Inject
@@ -34,7 +34,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.feature.main.MainViewModel
-import observers.FragmentStateObserver
+import app.analytics2.EventUiObserver
+import nu.veldezo.event_core.databinding.FragmentEventDetailBottomSheetBinding
 import participants.ParticipantsAdapter
 
 /**
@@ -44,14 +45,14 @@ import participants.ParticipantsAdapter
 @AndroidEntryPoint
 class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
 
-    val binding by j4_2.W(this, EventDetailBinder, EventDetailListObserver(this, 0))
+    val binding: FragmentEventDetailBottomSheetBinding by j4_2.W(this, EventDetailBinder.INSTANCE, EventDetailListObserver(this, 0))
 
     val eventViewModel: EventDetailViewModel by viewModels()
     @JvmField
     val mainViewModel = activityViewModels<MainViewModel>()
 
     @JvmField
-    val stateHolder = c_2.d0<Any>(this)
+    val stateHolder = c_2.d0(this)
 
     @JvmField
     val argsLazy = navArgs<EventDetailBottomSheetFragmentArgs>()
@@ -92,11 +93,11 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
 
         binding.showOnMapButton.setOnClickListener(EventDetailActionListener(this, 2))
 
-        eventViewModel.matchedEvents.observe(viewLifecycleOwner, FragmentStateObserver(4, this))
+        eventViewModel.matchedEvents.observe(viewLifecycleOwner, EventUiObserver(4, this))
 
-        eventViewModel.distinctEvents.observe(viewLifecycleOwner, EventDetailListObserver(this, 2))
-        eventViewModel.participantsState.observe(viewLifecycleOwner, EventDetailListObserver(this, 3))
-        eventViewModel.raceState.observe(viewLifecycleOwner, EventDetailListObserver(this, 4))
+        eventViewModel.distinctEvents.observe(viewLifecycleOwner) { EventDetailListObserver(this, 2).invoke(it) }
+        eventViewModel.participantsState.observe(viewLifecycleOwner) { EventDetailListObserver(this, 3).invoke(it) }
+        eventViewModel.raceState.observe(viewLifecycleOwner) { EventDetailListObserver(this, 4).invoke(it) }
 
         // Map setup suspends until the map is ready, so it runs in a coroutine instead of blocking
         // view creation.
@@ -108,7 +109,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
-        dialog.k().J = true
+        dialog.behavior.skipCollapsed = true
 
         return dialog
     }
@@ -123,7 +124,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         fadeOut.duration = 200L
         val resize = ObjectAnimator.ofInt(view, "height", targetHeight)
         resize.duration = 200L
-        resize.addListener(HeightAnimatorListener(view, endValue))
+        resize.addListener(MaxLinesResetListener(view, endValue))
         val fadeIn = ObjectAnimator.ofFloat(view, "alpha", 1.0f)
         fadeIn.duration = 200L
 
@@ -137,7 +138,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
      */
     suspend fun setupMap() {
         val options = GoogleMapOptions()
-        options.e0 = true
+        options.liteMode(true)
 
         val mapFragment = SupportMapFragment.newInstance(options)
 
@@ -155,17 +156,17 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         // This wait cannot be cancelled; the coroutine continues only once the callback passed to
         // map.k runs.
         suspendCoroutine<Unit> { continuation ->
-            map.k { continuation.resume(Unit) }
+            map.setOnMapLoadedCallback { continuation.resume(Unit) }
         }
 
         // The fragment may have lost its context during the suspensions above; in that case the
         // style is skipped.
         context?.let { map.setMapStyle(MapStyleOptions.loadRawResourceStyle(it, R.raw.map_style_no_icons)) }
 
-        map.h(false)
-        map.e().A()
+        map.isBuildingsEnabled = false
+        map.uiSettings.isMapToolbarEnabled = false
 
-        map.j(l0_2(0))
+        map.setOnMapClickListener(l0_2(0))
 
         // googleMap stays null until all setup above has finished, so callers must handle null.
         this.googleMap = map
