@@ -5,7 +5,7 @@ import app.auth3.ResendVerificationEmail
 import app.auth3.RevokeSessionTokens
 import app.auth3.UserSyncer
 import app.core.AppGlobals
-import app.logging.Logger
+import logging.Logger
 import com.google.android.gms.internal.measurement.c1_2
 import com.google.android.gms.internal.measurement.g1_2
 import com.google.android.gms.internal.measurement.j4_2

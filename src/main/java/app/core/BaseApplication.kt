@@ -24,7 +24,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import eg.ErrorReporter
 import eg.ReporterConfig
-import ei.Logger
+import logging.Logger
 import json.JsonMapper
 import theme.Clock
 import java.time.Instant

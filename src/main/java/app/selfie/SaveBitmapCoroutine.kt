@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import app.files.createImageFile
 import app.files.fileUri
-import app.log.Logger
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nu.veldezo.event_core.feature.selfie.SelfieViewModel

@@ -7,7 +7,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2
 import app.analytics.AnalyticsEvent
 import app.analytics.ContentEvent
 import theme.Clock
-import app.log.Logger
+import logging.Logger
 import com.google.common.primitives.c_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

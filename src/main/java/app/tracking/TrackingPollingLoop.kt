@@ -1,6 +1,6 @@
 package app.tracking
 
-import app.logging.Logger
+import logging.Logger
 import com.google.common.primitives.c_2
 import kotlinx.coroutines.delay
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel

@@ -1,6 +1,6 @@
 package app.notifications.push
 
-import ei.Logger
+import logging.Logger
 import nu.veldezo.event_core.feature.push.PushMessageService
 import nu.veldezo.shared.data.network.Status
 import nu.veldezo.sportid.data.model.AuthToken

@@ -15,7 +15,7 @@ import app.coroutines.CancellableJob;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.LaunchedJob;
 import app.coroutines.ParentJob;
-import app.logging.Logger;
+import logging.Logger;
 import app.runnables.IndexedRunnable;
 import app.scheduling.BackgroundDispatcher;
 import app.scope.CoroutineScopeWrapper;

@@ -3,7 +3,7 @@ package app.ui.widgets;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;

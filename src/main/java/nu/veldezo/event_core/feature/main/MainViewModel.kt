@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import cg.dataOrNull
-import ei.Logger
+import logging.Logger
 import app.analytics.UserProperty
 import events.OnboardingPartFlow
 import json.JsonMapper
