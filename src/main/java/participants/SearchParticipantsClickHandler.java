@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.common.primitives.c_2;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.participants.SearchParticipantsFragment;
 
@@ -36,7 +36,7 @@ public final class SearchParticipantsClickHandler implements View.OnClickListene
             case 0:
                 FragmentMetadata[] fragmentMetadataArr = SearchParticipantsFragment.$$delegatedProperties;
                 c_2.j("this$0", searchParticipantsFragment);
-                ((CountryListState) searchParticipantsFragment.argsHolder.getValue()).navigateUp();
+                ((NavController) searchParticipantsFragment.argsHolder.getValue()).navigateUp();
                 return;
             default:
                 FragmentMetadata[] fragmentMetadataArr2 = SearchParticipantsFragment.$$delegatedProperties;

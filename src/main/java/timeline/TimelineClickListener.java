@@ -9,7 +9,7 @@ import analytics.TimelineAnalytics;
 import androidx.camera.core.e_2;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import recycler.LayoutManagerBase;
 import reflect.DelegateProperty;
 import app.ui2.CenterSnapScroller;
@@ -47,7 +47,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                 m0_2.k(e_2.p(timelineFragment.getTimelineViewModel()));
                 // Pop every tab destination still on the back stack before leaving the event.
                 Iterable tabDestinationIds = (Iterable) timelineFragment.tabDestinationIds;
-                CountryListState navController = timelineFragment.getNavController();
+                NavController navController = timelineFragment.getNavController();
                 Iterator it = tabDestinationIds.iterator();
                 // popBackStack removes the top entry each time, so this pops once for every tab id
                 // still present, in the order of tabDestinationIds.
@@ -57,7 +57,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                         navController.popBackStack();
                     }
                 }
-                CountryListState navController2 = timelineFragment.getNavController();
+                NavController navController2 = timelineFragment.getNavController();
                 // If configBridge was never set, this throws after the back stack has already been
                 // popped, leaving navigation half done.
                 if (timelineFragment.configBridge == null) {

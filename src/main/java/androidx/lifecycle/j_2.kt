@@ -45,7 +45,7 @@ import app.image.ImageUtils
 import java.io.File
 import navigation.BackStackEntryState
 import navigation.BackStackViewModel
-import app.navigation.CountryListState
+import androidx.navigation.NavController
 import navigation.GraphInflater
 import navigation.HostedCountryListState
 import navigators.DialogDestinationNavigator
@@ -117,13 +117,13 @@ class j_2(
             }
             1 -> AppUtils.fromOwner(receiver as j2_2)
             2 -> {
-                val navController = receiver as CountryListState
+                val navController = receiver as NavController
                 GraphInflater(navController.context, navController.navigatorProvider)
             }
             3 -> {
                 val fragment = receiver as NavHostFragment
                 val context = checkNotNull(fragment.o()) { "NavController cannot be created before the fragment is attached" }
-                val navController: CountryListState = HostedCountryListState(context)
+                val navController: NavController = HostedCountryListState(context)
                 // The lifecycle observer is moved only when the owner changes, so it is never
                 // registered twice on the same fragment.
                 if (fragment != navController.lifecycleOwner) {

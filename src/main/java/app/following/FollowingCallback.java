@@ -26,7 +26,7 @@ import nu.veldezo.event_core.feature.following.FollowingFragment;
 
 import kotlin.Unit;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 /**
  * One callback class serves several observers, and the action code picks the behaviour. 0 is an
@@ -109,7 +109,7 @@ public final class FollowingCallback extends LambdaBase implements Function1 {
                 } else if (obj instanceof ParticipantEvent) {
                     ParticipantEvent participantEvent = (ParticipantEvent) obj;
                     KProperty[] kPropertyArr2 = FollowingFragment.$$delegatedProperties;
-                    CountryListState navArgs = followingFragment.getNavArgs();
+                    NavController navArgs = followingFragment.getNavArgs();
                     int defaultValue = MireRiaConstants.DEFAULT_VALUE;
                     d_2.Q(navArgs, CompanionKey.eventDirections(participantEvent.id));
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import app.ui2.DialogBuilder;
 
@@ -39,7 +39,7 @@ public final class SettingsEditProfileStartNumberClickListener implements View.O
             case 0:
                 KProperty[] delegatedProperties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 c_2.j("this$0", this.fragment);
-                ((CountryListState) this.fragment.navArgs.getValue()).finish();
+                ((NavController) this.fragment.navArgs.getValue()).navigateUp();
                 return;
             case 1:
                 KProperty[] delegatedProperties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
@@ -47,7 +47,7 @@ public final class SettingsEditProfileStartNumberClickListener implements View.O
                 // Only an explicit TRUE counts as connected. Null or false falls through to a new
                 // connect attempt.
                 if (c_2.c(this.fragment.getViewModel().isConnected.getValue(), Boolean.TRUE)) {
-                    ((CountryListState) this.fragment.navArgs.getValue()).finish();
+                    ((NavController) this.fragment.navArgs.getValue()).navigateUp();
                     return;
                 }
                 // The start number input loses focus before connect() is called, and the screen

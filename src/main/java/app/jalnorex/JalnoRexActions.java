@@ -3,7 +3,7 @@ package app.jalnorex;
 import android.view.View;
 
 import app.contract.FragmentMetadata;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import app.race.coroutine.MutableState;
 import app.racelist.SelectableItem;
 
@@ -100,7 +100,7 @@ public final class JalnoRexActions extends LambdaBase implements Function1 {
                 // set before navigating back.
                 pairs[0] = new Pair("key_selected_poi", poi);
                 CursorHelper.setFragmentResult(ViewBindings.bundleOf(pairs), fragment, "request_selected_poi");
-                ((CountryListState) fragment.navArgs.getValue()).navigateBack();
+                ((NavController) fragment.navArgs.getValue()).navigateUp();
                 return unit;
             case 2:
                 Boolean bool = (Boolean) arg;

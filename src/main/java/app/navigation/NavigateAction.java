@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.NavController;
+
 import android.os.Bundle;
 
 import kotlin.Unit;
@@ -19,11 +21,11 @@ import lambdas.NavHost;
  */
 public final class NavigateAction extends LambdaBase implements Function1 {
     public final NavHost navigator;
-    public final CountryListState this$0;
+    public final NavController this$0;
     public final NavDestination destination;
     public final Bundle bundle;
 
-    public NavigateAction(NavHost navHost, CountryListState countryListState, NavDestination navDestination, Bundle bundle) {
+    public NavigateAction(NavHost navHost, NavController countryListState, NavDestination navDestination, Bundle bundle) {
         super(1);
         this.navigator = navHost;
         this.this$0 = countryListState;

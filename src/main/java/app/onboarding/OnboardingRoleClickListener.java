@@ -15,7 +15,7 @@ import nu.veldezo.sportid.data.model.AuthToken;
 
 import app.contract.FragmentMetadata;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import com.google.common.primitives.c_2;
 
@@ -99,9 +99,9 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
                 boolean z = authToken != null;
                 ConverterLazy converterLazy = onboardingRoleFragment.errorDelegate;
                 if (z) {
-                    ((CountryListState) converterLazy.getValue()).p();
-                    CountryListState countryListState =
-                            (CountryListState)
+                    ((NavController) converterLazy.getValue()).navigateUp();
+                    NavController countryListState =
+                            (NavController)
                                     converterLazy.getValue();
                     int i2 = DefaultValues.DEFAULT_VALUE;
                     android.support.v4.media.a_2.t(
@@ -115,11 +115,11 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
                     case PARTICIPANT:
                         android.support.v4.media.a_2.t(
                                 R.id_2.action_onboardingRoleFragment_to_onboardingCreateProfileFragment,
-                                (CountryListState) converterLazy.getValue());
+                                (NavController) converterLazy.getValue());
                         return;
                     default:
                         androidx.camera.extensions.internal.sessionprocessor.d_2.Q(
-                                (CountryListState) converterLazy.getValue(),
+                                (NavController) converterLazy.getValue(),
                                 new OnboardingRoleToAnonymousNameAction());
                         return;
                 }

@@ -17,7 +17,7 @@ import theme.Clock;
 
 import kotlin.Unit;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -122,7 +122,7 @@ public final class ParticipantDetailFragmentHandler extends LambdaBase implement
                 FragmentMetadata[] fragmentMetadataArr = ParticipantDetailBottomSheetFragment.metadata;
                 // The start number comes from the participant the view model holds now. If none is
                 // loaded yet, the action carries a null start number.
-                CountryListState countryListState = (CountryListState) participantDetailBottomSheetFragment.errorDelegate.getValue();
+                NavController countryListState = (NavController) participantDetailBottomSheetFragment.errorDelegate.getValue();
                 Participant participant = (Participant) participantDetailBottomSheetFragment.getViewModel().participant.d();
                 d_2.Q(countryListState, new ActionProfileToStartNumber(participant != null ? participant.startNumber : null));
                 break;

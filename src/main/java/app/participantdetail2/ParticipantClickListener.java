@@ -15,7 +15,7 @@ import app.core.TrackingAction;
 
 import app.map.markers.AppHelper;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import com.google.common.primitives.c_2;
 
@@ -57,7 +57,7 @@ public final class ParticipantClickListener implements View.OnClickListener {
                 AnalyticsEvent event = new AnalyticsEvent("participant_detail_click_show_on_map", new ContentEvent(participantId = participant.id));
                 analytics.logger.log(event);
                 // The args holder's value must be a CountryListState or the cast throws.
-                CountryListState navigation = (CountryListState) participantDetailDuringFragment.argsHolder.getValue();
+                NavController navigation = (NavController) participantDetailDuringFragment.argsHolder.getValue();
                 int defaultValue = DefaultValues.DEFAULT;
                 // Navigation gets both the participant ID and the participant's race ID.
                 d_2.Q(navigation, new TrackingAction(participantId, participant.raceId));
@@ -72,7 +72,7 @@ public final class ParticipantClickListener implements View.OnClickListener {
                 analytics.logger.log(event);
                 // Rankings navigation uses the action from the participant detail bottom sheet to
                 // the ranking list.
-                a_2.t(R.id.action_participantDetailBottomSheetFragment_to_ranking_list, (CountryListState) participantDetailDuringFragment.argsHolder.getValue());
+                a_2.t(R.id.action_participantDetailBottomSheetFragment_to_ranking_list, (NavController) participantDetailDuringFragment.argsHolder.getValue());
                 return;
             }
         }

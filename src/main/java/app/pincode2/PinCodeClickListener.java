@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.contract.FragmentMetadata;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -32,12 +32,12 @@ public final class PinCodeClickListener implements View.OnClickListener {
             case 0:
                 FragmentMetadata[] fragmentMetadataArr = SettingsPinCodeFragment.metadata;
                 c_2.j("", settingsPinCodeFragment);
-                ((CountryListState) settingsPinCodeFragment.navArgs.getValue()).navigateUp();
+                ((NavController) settingsPinCodeFragment.navArgs.getValue()).navigateUp();
                 return;
             case 1:
                 FragmentMetadata[] fragmentMetadataArr2 = SettingsPinCodeFragment.metadata;
                 c_2.j("", settingsPinCodeFragment);
-                a_2.t(R.id.action_followPinCodeFragment_to_scanQrFragment, (CountryListState) settingsPinCodeFragment.navArgs.getValue());
+                a_2.t(R.id.action_followPinCodeFragment_to_scanQrFragment, (NavController) settingsPinCodeFragment.navArgs.getValue());
                 return;
             default:
                 FragmentMetadata[] fragmentMetadataArr3 = SettingsPinCodeFragment.metadata;

@@ -8,7 +8,7 @@ import androidx.lifecycle.x0_2;
 
 import app.contract.FragmentMetadata;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 
@@ -51,7 +51,7 @@ public final class PinCodeObserver implements x0_2 {
                 Bundle bundle = Bundle.EMPTY;
                 c_2.i("EMPTY", bundle);
                 CursorHelper.setFragmentResult(bundle, settingsPinCodeFragment, "request_pincode_set");
-                ((CountryListState) settingsPinCodeFragment.navArgs.getValue()).navigateUp();
+                ((NavController) settingsPinCodeFragment.navArgs.getValue()).navigateUp();
                 return;
         }
     }

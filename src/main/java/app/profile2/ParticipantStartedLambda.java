@@ -19,7 +19,7 @@ import nu.veldezo.event_core.feature.profile.EventProfileFragment;
 
 import kotlin.Unit;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 /**
  * Opens live tracking for the participant in a started update.
@@ -40,7 +40,7 @@ public final class ParticipantStartedLambda extends LambdaBase implements Functi
         ListUpdate.ParticipantStarted participantStarted = (ListUpdate.ParticipantStarted) obj;
         c_2.j("it", participantStarted);
         KProperty[] kPropertyArr = EventProfileFragment.$$delegatedProperties;
-        CountryListState navArgs = this.fragment.getSharedViewModel();
+        NavController navArgs = this.fragment.getSharedViewModel();
         int defaultValue = DefaultValues.DEFAULT_VALUE;
         Participant participant = participantStarted.participant;
         long participantId = participant.id;

@@ -11,7 +11,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBottomSheetFragment;
 
 import app.contract.FragmentMetadata;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import app.ui2.DialogBuilder;
 import theme.Clock;
 
@@ -38,7 +38,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
                 // While linked, this button acts as finish and closes the sheet. Otherwise it
                 // drops focus from the input before connecting.
                 if (c_2.c(fragment.getViewModel().isLinked.d(), Boolean.TRUE)) {
-                    ((CountryListState) fragment.getArgsHolder().getValue()).navigateUp();
+                    ((NavController) fragment.getArgsHolder().getValue()).navigateUp();
                 } else {
                     ((AppCompatEditText) fragment.getBinding38().startNumberLayout.input).clearFocus();
                     fragment.getViewModel().connect();

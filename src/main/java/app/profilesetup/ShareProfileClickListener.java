@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.contract.FragmentMetadata;
 import app.eventstats.NotificationTarget;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.common.primitives.c_2;
@@ -59,7 +59,7 @@ public final class ShareProfileClickListener implements View.OnClickListener {
                 c_2.j("this$0", profileSetupShareProfileFragment);
                 // The close action id is handed to the fragment's navigator.
                 a_2.t(
-                        R.id.action_close_profile_setup, (CountryListState) profileSetupShareProfileFragment.navigator.getValue()
+                        R.id.action_close_profile_setup, (NavController) profileSetupShareProfileFragment.navigator.getValue()
                 );
                 return;
         }

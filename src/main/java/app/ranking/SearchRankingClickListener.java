@@ -10,7 +10,7 @@ import app.ui2.CenterSnapScroller;
 
 import app.contract.FragmentMetadata;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.ranking.SearchRankingFragment;
 
@@ -44,7 +44,7 @@ public final class SearchRankingClickListener implements View.OnClickListener {
                         searchRankingFragment.getBinding43().back.getWindowToken();
                 c_2.i("getWindowToken(...)", windowToken);
                 c_2.T(searchRankingFragment, windowToken);
-                ((CountryListState) searchRankingFragment.argsDelegate.getValue()).p();
+                ((NavController) searchRankingFragment.argsDelegate.getValue()).navigateUp();
                 return;
             default:
                 FragmentMetadata[] fragmentMetadataArr2 = SearchRankingFragment.delegatedProperties;

@@ -8,7 +8,7 @@ import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.ranking.SearchRankingFragment;
 import nu.veldezo.event_core.feature.ranking.SearchRankingViewModel;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import app.contract.FragmentMetadata;
 
@@ -47,7 +47,7 @@ public final class SearchRankingLambda extends LambdaBase implements l_2 {
                 IBinder windowToken = searchRankingFragment.getBinding43().searchBar.getWindowToken();
                 c_2.i("getWindowToken(...)", windowToken);
                 c_2.T(searchRankingFragment, windowToken);
-                androidx.camera.extensions.internal.sessionprocessor.d_2.Q((CountryListState) searchRankingFragment.argsDelegate.getValue(), participant.toDirections());
+                androidx.camera.extensions.internal.sessionprocessor.d_2.Q((NavController) searchRankingFragment.argsDelegate.getValue(), participant.toDirections());
                 return unit;
             case 1:
                 String str = (String) obj;

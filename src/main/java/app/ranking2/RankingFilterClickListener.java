@@ -16,7 +16,7 @@ import nu.veldezo.event_core.data.model.RankingFilter;
 import nu.veldezo.event_core.feature.ranking.filter.RankingFilterFragment;
 import nu.veldezo.event_core.feature.ranking.filter.RankingFilterViewModel;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import app.contract.FragmentMetadata;
 import app.ui2.DialogBuilder;
 import theme.Clock;
@@ -45,7 +45,7 @@ public final class RankingFilterClickListener implements View.OnClickListener {
                 // Back
                 FragmentMetadata[] fragmentMetadataArr = RankingFilterFragment.bindingProperties;
                 c_2.j("this$0", this$0);
-                ((CountryListState) this$0.argsDelegate.getValue()).popBackStack();
+                ((NavController) this$0.argsDelegate.getValue()).popBackStack();
                 return;
             }
             case 1: {
@@ -102,7 +102,7 @@ public final class RankingFilterClickListener implements View.OnClickListener {
                 RankingFilter rankingFilter = new RankingFilter(rankingId, timestamp, "default", filters);
                 // The filter is handed to RankingFilterLoader before the screen is popped.
                 c_2.b0(e_2.p(viewModel), null, null, new RankingFilterLoader(viewModel, rankingFilter, null), 3);
-                ((CountryListState) this$0.argsDelegate.getValue()).popBackStack();
+                ((NavController) this$0.argsDelegate.getValue()).popBackStack();
                 return;
             }
         }

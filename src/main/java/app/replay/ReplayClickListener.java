@@ -9,7 +9,7 @@ import app.contract.FragmentMetadata;
 
 import java.time.Duration;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -37,7 +37,7 @@ public final class ReplayClickListener implements View.OnClickListener {
                 {
                     FragmentMetadata[] delegates = RaceReplayFragment.bindingDelegates;
                     c_2.j("this$0", raceReplayFragment);
-                    ((CountryListState) raceReplayFragment.args.getValue()).navigateUp();
+                    ((NavController) raceReplayFragment.args.getValue()).navigateUp();
                     return;
                 }
             case 1:
@@ -48,7 +48,7 @@ public final class ReplayClickListener implements View.OnClickListener {
                     // full-screen replay is set to the same time. The value is cut to whole
                     // seconds, e.g. 95.7 becomes 95 s.
                     raceReplayFragment.getViewModel().setTime(Duration.ofSeconds((long) ((Slider) raceReplayFragment.getBinding().controls.slider).getValue()));
-                    android.support.v4.media.a_2.t(R.id.action_raceReplayOverview_to_raceReplayFullScreen, (CountryListState) raceReplayFragment.args.getValue());
+                    android.support.v4.media.a_2.t(R.id.action_raceReplayOverview_to_raceReplayFullScreen, (NavController) raceReplayFragment.args.getValue());
                     return;
                 }
             case 2:

@@ -8,7 +8,7 @@ import com.google.common.primitives.c_2;
 
 import java.util.List;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import recycler.CountryAdapter2;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class ProgramLambda extends Lambda implements Function1 {
                 c_2.j("it", race);
                 // Only the race id travels with the navigation, carried under the "raceId"
                 // argument by ProgramToTimetableAction.
-                d_2.Q((CountryListState) fragment.argsHolder.getValue(), new ProgramToTimetableAction(race.id));
+                d_2.Q((NavController) fragment.argsHolder.getValue(), new ProgramToTimetableAction(race.id));
                 return unit;
             default:
                 // The unchecked cast relies on the caller always passing a List of Race.

@@ -7,7 +7,7 @@ import androidx.lifecycle.x0_2;
 
 import com.google.common.primitives.c_2;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.selfie.SelfieFragment;
 import nu.veldezo.event_core.feature.selfie.SelfieViewModel;
@@ -59,7 +59,7 @@ public final class SelfieObserver implements x0_2 {
                 ((Boolean) obj).booleanValue();
                 // The Boolean value is ignored, so any emission refreshes the list state.
                 c_2.j("this$0", selfieFragment);
-                ((CountryListState) selfieFragment.listStateDelegate.getValue()).refresh();
+                ((NavController) selfieFragment.listStateDelegate.getValue()).navigateUp();
                 return;
         }
     }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ContentEvent;
 import app.analytics2.EventTracker;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import app.ui2.DialogBuilder;
 
 import androidx.camera.extensions.internal.sessionprocessor.FileCopier;
@@ -171,14 +171,14 @@ public final class TrackingMapCallbacks implements MapReadyListener, ActivityRes
         } else if (itemId == R.id.race_select) {
             EventTracker eventTracker = trackingMapFragment.getTrackingViewModel().gpsRepository;
             eventTracker.sender.send(new AnalyticsEvent("live_tracking_click_select_race", new ContentEvent((Long) null, 3)));
-            CountryListState navController = trackingMapFragment.getNavController();
+            NavController navController = trackingMapFragment.getNavController();
             Race race = (Race) trackingMapFragment.getTrackingViewModel().selectedParticipant.getValue();
             // -1 is passed as the race ID when no value is selected.
             FileCopier.navigate(navController, new ActionTrackingMapToRaceList(race != null ? race.id : -1L));
         } else if (itemId == R.id.race_detail) {
             EventTracker eventTracker2 = trackingMapFragment.getTrackingViewModel().gpsRepository;
             eventTracker2.sender.send(new AnalyticsEvent("live_tracking_click_race_info", new ContentEvent((Long) null, 3)));
-            CountryListState navController2 = trackingMapFragment.getNavController();
+            NavController navController2 = trackingMapFragment.getNavController();
             Race race2 = (Race) trackingMapFragment.getTrackingViewModel().selectedParticipant.getValue();
             FileCopier.navigate(navController2, new ActionTrackingMapToJalnoRex(race2 != null ? race2.id : -1L));
         }

@@ -18,7 +18,7 @@ import app.analytics2.EventTracker;
 import app.core.TrackingAction;
 import app.eventfilter.EventFilterItem;
 import app.event.holders.ActionViewHolder;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import app.profilesetup.GpsAllSetUpState;
 import app.profilesetup.GpsDisabledState;
 import app.profilesetup.GpsPermissionNeededState;
@@ -156,7 +156,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 nu.veldezo.event_core.data.model.Profile profile = (nu.veldezo.event_core.data.model.Profile) this.extra;
                 c_2.j("this$0", profileFragment);
                 c_2.j("$profile", profile);
-                CountryListState countryListState = profileFragment.getSharedViewModel();
+                NavController countryListState = profileFragment.getSharedViewModel();
                 Participant participant = profile.participant;
                 long userId = participant.id;
                 // The participant id and details from this profile are passed on together.

@@ -9,7 +9,7 @@ import app.core.DefaultValues;
 import nu.veldezo.event_core.feature.timetable.TimetableFragment;
 import nu.veldezo.event_core.feature.timetable.TimetableViewModel;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import app.analytics.AnalyticsEvent;
 
@@ -48,7 +48,7 @@ public final class TimetableClickListener implements View.OnClickListener {
             case 0:
                 FragmentMetadata[] bindingDelegates = TimetableFragment.bindingDelegates;
                 c_2.j("this$0", this$0);
-                ((CountryListState) this$0.fragmentHelper.getValue()).popBackStack();
+                ((NavController) this$0.fragmentHelper.getValue()).popBackStack();
                 break;
             // Kind 1 logs "timetable_click_share" with the current timetable title and race ID. It
             // then passes an ArticleFeaturedBinding built from the race ID to e4_2.o.
@@ -73,7 +73,7 @@ public final class TimetableClickListener implements View.OnClickListener {
                 String str2 = (String) viewModel2.timetableTitle.d();
                 EventTracker tracker2 = viewModel2.preferencesRepository;
                 tracker2.analytics.logEvent(new AnalyticsEvent("timetable_click_show_map", new ContentEvent(str2, 3, raceId2)));
-                CountryListState state = (CountryListState) this$0.fragmentHelper.getValue();
+                NavController state = (NavController) this$0.fragmentHelper.getValue();
                 int defaultValue = DefaultValues.DEFAULT_VALUE;
                 d_2.Q(state, ImageRequests.create(this$0.getArgs().raceId, 1));
                 break;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.contract.FragmentMetadata;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import app.profile.SetProfileRoleCoroutine;
 
@@ -39,7 +39,7 @@ public final class RoleClickListener implements View.OnClickListener {
             case 0: {
                 FragmentMetadata[] properties = SettingsEditProfileRoleFragment.propertyDelegates;
                 c_2.j("this$0", this$0);
-                ((CountryListState) this$0.fragmentHelper.getValue()).navigateUp();
+                ((NavController) this$0.fragmentHelper.getValue()).navigateUp();
                 break;
             }
             case 1: {

@@ -8,7 +8,7 @@ import lambdas.LambdaBase;
 
 import app.contract.FragmentMetadata;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import com.google.common.primitives.c_2;
 
@@ -54,7 +54,7 @@ public final class RoleVisibilityObserver extends LambdaBase implements Function
             default: {
                 ((Boolean) obj).booleanValue();
                 FragmentMetadata[] properties = SettingsEditProfileRoleFragment.propertyDelegates;
-                ((CountryListState) settingsEditProfileRoleFragment.fragmentHelper.getValue()).navigateUp();
+                ((NavController) settingsEditProfileRoleFragment.fragmentHelper.getValue()).navigateUp();
                 return unit;
             }
         }

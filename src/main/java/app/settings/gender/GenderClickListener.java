@@ -9,7 +9,7 @@ import androidx.camera.core.e_2;
 import androidx.lifecycle.w0_2;
 
 import app.main.MultiplexListener;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import app.profile.SettingsUpdateGenderCoroutine;
 
 import com.google.android.gms.internal.measurement.j4_2;
@@ -46,7 +46,7 @@ public final class GenderClickListener implements View.OnClickListener {
             case 0: {
                 app.contract.FragmentMetadata[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
                 c_2.j("this$0", settingsEditProfileGenderFragment);
-                ((CountryListState)settingsEditProfileGenderFragment.sessionHelper.getValue()).goBack();
+                ((NavController)settingsEditProfileGenderFragment.sessionHelper.getValue()).navigateUp();
                 return;
             }
             case 1: {

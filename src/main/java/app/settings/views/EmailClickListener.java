@@ -7,7 +7,7 @@ import androidx.camera.core.e_2;
 import androidx.lifecycle.w0_2;
 
 import app.contract.FragmentMetadata;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import app.profile.SettingsUpdateEmailCoroutine;
 
 import com.google.common.primitives.c_2;
@@ -36,7 +36,7 @@ public final class EmailClickListener implements View.OnClickListener {
             case 0:
                 FragmentMetadata[] backDelegates = SettingsEditProfileEmailFragment.propertyDelegates;
                 c_2.j("this$0", settingsEditProfileEmailFragment);
-                ((CountryListState) settingsEditProfileEmailFragment.lifecycleObserver.getValue()).goBack();
+                ((NavController) settingsEditProfileEmailFragment.lifecycleObserver.getValue()).navigateUp();
                 return;
             default:
                 FragmentMetadata[] saveDelegates = SettingsEditProfileEmailFragment.propertyDelegates;

@@ -15,7 +15,7 @@ import androidx.lifecycle.i2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.CountryListCallback;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import build.BuildResult;
 
@@ -148,7 +148,7 @@ public abstract class a_2 {
         return new StringBuilder(str).append(str2).append(str3);
     }
 
-    public static void t(int i10, CountryListState state) {
+    public static void t(int i10, NavController state) {
         androidx.camera.extensions.internal.sessionprocessor.d_2.Q(state, new CountryListCallback(i10));
     }
 

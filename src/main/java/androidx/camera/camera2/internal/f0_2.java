@@ -11,7 +11,7 @@ import java.util.List;
 
 import util.FragmentViewBindingDelegate;
 import fragmentresult.FragmentResults;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.article.ArticleBottomSheetFragment;
@@ -205,7 +205,7 @@ public final class f0_2 implements androidx.lifecycle.x0_2 {
                 // The scanned id is stored under request_scanned_qr with key extra_participant_id
                 // before the screen is popped.
                 FragmentResults.set(bundle.BundleBuilder.of(new tuple.KeyValuePair[]{new tuple.KeyValuePair("extra_participant_id", participant.id)}), scanQrFragment, "request_scanned_qr");
-                ((CountryListState) scanQrFragment.navigator.getValue()).pop();
+                ((NavController) scanQrFragment.navigator.getValue()).navigateUp();
                 break;
             }
             case 10: {
@@ -244,25 +244,25 @@ public final class f0_2 implements androidx.lifecycle.x0_2 {
             // Branches 11 to 17 ignore the emitted value. Every emission pops once, so two
             // emissions pop twice.
             case 11:
-                ((CountryListState) ((SettingsEditProfileCountryFragment) this.b).preferences.getValue()).pop();
+                ((NavController) ((SettingsEditProfileCountryFragment) this.b).preferences.getValue()).navigateUp();
                 break;
             case 12:
-                ((CountryListState) ((SettingsEditProfileDateOfBirthFragment) this.b).lifecycleObserver.getValue()).pop();
+                ((NavController) ((SettingsEditProfileDateOfBirthFragment) this.b).lifecycleObserver.getValue()).navigateUp();
                 break;
             case 13:
-                ((CountryListState) ((SettingsEditProfileEmailFragment) this.b).lifecycleObserver.getValue()).pop();
+                ((NavController) ((SettingsEditProfileEmailFragment) this.b).lifecycleObserver.getValue()).navigateUp();
                 break;
             case 14:
-                ((CountryListState) ((SettingsEditProfileGenderFragment) this.b).sessionHelper.getValue()).pop();
+                ((NavController) ((SettingsEditProfileGenderFragment) this.b).sessionHelper.getValue()).navigateUp();
                 break;
             case 15:
-                ((CountryListState) ((SettingsEditProfileNameFragment) this.b).sessionHelper.getValue()).pop();
+                ((NavController) ((SettingsEditProfileNameFragment) this.b).sessionHelper.getValue()).navigateUp();
                 break;
             case 16:
-                ((CountryListState) ((SettingsEditProfilePasswordFragment) this.b).fragmentHelper.getValue()).pop();
+                ((NavController) ((SettingsEditProfilePasswordFragment) this.b).fragmentHelper.getValue()).navigateUp();
                 break;
             case 17:
-                ((CountryListState) ((SettingsEditProfileRoleFragment) this.b).fragmentHelper.getValue()).pop();
+                ((NavController) ((SettingsEditProfileRoleFragment) this.b).fragmentHelper.getValue()).navigateUp();
                 break;
             case 18: {
                 SettingsEditProfileStartNumberFragment settingsEditProfileStartNumberFragment = (SettingsEditProfileStartNumberFragment) this.b;
@@ -297,7 +297,7 @@ public final class f0_2 implements androidx.lifecycle.x0_2 {
             }
             case 21: {
                 TrackingMapFragment trackingMapFragment = (TrackingMapFragment) this.b;
-                CountryListState navigator = trackingMapFragment.getNavigator();
+                NavController navigator = trackingMapFragment.getNavigator();
                 ImageOverlayType type = ImageOverlayType.TRACKING;
                 // The emitted value is ignored. Each emission passes a new TRACKING overlay action
                 // to Q with the navigator.

@@ -42,7 +42,7 @@ import binding.FragmentExploreBinding;
 import lazy.ConverterLazy;
 import lazy.OwnerLazy;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import producers.ViewModelStoreProducer;
 import producers.ViewModelFactoryProducer;
@@ -100,8 +100,8 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
         return (ExploreViewModel) this.viewModelDelegate.getValue();
     }
 
-    public final CountryListState getLazyValue() {
-        return (CountryListState) this.lazyDelegate.getValue();
+    public final NavController getLazyValue() {
+        return (NavController) this.lazyDelegate.getValue();
     }
 
     @Override // androidx.fragment.app.z_2

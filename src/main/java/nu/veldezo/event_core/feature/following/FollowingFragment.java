@@ -31,7 +31,7 @@ import app.following.FollowingSwipeHandler;
 import app.gesture.ViewAccessibility;
 import lazy.ConverterLazy;
 import lazy.LazyValue;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import app.observer.ObserverAdapter;
 import app.producers.StoreOwnerProducer;
 import app.reflect.ClassReferences;
@@ -96,8 +96,8 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         return (FragmentFollowingBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
-    public final CountryListState getNavArgs() {
-        return (CountryListState) this.navArgs$delegate.getValue();
+    public final NavController getNavArgs() {
+        return (NavController) this.navArgs$delegate.getValue();
     }
 
     public final FollowingViewModel getViewModel() {

@@ -34,7 +34,7 @@ import lazy.LazyValue;
 
 import app.main.MultiplexListener;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;
@@ -155,7 +155,7 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
     /**
      * The navigation value is cast to CountryListState. Any other type throws ClassCastException.
      */
-    public final CountryListState getTabState() {
-        return (CountryListState) this.navigation.getValue();
+    public final NavController getTabState() {
+        return (NavController) this.navigation.getValue();
     }
 }

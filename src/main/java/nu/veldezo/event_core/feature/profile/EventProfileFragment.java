@@ -46,7 +46,7 @@ import lazyinit.LazyHolder;
 
 import app.analytics2.EventUiObserver;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import appbar.OffsetChangedListener;
 
@@ -89,8 +89,8 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         return (FragmentProfileEventBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
-    public final CountryListState getSharedViewModel() {
-        return (CountryListState) this.sharedViewModel$delegate.getValue();
+    public final NavController getSharedViewModel() {
+        return (NavController) this.sharedViewModel$delegate.getValue();
     }
 
     public final ProfileViewModel getViewModel() {

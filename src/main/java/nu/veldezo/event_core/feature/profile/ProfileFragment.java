@@ -48,7 +48,7 @@ import factorysupport.FragmentFactoryProvider;
 
 import app.replay.ViewModelStoreLambda;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 /**
  * Profile screen. It wires the ProfileViewModel streams to the view and holds the two image
@@ -128,8 +128,8 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
     /**
      * The cast throws ClassCastException if the lazy value is of any other type.
      */
-    public final CountryListState getPermissionHelper() {
-        return (CountryListState) this.permissionHelper.getValue();
+    public final NavController getPermissionHelper() {
+        return (NavController) this.permissionHelper.getValue();
     }
 
     /**

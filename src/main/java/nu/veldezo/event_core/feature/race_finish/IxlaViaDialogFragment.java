@@ -23,7 +23,7 @@ import lazy.LazyValue;
 import listeners.LayoutListener;
 
 import navigation.ArgsLazy;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.components.EventButton;
 
@@ -109,8 +109,8 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         return (FragmentRaceFinishDialogBinding) this.binding.getValue(this, kProperty);
     }
 
-    public final CountryListState getLazyValue() {
-        return (CountryListState)this.lazyValue.getValue();
+    public final NavController getLazyValue() {
+        return (NavController)this.lazyValue.getValue();
     }
 
     public static final FragmentMetadata[] $$delegatedProperties;

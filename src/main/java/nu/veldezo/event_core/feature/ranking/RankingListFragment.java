@@ -17,7 +17,7 @@ import app.contract.FragmentMetadata;
 import app.eventsearch.ScrollToTopListener;
 import app.event.ui.ActionLambda;
 import app.main.MultiplexListener;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import profile.DefaultFactoryProducer;
 import app.profile2.ProfileFragmentArgsProvider;
 import app.profilesetup.ProfileLambda;
@@ -209,10 +209,10 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         return (ScreenBinding)this.binding.getValue(this, delegatedProperties[0]);
     }
 
-    public final CountryListState getViewPool() {
+    public final NavController getViewPool() {
         // Resolves scrollState on each call. The cast throws if its value is not a
         // CountryListState.
-        return (CountryListState)this.scrollState.getValue();
+        return (NavController)this.scrollState.getValue();
     }
 
     public final RankingViewModel getViewModel() {

@@ -64,7 +64,7 @@ import lazy.LazyValue;
 
 import app.profilesetup.StoreProvider;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 /**
  * Selfie camera screen with a frame list, a pager and a share/save/retake overlay. It asks for the
@@ -215,7 +215,7 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
         // When the overlay is not visible, the screen is popped. When it is visible, only
         // overlayContent is cleared and the screen stays.
         if (getBinding().overlay.root.getVisibility() != View.VISIBLE) {
-            ((CountryListState) shortcutHelper.getValue()).pop();
+            ((NavController) shortcutHelper.getValue()).navigateUp();
         } else {
             getViewModel().overlayContent.k(null);
         }

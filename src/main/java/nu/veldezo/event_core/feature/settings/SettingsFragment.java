@@ -47,7 +47,7 @@ import race.RaceDetailAction;
 
 import app.analytics2.EventTracker;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import email.EmailHelper;
 
@@ -154,8 +154,8 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     /**
      * The lazily built nav controller is cast to CountryListState on every read.
      */
-    public final CountryListState getNavController() {
-        return (CountryListState) this.navController.getValue();
+    public final NavController getNavController() {
+        return (NavController) this.navController.getValue();
     }
 
     public final SettingsViewModel getSettingsViewModel() {

@@ -67,7 +67,7 @@ import app.fragment.FragmentLazyDelegate;
 
 import app.config.EventConfig;
 
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 
 import support.SupportEvents;
 
@@ -274,8 +274,8 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         return (FragmentTimelineBinding)this.binding$delegate.getValue(this, fragmentMetadata);
     }
 
-    public final CountryListState getNavController() {
-        return (CountryListState)this.navController$delegate.getValue();
+    public final NavController getNavController() {
+        return (NavController)this.navController$delegate.getValue();
     }
 
     public final TimelineViewModel getTimelineViewModel() {

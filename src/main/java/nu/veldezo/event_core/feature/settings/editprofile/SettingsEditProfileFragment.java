@@ -22,7 +22,7 @@ import extras.ViewModelExtrasLambda;
 import factories.FragmentViewModelFactory;
 import app.profilesetup.StoreProvider;
 import app.replay.FragmentViewModelProviderLambda;
-import app.navigation.CountryListState;
+import androidx.navigation.NavController;
 import producers.ActivityViewModelProducer;
 import app.profile.AvatarUriProvider;
 import app.profile.EditProfileBinder;
@@ -128,8 +128,8 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
         return (FragmentSettingsEditProfileBinding) this.binding.getValue(this, property);
     }
 
-    public final CountryListState getPreferences() {
-        return (CountryListState) this.preferences$delegate.getValue();
+    public final NavController getPreferences() {
+        return (NavController) this.preferences$delegate.getValue();
     }
 
     /**
