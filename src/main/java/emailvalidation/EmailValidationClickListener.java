@@ -11,7 +11,7 @@ import app.contract.f_2;
 import nu.veldezo.event_core.feature.email_validation.EmailValidationFragment;
 import nu.veldezo.event_core.feature.email_validation.EmailValidationViewModel;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * mode selects the action on click: 0 calls p() on the fragment helper, and any other value starts
@@ -34,7 +34,7 @@ public final class EmailValidationClickListener implements View.OnClickListener 
             case 0:
                 f_2[] properties = EmailValidationFragment.propertyDelegates;
                 c_2.j("this$0", fragment);
-                ((y_2) fragment.fragmentHelper.getValue()).p();
+                ((NavController) fragment.fragmentHelper.getValue()).navigateUp();
                 return;
             default:
                 f_2[] delegatedProperties = EmailValidationFragment.propertyDelegates;

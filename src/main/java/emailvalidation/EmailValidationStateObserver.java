@@ -14,7 +14,7 @@ import nu.veldezo.event_core.feature.email_validation.EmailValidationFragment;
 
 import u9.k_2;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * In mode 0 the Boolean value is ignored and p() is called on the fragment helper for every
@@ -39,7 +39,7 @@ public final class EmailValidationStateObserver extends i_2 implements l_2 {
             case 0:
                 ((Boolean) obj).booleanValue();
                 f_2[] properties = EmailValidationFragment.propertyDelegates;
-                ((y_2) fragment.fragmentHelper.getValue()).p();
+                ((NavController) fragment.fragmentHelper.getValue()).navigateUp();
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;

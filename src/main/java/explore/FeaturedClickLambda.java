@@ -10,7 +10,7 @@ import nu.veldezo.event_core.feature.explore.ExploreFragment;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ContentEvent;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 public final class FeaturedClickLambda extends ha.i_2 implements ga.l_2 {
     public final ExploreFragment fragment;
@@ -30,7 +30,7 @@ public final class FeaturedClickLambda extends ha.i_2 implements ga.l_2 {
         // article action.
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("explore_click_featured", new ContentEvent((Long) null, 3));
         eventTracker.logger.log(analyticsEvent);
-        y_2 lazyValue = exploreFragment.getLazyValue();
+        NavController lazyValue = exploreFragment.getLazyValue();
         androidx.camera.extensions.internal.sessionprocessor.d_2.Q(lazyValue, new ArticleBottomSheetAction(featured.id));
         return u9.k_2.a;
     }

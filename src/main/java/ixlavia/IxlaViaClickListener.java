@@ -15,7 +15,7 @@ import app.contract.f_2;
 
 import nu.veldezo.event_core.feature.race_finish.IxlaViaDialogFragment;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves several buttons. type 0 only calls p(); type 1 then passes a
@@ -40,13 +40,13 @@ public final class IxlaViaClickListener implements View.OnClickListener {
                 c_2.j("this$0", ixlaViaDialogFragment);
                 // p() runs first in every branch. Cases 1 and default hand their action to d_2.Q
                 // only after it.
-                ixlaViaDialogFragment.getLazyValue().p();
+                ixlaViaDialogFragment.getLazyValue().navigateUp();
                 return;
             case 1:
                 f_2[] fragmentMetadataArr2 = IxlaViaDialogFragment.delegatedProperties;
                 c_2.j("this$0", ixlaViaDialogFragment);
-                ixlaViaDialogFragment.getLazyValue().p();
-                y_2 lazyValue = ixlaViaDialogFragment.getLazyValue();
+                ixlaViaDialogFragment.getLazyValue().navigateUp();
+                NavController lazyValue = ixlaViaDialogFragment.getLazyValue();
                 int defaultValue = DefaultValues.DEFAULT_VALUE;
                 // participantId is read from the nav args at click time. fromBundle throws if the
                 // argument is missing.
@@ -56,8 +56,8 @@ public final class IxlaViaClickListener implements View.OnClickListener {
             default:
                 f_2[] fragmentMetadataArr3 = IxlaViaDialogFragment.delegatedProperties;
                 c_2.j("this$0", ixlaViaDialogFragment);
-                ixlaViaDialogFragment.getLazyValue().p();
-                y_2 lazyValue2 = ixlaViaDialogFragment.getLazyValue();
+                ixlaViaDialogFragment.getLazyValue().navigateUp();
+                NavController lazyValue2 = ixlaViaDialogFragment.getLazyValue();
                 int defaultValue2 = DefaultValues.DEFAULT_VALUE;
                 d_2.Q(lazyValue2, ImageLoaderProvider.action());
                 return;

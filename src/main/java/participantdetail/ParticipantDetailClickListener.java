@@ -23,7 +23,7 @@ import participantnav.ParticipantDetailAction;
 
 import app.analytics2.EventTracker;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * mode 0 shares the result, 1 navigates with the participant action, and any other value opens the
@@ -58,14 +58,14 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 eventTracker.sender.send(new AnalyticsEvent("participant_detail_click_share_result", new ContentEvent(participant.id)));
                 // The directions come from the Clock navigator for this participant, not from the
                 // fragment arguments.
-                d_2.Q((y_2) fragment.argsDelegate.getValue(), Clock.getNavigator().getNavDirections(participant));
+                d_2.Q((NavController) fragment.argsDelegate.getValue(), Clock.getNavigator().getNavDirections(participant));
                 return;
             case 1:
                 AppServices directionsCompanion = ParticipantDetailAfterFragment.Companion;
                 c_2.j("this$0", fragment);
                 c_2.j("$participant", participant);
                 // The action needs both the participant id and the race id.
-                d_2.Q((y_2) fragment.argsDelegate.getValue(), new ParticipantDetailAction(participant.id, participant.raceId));
+                d_2.Q((NavController) fragment.argsDelegate.getValue(), new ParticipantDetailAction(participant.id, participant.raceId));
                 return;
             default:
                 c_2.j("this$0", fragment);
@@ -74,7 +74,7 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 EventTracker rankingTracker = fragment.getViewModel().tracker;
                 rankingTracker.getClass();
                 rankingTracker.sender.send(new AnalyticsEvent("participant_detail_click_show_rankings", new ContentEvent(participant.id)));
-                a_2.t(R.id.action_participantDetailBottomSheetFragment_to_ranking_list, (y_2) fragment.argsDelegate.getValue());
+                a_2.t(R.id.action_participantDetailBottomSheetFragment_to_ranking_list, (NavController) fragment.argsDelegate.getValue());
                 return;
         }
     }

@@ -13,7 +13,7 @@ import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.participants.SearchParticipantsFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One class backs four callbacks, selected by kind. 0 handles an item click, 1 the query text, 2
@@ -45,7 +45,7 @@ public final class ParticipantSearchCallbacks extends i_2 implements l_2 {
                 c_2.T(searchParticipantsFragment, windowToken);
                 // Items that are not a Participant still close the keyboard but open nothing.
                 if (obj instanceof Participant) {
-                    d_2.Q((y_2) searchParticipantsFragment.argsHolder.getValue(), ((Participant) obj).getId());
+                    d_2.Q((NavController) searchParticipantsFragment.argsHolder.getValue(), ((Participant) obj).getId());
                 }
                 return unit;
             }

@@ -11,7 +11,7 @@ import nu.veldezo.event_core.feature.participants.SearchParticipantsViewModel;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 import u9.k_2;
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * kind 0 opens settings and any other value loads the next page. Both run through perform(), and
@@ -36,7 +36,7 @@ public final class ParticipantsClickAction extends i_2 implements ga.a_2 {
                 // Navigate to the settings screen
                 f_2[] delegatedProperties = SearchParticipantsFragment.delegatedProperties;
                 android.support.v4.media.a_2.t(R.id_2.action_searchParticipantsFragment_to_settingsFragment,
-                        (y_2) searchParticipantsFragment.argsHolder.getValue());
+                        (NavController) searchParticipantsFragment.argsHolder.getValue());
                 return;
             }
             default: {

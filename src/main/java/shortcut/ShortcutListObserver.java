@@ -18,7 +18,7 @@ import nu.veldezo.event_core.feature.shortcut.ShortcutListFragment;
 import u9.k_2;
 
 import app.navigation.j0_2;
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * type 0 handles a clicked ListShortcut. Any other type toggles the loader for a Boolean loading
@@ -70,7 +70,7 @@ public final class ShortcutListObserver extends i_2 implements l_2 {
                                 shortcutListFragment.getViewModel().eventRepository.programShortcutClicked();
                                 break;
                         }
-                        d_2.Q((y_2) shortcutListFragment.navigator.getValue(), directions);
+                        d_2.Q((NavController) shortcutListFragment.navigator.getValue(), directions);
                     }
                 }
                 return unit;

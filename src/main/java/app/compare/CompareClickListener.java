@@ -7,7 +7,7 @@ import com.google.common.primitives.c_2;
 import nu.veldezo.event_core.feature.plus.compare.CompareFragment;
 
 import app.navigation.h_2;
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves two clicks. Mode 0 only calls p() on the navArgs value, and any other
@@ -28,13 +28,13 @@ public final class CompareClickListener implements View.OnClickListener {
             case 0: {
                 ma.f_2[] properties = CompareFragment.delegatedProperties;
                 c_2.j("this$0", this.fragment);
-                ((y_2) this.fragment.navArgs.getValue()).p();
+                ((NavController) this.fragment.navArgs.getValue()).navigateUp();
                 return;
             }
             default: {
                 ma.f_2[] properties = CompareFragment.delegatedProperties;
                 c_2.j("this$0", this.fragment);
-                y_2 navController = (y_2) this.fragment.navArgs.getValue();
+                NavController navController = (NavController) this.fragment.navArgs.getValue();
                 h_2 navArgs = this.fragment.sharedViewModel;
                 // Both ids come from the same sharedViewModel value and go to
                 // ActionCompareToRaceReplay unchanged.

@@ -29,7 +29,7 @@ import nu.veldezo.event_core.data.model.Ranking;
 import nu.veldezo.event_core.feature.ranking.RankingListFragment;
 import nu.veldezo.event_core.feature.ranking.RankingViewModel;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves several buttons on the ranking list. The kind field picks the action,
@@ -55,7 +55,7 @@ public final class RankingClickListener implements View.OnClickListener {
             case 0:
                 f_2[] properties = RankingListFragment.delegatedProperties;
                 c_2.j("this$0", rankingListFragment);
-                y_2 navController = rankingListFragment.getNavController();
+                NavController navController = rankingListFragment.getNavController();
                 // If the race has not loaded yet, the race screen opens with id -1.
                 Race race = (Race) rankingListFragment.getViewModel().rankingsForRace.d();
                 if (race != null) {
@@ -69,7 +69,7 @@ public final class RankingClickListener implements View.OnClickListener {
                 EventTracker eventTracker = rankingListFragment.getViewModel().preferences;
                 eventTracker.getClass();
                 eventTracker.sender.send(new AnalyticsEvent("rankings_click_filter", new ContentEvent((Long) null, 3)));
-                y_2 navController2 = rankingListFragment.getNavController();
+                NavController navController2 = rankingListFragment.getNavController();
                 // The filter screen opens on the last ranking the user viewed, or on -1 when none
                 // is stored.
                 Long lastViewedRanking = AppPreferences.getLastViewedRanking();
@@ -84,7 +84,7 @@ public final class RankingClickListener implements View.OnClickListener {
                 EventTracker eventTracker2 = rankingListFragment.getViewModel().preferences;
                 eventTracker2.getClass();
                 eventTracker2.sender.send(new AnalyticsEvent("rankings_click_search", new ContentEvent((Long) null, 3)));
-                y_2 navController3 = rankingListFragment.getNavController();
+                NavController navController3 = rankingListFragment.getNavController();
                 Race race2 = (Race) rankingListFragment.getViewModel().rankingsForRace.d();
                 // The race id and the ranking id are read separately, so either can be -1 while
                 // the other is set.

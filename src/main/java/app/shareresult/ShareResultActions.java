@@ -23,7 +23,7 @@ import u9.k_2;
 
 import v0.b1_2;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /** Callbacks of the share result screen, selected by {@link #classId}. */
 public final class ShareResultActions extends i_2 implements l_2 {
@@ -66,7 +66,7 @@ public final class ShareResultActions extends i_2 implements l_2 {
             case 2:
                 ((Boolean) obj).booleanValue();
                 f_2[] delegates = ShareResultFragment.bindingDelegates;
-                ((y_2) shareResultFragment.fragmentHelper.getValue()).p();
+                ((NavController) shareResultFragment.fragmentHelper.getValue()).navigateUp();
                 break;
             default:
                 Boolean bool = (Boolean) obj;

@@ -15,7 +15,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 import app.imageloader.GlobalDirections;
 
@@ -43,7 +43,7 @@ public final class ShareResultBooleanObserver implements x0_2 {
                     ((Boolean) obj).booleanValue();
                     f_2[] delegates = ShareResultFragment.bindingDelegates;
                     c_2.j("this$0", shareResultFragment);
-                    y_2 navController = (y_2) shareResultFragment.fragmentHelper.getValue();
+                    NavController navController = (NavController) shareResultFragment.fragmentHelper.getValue();
                     int defaultValue = DefaultValues.defaultValue;
                     a_2.t(R.id.action_global_selfieCreateProfileBottomSheetFragment, navController);
                     return;
@@ -53,7 +53,7 @@ public final class ShareResultBooleanObserver implements x0_2 {
                     ((Boolean) obj).booleanValue();
                     f_2[] delegates = ShareResultFragment.bindingDelegates;
                     c_2.j("this$0", shareResultFragment);
-                    y_2 navController = (y_2) shareResultFragment.fragmentHelper.getValue();
+                    NavController navController = (NavController) shareResultFragment.fragmentHelper.getValue();
                     int defaultValue = DefaultValues.defaultValue;
                     d_2.Q(navController, GlobalDirections.defaultAction());
                     return;

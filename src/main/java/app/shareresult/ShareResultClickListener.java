@@ -17,7 +17,7 @@ import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
 import nu.veldezo.event_core.feature.share_result.ShareResultViewModel;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /** Click handlers of the share result screen, selected by {@link #classId}. */
 public final class ShareResultClickListener implements View.OnClickListener {
@@ -42,7 +42,7 @@ public final class ShareResultClickListener implements View.OnClickListener {
                 {
                     f_2[] delegates = ShareResultFragment.bindingDelegates;
                     c_2.j("this$0", shareResultFragment);
-                    ((y_2) shareResultFragment.fragmentHelper.getValue()).p();
+                    ((NavController) shareResultFragment.fragmentHelper.getValue()).navigateUp();
                     return;
                 }
             case 1:

@@ -15,7 +15,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.name.SettingsEditProfileNameFragment;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 calls p on sessionHelper's value. Any other kind validates both name fields and saves
@@ -39,7 +39,7 @@ public final class EditProfileNameClickListener implements View.OnClickListener 
             case 0:
                 properties = SettingsEditProfileNameFragment.bindingDelegates;
                 c_2.j("this$0", settingsEditProfileNameFragment);
-                ((y_2) settingsEditProfileNameFragment.sessionHelper.getValue()).p();
+                ((NavController) settingsEditProfileNameFragment.sessionHelper.getValue()).navigateUp();
                 return;
             default:
                 properties = SettingsEditProfileNameFragment.bindingDelegates;

@@ -20,7 +20,7 @@ import app.profile.SettingsUpdateBirthDateCoroutine;
 
 import app.util.AppUtils;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * Handles three buttons of the date-of-birth fragment, chosen by kind: 0, 1, or any other value.
@@ -42,7 +42,7 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
             case 0:
                 f_2[] properties = SettingsEditProfileDateOfBirthFragment.propertyDelegates;
                 c_2.j("this$0", settingsEditProfileDateOfBirthFragment);
-                ((y_2) this.fragment.lifecycleObserver.getValue()).p();
+                ((NavController) this.fragment.lifecycleObserver.getValue()).navigateUp();
                 return;
             case 1:
                 f_2[] properties2 = SettingsEditProfileDateOfBirthFragment.propertyDelegates;

@@ -15,7 +15,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.password.SettingsEditProfilePasswordFragment;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * Handles clicks on the password screen. clickType picks the action: 0 runs the back path, and any
@@ -44,7 +44,7 @@ public final class PasswordFragmentClickListener implements View.OnClickListener
             case 0:
                 f_2[] fragmentMetadataArr = SettingsEditProfilePasswordFragment.propertyDelegates;
                 com.google.common.primitives.c_2.j("this$0", settingsEditProfilePasswordFragment);
-                ((y_2) settingsEditProfilePasswordFragment.fragmentHelper.getValue()).p();
+                ((NavController) settingsEditProfilePasswordFragment.fragmentHelper.getValue()).navigateUp();
                 return;
             default:
                 f_2[] fragmentMetadataArr2 = SettingsEditProfilePasswordFragment.propertyDelegates;

@@ -94,7 +94,7 @@ import w0.l_2;
 import app.navigation.h0_2;
 import app.navigation.i0_2;
 import app.navigation.o0_2;
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * Host activity that picks the start destination, builds the bottom navigation for the selected
@@ -133,8 +133,8 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
         return (ActivityMainBinding) this.binding.getValue();
     }
 
-    public final y_2 getNavController() {
-        return (y_2) this.navHostController.getValue();
+    public final NavController getNavController() {
+        return (NavController) this.navHostController.getValue();
     }
 
     public final MainViewModel getMainViewModel() {
@@ -184,14 +184,14 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
         if (menu2.size() != 0) {
             Menu firstItemMenu = bottomNavigationView.getMenu();
             c_2.i("getMenu(...)", firstItemMenu);
-            mainActivity.getNavController().k().r(firstItemMenu.getItem(0).getItemId());
+            mainActivity.getNavController().getGraph().r(firstItemMenu.getItem(0).getItemId());
         }
-        y_2 navController = mainActivity.getNavController();
+        NavController navController = mainActivity.getNavController();
         c_2.j("navController", navController);
         bottomNavigationView.setOnItemSelectedListener(new androidx.camera.camera2.internal.j_2(12, navController));
         // A weak reference keeps the nav controller's listener from holding the view after the
         // activity is gone.
-        navController.b(new b2.a_2(new WeakReference<>(bottomNavigationView), navController));
+        navController.addOnDestinationChangedListener(new b2.a_2(new WeakReference<>(bottomNavigationView), navController));
         bottomNavigationView.setOnItemReselectedListener(new l0_2(3));
         // Only one selected listener is kept, so this call replaces the one set above and must
         // stay the last one set.
@@ -224,7 +224,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
      * deep link or notification extras from the launch intent.
      */
     public final void handleStartupState(StartupState state) {
-        y_2 navController = getNavController();
+        NavController navController = getNavController();
         y1.l0_2 navGraph = ((o0_2) navController.B.getValue()).b(R.navigation.main_nav_graph);
         boolean isEventApp = state instanceof StartupState.EventApp;
         int startDestination;
@@ -252,7 +252,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
         } else {
             startArgs = null;
         }
-        navController.x(navGraph, startArgs);
+        navController.setGraph(navGraph, startArgs);
         ThemeColors.themeData.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 7)));
         AppEvents.events.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 8)));
         getMainViewModel().selectedEvent.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 9)));
@@ -289,11 +289,11 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
         Uri uri = (Uri) deepLinkExtra;
         // A deep link from the launch intent wins over notification extras
         if (uri != null) {
-            y_2 deepLinkController = getNavController();
+            NavController deepLinkController = getNavController();
             c_2.j("<this>", deepLinkController);
             // The match is checked first, so a link that fits no destination is ignored instead of
             // throwing below.
-            if (deepLinkController.k().g(new f.d_2(uri, null, null, 16)) != null) {
+            if (deepLinkController.getGraph().g(new f.d_2(uri, null, null, 16)) != null) {
                 f.d_2 deepLinkRequest = new f.d_2(uri, null, null, 16);
                 y1.l0_2 currentGraph = deepLinkController.c;
                 if (currentGraph == null) {
@@ -318,7 +318,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
                 // Navigation reads the original deep link intent from the destination arguments
                 // under this key.
                 destinationArgs.putParcelable("android-support-nav:controller:deepLinkIntent", deepLinkIntent);
-                deepLinkController.o(destination, destinationArgs, null);
+                deepLinkController.navigate(destination, destinationArgs, null);
             }
         } else {
             Bundle extras = intent.getExtras();
@@ -465,7 +465,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
     @Override
     public final void onPause() {
         super.onPause();
-        y_2 navController = getNavController();
+        NavController navController = getNavController();
         navController.getClass();
         BottomNavDestinationListener listener = this.destinationChangedListener;
         c_2.j("listener", listener);
@@ -485,7 +485,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
         if (ThemeColors.isActive()) {
             getMainViewModel().onActivityResumed(new v0.w0_2(this));
         }
-        getNavController().b(this.destinationChangedListener);
+        getNavController().addOnDestinationChangedListener(this.destinationChangedListener);
         // Set on every resume and cleared on pause, so it refers to this activity only while it is
         // resumed.
         com.google.common.primitives.a_2.i = this;

@@ -42,7 +42,7 @@ import shared.ViewModelStoreFunction;
 
 import util.FragmentViewBindingDelegate;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 /**
  * Notifications list screen. It marks notifications as opened, supports back, pull-to-refresh and
@@ -110,8 +110,8 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
         return (FragmentNotificationsBinding) binding$delegate.getValue(this, property);
     }
 
-    public final y_2 getNavigator() {
-        return (y_2) navigator$delegate.getValue();
+    public final NavController getNavigator() {
+        return (NavController) navigator$delegate.getValue();
     }
 
     public final NotificationsViewModel getViewModel() {

@@ -61,7 +61,7 @@ import sheet.BottomSheetCallbackAdapter;
 import app.analytics2.EventTracker;
 import tracking.ExtrasLambda;
 
-import app.navigation.y_2;
+import androidx.navigation.NavController;
 
 import app.replay2.ReplayParticipantAdapter2;
 
@@ -255,7 +255,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         com.google.common.primitives.c_2.i("ofSeconds(...)", ofSeconds);
         // setTime runs before the navigation call, so the time is set before this screen is left.
         viewModel.setTime(ofSeconds);
-        ((y_2) this.navController.getValue()).p();
+        ((NavController) this.navController.getValue()).navigateUp();
     }
 
     /**
