@@ -10,7 +10,7 @@ import functions.UnaryFunction;
 
 import lambdas.LambdaBase;
 
-import navigation.CoreNavigator;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -44,7 +44,7 @@ public final class NotificationClickHandler extends LambdaBase implements UnaryF
         NotificationsFragment fragment = this.this$0;
         if (isArticle) {
             DelegatedProperty[] properties = NotificationsFragment.$$delegatedProperties;
-            CoreNavigator navigator = fragment.getNavigator();
+            NavController navigator = fragment.getNavigator();
             int state = NotificationsDirections.STATE;
             Notification.Article article = (Notification.Article) notification;
             // The action carries only the article id.
@@ -59,7 +59,7 @@ public final class NotificationClickHandler extends LambdaBase implements UnaryF
             d_2.Q(fragment.getNavigator(), ((Notification.ParticipantFinished) notification).participant.detailsDirections());
         } else if (notification instanceof Notification.ParticipantPassed) {
             DelegatedProperty[] properties = NotificationsFragment.$$delegatedProperties;
-            CoreNavigator navigator = fragment.getNavigator();
+            NavController navigator = fragment.getNavigator();
             int state = NotificationsDirections.STATE;
             Participant participant = ((Notification.ParticipantPassed) notification).participant;
             long id = participant.id;
@@ -68,7 +68,7 @@ public final class NotificationClickHandler extends LambdaBase implements UnaryF
             d_2.Q(navigator, new TrackingAction(id, participant.trackingId));
         } else if (notification instanceof Notification.ParticipantStarted) {
             DelegatedProperty[] properties = NotificationsFragment.$$delegatedProperties;
-            CoreNavigator navigator = fragment.getNavigator();
+            NavController navigator = fragment.getNavigator();
             int state = NotificationsDirections.STATE;
             Participant participant = ((Notification.ParticipantStarted) notification).participant;
             long id = participant.id;

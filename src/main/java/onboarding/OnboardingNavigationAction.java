@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import lambda.LambdaBase;
 
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -41,9 +41,9 @@ implements Function0 {
                 boolean isOverlay = ((OnboardingNameFragmentArgs)onboardingAnonymousNameFragment.navArgs.getValue()).isOverlay;
                 Lazy navController = onboardingAnonymousNameFragment.navController;
                 if (isOverlay) {
-                    ((Navigator)navController.getValue()).navigateUp();
+                    ((NavController)navController.getValue()).navigateUp();
                 } else {
-                    androidx.camera.extensions.internal.sessionprocessor.d_2.Q((Navigator)navController.getValue(), new ActionToTimeline(-1L));
+                    androidx.camera.extensions.internal.sessionprocessor.d_2.Q((NavController)navController.getValue(), new ActionToTimeline(-1L));
                 }
                 return;
             }
@@ -51,7 +51,7 @@ implements Function0 {
                 FragmentMetadata[] fragmentMetadataArray = OnboardingAnonymousNameFragment.bindingProperties;
                 // This path ignores isOverlay and always goes to the profile screen.
                 android.support.v4.media.a_2.t(R.id.action_onboardingAnonymousNameFragment_to_profile,
-                        (Navigator)onboardingAnonymousNameFragment.navController.getValue());
+                        (NavController)onboardingAnonymousNameFragment.navController.getValue());
                 return;
             }
         }

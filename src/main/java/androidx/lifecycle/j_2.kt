@@ -47,7 +47,7 @@ import navigation.BackStackEntryState
 import navigation.BackStackViewModel
 import androidx.navigation.NavController
 import navigation.GraphInflater
-import navigation.HostedCountryListState
+import androidx.navigation.NavHostController
 import navigators.DialogDestinationNavigator
 import navigators.FragmentDestinationNavigator
 import nl.meetmijntijd.valenciamaraton.R
@@ -123,7 +123,7 @@ class j_2(
             3 -> {
                 val fragment = receiver as NavHostFragment
                 val context = checkNotNull(fragment.o()) { "NavController cannot be created before the fragment is attached" }
-                val navController: NavController = HostedCountryListState(context)
+                val navController: NavController = NavHostController(context)
                 // The lifecycle observer is moved only when the owner changes, so it is never
                 // registered twice on the same fragment.
                 if (fragment != navController.lifecycleOwner) {

@@ -6,7 +6,7 @@ import app.core.EventsFilterMapAction;
 
 import app.eventstats.CountryFilterPreset;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import reflect.DelegatedProperty;
 
@@ -68,7 +68,7 @@ public final class CountryListCallback extends LambdaBase implements Function1 {
                     // country's code.
                     CountryFilterPreset countryFilterPreset = new CountryFilterPreset(((Country) obj).code);
                     DelegatedProperty[] properties = CountryListFragment.delegatedProperties;
-                    NavigationController navController = (NavigationController) countryListFragment.navController.getValue();
+                    NavController navController = (NavController) countryListFragment.navController.getValue();
                     int defaultId = EventsFilterDefaults.DEFAULT_ID;
                     androidx.camera.extensions.internal.sessionprocessor.d_2.Q(navController, new EventsFilterMapAction(countryFilterPreset, -1L, false));
                 }

@@ -20,7 +20,7 @@ import theme.Clock;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;
 import app.navigation.ActionDirections;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.notifications.LoadItemAction;
 import app.notifications.OpenItemAction;
 import app.notifications.OpenLinkedItemAction;
@@ -182,7 +182,7 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
         switch (this.classId) {
             case 5:
                 int flags = MainActivity.DEFAULT_FLAGS;
-                NavigationController navController = this.activity.getNavController();
+                NavController navController = this.activity.getNavController();
                 int defaultValue = DefaultValues.DEFAULT_VALUE;
                 d_2.Q(navController, new OnboardingAnonymousNameAction());
                 break;
@@ -342,7 +342,7 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                 // Circuit-breaker errors open a dialog instead of the banner. Other errors show
                 // the banner only when formatMessage returns non-null.
                 if (ErrorReporter.isCircuitBreaker(networkError)) {
-                    NavigationController navController = mainActivity.getNavController();
+                    NavController navController = mainActivity.getNavController();
                     int defaultValue = DefaultValues.DEFAULT_VALUE;
                     android.support.v4.media.a_2.t(R.id.action_global_circuitBreakerDialogFragment, navController);
                 } else {
@@ -366,7 +366,7 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                 // match wins. Actions of any other type are ignored.
                 if (action instanceof OpenLinkedItemAction) {
                     int flags = MainActivity.DEFAULT_FLAGS;
-                    NavigationController navController = this.activity.getNavController();
+                    NavController navController = this.activity.getNavController();
                     int defaultValue = DefaultValues.DEFAULT_VALUE;
                     OpenLinkedItemAction linkedItemAction = (OpenLinkedItemAction) action;
                     long relatedId = linkedItemAction.relatedId;
@@ -382,12 +382,12 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                     c_2.b0(scope, null, null, new LoadItemCoroutine(mainViewModel, id, null), 3);
                 } else if (action instanceof OpenRankingAction) {
                     int flags = MainActivity.DEFAULT_FLAGS;
-                    NavigationController navController = this.activity.getNavController();
+                    NavController navController = this.activity.getNavController();
                     int defaultValue = DefaultValues.DEFAULT_VALUE;
                     android.support.v4.media.a_2.t(R.id.action_global_ranking_list, navController);
                 } else if (action instanceof OpenItemAction) {
                     int flags = MainActivity.DEFAULT_FLAGS;
-                    NavigationController navController = this.activity.getNavController();
+                    NavController navController = this.activity.getNavController();
                     int defaultValue = DefaultValues.DEFAULT_VALUE;
                     long id = ((OpenItemAction) action).id;
                     d_2.Q(navController, new ItemDirections(id));

@@ -3,7 +3,7 @@ package app.pincode;
 import android.view.View;
 
 import app.contract.FragmentMetadata;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import com.google.common.primitives.c_2;
 
@@ -31,12 +31,12 @@ public final class FollowPinCodeClickListener implements View.OnClickListener {
             case 0:
                 FragmentMetadata[] kPropertyArr = FollowPinCodeFragment.delegatedProperties;
                 c_2.j("this$0", this.fragment);
-                ((NavigationController) this.fragment.navArgs.getValue()).navigateUp();
+                ((NavController) this.fragment.navArgs.getValue()).navigateUp();
                 break;
             case 1:
                 FragmentMetadata[] kPropertyArr2 = FollowPinCodeFragment.delegatedProperties;
                 c_2.j("this$0", this.fragment);
-                android.support.v4.media.a_2.t(R.id.action_followPinCodeFragment_to_scanQrFragment, (NavigationController) this.fragment.navArgs.getValue());
+                android.support.v4.media.a_2.t(R.id.action_followPinCodeFragment_to_scanQrFragment, (NavController) this.fragment.navArgs.getValue());
                 break;
             default:
                 FragmentMetadata[] kPropertyArr3 = FollowPinCodeFragment.delegatedProperties;

@@ -9,7 +9,7 @@ import androidx.lifecycle.x0_2;
 import app.contract.FragmentMetadata;
 import app.core.DefaultValues;
 import app.core.ParticipantDetailBottomSheetAction;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import com.google.common.primitives.c_2;
 
@@ -53,8 +53,8 @@ public final class FollowPinCodeObserver implements x0_2 {
                 FragmentMetadata[] kPropertyArr2 = FollowPinCodeFragment.delegatedProperties;
                 c_2.j("this$0", this.fragment);
                 c_2.j("it", participant);
-                ((NavigationController) this.fragment.navArgs.getValue()).navigateUp();
-                NavigationController navigationController = (NavigationController) this.fragment.navArgs.getValue();
+                ((NavController) this.fragment.navArgs.getValue()).navigateUp();
+                NavController navigationController = (NavController) this.fragment.navArgs.getValue();
                 int defaultValue = DefaultValues.value;
                 d_2.Q(navigationController, new ParticipantDetailBottomSheetAction(participant.id));
                 return;

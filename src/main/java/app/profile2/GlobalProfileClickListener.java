@@ -9,7 +9,7 @@ import androidx.camera.extensions.internal.sessionprocessor.FileCopier;
 
 import events.EventsAction;
 import events.EventsDirections;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.feature.profile.GlobalProfileFragment;
@@ -61,7 +61,7 @@ public final class GlobalProfileClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", globalProfileFragment);
                 // The nav controller is fetched from sharedViewModel on each click rather than
                 // kept.
-                NavigationController navController = (NavigationController) globalProfileFragment.sharedViewModel.getValue();
+                NavController navController = (NavController) globalProfileFragment.sharedViewModel.getValue();
                 // Touches the directions class before navigating.
                 int directionsId = EventsDirections.directionsId;
                 // A new EventsAction with the same fixed arguments is built for every click.

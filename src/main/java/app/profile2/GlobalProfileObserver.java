@@ -9,7 +9,7 @@ import com.google.common.primitives.Intrinsics;
 import actions.EventActions;
 import adapters.BaseListAdapter;
 import eventdetail.EventDirections;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
 import swiperefresh.SwipeRefreshLayout;
 
@@ -48,7 +48,7 @@ public final class GlobalProfileObserver extends LambdaBase implements Function1
             case 0: {
                 Intrinsics.checkNotNullParameter("event", event);
                 KProperty[] properties = GlobalProfileFragment.delegatedProperties;
-                NavigationController navController = (NavigationController) globalProfileFragment.sharedViewModel.getValue();
+                NavController navController = (NavController) globalProfileFragment.sharedViewModel.getValue();
                 // Touches the directions class before navigating.
                 int directionsId = EventDirections.directionsId;
                 FileCopier.execute(navController, EventActions.toEvent(event.id));

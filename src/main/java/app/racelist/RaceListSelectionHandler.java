@@ -17,7 +17,7 @@ import java.util.List;
 
 import lambda.LambdaBase;
 
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.race_list.RaceListBottomSheetFragment;
@@ -88,7 +88,7 @@ implements Function1 {
                 // "request_selected_race" before the sheet closes. The receiver must use the same
                 // keys.
                 FragmentResults.setFragmentResult(ViewBindings.bundleOf(pairs), raceListBottomSheetFragment, "request_selected_race");
-                ((Navigator)raceListBottomSheetFragment.navController.getValue()).navigateUp();
+                ((NavController)raceListBottomSheetFragment.navController.getValue()).navigateUp();
                 return unit;
             }
             default: {

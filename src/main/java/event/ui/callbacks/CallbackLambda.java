@@ -50,7 +50,7 @@ import java.util.Map;
 import kotlin.collections.o_2;
 import lambdas.LambdaBase;
 import app.ui.ClickHandler;
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.data.model.AppAppearance;
@@ -456,7 +456,7 @@ public final class CallbackLambda extends LambdaBase implements Function1 {
                     case NEW: {
                         SelfieActionBottomSheetFragment fragment = (SelfieActionBottomSheetFragment) this.receiver;
                         fragment.e0();
-                        AppNavigator navigator = (AppNavigator) fragment.navigator.getValue();
+                        NavController navigator = (NavController) fragment.navigator.getValue();
                         int selfieId = NavIds.SELFIE;
                         d_2.Q(navigator, SelfieDirections.newSelfie());
                         break;

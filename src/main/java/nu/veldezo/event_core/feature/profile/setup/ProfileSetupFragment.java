@@ -25,7 +25,7 @@ import fragments.FragmentResults;
 
 import lang.SynchronizedLazy;
 
-import navhost.NavigationController;
+import androidx.navigation.NavController;
 
 import navigation.LazyEntryProducer;
 import navigation.NavGraphEntryLookup;
@@ -159,8 +159,8 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         return (FragmentProfileSetupBinding) this.bindingDelegate.getValue(this, bindingProperty);
     }
 
-    public final NavigationController getNavigationController() {
-        return (NavigationController) this.navigationControllerLazy.getValue();
+    public final NavController getNavigationController() {
+        return (NavController) this.navigationControllerLazy.getValue();
     }
 
     public final ProfileSetupViewModel getViewModel() {
