@@ -19,14 +19,21 @@ import androidx.lifecycle.j0_2;
 import androidx.lifecycle.j2_2;
 import androidx.lifecycle.l0_2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 /**
- * The fragment base (androidx.fragment.app.Fragment) under its minified name. The app's fragments
- * override the minified callbacks ({@link #C} and {@link #D} onAttach, {@link #E} onCreate,
- * {@link #J} onGetLayoutInflater, {@link #R} onViewCreated, {@link #N} onResume, {@link #M}
- * onPause, {@link #o} getContext, {@link #k} the default view-model factory): the real callbacks
- * hand on to them, and each minified one hands back to the real one.
+ * The fragment base (androidx.fragment.app.Fragment) under its minified name, the base of all
+ * the app's fragments, its dialogs and bottom sheets included. The app's fragments override the
+ * minified callbacks ({@link #C} and {@link #D} onAttach, {@link #E} onCreate, {@link #J}
+ * onGetLayoutInflater, {@link #R} onViewCreated, {@link #N} onResume, {@link #M} onPause,
+ * {@link #G} onDestroy, {@link #o} getContext, {@link #g0} getTheme, {@link #k} the default
+ * view-model factory): the real callbacks hand on to them, and each minified one hands back to
+ * the real one.
+ *
+ * <p>So that a sheet or a dialog is one too, it is a BottomSheetDialogFragment that shows a
+ * dialog only when it is shown as one ({@link #show}); otherwise it is a plain fragment.
  */
-public class z_2 extends Fragment implements j0_2, j2_2 {
+public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2 {
     /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
 
@@ -34,6 +41,9 @@ public class z_2 extends Fragment implements j0_2, j2_2 {
     public boolean mCalled;
 
     private k1_2 viewOwner;
+
+    /** Whether the fragment is shown as a dialog; if not, it has no dialog of its own. */
+    private boolean shownAsDialog;
 
     /** The fragment's lifecycle. */
     public final l0_2 I0;
@@ -83,6 +93,27 @@ public class z_2 extends Fragment implements j0_2, j2_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         E(savedInstanceState);
+        if (savedInstanceState == null && !shownAsDialog) {
+            setShowsDialog(false);
+        }
+    }
+
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        shownAsDialog = true;
+        super.show(manager, tag);
+    }
+
+    @Override
+    public int show(FragmentTransaction transaction, String tag) {
+        shownAsDialog = true;
+        return super.show(transaction, tag);
+    }
+
+    @Override
+    public void showNow(FragmentManager manager, String tag) {
+        shownAsDialog = true;
+        super.showNow(manager, tag);
     }
 
     public void E(Bundle savedInstanceState) {
@@ -131,6 +162,28 @@ public class z_2 extends Fragment implements j0_2, j2_2 {
 
     public void M() {
         x0 = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        x0 = false;
+        G();
+        if (x0) {
+            super.onDestroy();
+        }
+    }
+
+    public void G() {
+        x0 = true;
+    }
+
+    @Override
+    public int getTheme() {
+        return g0();
+    }
+
+    public int g0() {
+        return super.getTheme();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 
-import androidx.fragment.app.MinifiedBottomSheetDialogFragment;
+import androidx.fragment.app.z_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -15,7 +15,7 @@ import outline.RoundedOutlineProvider;
 
 import x.r_2;
 
-public abstract class EventBaseBottomSheetFragment extends MinifiedBottomSheetDialogFragment {
+public abstract class EventBaseBottomSheetFragment extends z_2 {
     public final int layoutResId;
 
     public EventBaseBottomSheetFragment(int layoutResId) {
