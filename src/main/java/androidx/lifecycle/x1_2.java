@@ -81,7 +81,7 @@ import sync.OwnedMutex;
 import theme.ThemeColors;
 
 // Several lambda bodies share this class; H selects which one runs.
-public final class x1_2 extends LambdaBase implements Function1 {
+public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 	/**
 	 * H picks the branch in every dispatch method below. L and M are cast per branch, so a tag
 	 * built with the wrong owner or value fails with ClassCastException on its first call.

@@ -63,7 +63,7 @@ import graphics.BitmapDescriptors;
  * data. 3: sheet state. 4: total duration. 5: slider position. 6: current time. 7: participant
  * pages. 8: playing flag. Any other value: speed.
  */
-public final class RaceReplayFullScreenCallbacks extends LambdaBase implements Function1 {
+public final class RaceReplayFullScreenCallbacks extends LambdaBase implements Function1, ga.l_2 {
     public final int variant;
     public final RaceReplayFullScreenFragment fragment;
 

@@ -57,7 +57,7 @@ import nu.veldezo.event_core.global.Feature;
  * kind. Any kind outside 0 to 28 behaves like AVATAR_TITLE, because both invoke and
  * avatarStringRes fall through to their default branch.
  */
-public final class UiCallback extends LambdaBase implements Function1 {
+public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
     public static final UiCallback ARTICLE_DESCRIPTION = new UiCallback(0);
     public static final UiCallback EVENT_ARTICLES = new UiCallback(1);
     public static final UiCallback FILTER_PRESET_ITEMS = new UiCallback(2);

@@ -33,7 +33,7 @@ import androidx.navigation.NavController;
  * item click, 1 and 3 carry a list position, 2 is the refresh flag, 4 delivers new list contents,
  * and any other code is the visibility flag.
  */
-public final class FollowingCallback extends LambdaBase implements Function1 {
+public final class FollowingCallback extends LambdaBase implements Function1, ga.l_2 {
 
     public final int action;
 

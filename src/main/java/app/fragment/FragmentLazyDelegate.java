@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared Function0 behind many lazy lookups of one fragment. The kind fixed at construction picks
  * what invoke returns.
  */
-public final class FragmentLazyDelegate extends Lambda implements Function0 {
+public final class FragmentLazyDelegate extends Lambda implements Function0, ga.a_2 {
 
     public final int kind;
 

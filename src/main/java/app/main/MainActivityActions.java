@@ -31,7 +31,7 @@ import app.ui.widgets.SlideBanner;
  * Mode 0 makes the centre button follow the bottom bar. Any other mode builds the generic error
  * banner.
  */
-public final class MainActivityActions extends LambdaBase implements Function0 {
+public final class MainActivityActions extends LambdaBase implements Function0, ga.a_2 {
     public final int mode;
     public final MainActivity activity;
 

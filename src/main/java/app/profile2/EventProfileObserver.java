@@ -28,7 +28,7 @@ import swiperefresh.SwipeRefreshLayout;
  * shows the refresh state, and any other value updates the activity section from a list of
  * ListUpdate items.
  */
-public final class EventProfileObserver extends LambdaBase implements Function1 {
+public final class EventProfileObserver extends LambdaBase implements Function1, ga.l_2 {
     public final int switchId;
     public final EventProfileFragment fragment;
 

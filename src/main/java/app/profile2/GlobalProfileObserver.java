@@ -27,7 +27,7 @@ import kotlin.Unit;
  * One lambda class serves five callbacks, picked by switchId. 0 to 2 react to an Event, 3 shows
  * the refresh state, and any other value shows the list of events.
  */
-public final class GlobalProfileObserver extends LambdaBase implements Function1 {
+public final class GlobalProfileObserver extends LambdaBase implements Function1, ga.l_2 {
     public final int switchId;
     public final GlobalProfileFragment fragment;
 

@@ -33,7 +33,7 @@ import nu.veldezo.event_core.feature.profile.ProfileFragment;
  * actionIndex picks the behavior. Any index of 3 or more reaches the default branch, which swaps
  * the child fragment for the given profile.
  */
-public final class ProfileUpdateHandler extends Lambda implements Function1 {
+public final class ProfileUpdateHandler extends Lambda implements Function1, ga.l_2 {
     public final int actionIndex;
     public final ProfileFragment fragment;
 

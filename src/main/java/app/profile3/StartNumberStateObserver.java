@@ -23,7 +23,7 @@ import lambdas.LambdaBase;
 import kotlin.Unit;
 
 // Observer callbacks of the start number sheet; "action" selects which observed value is handled.
-public final class StartNumberStateObserver extends LambdaBase implements Function1 {
+public final class StartNumberStateObserver extends LambdaBase implements Function1, ga.l_2 {
     public final int action;
     public final ProfileStartNumberBottomSheetFragment fragment;
 

@@ -9,7 +9,7 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupLiveTrackingFragm
 import pages.PageFactory;
 import kotlin.Unit;
 
-public final class GpsPagesProvider extends LambdaBase implements Function0 {
+public final class GpsPagesProvider extends LambdaBase implements Function0, ga.a_2 {
     /**
      * Kind 0 appends the GPS pages to items and returns Unit. Other kinds return items unchanged.
      */

@@ -41,7 +41,7 @@ import android.support.v4.media.a_2;
  * One-argument lambda class for ProfileSetupFragment. Variant 0 releases the pager, 1 applies a
  * step, 2 and the default continue the flow, and 3 routes by profile.
  */
-public final class ProfileSetupLambda extends LambdaBase implements OneArgFunction {
+public final class ProfileSetupLambda extends LambdaBase implements OneArgFunction, ga.l_2 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
     public final ProfileSetupFragment fragment;

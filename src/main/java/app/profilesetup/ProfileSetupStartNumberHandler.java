@@ -24,7 +24,7 @@ import app.util.AppUtils;
 /**
  * Callbacks of the start number setup page; {@code kind} selects which one this instance handles.
  */
-public final class ProfileSetupStartNumberHandler extends LambdaBase implements Function1 {
+public final class ProfileSetupStartNumberHandler extends LambdaBase implements Function1, ga.l_2 {
     /**
      * kind picks the callback. 0 sends input text to the view model step. 1 resets the banner on
      * input. 2 enables the next button. 3 renders a ProfileRef. Any other value updates the skip

@@ -37,7 +37,7 @@ import viewbinding.ViewBindings;
  */
 public final class RaceListSelectionHandler
 extends LambdaBase
-implements Function1 {
+implements Function1, ga.l_2 {
     public final int kind;
     public final RaceListBottomSheetFragment fragment;
 

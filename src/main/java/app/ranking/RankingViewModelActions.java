@@ -37,7 +37,7 @@ import kotlin.Unit;
  * One-argument callbacks for the ranking view model. Kinds 0 to 2 react to a filter, a ranking, or
  * a participant/race pair. Kinds 3, 4 and any other kind turn an id into LiveData.
  */
-public final class RankingViewModelActions extends LambdaBase implements Function1 {
+public final class RankingViewModelActions extends LambdaBase implements Function1, ga.l_2 {
     public final int kind;
     public final RankingViewModel model;
 

@@ -24,7 +24,7 @@ import com.google.common.primitives.c_2;
  * Reacts to the screen state. Action 0 takes the loading flag; any other action takes the list of
  * filter items.
  */
-public final class RankingFilterStateHandler extends LambdaBase implements Function1 {
+public final class RankingFilterStateHandler extends LambdaBase implements Function1, ga.l_2 {
     public final int action;
     public final RankingFilterFragment fragment;
 

@@ -49,7 +49,7 @@ import participants.FunctionObserver;
  * ready, 1 toggles a participant, 2 receives replay data, 3 receives the participant list, 4 and 6
  * receive durations, 5 and 8 or higher receive integers, and 7 receives the playing state.
  */
-public final class ReplayLambda extends LambdaBase implements Function1 {
+public final class ReplayLambda extends LambdaBase implements Function1, ga.l_2 {
 
     public final int caseIndex;
     public final RaceReplayFragment fragment;

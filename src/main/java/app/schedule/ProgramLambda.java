@@ -22,7 +22,7 @@ import nu.veldezo.event_core.feature.program.ProgramBottomSheetFragment;
  * One lambda class serves two callbacks of the program sheet: navigating on a race click and
  * showing the loaded race list.
  */
-public final class ProgramLambda extends Lambda implements Function1 {
+public final class ProgramLambda extends Lambda implements Function1, ga.l_2 {
     // 0 handles a race click, any other value handles the loaded race list.
     public final int mode;
     public final ProgramBottomSheetFragment fragment;

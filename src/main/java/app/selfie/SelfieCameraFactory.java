@@ -21,7 +21,7 @@ import nu.veldezo.shared.data.model.NetworkError;
  * Supplies values on demand for SelfieFragment. Index 0 builds the camera controller; any other
  * index handles a failed capture.
  */
-public final class SelfieCameraFactory extends Lambda implements Function0 {
+public final class SelfieCameraFactory extends Lambda implements Function0, ga.a_2 {
     public final int index;
     public final SelfieFragment fragment;
 

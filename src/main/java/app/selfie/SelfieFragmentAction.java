@@ -30,7 +30,7 @@ import nu.veldezo.event_core.feature.selfie.SelfieViewModel;
 /**
  * Callbacks used by {@link SelfieFragment}; {@code index} selects which one this instance runs.
  */
-public final class SelfieFragmentAction extends Lambda implements Function1 {
+public final class SelfieFragmentAction extends Lambda implements Function1, ga.l_2 {
     /**
      * Selects the callback: 0 camera bound, 1 pager page, 2 process a capture, 3 profile, 4
      * loading overlay, 5 torch, 6 overlay list. Any other value shows or hides the confirmation
