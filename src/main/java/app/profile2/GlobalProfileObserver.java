@@ -9,7 +9,7 @@ import com.google.common.primitives.Intrinsics;
 import actions.EventActions;
 import adapters.BaseListAdapter;
 import eventdetail.EventDirections;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
 import swiperefresh.SwipeRefreshLayout;
 
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * One lambda class serves five callbacks, picked by switchId. 0 to 2 react to an Event, 3 shows
  * the refresh state, and any other value shows the list of events.
  */
-public final class GlobalProfileObserver extends LambdaBase implements Function1 {
+public final class GlobalProfileObserver extends LambdaBase implements Function1, ga.l_2 {
     public final int switchId;
     public final GlobalProfileFragment fragment;
 
@@ -48,7 +48,7 @@ public final class GlobalProfileObserver extends LambdaBase implements Function1
             case 0: {
                 Intrinsics.checkNotNullParameter("event", event);
                 KProperty[] properties = GlobalProfileFragment.delegatedProperties;
-                NavigationController navController = (NavigationController) globalProfileFragment.sharedViewModel.getValue();
+                NavController navController = (NavController) globalProfileFragment.sharedViewModel.getValue();
                 // Touches the directions class before navigating.
                 int directionsId = EventDirections.directionsId;
                 FileCopier.execute(navController, EventActions.toEvent(event.id));
