@@ -1,9 +1,7 @@
 package app.converter;
 
-import app.map.markers.Converter;
-import app.map.markers.JsonReader;
-import app.map.markers.RaceSelectAction;
-import app.util.EventSettingsConverters;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import json.JsonMapper;
 
@@ -19,7 +17,7 @@ import nu.veldezo.event_core.data.model.Shortcut;
 import nu.veldezo.event_core.data.model.Timeline;
 import nu.veldezo.shared.data.model.PagedCollection;
 
-public final class EventConverterFactory extends JsonReader {
+public final class EventConverterFactory extends Converter.Factory {
     public final int kind;
     public final JsonMapper moshi;
 
@@ -36,11 +34,11 @@ public final class EventConverterFactory extends JsonReader {
         }
     }
 
-    @Override // app.map.markers.JsonReader
-    public final Converter responseBodyConverter(Type type, Annotation[] annotations, RaceSelectAction raceSelectAction) {
+    @Override
+    public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit raceSelectAction) {
         switch (kind) {
             case 0:
-                Class<?> rawType = EventSettingsConverters.rawType(type);
+                Class<?> rawType = getRawType(type);
                 if (Timeline.class.equals(rawType)) {
                     return new TimelineConverter(this.moshi);
                 }
@@ -54,13 +52,13 @@ public final class EventConverterFactory extends JsonReader {
                     return new RankingPagedConverter(this.moshi, type);
                 }
                 if (List.class.equals(rawType)) {
-                    if (Shortcut.class.equals(EventSettingsConverters.elementType(type, rawType))) {
+                    if (Shortcut.class.equals(getParameterUpperBound(0, (java.lang.reflect.ParameterizedType) type))) {
                         return new ShortcutListConverter(this.moshi);
                     }
                 }
                 return null;
             default:
-                if (PagedCollection.class.equals(EventSettingsConverters.rawType(type))) {
+                if (PagedCollection.class.equals(getRawType(type))) {
                     return new PagedConverter(this.moshi, type);
                 }
                 return null;

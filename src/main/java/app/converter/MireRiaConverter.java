@@ -1,8 +1,8 @@
 package app.converter;
 
-import app.map.markers.Converter;
+import retrofit2.Converter;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import json.JsonMapper;
 
@@ -17,7 +17,7 @@ public final class MireRiaConverter implements Converter {
         this.moshi = jsonMapper;
     }
 
-    @Override // app.map.markers.Converter
+    @Override
     public Object convert(Object obj) {
         try {
             ResponseBody responseBody = (ResponseBody) obj;
@@ -31,7 +31,7 @@ public final class MireRiaConverter implements Converter {
             if (!json.isNull("finished")) {
                 json.getJSONObject("finished").put("category", "finished");
             }
-            return this.moshi.adapter(MireRia.class).wrapped().fromJson(json.toString());
+            return this.moshi.adapter(MireRia.class).nullSafe().fromJson(json.toString());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

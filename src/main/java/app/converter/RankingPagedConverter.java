@@ -1,8 +1,8 @@
 package app.converter;
 
-import app.map.markers.Converter;
+import retrofit2.Converter;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import json.JsonMapper;
 
@@ -20,7 +20,7 @@ public final class RankingPagedConverter implements Converter {
         this.itemType = type;
     }
 
-    @Override // app.map.markers.Converter
+    @Override
     public Object convert(Object obj) {
         try {
             ResponseBody responseBody = (ResponseBody) obj;
@@ -44,7 +44,7 @@ public final class RankingPagedConverter implements Converter {
             }
             result.put("ranking_meta", rankingMeta);
             result.put("items", json.getJSONArray(names.getString(1)));
-            return this.moshi.typeAdapter(this.itemType).wrapped().fromJson(result.toString());
+            return this.moshi.typeAdapter(this.itemType).nullSafe().fromJson(result.toString());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1,8 +1,8 @@
 package app.converter;
 
-import app.map.markers.Converter;
+import retrofit2.Converter;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import json.JsonMapper;
 
@@ -18,7 +18,7 @@ public final class ShortcutConverter implements Converter {
         this.moshi = jsonMapper;
     }
 
-    @Override // app.map.markers.Converter
+    @Override
     public Object convert(Object obj) {
         try {
             ResponseBody responseBody = (ResponseBody) obj;
@@ -33,7 +33,7 @@ public final class ShortcutConverter implements Converter {
                 }
             }
             json.remove("fields");
-            return this.moshi.adapter(Shortcut.class).wrapped().fromJson(json.toString());
+            return this.moshi.adapter(Shortcut.class).nullSafe().fromJson(json.toString());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

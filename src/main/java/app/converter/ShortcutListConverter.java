@@ -1,13 +1,13 @@
 package app.converter;
 
-import app.map.markers.Converter;
-import app.util.EventSettingsConverters;
+import retrofit2.Converter;
+import com.squareup.moshi.Types;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import json.JsonMapper;
 
-import types.ListType;
+import java.lang.reflect.ParameterizedType;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ShortcutListConverter implements Converter {
         this.moshi = jsonMapper;
     }
 
-    @Override // app.map.markers.Converter
+    @Override
     public Object convert(Object obj) {
         try {
             ResponseBody responseBody = (ResponseBody) obj;
@@ -44,8 +44,8 @@ public final class ShortcutListConverter implements Converter {
                 item.remove("fields");
                 flattened.put(item);
             }
-            ListType listType = EventSettingsConverters.parameterizedType(List.class, Shortcut.class);
-            return (List) this.moshi.typeAdapter(listType).wrapped().fromJson(flattened.toString());
+            ParameterizedType listType = Types.newParameterizedType(List.class, Shortcut.class);
+            return (List) this.moshi.typeAdapter(listType).nullSafe().fromJson(flattened.toString());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

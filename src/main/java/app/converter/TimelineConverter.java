@@ -1,8 +1,8 @@
 package app.converter;
 
-import app.map.markers.Converter;
+import retrofit2.Converter;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import json.JsonMapper;
 
@@ -18,7 +18,7 @@ public final class TimelineConverter implements Converter {
         this.moshi = jsonMapper;
     }
 
-    @Override // app.map.markers.Converter
+    @Override
     public Object convert(Object obj) {
         try {
             ResponseBody responseBody = (ResponseBody) obj;
@@ -37,7 +37,7 @@ public final class TimelineConverter implements Converter {
             result.put("header", json.getJSONArray("header"));
             result.put("shortcuts", json.getJSONArray("shortcuts"));
             result.put("updates", json.getJSONArray("updates"));
-            return this.moshi.adapter(Timeline.class).wrapped().fromJson(result.toString());
+            return this.moshi.adapter(Timeline.class).nullSafe().fromJson(result.toString());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
