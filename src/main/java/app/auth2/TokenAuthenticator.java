@@ -27,7 +27,7 @@ import kotlin.collections.t_2;
 import nu.veldezo.sportid.data.model.AuthToken;
 import nu.veldezo.sportid.data.model.UserToken;
 
-import strings.DeviceChecker;
+import kotlin.text.StringsKt;
 
 import app.auth3.UserSyncer;
 
@@ -135,7 +135,7 @@ public final class TokenAuthenticator implements Authenticator, ScopeProvider {
          String headerToken;
          if (originalHeader != null) {
             // Strips "Bearer" and surrounding whitespace. For example, "Bearer abc" becomes "abc".
-            headerToken = DeviceChecker.trim(DeviceChecker.removePrefix("Bearer", originalHeader)).toString();
+            headerToken = StringsKt.trim(StringsKt.removePrefix(originalHeader, "Bearer")).toString();
          } else {
             headerToken = null;
          }
