@@ -1,12 +1,11 @@
 package app.sync
 
 import api.ParticipantApi
-import com.google.common.primitives.c_2
 import app.data.dao.LivePassingDao
 import app.data.dao.ParticipantDao
-import db.ParticipantVelriNiaDao
+import dao.ParticipantMultisportStatsDao
 import app.data.dao.ParticipantSplitsDao
-import network.Resource
+import nu.veldezo.shared.data.network.Resource
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.shared.data.network.Status
 import util.generatePseudoId
@@ -20,7 +19,7 @@ class ParticipantRepository(
     val participantApi: ParticipantApi,
     val participantDao: ParticipantDao,
     val participantSplitsDao: ParticipantSplitsDao,
-    val participantVelriNiaDao: ParticipantVelriNiaDao,
+    val participantVelriNiaDao: ParticipantMultisportStatsDao,
     val livePassingDao: LivePassingDao,
 ) {
 
@@ -70,14 +69,14 @@ class ParticipantRepository(
      */
     suspend fun updatePincode(id: Long, pincode: String) =
         linkedMapOf("pincode" to pincode).let { settings ->
-            c_2.a { participantApi.updateSettings(id, settings) }
+            apiCall { participantApi.updateSettings(id, settings) }
         }
 
     /**
      * Fetches the participants from the API
      */
     suspend fun syncParticipants() = generatePseudoId().let { pseudoId ->
-        c_2.a { participantApi.getParticipants(pseudoId) }
+        apiCall { participantApi.getParticipants(pseudoId) }
     }
 
     /**
@@ -105,7 +104,7 @@ class ParticipantRepository(
      */
     suspend fun setGpsEnabled(participantId: Long, enabled: Boolean) =
         linkedMapOf("gps_enabled" to enabled).let { settings ->
-            c_2.a { participantApi.updateSettings(participantId, settings) }
+            apiCall { participantApi.updateSettings(participantId, settings) }
         }
 
     /**
@@ -113,7 +112,7 @@ class ParticipantRepository(
      */
     suspend fun setPassingTime(participantId: Long, passingTime: ZonedDateTime?, reset: Boolean, gunshot: Boolean) =
         mapOf("passing_time" to passingTime, "reset" to reset, "gunshot" to gunshot).let { settings ->
-            c_2.a { participantApi.updateSettings(participantId, settings) }
+            apiCall { participantApi.updateSettings(participantId, settings) }
         }
 
     // endregion
@@ -123,7 +122,7 @@ class ParticipantRepository(
      * On success the stored participant is updated and its live passings are deleted.
      */
     suspend fun refreshParticipant(participantId: Long): Resource<Participant> {
-        val request = c_2.a { participantApi.getParticipant(participantId) }
+        val request = apiCall { participantApi.getParticipant(participantId) }
 
         if (request.status == Status.SUCCESS) {
             val participant = request.data

@@ -6,7 +6,6 @@ import app.data.dao.AnonymousSettingsDao
 import app.data.dao.ParticipantDao
 import dao.ProfileDao
 import app.prefs.AppPreferences
-import com.google.common.primitives.c_2
 import nu.veldezo.event_core.data.model.Profile
 
 /**
@@ -34,7 +33,7 @@ class ProfileRepository(
      * With no stored identifier the block yields null and no request is made. The 403 check below
      * still runs on the result.
      */
-    suspend fun syncBackupIdentifier() = c_2.a {
+    suspend fun syncBackupIdentifier() = apiCall {
         val uniqueIdentifier = AppGlobals.shouldBackupPreferences.getString("unique_identifier", null)
         if (uniqueIdentifier == null) {
             null
@@ -58,7 +57,7 @@ class ProfileRepository(
             val params = mutableMapOf(
                 "unique_identifier" to AppGlobals.shouldBackupPreferences.getString("unique_identifier", null)
             )
-            c_2.a {
+            apiCall {
                 profileApi.recreateBackupIdentifier(params)
             }
         }
@@ -122,7 +121,7 @@ class ProfileRepository(
      * All settings updates go through here. A non-null response replaces the local profile, and
      * clears the stored pincode if it carries one.
      */
-    suspend fun updateEventSettings(params: Map<String, Any?>) = c_2.a {
+    suspend fun updateEventSettings(params: Map<String, Any?>) = apiCall {
         profileApi.updateSettings(params).also { profile ->
             // Save sync result to local profile
             profile?.let { saveProfile(it, false) }

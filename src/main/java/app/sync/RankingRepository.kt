@@ -1,7 +1,6 @@
 package app.sync
 
 import api.RankingApi
-import com.google.common.primitives.c_2
 import app.data.dao.ParticipantDao
 import app.data.dao.RankingFilterDao
 import app.data.dao.RankingsCacheDao
@@ -31,6 +30,6 @@ class RankingRepository(
     /**
      * A null query is passed on as is.
      */
-    suspend fun fetchRankings(query: String?) = c_2.a { rankingApi.getRankings(query) }
+    suspend fun fetchRankings(query: String?) = apiCall { rankingApi.getRankings(query) }
 
 }

@@ -5,7 +5,7 @@ import nu.veldezo.shared.data.model.Gender
 import java.time.ZonedDateTime
 
 /** A participant of a race; the order of the properties is the column order of the participant table. */
-data class Participant(
+data class Participant @JvmOverloads constructor(
     val id: Long,
     @Json(name = "first_name") val firstName: String,
     @Json(name = "last_name") val lastName: String,
@@ -32,7 +32,12 @@ data class Participant(
     @Json(name = "gps_enabled") val gpsEnabled: Boolean? = null,
     @Json(name = "can_be_followed") val canBeFollowed: Boolean? = null,
     @Json(name = "tracx_plus") val tracxPlus: Boolean? = null,
+    /** The user's own settings for this participant; kept locally across server updates. */
+    val preferences: Map<String, Any?>? = null,
 ) {
+    /** The number the participant's live passings are stored under (their chip code). */
+    val participantNumber: String? get() = chipCode
+
     val fullName: String get() = "$firstName $lastName".trim()
 
     val initials: String

@@ -10,6 +10,9 @@ data class NetworkError(
     val errors: Map<String, List<String>>? = null,
     val status: Int = 0
 ) {
+    /** The HTTP status, as the repositories read it. */
+    val code: Int get() = status
+
     /**
      * Picks the first field error, without a status; else the resource text, skipping -1, or the
      * raw message, each with the status appended; else null.
