@@ -19,6 +19,6 @@ internal suspend fun uploadProfileImage(
         repository.profileApi.uploadUserImage(body, Clock.now())
     }
     // Saved before returning, so callers see the stored profile.
-    repository.saveProfile(profile, clear = true)
+    repository.saveProfile(profile, saveParticipant = true)
     return profile
 }

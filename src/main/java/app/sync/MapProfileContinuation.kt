@@ -14,6 +14,6 @@ internal suspend fun mapProfile(
     } else {
         repository.profileApi.updateUserProfile(arguments, Clock.now())
     }
-    repository.saveProfile(profile, clear = true)
+    repository.saveProfile(profile, saveParticipant = true)
     return profile
 }

@@ -16,7 +16,7 @@ class ParticipantLambda(
       lastSync = lastSyncTime(),
       params = params
     )
-    participantRepository.saveParticipant(participant)
+    participantRepository.insertParticipant(participant)
     return participant
   }
 }

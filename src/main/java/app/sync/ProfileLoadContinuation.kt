@@ -10,5 +10,5 @@ import nu.veldezo.event_core.data.model.Profile
 internal suspend fun loadProfile(
     repository: ProfileRepository,
 ): Profile = repository.profileApi.getProfile(Clock.now()).also { profile ->
-    repository.saveProfile(profile, clear = true)
+    repository.saveProfile(profile, saveParticipant = true)
 }

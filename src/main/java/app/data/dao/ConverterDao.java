@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import nu.veldezo.event_core.data.model.EventCategory;
+import nu.veldezo.event_core.data.model.EventCategoryCollection;
 import nu.veldezo.event_core.data.model.MireRia;
 
 import androidx.room.util.DBUtil;
@@ -53,14 +55,18 @@ public final class ConverterDao implements ConverterDaoContract {
                 return new MireRia(
                         cursor.getLong(cursor.getColumnIndexOrThrow("id")),
                         repository.parseSportCounts(cursor.getString(cursor.getColumnIndexOrThrow("sports"))),
-                        repository.parseCategories(cursor.getString(cursor.getColumnIndexOrThrow("today"))),
-                        repository.parseCategories(cursor.getString(cursor.getColumnIndexOrThrow("upcoming"))),
-                        repository.parseCategories(cursor.getString(cursor.getColumnIndexOrThrow("finished"))),
+                        category(repository.parseCategories(cursor.getString(cursor.getColumnIndexOrThrow("today"))), EventCategory.TODAY),
+                        category(repository.parseCategories(cursor.getString(cursor.getColumnIndexOrThrow("upcoming"))), EventCategory.UPCOMING),
+                        category(repository.parseCategories(cursor.getString(cursor.getColumnIndexOrThrow("finished"))), EventCategory.FINISHED),
                         repository.parseCountryCounts(cursor.getString(cursor.getColumnIndexOrThrow("countries"))));
             } finally {
                 cursor.close();
                 query.release();
             }
         }, continuation);
+    }
+
+    private static EventCategoryCollection category(EventCategoryCollection stored, EventCategory category) {
+        return stored != null ? stored : new EventCategoryCollection(0, category, java.util.Collections.emptyList(), 0);
     }
 }

@@ -4,12 +4,12 @@ package nu.veldezo.event_core.data.model
 data class MireRia(
     val id: Long = 0,
     val sports: List<SportCount>? = null,
-    val today: EventCategoryCollection? = null,
-    val upcoming: EventCategoryCollection? = null,
-    val finished: EventCategoryCollection? = null,
+    val today: EventCategoryCollection = EventCategoryCollection(category = EventCategory.TODAY),
+    val upcoming: EventCategoryCollection = EventCategoryCollection(category = EventCategory.UPCOMING),
+    val finished: EventCategoryCollection = EventCategoryCollection(category = EventCategory.FINISHED),
     val countries: List<CountryCount>? = null,
 ) {
-    val active: EventCategoryCollection get() = today ?: EventCategoryCollection(category = EventCategory.TODAY)
+    val active: EventCategoryCollection get() = today
 
-    val past: EventCategoryCollection get() = finished ?: EventCategoryCollection(category = EventCategory.FINISHED)
+    val past: EventCategoryCollection get() = finished
 }
