@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import nl.quanoro.country_data.CountryData;
 import nl.quanoro.country_data.exception.CountryDataException;
 import nl.quanoro.country_data.model.Continent;
 import nl.meetmijntijd.valenciamaraton.R;
@@ -27,6 +28,7 @@ public abstract class CountryLookup {
      */
     public static final Country findCountryByCode(String code) {
         c_2.j("code", code);
+        CountryData.ensureLoaded();
         if (countriesByCode != null) {
             if (countryList != null) {
                 Iterable iterable = countryList;
