@@ -1,0 +1,30 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * The click listeners of the app's screens, merged into one class by the minifier; the kind picks the action.
+ * 4: the circuit breaker dialog's close button closes it. The other kinds are added with their screens.
+ */
+public final class o_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public o_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.kind) {
+            case 4:
+                ((DialogFragment) this.target).dismiss();
+                return;
+            default:
+                throw new UnsupportedOperationException("click action " + this.kind);
+        }
+    }
+}
