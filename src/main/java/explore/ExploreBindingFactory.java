@@ -43,66 +43,66 @@ public final class ExploreBindingFactory extends ha.h_2 implements ga.l_2 {
         // i is set to each id before that view is looked up. When a lookup returns null, the
         // exception after the chain names the view that failed. Moving a lookup ahead of its
         // assignment would name the wrong view.
-        int i = R.id_2.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) x4.a_2.n(R.id_2.appBarLayout, view2);
+        int i = R.id.appBarLayout;
+        AppBarLayout appBarLayout = (AppBarLayout) x4.a_2.n(R.id.appBarLayout, view2);
         if (appBarLayout != null) {
-            i = R.id_2.coordinator;
+            i = R.id.coordinator;
             // The coordinator is only checked for presence. It is not stored in the binding.
-            if (((CoordinatorLayout) x4.a_2.n(R.id_2.coordinator, view2)) != null) {
-                i = R.id_2.discoverMoreHeader;
-                TextView textView = (TextView) x4.a_2.n(R.id_2.discoverMoreHeader, view2);
+            if (((CoordinatorLayout) x4.a_2.n(R.id.coordinator, view2)) != null) {
+                i = R.id.discoverMoreHeader;
+                TextView textView = (TextView) x4.a_2.n(R.id.discoverMoreHeader, view2);
                 if (textView != null) {
-                    i = R.id_2.favoritesButton;
-                    EventActionButton eventActionButton = (EventActionButton) x4.a_2.n(R.id_2.favoritesButton, view2);
+                    i = R.id.favoritesButton;
+                    EventActionButton eventActionButton = (EventActionButton) x4.a_2.n(R.id.favoritesButton, view2);
                     if (eventActionButton != null) {
-                        i = R.id_2.featuredHeader;
-                        TextView textView2 = (TextView) x4.a_2.n(R.id_2.featuredHeader, view2);
+                        i = R.id.featuredHeader;
+                        TextView textView2 = (TextView) x4.a_2.n(R.id.featuredHeader, view2);
                         if (textView2 != null) {
-                            i = R.id_2.featuredRecycler;
-                            RecyclerView recyclerView = (RecyclerView) x4.a_2.n(R.id_2.featuredRecycler, view2);
+                            i = R.id.featuredRecycler;
+                            RecyclerView recyclerView = (RecyclerView) x4.a_2.n(R.id.featuredRecycler, view2);
                             if (recyclerView != null) {
-                                i = R.id_2.headerRecycler;
-                                RecyclerView recyclerView2 = (RecyclerView) x4.a_2.n(R.id_2.headerRecycler, view2);
+                                i = R.id.headerRecycler;
+                                RecyclerView recyclerView2 = (RecyclerView) x4.a_2.n(R.id.headerRecycler, view2);
                                 if (recyclerView2 != null) {
-                                    i = R.id_2.notificationContainer;
-                                    FrameLayout frameLayout = (FrameLayout) x4.a_2.n(R.id_2.notificationContainer, view2);
+                                    i = R.id.notificationContainer;
+                                    FrameLayout frameLayout = (FrameLayout) x4.a_2.n(R.id.notificationContainer, view2);
                                     if (frameLayout != null) {
-                                        i = R.id_2.notificationsButton;
-                                        EventActionButton eventActionButton2 = (EventActionButton) x4.a_2.n(R.id_2.notificationsButton, view2);
+                                        i = R.id.notificationsButton;
+                                        EventActionButton eventActionButton2 = (EventActionButton) x4.a_2.n(R.id.notificationsButton, view2);
                                         if (eventActionButton2 != null) {
-                                            i = R.id_2.raceCard;
-                                            CardView cardView = (CardView) x4.a_2.n(R.id_2.raceCard, view2);
+                                            i = R.id.raceCard;
+                                            CardView cardView = (CardView) x4.a_2.n(R.id.raceCard, view2);
                                             if (cardView != null) {
-                                                i = R.id_2.raceHeader;
-                                                TextView textView3 = (TextView) x4.a_2.n(R.id_2.raceHeader, view2);
+                                                i = R.id.raceHeader;
+                                                TextView textView3 = (TextView) x4.a_2.n(R.id.raceHeader, view2);
                                                 if (textView3 != null) {
-                                                    i = R.id_2.raceRecycler;
-                                                    RecyclerView recyclerView3 = (RecyclerView) x4.a_2.n(R.id_2.raceRecycler, view2);
+                                                    i = R.id.raceRecycler;
+                                                    RecyclerView recyclerView3 = (RecyclerView) x4.a_2.n(R.id.raceRecycler, view2);
                                                     if (recyclerView3 != null) {
-                                                        i = R.id_2.shortcutsHeader;
-                                                        TextView textView4 = (TextView) x4.a_2.n(R.id_2.shortcutsHeader, view2);
+                                                        i = R.id.shortcutsHeader;
+                                                        TextView textView4 = (TextView) x4.a_2.n(R.id.shortcutsHeader, view2);
                                                         if (textView4 != null) {
-                                                            i = R.id_2.socialCardView;
-                                                            CardView cardView2 = (CardView) x4.a_2.n(R.id_2.socialCardView, view2);
+                                                            i = R.id.socialCardView;
+                                                            CardView cardView2 = (CardView) x4.a_2.n(R.id.socialCardView, view2);
                                                             if (cardView2 != null) {
-                                                                i = R.id_2.socialContainer;
-                                                                LinearLayout linearLayout = (LinearLayout) x4.a_2.n(R.id_2.socialContainer, view2);
+                                                                i = R.id.socialContainer;
+                                                                LinearLayout linearLayout = (LinearLayout) x4.a_2.n(R.id.socialContainer, view2);
                                                                 if (linearLayout != null) {
                                                                     // The root is cast rather than looked up. A root of
                                                                     // another type throws ClassCastException, not the
                                                                     // missing-view error.
                                                                     EventSwipeRefreshLayout eventSwipeRefreshLayout = (EventSwipeRefreshLayout) view2;
-                                                                    i = R.id_2.toolbar;
+                                                                    i = R.id.toolbar;
                                                                     // The toolbar and toolbar layout are only checked
                                                                     // for presence, like the coordinator.
-                                                                    if (((LinearLayout) x4.a_2.n(R.id_2.toolbar, view2)) != null) {
-                                                                        i = R.id_2.toolbarLayout;
-                                                                        if (((CollapsingToolbarLayout) x4.a_2.n(R.id_2.toolbarLayout, view2)) != null) {
-                                                                            i = R.id_2.unreadIndicator;
-                                                                            ImageView imageView = (ImageView) x4.a_2.n(R.id_2.unreadIndicator, view2);
+                                                                    if (((LinearLayout) x4.a_2.n(R.id.toolbar, view2)) != null) {
+                                                                        i = R.id.toolbarLayout;
+                                                                        if (((CollapsingToolbarLayout) x4.a_2.n(R.id.toolbarLayout, view2)) != null) {
+                                                                            i = R.id.unreadIndicator;
+                                                                            ImageView imageView = (ImageView) x4.a_2.n(R.id.unreadIndicator, view2);
                                                                             if (imageView != null) {
-                                                                                i = R.id_2.widgetRecycler;
-                                                                                RecyclerView recyclerView4 = (RecyclerView) x4.a_2.n(R.id_2.widgetRecycler, view2);
+                                                                                i = R.id.widgetRecycler;
+                                                                                RecyclerView recyclerView4 = (RecyclerView) x4.a_2.n(R.id.widgetRecycler, view2);
                                                                                 if (recyclerView4 != null) {
                                                                                     // The root is passed twice: once as the binding's
                                                                                     // root and once as its swipe-refresh field.

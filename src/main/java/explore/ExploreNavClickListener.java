@@ -29,11 +29,11 @@ public final class ExploreNavClickListener implements View.OnClickListener {
                 // Tracking runs before navigation, so the click is logged even if the navigation
                 // call fails.
                 exploreFragment.getViewModel().eventTracker.trackNotificationsClick();
-                android.support.v4.media.a_2.t(R.id_2.action_explore_to_notificationsFragment, exploreFragment.getLazyValue());
+                android.support.v4.media.a_2.t(R.id.action_explore_to_notificationsFragment, exploreFragment.getLazyValue());
                 return;
             default:
                 com.google.common.primitives.c_2.j("this$0", exploreFragment);
-                android.support.v4.media.a_2.t(R.id_2.action_explore_to_favoritesFragment, exploreFragment.getLazyValue());
+                android.support.v4.media.a_2.t(R.id.action_explore_to_favoritesFragment, exploreFragment.getLazyValue());
                 return;
         }
     }

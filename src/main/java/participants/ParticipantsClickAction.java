@@ -35,7 +35,7 @@ public final class ParticipantsClickAction extends i_2 implements ga.a_2 {
             case 0: {
                 // Navigate to the settings screen
                 f_2[] delegatedProperties = SearchParticipantsFragment.delegatedProperties;
-                android.support.v4.media.a_2.t(R.id_2.action_searchParticipantsFragment_to_settingsFragment,
+                android.support.v4.media.a_2.t(R.id.action_searchParticipantsFragment_to_settingsFragment,
                         (y_2) searchParticipantsFragment.argsHolder.getValue());
                 return;
             }

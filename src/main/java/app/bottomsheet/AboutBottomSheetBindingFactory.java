@@ -38,20 +38,20 @@ public final class AboutBottomSheetBindingFactory extends FunctionReferenceImpl 
         View view = (View) o;
         c_2.j("p0", view);
         // Holds the id of the view being looked up, reported when it is missing
-        int missingId = R.id_2.appIconCard;
+        int missingId = R.id.appIconCard;
         // appIconCard must exist but is not passed to the binding.
-        if ((CardView) ViewBindings.findChildViewById(R.id_2.appIconCard, view) != null) {
-            missingId = R.id_2.build;
-            TextView build = (TextView) ViewBindings.findChildViewById(R.id_2.build, view);
+        if ((CardView) ViewBindings.findChildViewById(R.id.appIconCard, view) != null) {
+            missingId = R.id.build;
+            TextView build = (TextView) ViewBindings.findChildViewById(R.id.build, view);
             if (build != null) {
-                missingId = R.id_2.container;
-                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(R.id_2.container, view);
+                missingId = R.id.container;
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(R.id.container, view);
                 if (container != null) {
-                    missingId = R.id_2.copyright;
-                    TextView copyright = (TextView) ViewBindings.findChildViewById(R.id_2.copyright, view);
+                    missingId = R.id.copyright;
+                    TextView copyright = (TextView) ViewBindings.findChildViewById(R.id.copyright, view);
                     if (copyright != null) {
-                        missingId = R.id_2.version;
-                        TextView version = (TextView) ViewBindings.findChildViewById(R.id_2.version, view);
+                        missingId = R.id.version;
+                        TextView version = (TextView) ViewBindings.findChildViewById(R.id.version, view);
                         if (version != null) {
                             return new FragmentAboutBottomSheetBinding((NestedScrollView) view, build, container, copyright, version);
                         }

@@ -24,7 +24,7 @@ public final class ActionCompareToRaceReplay implements j0_2 {
     @Override // y1.j0_2
     public int a() {
         // The destination is chosen by this action id, not by the bundle.
-        return R.id_2.action_compare_to_raceReplay;
+        return R.id.action_compare_to_raceReplay;
     }
 
     @Override // y1.j0_2

@@ -44,56 +44,56 @@ public final class CompareBinder extends h_2 implements l_2 {
         // The id is stored before each lookup, so when a lookup returns null the exception below
         // names exactly that view. The order of checks decides which view is reported when several
         // are absent.
-        int id = R.id_2.close;
+        int id = R.id.close;
         EventActionButton eventActionButton = (EventActionButton) a_2.n(id, view);
         if (eventActionButton != null) {
-            id = R.id_2.followButton;
+            id = R.id.followButton;
             EventProfileStateButton eventProfileStateButton = (EventProfileStateButton) a_2.n(id, view);
             if (eventProfileStateButton != null) {
-                id = R.id_2.image;
+                id = R.id.image;
                 ImageView imageView = (ImageView) a_2.n(id, view);
                 if (imageView != null) {
                     // imageContainer, progress, raceReplayArrow, raceReplayHeader,
                     // selectedParticipantHeader and toolbar are required here even though they are
                     // not passed to the binding. Removing any of them from the layout still makes
                     // binding throw.
-                    id = R.id_2.imageContainer;
+                    id = R.id.imageContainer;
                     CardView cardView = (CardView) a_2.n(id, view);
                     if (cardView != null) {
-                        id = R.id_2.initials;
+                        id = R.id.initials;
                         TextView textView = (TextView) a_2.n(id, view);
                         if (textView != null) {
-                            id = R.id_2.map;
+                            id = R.id.map;
                             FragmentContainerView fragmentContainerView = (FragmentContainerView) a_2.n(id, view);
                             if (fragmentContainerView != null) {
-                                id = R.id_2.progress;
+                                id = R.id.progress;
                                 DonutProgress donutProgress = (DonutProgress) a_2.n(id, view);
                                 if (donutProgress != null) {
-                                    id = R.id_2.raceReplayArrow;
+                                    id = R.id.raceReplayArrow;
                                     ImageView imageView2 = (ImageView) a_2.n(id, view);
                                     if (imageView2 != null) {
-                                        id = R.id_2.raceReplayCard;
+                                        id = R.id.raceReplayCard;
                                         MaterialCardView materialCardView = (MaterialCardView) a_2.n(id, view);
                                         if (materialCardView != null) {
-                                            id = R.id_2.raceReplayClickTarget;
+                                            id = R.id.raceReplayClickTarget;
                                             FrameLayout frameLayout = (FrameLayout) a_2.n(id, view);
                                             if (frameLayout != null) {
-                                                id = R.id_2.raceReplayHeader;
+                                                id = R.id.raceReplayHeader;
                                                 TextView textView2 = (TextView) a_2.n(id, view);
                                                 if (textView2 != null) {
-                                                    id = R.id_2.selectedParticipantCard;
+                                                    id = R.id.selectedParticipantCard;
                                                     MaterialCardView materialCardView2 = (MaterialCardView) a_2.n(id, view);
                                                     if (materialCardView2 != null) {
-                                                        id = R.id_2.selectedParticipantHeader;
+                                                        id = R.id.selectedParticipantHeader;
                                                         TextView textView3 = (TextView) a_2.n(id, view);
                                                         if (textView3 != null) {
-                                                            id = R.id_2.selectedParticipantName;
+                                                            id = R.id.selectedParticipantName;
                                                             TextView textView4 = (TextView) a_2.n(id, view);
                                                             if (textView4 != null) {
-                                                                id = R.id_2.selectedParticipantTime;
+                                                                id = R.id.selectedParticipantTime;
                                                                 TextView textView5 = (TextView) a_2.n(id, view);
                                                                 if (textView5 != null) {
-                                                                    id = R.id_2.toolbar;
+                                                                    id = R.id.toolbar;
                                                                     LinearLayout linearLayout = (LinearLayout) a_2.n(id, view);
                                                                     if (linearLayout != null) {
                                                                         // The root is cast to ScrollView, so a layout with

@@ -43,30 +43,30 @@ public final class SearchEventsBindFunction extends FunctionReference implements
         c_2.j("p0", view);
         // missingId is always set to the ID about to be looked up. When any lookup returns null,
         // the exception below names exactly that view.
-        int missingId = R.id_2.back;
-        EventActionButton eventActionButton = (EventActionButton) ViewBindings.findChildViewById(R.id_2.back, view);
+        int missingId = R.id.back;
+        EventActionButton eventActionButton = (EventActionButton) ViewBindings.findChildViewById(R.id.back, view);
         if (eventActionButton != null) {
-            missingId = R.id_2.recycler;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id_2.recycler, view);
+            missingId = R.id.recycler;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.recycler, view);
             if (recyclerView != null) {
-                missingId = R.id_2.scrollToTopButton;
-                CardView cardView = (CardView) ViewBindings.findChildViewById(R.id_2.scrollToTopButton, view);
+                missingId = R.id.scrollToTopButton;
+                CardView cardView = (CardView) ViewBindings.findChildViewById(R.id.scrollToTopButton, view);
                 if (cardView != null) {
-                    missingId = R.id_2.searchBar;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(R.id_2.searchBar, view);
+                    missingId = R.id.searchBar;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(R.id.searchBar, view);
                     if (linearLayout != null) {
-                        missingId = R.id_2.searchBarInput;
-                        EditText editText = (EditText) ViewBindings.findChildViewById(R.id_2.searchBarInput, view);
+                        missingId = R.id.searchBarInput;
+                        EditText editText = (EditText) ViewBindings.findChildViewById(R.id.searchBarInput, view);
                         if (editText != null) {
-                            missingId = R.id_2.searchIcon;
+                            missingId = R.id.searchIcon;
                             // searchIcon and toolbar are only checked for presence and are not
                             // passed to the binding. A layout without them still fails here.
-                            if (((ImageView) ViewBindings.findChildViewById(R.id_2.searchIcon, view)) != null) {
-                                missingId = R.id_2.swipeRefresh;
-                                EventSwipeRefreshLayout eventSwipeRefreshLayout = (EventSwipeRefreshLayout) ViewBindings.findChildViewById(R.id_2.swipeRefresh, view);
+                            if (((ImageView) ViewBindings.findChildViewById(R.id.searchIcon, view)) != null) {
+                                missingId = R.id.swipeRefresh;
+                                EventSwipeRefreshLayout eventSwipeRefreshLayout = (EventSwipeRefreshLayout) ViewBindings.findChildViewById(R.id.swipeRefresh, view);
                                 if (eventSwipeRefreshLayout != null) {
-                                    missingId = R.id_2.toolbar;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(R.id_2.toolbar, view)) != null) {
+                                    missingId = R.id.toolbar;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(R.id.toolbar, view)) != null) {
                                         // The root is cast to ConstraintLayout. A different root
                                         // type raises ClassCastException instead of the
                                         // missing-view message.

@@ -58,7 +58,7 @@ public final class MainActivityActions extends LambdaBase implements Function0 {
                 }
             default:
                 {
-                    ViewGroup anchor = (ViewGroup) mainActivity.findViewById(R.id_2.snackbar_anchor);
+                    ViewGroup anchor = (ViewGroup) mainActivity.findViewById(R.id.snackbar_anchor);
                     // Clearing the anchor first keeps at most one banner in it.
                     anchor.removeAllViews();
                     float hiddenTranslationY = SlideBanner.hiddenTranslationY;

@@ -118,7 +118,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
         c_2.j("this$0", mainActivity);
         c_2.j("item", menuItem);
         // The tracking item is built from TrackingDirections rather than from the menu entry.
-        if (menuItem.getItemId() == R.id_2.tracking) {
+        if (menuItem.getItemId() == R.id.tracking) {
             NavController navController = mainActivity.getNavController();
             int stable = MainDirections.stable;
             androidx.camera.extensions.internal.sessionprocessor.d_2.Q(navController, TrackingDirections.create(0L, 3));

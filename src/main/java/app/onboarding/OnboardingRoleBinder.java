@@ -34,14 +34,14 @@ public final class OnboardingRoleBinder extends h_2
     public final Object k(Object obj) {
         View view = (View) obj;
         c_2.j("p0", view);
-        int i = R.id_2.nextButton;
-        EventButton eventButton = (EventButton) a_2.n(R.id_2.nextButton, view);
+        int i = R.id.nextButton;
+        EventButton eventButton = (EventButton) a_2.n(R.id.nextButton, view);
         if (eventButton != null) {
-            i = R.id_2.title;
-            TextView textView = (TextView) a_2.n(R.id_2.title, view);
+            i = R.id.title;
+            TextView textView = (TextView) a_2.n(R.id.title, view);
             if (textView != null) {
-                i = R.id_2.toggleContainer;
-                View toggleContainer = a_2.n(R.id_2.toggleContainer, view);
+                i = R.id.toggleContainer;
+                View toggleContainer = a_2.n(R.id.toggleContainer, view);
                 if (toggleContainer != null) {
                     return new FragmentOnboardingRoleBinding((ScrollView) view, eventButton, ButtonItemBinding.bind(toggleContainer));
                 }

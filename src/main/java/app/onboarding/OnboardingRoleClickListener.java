@@ -105,7 +105,7 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
                                     converterLazy.getValue();
                     int i2 = DefaultValues.DEFAULT_VALUE;
                     android.support.v4.media.a_2.t(
-                            R.id_2.action_global_profileSetupFragment,
+                            R.id.action_global_profileSetupFragment,
                             countryListState);
                     return;
                 }
@@ -114,7 +114,7 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
                 switch (profileRole) {
                     case PARTICIPANT:
                         android.support.v4.media.a_2.t(
-                                R.id_2.action_onboardingRoleFragment_to_onboardingCreateProfileFragment,
+                                R.id.action_onboardingRoleFragment_to_onboardingCreateProfileFragment,
                                 (CountryListState) converterLazy.getValue());
                         return;
                     default:

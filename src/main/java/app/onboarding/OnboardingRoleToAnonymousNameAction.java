@@ -14,7 +14,7 @@ public final class OnboardingRoleToAnonymousNameAction implements NavigationActi
 
     @Override
     public final int a() {
-        return R.id_2.action_onboardingRoleFragment_to_onboardingAnonymousNameFragment;
+        return R.id.action_onboardingRoleFragment_to_onboardingAnonymousNameFragment;
     }
 
     @Override

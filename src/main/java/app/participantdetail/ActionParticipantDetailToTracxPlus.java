@@ -23,7 +23,7 @@ public final class ActionParticipantDetailToTracxPlus implements NavigationActio
 
     @Override
     public final int getActionId() {
-        return R.id_2.action_participantDetailBottomSheetFragment_to_tracxPlus;
+        return R.id.action_participantDetailBottomSheetFragment_to_tracxPlus;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ActionProfileToStartNumber implements NavigationAction {
 
     @Override
     public final int getActionId() {
-        return R.id_2.action_profile_to_profileStartNumberBottomSheetFragment;
+        return R.id.action_profile_to_profileStartNumberBottomSheetFragment;
     }
 
     @Override

@@ -36,16 +36,16 @@ public final class EditProfileBinder extends h_2 implements l_2 {
         c_2.j("p0", view);
         // The id is updated before each lookup, so the exception below names the first missing
         // view in this order.
-        int id = R.id_2.back;
+        int id = R.id.back;
         EventActionButton eventActionButton = (EventActionButton) a_2.n(id, view);
         if (eventActionButton != null) {
-            id = R.id_2.loadingIndicator;
+            id = R.id.loadingIndicator;
             ProgressBar progressBar = (ProgressBar) a_2.n(id, view);
             if (progressBar != null) {
-                id = R.id_2.loadingOverlay;
+                id = R.id.loadingOverlay;
                 FrameLayout frameLayout = (FrameLayout) a_2.n(id, view);
                 if (frameLayout != null) {
-                    id = R.id_2.recycler;
+                    id = R.id.recycler;
                     RecyclerView recyclerView = (RecyclerView) a_2.n(id, view);
                     if (recyclerView != null) {
                         // The root is cast to FrameLayout, and all four looked-up views are passed

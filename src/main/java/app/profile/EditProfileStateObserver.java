@@ -56,42 +56,42 @@ public final class EditProfileStateObserver extends i_2 implements l_2 {
                 switch (type) {
                     case NAME: {
                         ma.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
-                        android.support.v4.media.a_2.t(R.id_2.action_settingsEditProfileFragment_to_settingsEditProfileNameFragment, this.fragment.getPreferences());
+                        android.support.v4.media.a_2.t(R.id.action_settingsEditProfileFragment_to_settingsEditProfileNameFragment, this.fragment.getPreferences());
                         break;
                     }
                     case DATE_OF_BIRTH: {
                         ma.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
-                        android.support.v4.media.a_2.t(R.id_2.action_settingsEditProfileFragment_to_settingsEditProfileDateOfBirthFragment, this.fragment.getPreferences());
+                        android.support.v4.media.a_2.t(R.id.action_settingsEditProfileFragment_to_settingsEditProfileDateOfBirthFragment, this.fragment.getPreferences());
                         break;
                     }
                     case GENDER: {
                         ma.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
-                        android.support.v4.media.a_2.t(R.id_2.action_settingsEditProfileFragment_to_settingsEditProfileGenderFragment, this.fragment.getPreferences());
+                        android.support.v4.media.a_2.t(R.id.action_settingsEditProfileFragment_to_settingsEditProfileGenderFragment, this.fragment.getPreferences());
                         break;
                     }
                     case EMAIL: {
                         ma.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
-                        android.support.v4.media.a_2.t(R.id_2.action_settingsEditProfileFragment_to_settingsEditProfileEmailFragment, this.fragment.getPreferences());
+                        android.support.v4.media.a_2.t(R.id.action_settingsEditProfileFragment_to_settingsEditProfileEmailFragment, this.fragment.getPreferences());
                         break;
                     }
                     case ROLE: {
                         ma.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
-                        android.support.v4.media.a_2.t(R.id_2.action_settingsEditProfileFragment_to_settingsEditProfileRoleFragment, this.fragment.getPreferences());
+                        android.support.v4.media.a_2.t(R.id.action_settingsEditProfileFragment_to_settingsEditProfileRoleFragment, this.fragment.getPreferences());
                         break;
                     }
                     case PASSWORD: {
                         ma.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
-                        android.support.v4.media.a_2.t(R.id_2.action_settingsEditProfileFragment_to_settingsEditProfilePasswordFragment, this.fragment.getPreferences());
+                        android.support.v4.media.a_2.t(R.id.action_settingsEditProfileFragment_to_settingsEditProfilePasswordFragment, this.fragment.getPreferences());
                         break;
                     }
                     case NATIONALITY: {
                         ma.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
-                        android.support.v4.media.a_2.t(R.id_2.action_settingsEditProfileFragment_to_settingsEditProfileCountryFragment, this.fragment.getPreferences());
+                        android.support.v4.media.a_2.t(R.id.action_settingsEditProfileFragment_to_settingsEditProfileCountryFragment, this.fragment.getPreferences());
                         break;
                     }
                     case START_NUMBER: {
                         ma.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
-                        android.support.v4.media.a_2.t(R.id_2.action_settingsEditProfileFragment_to_settingsEditProfileStartNumberFragment, this.fragment.getPreferences());
+                        android.support.v4.media.a_2.t(R.id.action_settingsEditProfileFragment_to_settingsEditProfileStartNumberFragment, this.fragment.getPreferences());
                         break;
                     }
                     case IMAGE: {

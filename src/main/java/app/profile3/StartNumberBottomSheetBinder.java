@@ -39,45 +39,45 @@ public final class StartNumberBottomSheetBinder extends FunctionReference implem
         String resourceName;
         // i10 always holds the id being looked up, so the exception names the first missing view.
         // The order of the lookups decides which id gets reported.
-        int i10 = R.id_2.connectButton;
-        EventButton eventButton = (EventButton) ViewBindings.findChildViewById(R.id_2.connectButton, view);
+        int i10 = R.id.connectButton;
+        EventButton eventButton = (EventButton) ViewBindings.findChildViewById(R.id.connectButton, view);
         if (eventButton != null) {
-            i10 = R.id_2.container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(R.id_2.container, view);
+            i10 = R.id.container;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(R.id.container, view);
             if (frameLayout != null) {
-                i10 = R.id_2.content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id_2.content, view);
+                i10 = R.id.content;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.content, view);
                 if (constraintLayout != null) {
-                    i10 = R.id_2.disconnectButton;
-                    EventButton eventButton2 = (EventButton) ViewBindings.findChildViewById(R.id_2.disconnectButton, view);
+                    i10 = R.id.disconnectButton;
+                    EventButton eventButton2 = (EventButton) ViewBindings.findChildViewById(R.id.disconnectButton, view);
                     if (eventButton2 != null) {
-                        i10 = R.id_2.image;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id_2.image, view);
+                        i10 = R.id.image;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.image, view);
                         if (imageView != null) {
-                            i10 = R.id_2.imageContainer;
-                            CardView cardView = (CardView) ViewBindings.findChildViewById(R.id_2.imageContainer, view);
+                            i10 = R.id.imageContainer;
+                            CardView cardView = (CardView) ViewBindings.findChildViewById(R.id.imageContainer, view);
                             if (cardView != null) {
-                                i10 = R.id_2.initials;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(R.id_2.initials, view);
+                                i10 = R.id.initials;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(R.id.initials, view);
                                 if (textView != null) {
-                                    i10 = R.id_2.loader;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id_2.loader, view);
+                                    i10 = R.id.loader;
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.loader, view);
                                     if (progressBar != null) {
-                                        i10 = R.id_2.name;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id_2.name, view);
+                                        i10 = R.id.name;
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.name, view);
                                         if (textView2 != null) {
-                                            i10 = R.id_2.progress;
-                                            DonutProgress donutProgress = (DonutProgress) ViewBindings.findChildViewById(R.id_2.progress, view);
+                                            i10 = R.id.progress;
+                                            DonutProgress donutProgress = (DonutProgress) ViewBindings.findChildViewById(R.id.progress, view);
                                             if (donutProgress != null) {
-                                                i10 = R.id_2.startNumberLayout;
+                                                i10 = R.id.startNumberLayout;
                                                 // The start number layout is found as a plain View
                                                 // and bound with its own binding, so its children
                                                 // resolve inside that layout.
-                                                View n10 = ViewBindings.findChildViewById(R.id_2.startNumberLayout, view);
+                                                View n10 = ViewBindings.findChildViewById(R.id.startNumberLayout, view);
                                                 if (n10 != null) {
                                                     StartNumberLayoutBinding b10 = StartNumberLayoutBinding.bind(n10);
-                                                    i10 = R.id_2.title;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id_2.title, view);
+                                                    i10 = R.id.title;
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.title, view);
                                                     if (textView3 != null) {
                                                         // Reached only when all twelve lookups succeed.
                                                         // imageContainer and progress must exist but are not

@@ -37,53 +37,53 @@ public final class RankingInfoBottomSheetBinder extends h_2 implements l_2 {
     public final Object k(Object obj) {
         View view = (View) obj;
         c_2.j("p0", view);
-        int i = R.id_2.backgroundCircle;
-        ImageView imageView = (ImageView) a_2.n(R.id_2.backgroundCircle, view);
+        int i = R.id.backgroundCircle;
+        ImageView imageView = (ImageView) a_2.n(R.id.backgroundCircle, view);
         if (imageView != null) {
-            i = R.id_2.centerImage;
+            i = R.id.centerImage;
             // This is a presence check only. A layout without centerImage fails to bind even
             // though nothing here uses the view.
-            if (((FrameLayout) a_2.n(R.id_2.centerImage, view)) != null) {
-                i = R.id_2.confirmationButton;
-                EventButton eventButton = (EventButton) a_2.n(R.id_2.confirmationButton, view);
+            if (((FrameLayout) a_2.n(R.id.centerImage, view)) != null) {
+                i = R.id.confirmationButton;
+                EventButton eventButton = (EventButton) a_2.n(R.id.confirmationButton, view);
                 if (eventButton != null) {
-                    i = R.id_2.container;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) a_2.n(R.id_2.container, view);
+                    i = R.id.container;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) a_2.n(R.id.container, view);
                     if (constraintLayout != null) {
-                        i = R.id_2.description;
-                        if (((TextView) a_2.n(R.id_2.description, view)) != null) {
-                            i = R.id_2.flagFinish;
-                            if (((ImageView) a_2.n(R.id_2.flagFinish, view)) != null) {
-                                i = R.id_2.flagStart;
-                                if (((ImageView) a_2.n(R.id_2.flagStart, view)) != null) {
-                                    i = R.id_2.horizontalLine;
-                                    View horizontalLine = a_2.n(R.id_2.horizontalLine, view);
+                        i = R.id.description;
+                        if (((TextView) a_2.n(R.id.description, view)) != null) {
+                            i = R.id.flagFinish;
+                            if (((ImageView) a_2.n(R.id.flagFinish, view)) != null) {
+                                i = R.id.flagStart;
+                                if (((ImageView) a_2.n(R.id.flagStart, view)) != null) {
+                                    i = R.id.horizontalLine;
+                                    View horizontalLine = a_2.n(R.id.horizontalLine, view);
                                     if (horizontalLine != null) {
-                                        i = R.id_2.iconFinish;
-                                        if (((FrameLayout) a_2.n(R.id_2.iconFinish, view)) != null) {
-                                            i = R.id_2.iconStart;
-                                            if (((FrameLayout) a_2.n(R.id_2.iconStart, view)) != null) {
-                                                i = R.id_2.innerCircle;
-                                                ImageView imageView2 = (ImageView) a_2.n(R.id_2.innerCircle, view);
+                                        i = R.id.iconFinish;
+                                        if (((FrameLayout) a_2.n(R.id.iconFinish, view)) != null) {
+                                            i = R.id.iconStart;
+                                            if (((FrameLayout) a_2.n(R.id.iconStart, view)) != null) {
+                                                i = R.id.innerCircle;
+                                                ImageView imageView2 = (ImageView) a_2.n(R.id.innerCircle, view);
                                                 if (imageView2 != null) {
-                                                    i = R.id_2.markerStart;
-                                                    View markerStart = a_2.n(R.id_2.markerStart, view);
+                                                    i = R.id.markerStart;
+                                                    View markerStart = a_2.n(R.id.markerStart, view);
                                                     if (markerStart != null) {
                                                         // The two markers go through different methods,
                                                         // bindStart and bindStop. Swapping the ids would
                                                         // swap which binding each field receives.
                                                         MarkerBinding startMarker = MarkerBinding.bindStart(markerStart);
-                                                        i = R.id_2.markerStop;
-                                                        View markerStop = a_2.n(R.id_2.markerStop, view);
+                                                        i = R.id.markerStop;
+                                                        View markerStop = a_2.n(R.id.markerStop, view);
                                                         if (markerStop != null) {
                                                             MarkerBinding stopMarker = MarkerBinding.bindStop(markerStop);
-                                                            i = R.id_2.outerCircle;
-                                                            ImageView imageView3 = (ImageView) a_2.n(R.id_2.outerCircle, view);
+                                                            i = R.id.outerCircle;
+                                                            ImageView imageView3 = (ImageView) a_2.n(R.id.outerCircle, view);
                                                             if (imageView3 != null) {
-                                                                i = R.id_2.title;
-                                                                if (((TextView) a_2.n(R.id_2.title, view)) != null) {
-                                                                    i = R.id_2.trackingIcon;
-                                                                    ImageView imageView4 = (ImageView) a_2.n(R.id_2.trackingIcon, view);
+                                                                i = R.id.title;
+                                                                if (((TextView) a_2.n(R.id.title, view)) != null) {
+                                                                    i = R.id.trackingIcon;
+                                                                    ImageView imageView4 = (ImageView) a_2.n(R.id.trackingIcon, view);
                                                                     if (imageView4 != null) {
                                                                         // The root must be a NestedScrollView. The binding
                                                                         // keeps nine views plus the two marker bindings.

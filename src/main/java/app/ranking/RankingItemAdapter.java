@@ -84,14 +84,14 @@ public final class RankingItemAdapter
                 recyclerView, R.layout.horizontal_ranking_item, recyclerView, false);
         // i2 always holds the id being looked up, so the exception names the first missing view.
         // The inflated root must be a LinearLayout.
-        int i2 = R.id_2.name;
+        int i2 = R.id.name;
         TextView textView =
-                (TextView) a_2.n(R.id_2.name, inflateView);
+                (TextView) a_2.n(R.id.name, inflateView);
         if (textView != null) {
-            i2 = R.id_2.space;
+            i2 = R.id.space;
             Space space =
                     (Space)
-                            a_2.n(R.id_2.space, inflateView);
+                            a_2.n(R.id.space, inflateView);
             if (space != null) {
                 return new SearchRankingItemViewHolder(
                         new HorizontalRaceItemBinding(

@@ -56,7 +56,7 @@ public final class SearchRankingAction extends LambdaBase implements a_2 {
                 return;
             default:
                 FragmentMetadata[] fragmentMetadataArr3 = SearchRankingFragment.delegatedProperties;
-                android.support.v4.media.a_2.t(R.id_2.action_searchRankingFragment_to_settingsFragment, (CountryListState) searchRankingFragment.argsDelegate.getValue());
+                android.support.v4.media.a_2.t(R.id.action_searchRankingFragment_to_settingsFragment, (CountryListState) searchRankingFragment.argsDelegate.getValue());
                 return;
         }
     }

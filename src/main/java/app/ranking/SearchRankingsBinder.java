@@ -38,27 +38,27 @@ public final class SearchRankingsBinder extends h_2 implements l_2 {
     public final Object k(Object obj) {
         View view = (View) obj;
         c_2.j("p0", view);
-        int i = R.id_2.arrow;
-        ImageView imageView = (ImageView) a_2.n(R.id_2.arrow, view);
+        int i = R.id.arrow;
+        ImageView imageView = (ImageView) a_2.n(R.id.arrow, view);
         if (imageView != null) {
-            i = R.id_2.back;
-            EventActionButton eventActionButton = (EventActionButton) a_2.n(R.id_2.back, view);
+            i = R.id.back;
+            EventActionButton eventActionButton = (EventActionButton) a_2.n(R.id.back, view);
             if (eventActionButton != null) {
-                i = R.id_2.recycler;
-                RecyclerView recyclerView = (RecyclerView) a_2.n(R.id_2.recycler, view);
+                i = R.id.recycler;
+                RecyclerView recyclerView = (RecyclerView) a_2.n(R.id.recycler, view);
                 if (recyclerView != null) {
-                    i = R.id_2.scrollToTopButton;
-                    CardView cardView = (CardView) a_2.n(R.id_2.scrollToTopButton, view);
+                    i = R.id.scrollToTopButton;
+                    CardView cardView = (CardView) a_2.n(R.id.scrollToTopButton, view);
                     if (cardView != null) {
-                        i = R.id_2.searchBar;
-                        EditText editText = (EditText) a_2.n(R.id_2.searchBar, view);
+                        i = R.id.searchBar;
+                        EditText editText = (EditText) a_2.n(R.id.searchBar, view);
                         if (editText != null) {
-                            i = R.id_2.swipeRefresh;
-                            EventSwipeRefreshLayout eventSwipeRefreshLayout = (EventSwipeRefreshLayout) a_2.n(R.id_2.swipeRefresh, view);
+                            i = R.id.swipeRefresh;
+                            EventSwipeRefreshLayout eventSwipeRefreshLayout = (EventSwipeRefreshLayout) a_2.n(R.id.swipeRefresh, view);
                             if (eventSwipeRefreshLayout != null) {
-                                i = R.id_2.toolbar;
+                                i = R.id.toolbar;
                                 // The toolbar must be present, but it is not kept in the binding.
-                                if (((LinearLayout) a_2.n(R.id_2.toolbar, view)) != null) {
+                                if (((LinearLayout) a_2.n(R.id.toolbar, view)) != null) {
                                     // The root must be a ConstraintLayout, otherwise the cast
                                     // throws.
                                     return new ListBindingJ((ConstraintLayout) view, imageView, eventActionButton, recyclerView, cardView, editText, eventSwipeRefreshLayout);

@@ -170,35 +170,35 @@ public final class ReplayParticipantAdapter2 extends CountryAdapter2 {
         View itemView = android.support.v4.media.a_2.c(parent, R.layout.replay_pager_item_participant, parent, false);
         // missingId tracks the child looked up next, so the exception names the first view the
         // layout lacks.
-        int missingId = R.id_2.card;
-        CardView card = (CardView) ViewBindings.findChildViewById(R.id_2.card, itemView);
+        int missingId = R.id.card;
+        CardView card = (CardView) ViewBindings.findChildViewById(R.id.card, itemView);
         if (card != null) {
-            missingId = R.id_2.divider;
-            View divider = ViewBindings.findChildViewById(R.id_2.divider, itemView);
+            missingId = R.id.divider;
+            View divider = ViewBindings.findChildViewById(R.id.divider, itemView);
             if (divider != null) {
-                missingId = R.id_2.followButton;
-                EventProfileStateButton followButton = (EventProfileStateButton) ViewBindings.findChildViewById(R.id_2.followButton, itemView);
+                missingId = R.id.followButton;
+                EventProfileStateButton followButton = (EventProfileStateButton) ViewBindings.findChildViewById(R.id.followButton, itemView);
                 if (followButton != null) {
-                    missingId = R.id_2.image;
-                    ImageView image = (ImageView) ViewBindings.findChildViewById(R.id_2.image, itemView);
+                    missingId = R.id.image;
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(R.id.image, itemView);
                     if (image != null) {
-                        missingId = R.id_2.imageContainer;
-                        CardView imageContainer = (CardView) ViewBindings.findChildViewById(R.id_2.imageContainer, itemView);
+                        missingId = R.id.imageContainer;
+                        CardView imageContainer = (CardView) ViewBindings.findChildViewById(R.id.imageContainer, itemView);
                         if (imageContainer != null) {
-                            missingId = R.id_2.initials;
-                            TextView initials = (TextView) ViewBindings.findChildViewById(R.id_2.initials, itemView);
+                            missingId = R.id.initials;
+                            TextView initials = (TextView) ViewBindings.findChildViewById(R.id.initials, itemView);
                             if (initials != null) {
-                                missingId = R.id_2.name;
-                                TextView name = (TextView) ViewBindings.findChildViewById(R.id_2.name, itemView);
+                                missingId = R.id.name;
+                                TextView name = (TextView) ViewBindings.findChildViewById(R.id.name, itemView);
                                 if (name != null) {
-                                    missingId = R.id_2.participantProgress;
-                                    DonutProgress participantProgress = (DonutProgress) ViewBindings.findChildViewById(R.id_2.participantProgress, itemView);
+                                    missingId = R.id.participantProgress;
+                                    DonutProgress participantProgress = (DonutProgress) ViewBindings.findChildViewById(R.id.participantProgress, itemView);
                                     if (participantProgress != null) {
-                                        missingId = R.id_2.status;
-                                        TextView status = (TextView) ViewBindings.findChildViewById(R.id_2.status, itemView);
+                                        missingId = R.id.status;
+                                        TextView status = (TextView) ViewBindings.findChildViewById(R.id.status, itemView);
                                         if (status != null) {
-                                            missingId = R.id_2.time;
-                                            TextView time = (TextView) ViewBindings.findChildViewById(R.id_2.time, itemView);
+                                            missingId = R.id.time;
+                                            TextView time = (TextView) ViewBindings.findChildViewById(R.id.time, itemView);
                                             if (time != null) {
                                                 // The root of replay_pager_item_participant must be
                                                 // a FrameLayout, or this cast fails.

@@ -16,7 +16,7 @@ public final class ActionTrackingMapToJalnoRex implements y1.j0_2 {
 
     @Override
     public final int a() {
-        return R.id_2.action_tracking_map_to_race_detail;
+        return R.id.action_tracking_map_to_race_detail;
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class TrackingMapObserver implements androidx.lifecycle.x0_2 {
                 if (obj != null) {
                     String title = (String) obj;
                     ma.f_2[] properties3 = TrackingMapFragment.bindingProperties;
-                    trackingMapFragment.getBinding().bottomNavigation.getMenu().findItem(R.id_2.race_select).setTitle(title);
+                    trackingMapFragment.getBinding().bottomNavigation.getMenu().findItem(R.id.race_select).setTitle(title);
                     break;
                 }
                 break;

@@ -45,7 +45,7 @@ public final class TrackingMapResultHandler extends ha.i_2 implements ga.p_2 {
                 com.google.common.primitives.c_2.j("<anonymous parameter 1>", bundle);
                 ma.f_2[] properties3 = TrackingMapFragment.bindingProperties;
                 // Neither key nor bundle is read here; only the arrival of the result matters.
-                trackingMapFragment.getBinding().bottomNavigation.setSelectedItemId(R.id_2.unchecked_default);
+                trackingMapFragment.getBinding().bottomNavigation.setSelectedItemId(R.id.unchecked_default);
                 break;
         }
     }

@@ -39,22 +39,22 @@ public final class FollowersBinderFunction extends h_2 implements l_2 {
         c_2.j("p0", view);
         // Views are checked in a fixed order and viewId always holds the id under test. The
         // exception therefore names the first missing view.
-        int viewId = R.id_2.close;
+        int viewId = R.id.close;
         EventActionButton eventActionButton = (EventActionButton) a_2.n(viewId, view);
         if (eventActionButton != null) {
-            viewId = R.id_2.emptyStateView;
+            viewId = R.id.emptyStateView;
             View emptyStateView = a_2.n(viewId, view);
             if (emptyStateView != null) {
                 // emptyStateView and scrollContainer must exist, but neither is passed into the
                 // binding.
                 EmptyStateBinder.bind(emptyStateView);
-                viewId = R.id_2.recycler;
+                viewId = R.id.recycler;
                 RecyclerView recyclerView = (RecyclerView) a_2.n(viewId, view);
                 if (recyclerView != null) {
-                    viewId = R.id_2.scrollContainer;
+                    viewId = R.id.scrollContainer;
                     FrameLayout frameLayout = (FrameLayout) a_2.n(viewId, view);
                     if (frameLayout != null) {
-                        viewId = R.id_2.swipeRefresh;
+                        viewId = R.id.swipeRefresh;
                         EventSwipeRefreshLayout eventSwipeRefreshLayout = (EventSwipeRefreshLayout) a_2.n(viewId, view);
                         if (eventSwipeRefreshLayout != null) {
                             // The root must be a CoordinatorLayout. Otherwise this cast throws

@@ -37,19 +37,19 @@ public final class EditProfileNameBinderFunction extends h_2 implements l_2 {
         c_2.j("p0", view);
         // Lookups run in a fixed order and viewId tracks the current one, so the exception names
         // the first missing view.
-        int viewId = R.id_2.back;
+        int viewId = R.id.back;
         EventActionButton eventActionButton = (EventActionButton) a_2.n(viewId, view);
         if (eventActionButton != null) {
-            viewId = R.id_2.firstName;
+            viewId = R.id.firstName;
             EventInput eventInput = (EventInput) a_2.n(viewId, view);
             if (eventInput != null) {
-                viewId = R.id_2.lastName;
+                viewId = R.id.lastName;
                 EventInput eventInput2 = (EventInput) a_2.n(viewId, view);
                 if (eventInput2 != null) {
-                    viewId = R.id_2.loader;
+                    viewId = R.id.loader;
                     ProgressBar progressBar = (ProgressBar) a_2.n(viewId, view);
                     if (progressBar != null) {
-                        viewId = R.id_2.saveButton;
+                        viewId = R.id.saveButton;
                         EventButton eventButton = (EventButton) a_2.n(viewId, view);
                         if (eventButton != null) {
                             // Arguments follow the binding constructor, not the lookup order.

@@ -35,17 +35,17 @@ public final class SettingsBindingFactory extends FunctionReference implements F
         // i always holds the ID currently being looked up, so the exception names the first view
         // that is missing. Lookups run in this order: back, loadingIndicator, loadingOverlay,
         // recycler.
-        int i = R.id_2.back;
-        EventActionButton eventActionButton = (EventActionButton) ViewBindings.findChildViewById(R.id_2.back, view);
+        int i = R.id.back;
+        EventActionButton eventActionButton = (EventActionButton) ViewBindings.findChildViewById(R.id.back, view);
         if (eventActionButton != null) {
-            i = R.id_2.loadingIndicator;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id_2.loadingIndicator, view);
+            i = R.id.loadingIndicator;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.loadingIndicator, view);
             if (progressBar != null) {
-                i = R.id_2.loadingOverlay;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(R.id_2.loadingOverlay, view);
+                i = R.id.loadingOverlay;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(R.id.loadingOverlay, view);
                 if (frameLayout != null) {
-                    i = R.id_2.recycler;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id_2.recycler, view);
+                    i = R.id.recycler;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.recycler, view);
                     if (recyclerView != null) {
                         // The root itself is cast to FrameLayout, so the layout root must be a
                         // FrameLayout or this cast throws.

@@ -113,17 +113,17 @@ public final class SettingsFragmentAction extends LambdaBase implements Function
                     }
                     case UNITS: {
                         FragmentMetadata[] metadata = SettingsFragment.FRAGMENT_METADATA_ARRAY;
-                        android.support.v4.media.a_2.t(R.id_2.action_settingsFragment_to_selbeVanFragment, settingsFragment.getNavController());
+                        android.support.v4.media.a_2.t(R.id.action_settingsFragment_to_selbeVanFragment, settingsFragment.getNavController());
                         break;
                     }
                     case FEATURES: {
                         FragmentMetadata[] metadata = SettingsFragment.FRAGMENT_METADATA_ARRAY;
-                        android.support.v4.media.a_2.t(R.id_2.action_settingsFragment_to_settingsFeaturesFragment, settingsFragment.getNavController());
+                        android.support.v4.media.a_2.t(R.id.action_settingsFragment_to_settingsFeaturesFragment, settingsFragment.getNavController());
                         break;
                     }
                     case APPEARANCE: {
                         FragmentMetadata[] metadata = SettingsFragment.FRAGMENT_METADATA_ARRAY;
-                        android.support.v4.media.a_2.t(R.id_2.action_settingsFragment_to_settingsAppearanceFragment, settingsFragment.getNavController());
+                        android.support.v4.media.a_2.t(R.id.action_settingsFragment_to_settingsAppearanceFragment, settingsFragment.getNavController());
                         break;
                     }
                     case PRIVACY_POLICY: {
@@ -170,12 +170,12 @@ public final class SettingsFragmentAction extends LambdaBase implements Function
                     }
                     case ABOUT: {
                         FragmentMetadata[] metadata = SettingsFragment.FRAGMENT_METADATA_ARRAY;
-                        android.support.v4.media.a_2.t(R.id_2.action_settingsFragment_to_aboutBottomSheetFragment, settingsFragment.getNavController());
+                        android.support.v4.media.a_2.t(R.id.action_settingsFragment_to_aboutBottomSheetFragment, settingsFragment.getNavController());
                         break;
                     }
                     case EDIT_PROFILE: {
                         FragmentMetadata[] metadata = SettingsFragment.FRAGMENT_METADATA_ARRAY;
-                        android.support.v4.media.a_2.t(R.id_2.action_settingsFragment_to_settingsEditProfileFragment, settingsFragment.getNavController());
+                        android.support.v4.media.a_2.t(R.id.action_settingsFragment_to_settingsEditProfileFragment, settingsFragment.getNavController());
                         break;
                     }
                     case LOG_OUT: {

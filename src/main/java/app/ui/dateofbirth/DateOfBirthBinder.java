@@ -37,17 +37,17 @@ public final class DateOfBirthBinder extends h_2 implements l_2 {
         c_2.j("p0", view);
         // id tracks the view being looked up, so the exception names the first missing one. The
         // checks run in the order back, dateOfBirth, loader, saveButton.
-        int id = R.id_2.back;
-        EventActionButton eventActionButton = (EventActionButton) a_2.n(R.id_2.back, view);
+        int id = R.id.back;
+        EventActionButton eventActionButton = (EventActionButton) a_2.n(R.id.back, view);
         if (eventActionButton != null) {
-            id = R.id_2.dateOfBirth;
-            EventInput eventInput = (EventInput) a_2.n(R.id_2.dateOfBirth, view);
+            id = R.id.dateOfBirth;
+            EventInput eventInput = (EventInput) a_2.n(R.id.dateOfBirth, view);
             if (eventInput != null) {
-                id = R.id_2.loader;
-                ProgressBar progressBar = (ProgressBar) a_2.n(R.id_2.loader, view);
+                id = R.id.loader;
+                ProgressBar progressBar = (ProgressBar) a_2.n(R.id.loader, view);
                 if (progressBar != null) {
-                    id = R.id_2.saveButton;
-                    EventButton eventButton = (EventButton) a_2.n(R.id_2.saveButton, view);
+                    id = R.id.saveButton;
+                    EventButton eventButton = (EventButton) a_2.n(R.id.saveButton, view);
                     if (eventButton != null) {
                         // The root view is cast to LinearLayout, so the layout root must be one.
                         return new FragmentSettingsEditProfileDateOfBirthBinding((LinearLayout) view, eventActionButton, eventInput, progressBar, eventButton);
