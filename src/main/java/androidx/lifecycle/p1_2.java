@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 /**
  * The saved state of a view model (SavedStateHandle) under its minified name: {@link #b} tells whether a key is
- * there, {@link #c} reads it, {@link #d} writes it. {@link #handle} is the SavedStateHandle itself.
+ * there, {@link #c} reads it, {@link #d} and {@link #e} write it. {@link #handle} is the SavedStateHandle itself.
  */
 public final class p1_2 {
     public final SavedStateHandle handle;
@@ -20,6 +20,10 @@ public final class p1_2 {
     }
 
     public <T> void d(String key, T value) {
+        handle.set(key, value);
+    }
+
+    public void e(String key, Object value) {
         handle.set(key, value);
     }
 }

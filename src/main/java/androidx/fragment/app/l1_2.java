@@ -1,12 +1,13 @@
 package androidx.fragment.app;
 
+import android.os.Bundle;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * The producers of a fragment's view-model owners, stores and factories (the fragment view-model lambdas),
- * merged into one class by the minifier; the kind picks the producer: 3 gives the activity's view-model store,
- * 4 the activity's default view-model factory, 5 the fragment itself (the owner of its own view models). The
- * other kinds are added with their screens.
+ * The producers that a fragment hands to its view-model and argument lazies, told apart by kind:
+ * the fragment itself as the view-model store owner (2, 5, 6, 7, 9, 17, 18, 21, 25, 26), its
+ * activity's view-model store (3, 19, 27) and default factory (4, 20, 28), and its arguments (8).
  */
 public final class l1_2 implements Function0 {
     public final int kind;
@@ -18,16 +19,25 @@ public final class l1_2 implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        switch (this.kind) {
+    public final Object invoke() {
+        switch (kind) {
             case 3:
-                return this.fragment.requireActivity().getViewModelStore();
+            case 19:
+            case 27:
+                return fragment.requireActivity().getViewModelStore();
             case 4:
-                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-            case 5:
-                return this.fragment;
+            case 20:
+            case 28:
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+            case 8: {
+                Bundle arguments = fragment.getArguments();
+                if (arguments == null) {
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                }
+                return arguments;
+            }
             default:
-                throw new UnsupportedOperationException("producer " + this.kind);
+                return fragment;
         }
     }
 }

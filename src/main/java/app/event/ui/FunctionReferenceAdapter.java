@@ -2,7 +2,7 @@ package app.event.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.directions.CompanionKey;
+import shared.CompanionKey;
 import app.events.overview.MireRiaConstants;
 import app.followers.ui.ConfirmDialogClickListener;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import app.profilesetup.ProfileSetupRoleCompanion;
 import app.profilesetup.ProfileSetupStartNumberCompanion;
 import kotlin.reflect.KProperty;
 import app.ui2.DialogBuilder;
-import app.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
