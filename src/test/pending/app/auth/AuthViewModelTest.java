@@ -43,7 +43,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import stubserver.StubServer;
 
-/** The account screens' view model against the stand-in account service: sign in (J3) and forgot password (J5). */
+/**
+ * The account screens' view model against the stand-in account service: sign in (J3) and forgot password (J5).
+ * Kept out of src/test/java until AuthViewModel and UserSyncer compile (they wait for the account DAO, SportIdDao).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AuthViewModelTest {
