@@ -33,7 +33,7 @@ import nu.veldezo.sportid.SportIdDesign;
 import register.RegisterActivityArgsProvider;
 import register.RegisterActivityObserver;
 
-import result.VersionedExtender;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import sportid.auth.ForwardingObserver;
 
@@ -64,7 +64,7 @@ public final class RegisterActivity extends AuthActivity {
         this.analytics = f_2.R(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 3));
         this.injectedService = f_2.R(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 4));
         this.customizationOptions = new ConverterLazy(new RegisterActivityArgsProvider(this, 1));
-        t(new MultiplexListener(18, this), new VersionedExtender());
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiplexListener(18, this));
     }
 
     public static final int DEFAULT_DESIGN = 0;

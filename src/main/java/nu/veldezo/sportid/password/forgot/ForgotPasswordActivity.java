@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.z_2;
 
 import app.auth.AuthViewModel;
@@ -95,7 +95,7 @@ public final class ForgotPasswordActivity extends AuthActivity {
                 destinationFragment.b0(extras == null ? Bundle.EMPTY : extras);
             }
         }
-        s0_2 fragmentManager = z();
+        FragmentManager fragmentManager = z();
         a_2 fragmentTransaction = new a_2(fragmentManager);
         fragmentTransaction.i(R.id.content, destinationFragment, null);
         fragmentTransaction.e();
