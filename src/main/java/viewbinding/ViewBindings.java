@@ -1,6 +1,11 @@
 package viewbinding;
 
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
 
 /**
  * Finds the views of an inflated layout for its view binding (androidx.viewbinding.ViewBindings),
@@ -18,5 +23,10 @@ public final class ViewBindings {
     /** The view with the id in the root's tree, or null (the same lookup under its other name). */
     public static View findChildView(int id, View rootView) {
         return findChildViewById(id, rootView);
+    }
+
+    /** A bundle of the pairs (bundleOf). */
+    public static Bundle bundleOf(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
     }
 }
