@@ -1,5 +1,7 @@
 package ui;
 
-/** A view binding (bindings.ViewBindingBase) under the app's other name for it. */
-public interface LayoutBinding extends bindings.ViewBindingBase {
+import bindings.ViewBindingBase;
+
+/** A view binding of one layout, as the binding classes implement it. */
+public interface LayoutBinding extends ViewBindingBase {
 }

@@ -8,20 +8,21 @@ import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
 /**
- * Lookups of a binding's views (androidx.viewbinding.ViewBindings) under the app's names, with
- * the id first: each gives the view with the id among the root's children and their views, or
- * null.
+ * Finds the views of an inflated layout for its view binding (androidx.viewbinding.ViewBindings),
+ * with the id first.
  */
 public final class ViewBindings {
     private ViewBindings() {
     }
 
+    /** The view with the id in the root's tree, or null. */
     public static View findChildViewById(int id, View rootView) {
-        return x4.a_2.n(id, rootView);
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
+    /** The view with the id in the root's tree, or null (the same lookup under its other name). */
     public static View findChildView(int id, View rootView) {
-        return x4.a_2.n(id, rootView);
+        return findChildViewById(id, rootView);
     }
 
     /** A bundle of the pairs (bundleOf). */
