@@ -2,14 +2,14 @@ package app.eventdetail;
 
 import android.os.Bundle;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import app.db.schema.ImageLoader;
 
 /**
  * Navigation arguments for the event detail sheet. Equality and hash use only id.
  */
-public final class EventDetailBottomSheetFragmentArgs implements NavigationArgs {
+public final class EventDetailBottomSheetFragmentArgs implements NavArgs {
     public final long id;
 
     public EventDetailBottomSheetFragmentArgs(long id) {
