@@ -498,7 +498,7 @@ class j_2(
             12, 13, 22, 23, 26, 27, 28 -> storeOwner()
             17 -> {
                 val fragment = receiver as MireRiaFragment
-                val configBridge = fragment.configBridge
+                val configBridge = fragment.overviewAdapter
                 MireRiaAdapter(
                         configBridge.overviewItems,
                         MireRiaActionHandler(fragment, 1),
@@ -547,7 +547,7 @@ class j_2(
             // This follows the same rule as id 14, but uses the events list loader.
             15 -> {
                 val fragment = receiver as EventsListFragment
-                val model = fragment.viewModel
+                val model = fragment.getViewModel()
                 val pagination = model.pagination
                 if (pagination != null) {
                     val links = pagination.links
@@ -555,7 +555,7 @@ class j_2(
                         val next = links.next
                         if (next != null) {
                             com.google.common.primitives.c_2.b0(androidx.camera.core.e_2.p(model), null, null,
-                                    EventsSearchLoader(model, next, null), 3)
+                                    EventsSearchLoader(model, next), 3)
                         }
                     }
                 }
@@ -574,7 +574,7 @@ class j_2(
                         val next = links.next
                         if (next != null) {
                             com.google.common.primitives.c_2.b0(androidx.camera.core.e_2.p(model), null, null,
-                                    SearchEventsOnceCoroutine(model, next, null), 3)
+                                    SearchEventsOnceCoroutine(model, next), 3)
                         }
                     }
                 }

@@ -3,13 +3,14 @@ package app.events
 import app.network.dataOrNull
 import app.util.addItems
 import app.util.clearItems
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.events_list.EventsListViewModel
 
 /**
  * Items and pagination are replaced only on success; delayThenRun runs either way.
  */
 internal suspend fun EventsListViewModel.loadFirstPage() {
-    prepareFirstPage()
+    runInBackground()
     eventRepository
         .searchEvents(filterState.value)
         .dataOrNull()
@@ -20,4 +21,11 @@ internal suspend fun EventsListViewModel.loadFirstPage() {
         }
 
     delayThenRun()
+}
+
+/**
+ * Reloads the first page of events when the list is pulled to refresh.
+ */
+class EventsFirstPageLoader(private val model: EventsListViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.loadFirstPage()
 }

@@ -2,6 +2,7 @@ package app.events
 
 import app.network.dataOrNull
 import app.util.addItems
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.events_list.EventsListViewModel
 
 internal suspend fun EventsListViewModel.loadSearch(query: String) {
@@ -12,4 +13,14 @@ internal suspend fun EventsListViewModel.loadSearch(query: String) {
             pagination = page.pagination
             filteredEvents.addItems(page.items)
         }
+}
+
+/**
+ * Loads the next page of the events list (its pagination's next link) when the list reaches its end.
+ */
+class EventsSearchLoader(
+    private val model: EventsListViewModel,
+    private val next: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.loadSearch(next)
 }

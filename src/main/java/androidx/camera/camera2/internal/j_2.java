@@ -268,29 +268,29 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
         switch (kind) {
             case 24: {
                 EventsListFragment fragment = (EventsListFragment) target;
-                props.Property[] properties = EventsListFragment.properties;
+                Object[] properties = EventsListFragment.delegatedProperties;
                 com.google.common.primitives.c_2.j("this$0", fragment);
                 EventsListViewModel model = fragment.getViewModel();
-                com.google.common.primitives.c_2.b0(androidx.camera.core.e_2.p(model), null, null, new eventslist.EventsListRefresh(model, null), 3);
+                com.google.common.primitives.c_2.b0(androidx.camera.core.e_2.p(model), null, null, new app.events.EventsFirstPageLoader(model), 3);
                 return;
             }
             case 25: {
                 MireRiaFragment fragment = (MireRiaFragment) target;
-                props.Property[] properties = MireRiaFragment.properties;
+                Object[] properties = MireRiaFragment.delegatedProperties;
                 com.google.common.primitives.c_2.j("this$0", fragment);
-                fragment.getViewModel().refresh();
+                fragment.getViewModel().reload();
                 return;
             }
             case 26: {
                 SearchEventsFragment fragment = (SearchEventsFragment) target;
-                props.Property[] properties = SearchEventsFragment.properties;
+                Object[] properties = SearchEventsFragment.delegatedProperties;
                 com.google.common.primitives.c_2.j("this$0", fragment);
                 SearchEventsViewModel model = fragment.getViewModel();
-                String query = fragment.getBinding().searchInput.getText().toString();
+                String query = fragment.getBinding().searchBarInput.getText().toString();
                 com.google.common.primitives.c_2.j("query", query);
                 // Search does not reload directly. It re-posts the current input text as the query
                 // value.
-                model.query.setValue(query);
+                model.searchTrigger.setValue(query);
                 return;
             }
             case 27: {
