@@ -367,11 +367,11 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
             case 12:
                 {
                     SavedEventsFragment savedEventsFragment = (SavedEventsFragment) obj;
-                    FragmentMetadata[] delegates = SavedEventsFragment.delegates;
+                    FragmentMetadata[] delegates = SavedEventsFragment.delegatedProperties;
                     c_2.j("this$0", savedEventsFragment);
                     SavedEventsViewModel viewModel = savedEventsFragment.getViewModel();
                     c_2.b0(androidx.camera.core.e_2.p(viewModel), null, null,
-                            new SavedEventsPageLoader(viewModel, null), 3);
+                            new SavedEventsPageLoader(viewModel), 3);
                     return;
                 }
             default:

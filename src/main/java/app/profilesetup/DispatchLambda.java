@@ -569,7 +569,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                     if (links != null) {
                         String next = links.next;
                         if (next != null) {
-                            c_2.b0(e_2.p(viewModel), null, null, new SavedEventsSearchLoader(viewModel, next, null), 3);
+                            c_2.b0(e_2.p(viewModel), null, null, new SavedEventsSearchLoader(viewModel, next), 3);
                         }
                     }
                 }
