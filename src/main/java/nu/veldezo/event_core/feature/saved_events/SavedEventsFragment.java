@@ -18,7 +18,6 @@ import app.ranking2.RankingFilterFragmentDelegate;
 import app.events.saved.SavedEventsBinder;
 import app.events.saved.SavedEventsCallback;
 import app.events.saved.SavedEventsPageLoader;
-import app.events.saved.SavedEventsViewModelFactory;
 
 import reflection.ClassReflection;
 import reflection.PropertyReference;
@@ -39,7 +38,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.actions.ActionFactory;
+import owners.OwnerLambda;
 
 import theme.ThemeAttributes;
 
@@ -48,7 +47,11 @@ import databinding.FragmentSavedEventsBinding;
 import lazy.ConverterLazy;
 import lazy.LazyValue;
 
-import app.profilesetup.StoreProvider;
+import app.analytics2.FactoryLambda;
+import app.analytics2.StoreFactoryLambda;
+import app.analytics2.StoreLambda;
+import androidx.fragment.app.l1_2;
+import extras.ExtrasLambda;
 import app.profilesetup.DispatchLambda;
 
 /**
@@ -83,9 +86,9 @@ public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
         super();
         // NONE mode computes the value without locking, so it must be read from one thread only.
         // The three view model producers below share this one lazy value.
-        LazyValue shortcutHelper2 = f_2.R(LazyThreadSafetyMode.NONE, new ActionFactory(new RankingFilterFragmentDelegate(4, this), 21));
-        this.viewModel = f_2.m(this, ClassReflection.classOf(SavedEventsViewModel.class), new StoreProvider(shortcutHelper2, 10), new app.profile2.CreationExtrasFactory(shortcutHelper2, 20), new SavedEventsViewModelFactory(this, shortcutHelper2, 0));
-        this.mainViewModel = f_2.m(this, ClassReflection.classOf(MainViewModel.class), new RankingFilterFragmentDelegate(2, this), new app.viewmodel.ViewModelStoreFactory(this, 18), new RankingFilterFragmentDelegate(3, this));
+        LazyValue shortcutHelper2 = f_2.R(LazyThreadSafetyMode.NONE, new OwnerLambda(new RankingFilterFragmentDelegate(4, this), 21));
+        this.viewModel = f_2.m(this, ClassReflection.classOf(SavedEventsViewModel.class), new StoreLambda(shortcutHelper2, 10), new StoreFactoryLambda(shortcutHelper2, 20), new FactoryLambda(this, shortcutHelper2, 0));
+        this.mainViewModel = f_2.m(this, ClassReflection.classOf(MainViewModel.class), new l1_2(19, this), new ExtrasLambda(this, 18), new l1_2(20, this));
         this.shortcutHelper = c_2.d0(this);
     }
 
