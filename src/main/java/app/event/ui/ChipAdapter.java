@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MarkerLayoutBinding;
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.countrylist.ItemComparator;
 import kotlin.jvm.functions.Function1;
-import app.graphics.BitmapDescriptors;
+import theme.ThemeAttributes;
 import recycler.CountryAdapter2;
 import recycler.ViewHolderBase;
 import theme.Clock;
@@ -47,13 +47,13 @@ public final class ChipAdapter extends CountryAdapter2 {
         if (it.selected) {
             constraintLayout.setBackgroundTintList(Clock.getPrimaryTint());
         } else {
-            constraintLayout.setBackgroundTintList(ContextColors.getColorStateList(itemView.getContext(), R.color.color_on_background_12));
+            constraintLayout.setBackgroundTintList(ContextCompat.getColorStateList(itemView.getContext(), R.color.color_on_background_12));
         }
         TextView textView = (TextView) markerLayoutBinding.view;
         textView.setText(it.preset.getTitle());
         // Selected chips use backgroundColor text on the primary tint. Unselected chips use
         // colorOnBackground text on the color_on_background_12 tint.
-        textView.setTextColor(it.selected ? BitmapDescriptors.resolveThemeColor(R.attr.backgroundColor, itemView) : BitmapDescriptors.resolveThemeColor(R.attr.colorOnBackground, itemView));
+        textView.setTextColor(it.selected ? ThemeAttributes.resolveColor(R.attr.backgroundColor, itemView) : ThemeAttributes.resolveColor(R.attr.colorOnBackground, itemView));
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.h_2;
 
 import recycler.ViewHolderBase;
-import app.ui.binding.MarkerLayoutBinding;
+import app.binding.MarkerLayoutBinding;
 
 /**
  * Holder for one marker layout. The binding's root must be a ConstraintLayout or the constructor

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+
+import bindings.ViewBindingBase;
+
+/**
+ * View binding of the layouts that hold one view under their root (a chip's name, a sponsor's
+ * logo, a row of pin digits, ...); kind tells the layouts apart.
+ */
+public final class MarkerLayoutBinding implements ViewBindingBase {
+    public final View root;
+    public final View view;
+    public final int kind;
+
+    public MarkerLayoutBinding(View root, View view, int kind) {
+        this.root = root;
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
