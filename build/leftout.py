@@ -3,7 +3,8 @@
 
 Starts from the lines whose reason begins with "kept out:" (files left out on purpose, such as a second copy of a
 class), compiles, adds every file with an error (reason: its first error), and repeats until the build compiles.
-Usage: python3 build/leftout.py [extra maven args]
+Usage: python3 build/leftout.py [--from-list] [extra maven args]; --from-list starts from the whole current list
+(quicker after a merge: it only adds what fails).
 """
 import os, re, subprocess, sys
 
@@ -32,10 +33,12 @@ def write(entries):
 
 
 def main():
-    entries = {p: r for p, r in read().items() if r.startswith('kept out:')}
+    from_list = '--from-list' in sys.argv
+    args = [a for a in sys.argv[1:] if a != '--from-list']
+    entries = {p: r for p, r in read().items() if from_list or r.startswith('kept out:')}
     for round_no in range(1, 60):
         write(entries)
-        run = subprocess.run(['mvn', '-o', '-B', 'compile'] + sys.argv[1:], cwd=TOP, capture_output=True, text=True)
+        run = subprocess.run(['mvn', '-o', '-B', 'compile'] + args, cwd=TOP, capture_output=True, text=True)
         failed = {}
         lines = run.stdout.splitlines()
         for i, line in enumerate(lines):
