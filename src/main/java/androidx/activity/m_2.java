@@ -7,4 +7,13 @@ import androidx.appcompat.app.AppCompatActivity;
  * AppCompatActivity so that the app's activities, which are one too, can be seen as it.
  */
 public class m_2 extends AppCompatActivity implements androidx.lifecycle.j0_2, androidx.lifecycle.j2_2 {
+    /** getOnBackPressedDispatcher */
+    public final z_2 s() {
+        return new z_2(getOnBackPressedDispatcher());
+    }
+
+    /** getDefaultViewModelProviderFactory */
+    public androidx.lifecycle.f2_2 k() {
+        return androidx.lifecycle.f2_2.of(getDefaultViewModelProviderFactory());
+    }
 }

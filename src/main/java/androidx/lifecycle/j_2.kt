@@ -45,9 +45,9 @@ import app.image.ImageUtils
 import java.io.File
 import navigation.BackStackEntryState
 import navigation.BackStackViewModel
-import app.navigation.CountryListState
+import androidx.navigation.NavController
 import navigation.GraphInflater
-import navigation.HostedCountryListState
+import androidx.navigation.NavHostController
 import navigators.DialogDestinationNavigator
 import navigators.FragmentDestinationNavigator
 import nl.meetmijntijd.valenciamaraton.R
@@ -78,7 +78,7 @@ import sqlite.FrameworkDatabaseHelper
 import streams.FileSystems
 import streams.SourceInputStream
 import app.util.AppUtils
-import view.ViewBindings
+import viewbinding.ViewBindings
 import viewmodels.ViewModelLookup
 
 // Zero-argument lambda whose behaviour is chosen by switchId.
@@ -117,13 +117,13 @@ class j_2(
             }
             1 -> AppUtils.fromOwner(receiver as j2_2)
             2 -> {
-                val navController = receiver as CountryListState
+                val navController = receiver as NavController
                 GraphInflater(navController.context, navController.navigatorProvider)
             }
             3 -> {
                 val fragment = receiver as NavHostFragment
                 val context = checkNotNull(fragment.o()) { "NavController cannot be created before the fragment is attached" }
-                val navController: CountryListState = HostedCountryListState(context)
+                val navController: NavController = NavHostController(context)
                 // The lifecycle observer is moved only when the owner changes, so it is never
                 // registered twice on the same fragment.
                 if (fragment != navController.lifecycleOwner) {
@@ -498,7 +498,7 @@ class j_2(
             12, 13, 22, 23, 26, 27, 28 -> storeOwner()
             17 -> {
                 val fragment = receiver as MireRiaFragment
-                val configBridge = fragment.configBridge
+                val configBridge = fragment.overviewAdapter
                 MireRiaAdapter(
                         configBridge.overviewItems,
                         MireRiaActionHandler(fragment, 1),
@@ -547,7 +547,7 @@ class j_2(
             // This follows the same rule as id 14, but uses the events list loader.
             15 -> {
                 val fragment = receiver as EventsListFragment
-                val model = fragment.viewModel
+                val model = fragment.getViewModel()
                 val pagination = model.pagination
                 if (pagination != null) {
                     val links = pagination.links
@@ -555,7 +555,7 @@ class j_2(
                         val next = links.next
                         if (next != null) {
                             com.google.common.primitives.c_2.b0(androidx.camera.core.e_2.p(model), null, null,
-                                    EventsSearchLoader(model, next, null), 3)
+                                    EventsSearchLoader(model, next), 3)
                         }
                     }
                 }
@@ -574,7 +574,7 @@ class j_2(
                         val next = links.next
                         if (next != null) {
                             com.google.common.primitives.c_2.b0(androidx.camera.core.e_2.p(model), null, null,
-                                    SearchEventsOnceCoroutine(model, next, null), 3)
+                                    SearchEventsOnceCoroutine(model, next), 3)
                         }
                     }
                 }

@@ -63,13 +63,13 @@ import livetracking.LiveTrackingRowHolder;
 import maps.GoogleMap;
 import app.eventstats.EventUnit;
 import navhelpers.NavGraphHelper;
-import navigation.AnimBuilder;
-import navigation.NavController;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
 import app.navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 import navigation.NavOptionsData;
-import navigation.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import observers.PendingObserver;
 import participantdetail.ParticipantDetailClickListener;
 import racemap.RaceMapHelper;
@@ -81,7 +81,7 @@ import sync.OwnedMutex;
 import theme.ThemeColors;
 
 // Several lambda bodies share this class; H selects which one runs.
-public final class x1_2 extends LambdaBase implements Function1 {
+public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 	/**
 	 * H picks the branch in every dispatch method below. L and M are cast per branch, so a tag
 	 * built with the wrong owner or value fails with ClassCastException on its first call.

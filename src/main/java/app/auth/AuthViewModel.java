@@ -81,16 +81,23 @@ public final class AuthViewModel extends BaseViewModel {
     public final w0_2 changePasswordState = newPasswordError;
 
     /** Register: the chosen values, whether the form may be sent, and its outcome. */
-    public final r0_2 dateOfBirth;
-    public final LiveData country;
-    public final r0_2 nationality;
-    public final r0_2 gender;
-    public final r0_2 canRegister;
+    public final Mirror<String> dateOfBirth;
+    public final Mirror country;
+    public final Mirror nationality;
+    public final Mirror gender;
+    public final Mirror canRegister;
     public final LiveEvent navigationEvent = new LiveEvent();
     public final LiveEvent resultEvent = new LiveEvent();
     public final LiveEvent closeEvent = new LiveEvent();
     public final LiveEvent registrationResult = closeEvent;
     public final List<Gender> genders = Arrays.asList(Gender.values());
+
+    /** The registration values as the Material form observes them (each under the name its observer reads). */
+    public final w0_2 registered = passwordError;
+    public final w0_2 nationalityError = dateOfBirthError;
+    public final w0_2 successMessage = new w0_2();
+    public final Mirror genderError;
+    public final Mirror legalError;
     public final List<Country> countries;
 
     public AuthViewModel(SavedStateHandle handle, UserSyncer userSyncer, AnalyticsTracker analytics) {
@@ -104,11 +111,13 @@ public final class AuthViewModel extends BaseViewModel {
         this.state = getLoadingState();
         this.enabled = new Mirror(getLoadingState(), value -> value);
         this.isLoading = enabled;
-        this.dateOfBirth = new Mirror(handle.getLiveData("date_of_birth"), value -> value);
+        this.dateOfBirth = new Mirror<>(handle.getLiveData("date_of_birth"), value -> value);
         this.gender = new Mirror(handle.getLiveData("gender"), value -> value == null ? null : Gender.valueOf((String) value));
         Mirror nationality = new Mirror(handle.getLiveData("country"), this::findCountry);
         this.nationality = nationality;
         this.country = nationality;
+        this.legalError = nationality;
+        this.genderError = gender;
         this.canRegister = new Mirror(handle.getLiveData("terms"), value -> Boolean.TRUE.equals(value));
     }
 
@@ -178,8 +187,9 @@ public final class AuthViewModel extends BaseViewModel {
         return text("new_password");
     }
 
+    /** The newsletter choice of the registration form, which is kept in the preferences once registered. */
     public boolean stayLoggedIn() {
-        return true;
+        return isMarketingChecked();
     }
 
     public void setDateOfBirth(String dateOfBirth) {
@@ -251,7 +261,10 @@ public final class AuthViewModel extends BaseViewModel {
         valid &= checkEmail();
         valid &= checkRequired(getPassword(), passwordError, R.string.login_password_error_required);
         valid &= checkRequired(text("date_of_birth"), dateOfBirthError, R.string.register_date_of_birth_error_required);
-        if (!isTermsChecked()) {
+        if (!isConsentChecked()) {
+            navigationEvent.k(R.string.register_age_condition_required);
+            valid = false;
+        } else if (!isTermsChecked()) {
             resultEvent.k(R.string.register_terms_and_conditions_error_required);
             valid = false;
         }
@@ -286,9 +299,10 @@ public final class AuthViewModel extends BaseViewModel {
     }
 
     /** A saved-state value as one of the screens' LiveData, mapped on its way. */
-    private static final class Mirror extends MediatorLiveData<Object> implements r0_2 {
+    public static final class Mirror<T> extends MediatorLiveData<T> implements r0_2 {
+        @SuppressWarnings("unchecked")
         Mirror(LiveData<?> source, androidx.arch.core.util.Function<Object, Object> mapping) {
-            addSource(source, value -> setValue(mapping.apply(value)));
+            addSource(source, value -> setValue((T) mapping.apply(value)));
         }
     }
 }

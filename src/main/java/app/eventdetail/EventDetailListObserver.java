@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import binder.BinderProxy;
-import databinding.EventDetailBottomSheetBinding;
+import nu.veldezo.event_core.databinding.FragmentEventDetailBottomSheetBinding;
 import descriptors.BitmapDescriptors;
 import dynamic.WrappedObject;
 import dynamic.WrappedObjectStub;
@@ -25,7 +25,7 @@ import maps.GoogleMap;
 import app.map.markers.AppHelper;
 import parcels.ParcelHelper;
 import participants.ParticipantsAdapter;
-import recycler.ItemListAdapter;
+import recycler.CountryAdapter2;
 import support.MapUtils;
 import kotlin.Unit;
 import views.ViewHelpers;
@@ -64,7 +64,7 @@ public final class EventDetailListObserver extends LambdaBase implements Functio
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                EventDetailBottomSheetBinding binding = (EventDetailBottomSheetBinding) obj;
+                FragmentEventDetailBottomSheetBinding binding = (FragmentEventDetailBottomSheetBinding) obj;
                 com.google.common.primitives.c_2.j("$this$viewBinding", binding);
                 // Teardown releases the following adapter and detaches both recycler adapters
                 // before the binding goes away. The map is cleared and then nulled.
@@ -305,7 +305,7 @@ public final class EventDetailListObserver extends LambdaBase implements Functio
                 View raceDivider = eventDetailBottomSheetFragment.getBinding().raceDivider;
                 com.google.common.primitives.c_2.i("raceDivider", raceDivider);
                 raceDivider.setVisibility(collection.isEmpty() ? 8 : 0);
-                ItemListAdapter raceAdapter = eventDetailBottomSheetFragment.raceAdapter;
+                CountryAdapter2 raceAdapter = eventDetailBottomSheetFragment.raceAdapter;
                 raceAdapter.submitList(list);
                 return;
             }

@@ -39,9 +39,9 @@ import navbar.MenuItemListener;
 
 import navgraph.MainDirections;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavGraph;
 
 import navui.NavigationHelper;
 
@@ -118,7 +118,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
         c_2.j("this$0", mainActivity);
         c_2.j("item", menuItem);
         // The tracking item is built from TrackingDirections rather than from the menu entry.
-        if (menuItem.getItemId() == R.id_2.tracking) {
+        if (menuItem.getItemId() == R.id.tracking) {
             NavController navController = mainActivity.getNavController();
             int stable = MainDirections.stable;
             androidx.camera.extensions.internal.sessionprocessor.d_2.Q(navController, TrackingDirections.create(0L, 3));
@@ -367,11 +367,11 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
             case 12:
                 {
                     SavedEventsFragment savedEventsFragment = (SavedEventsFragment) obj;
-                    FragmentMetadata[] delegates = SavedEventsFragment.delegates;
+                    FragmentMetadata[] delegates = SavedEventsFragment.delegatedProperties;
                     c_2.j("this$0", savedEventsFragment);
                     SavedEventsViewModel viewModel = savedEventsFragment.getViewModel();
                     c_2.b0(androidx.camera.core.e_2.p(viewModel), null, null,
-                            new SavedEventsPageLoader(viewModel, null), 3);
+                            new SavedEventsPageLoader(viewModel), 3);
                     return;
                 }
             default:

@@ -18,20 +18,32 @@ import androidx.lifecycle.f2_2;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.j2_2;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * The fragment base (androidx.fragment.app.Fragment) under its minified name. The app's fragments
- * override the minified callbacks ({@link #C} and {@link #D} onAttach, {@link #E} onCreate,
- * {@link #J} onGetLayoutInflater, {@link #R} onViewCreated, {@link #N} onResume, {@link #M}
- * onPause, {@link #o} getContext, {@link #k} the default view-model factory): the real callbacks
- * hand on to them, and each minified one hands back to the real one.
+ * The fragment base (androidx.fragment.app.Fragment) under its minified name, the base of all
+ * the app's fragments, its dialogs and bottom sheets included. The app's fragments override the
+ * minified callbacks ({@link #C} and {@link #D} onAttach, {@link #E} onCreate, {@link #J}
+ * onGetLayoutInflater, {@link #R} onViewCreated, {@link #N} onResume, {@link #M} onPause,
+ * {@link #G} onDestroy, {@link #o} getContext, {@link #g0} getTheme, {@link #k} the default
+ * view-model factory): the real callbacks hand on to them, and each minified one hands back to
+ * the real one.
+ *
+ * <p>So that a sheet or a dialog is one too, it is a BottomSheetDialogFragment that shows a
+ * dialog only when it is shown as one ({@link #show}); otherwise it is a plain fragment.
  */
-public class z_2 extends Fragment implements j0_2, j2_2 {
+public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2 {
     /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
 
+    /** The same mark under the real flag's name, which some overrides set. */
+    public boolean mCalled;
+
     private k1_2 viewOwner;
+
+    /** Whether the fragment is shown as a dialog; if not, it has no dialog of its own. */
+    private boolean shownAsDialog;
 
     /** The fragment's lifecycle. */
     public final l0_2 I0;
@@ -49,22 +61,20 @@ public class z_2 extends Fragment implements j0_2, j2_2 {
     // ---- lifecycle callbacks: the real ones call the minified ones. Where the real callback only
     // marks itself called, an override marks {@link #x0} instead, and the real one runs after it.
 
-    @Override
-    public void onAttach(Activity activity) {
-        x0 = false;
-        C(activity);
-        if (x0) {
-            super.onAttach(activity);
-        }
-    }
-
-    public void C(Activity activity) {
-        x0 = true;
-    }
-
+    /**
+     * The real onAttach(Context) calls onAttach(Activity), and counts as called only when that
+     * one calls the real one: an override of either that marked {@link #x0} or {@link #mCalled}
+     * counts as having done so.
+     */
     @Override
     public void onAttach(Context context) {
+        x0 = false;
+        mCalled = false;
         D(context);
+        Activity activity = getActivity();
+        if ((x0 || mCalled) && activity != null) {
+            super.onAttach(activity);
+        }
     }
 
     public void D(Context context) {
@@ -72,8 +82,38 @@ public class z_2 extends Fragment implements j0_2, j2_2 {
     }
 
     @Override
+    public void onAttach(Activity activity) {
+        C(activity);
+    }
+
+    public void C(Activity activity) {
+        x0 = true;
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         E(savedInstanceState);
+        if (savedInstanceState == null && !shownAsDialog) {
+            setShowsDialog(false);
+        }
+    }
+
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        shownAsDialog = true;
+        super.show(manager, tag);
+    }
+
+    @Override
+    public int show(FragmentTransaction transaction, String tag) {
+        shownAsDialog = true;
+        return super.show(transaction, tag);
+    }
+
+    @Override
+    public void showNow(FragmentManager manager, String tag) {
+        shownAsDialog = true;
+        super.showNow(manager, tag);
     }
 
     public void E(Bundle savedInstanceState) {
@@ -125,6 +165,28 @@ public class z_2 extends Fragment implements j0_2, j2_2 {
     }
 
     @Override
+    public void onDestroy() {
+        x0 = false;
+        G();
+        if (x0) {
+            super.onDestroy();
+        }
+    }
+
+    public void G() {
+        x0 = true;
+    }
+
+    @Override
+    public int getTheme() {
+        return g0();
+    }
+
+    public int g0() {
+        return super.getTheme();
+    }
+
+    @Override
     public Context getContext() {
         return o();
     }
@@ -139,21 +201,7 @@ public class z_2 extends Fragment implements j0_2, j2_2 {
     }
 
     public f2_2 k() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        if (factory instanceof f2_2) {
-            return (f2_2) factory;
-        }
-        return new f2_2() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return factory.create(modelClass);
-            }
-
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                return factory.create(modelClass, extras);
-            }
-        };
+        return f2_2.of(super.getDefaultViewModelProviderFactory());
     }
 
     // ---- real members under their minified names
@@ -196,6 +244,11 @@ public class z_2 extends Fragment implements j0_2, j2_2 {
     /** getString */
     public final String s(int resId) {
         return getString(resId);
+    }
+
+    /** getChildFragmentManager */
+    public final FragmentManager n() {
+        return getChildFragmentManager();
     }
 
     /** getViewLifecycleOwner; one owner stands for each view the fragment makes. */

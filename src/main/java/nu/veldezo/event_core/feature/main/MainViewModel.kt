@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import cg.dataOrNull
-import ei.Logger
+import logging.Logger
 import app.analytics.UserProperty
 import events.OnboardingPartFlow
 import json.JsonMapper
@@ -18,7 +18,7 @@ import nu.veldezo.event_core.data.model.NotificationAction
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.StartupState
 import app.prefs.AppPreferences
-import ra.MapUtils
+import livedata.MapUtils
 import app.sync.AnonymousSettingsRepository
 import app.sync.EventRepository
 import app.sync.GpsSessionRepository

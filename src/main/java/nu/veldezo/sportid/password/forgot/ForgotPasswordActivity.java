@@ -5,14 +5,14 @@ import android.util.TypedValue;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.z_2;
 
 import app.auth.AuthViewModel;
 import app.auth.AuthActivity;
 import app.auth.CustomizationOptions;
 
-import app.event.EventForwardingObserver;
+import sportid.auth.ForwardingObserver;
 import app.event.EventLiveData;
 
 import app.image2.ImageViewModelProvider;
@@ -95,11 +95,11 @@ public final class ForgotPasswordActivity extends AuthActivity {
                 destinationFragment.b0(extras == null ? Bundle.EMPTY : extras);
             }
         }
-        s0_2 fragmentManager = z();
+        FragmentManager fragmentManager = z();
         a_2 fragmentTransaction = new a_2(fragmentManager);
         fragmentTransaction.i(R.id.content, destinationFragment, null);
         fragmentTransaction.e();
         EventLiveData events = ((AuthViewModel) viewModel.getValue()).events;
-        events.e(this, new EventForwardingObserver(29, new AppActionHandler(5, this)));
+        events.e(this, new ForwardingObserver(29, new AppActionHandler(5, this)));
     }
 }
