@@ -1,0 +1,58 @@
+package app.sync
+
+import api.ParticipantApi
+import kotlinx.coroutines.runBlocking
+import nu.veldezo.shared.data.network.Status
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Participants: refreshed from the stand-in server into the participant table; a server error becomes a NetworkError. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ParticipantRepositoryTest {
+    private lateinit var data: DataLayer
+    private lateinit var repository: ParticipantRepository
+
+    @Before
+    fun setUp() {
+        data = DataLayer()
+        val database = data.database
+        repository = ParticipantRepository(
+            data.retrofit.create(ParticipantApi::class.java),
+            database.participantDao,
+            database.participantSplitsDao,
+            database.participantVelriNiaDao,
+            database.livePassingDao,
+        )
+    }
+
+    @After
+    fun tearDown() = data.close()
+
+    @Test
+    fun refreshParticipantStoresTheServersCopy() = runBlocking {
+        val result = repository.refreshParticipant(1001)
+
+        assertEquals(Status.SUCCESS, result.status)
+        val stored = data.database.participantDao.getParticipant(1001)!!
+        assertEquals("Ana", stored.firstName)
+        assertEquals(2001L, stored.raceId)
+        assertEquals(result.data!!.state, stored.state)
+    }
+
+    @Test
+    fun unknownParticipantGivesTheServersErrorAndStoresNothing() = runBlocking {
+        val result = repository.refreshParticipant(999999)
+
+        assertEquals(Status.ERROR, result.status)
+        assertEquals(404, result.error!!.status)
+        assertEquals("No participants with id 999999", result.error!!.message)
+        assertNull(data.database.participantDao.getParticipant(999999))
+    }
+}
