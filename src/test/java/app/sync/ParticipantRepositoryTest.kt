@@ -55,4 +55,23 @@ class ParticipantRepositoryTest {
         assertEquals("No participants with id 999999", result.error!!.message)
         assertNull(data.database.participantDao.getParticipant(999999))
     }
+
+    @Test
+    fun noConnectionGivesStatusZero() = runBlocking {
+        val closed = stubserver.StubServer(0).start()
+        val port = closed.port()
+        closed.stop()
+        val offline = ParticipantRepository(
+            data.retrofit.newBuilder().baseUrl("http://127.0.0.1:$port/v1/").build().create(ParticipantApi::class.java),
+            data.database.participantDao,
+            data.database.participantSplitsDao,
+            data.database.participantVelriNiaDao,
+            data.database.livePassingDao,
+        )
+
+        val result = offline.refreshParticipant(1001)
+
+        assertEquals(Status.ERROR, result.status)
+        assertEquals(0, result.error!!.status)
+    }
 }
