@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.events_search;
 
-import adapters.FunctionObserver;
+import observer.LambdaObserver;
 
 import androidx.camera.core.e_2;
 import androidx.fragment.app.h_2;
@@ -44,7 +44,7 @@ public final class SearchEventsViewModel extends BaseViewModel {
         this.searchTrigger = new w0_2();
         v0_2 mediator = new v0_2();
         // Values posted to searchTrigger reach the mediator through this observer.
-        mediator.l(this.searchTrigger, new FunctionObserver(13, new h_2(20, this)));
+        mediator.l(this.searchTrigger, new LambdaObserver(13, new h_2(20, this)));
         this.mediatorResults = mediator;
         // results is the same object as mediatorResults, so observers see every appended page.
         this.results = mediator;

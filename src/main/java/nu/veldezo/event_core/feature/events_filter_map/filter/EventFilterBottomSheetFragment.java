@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.events_filter_map.filter;
 
-import observer.FunctionObserver;
+import observer.LambdaObserver;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -118,13 +118,13 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
                 viewOwner = this.getViewLifecycleOwner();
                 // These observers are bound to the view lifecycle, so they stop when the view is
                 // destroyed. A recreated view registers fresh ones.
-                model.limiter.observe(viewOwner, new FunctionObserver(7, new FilterResultLambda(this, 1)));
+                model.limiter.observe(viewOwner, new LambdaObserver(7, new FilterResultLambda(this, 1)));
                 model = this.getViewModel();
                 viewOwner = this.getViewLifecycleOwner();
-                model.result.observe(viewOwner, new FunctionObserver(7, new FilterResultLambda(this, 2)));
+                model.result.observe(viewOwner, new LambdaObserver(7, new FilterResultLambda(this, 2)));
                 model = this.getViewModel();
                 viewOwner = this.getViewLifecycleOwner();
-                model.filterFlow.observe(viewOwner, new FunctionObserver(7, new FilterResultLambda(this, 3)));
+                model.filterFlow.observe(viewOwner, new LambdaObserver(7, new FilterResultLambda(this, 3)));
                 return;
             }
         }

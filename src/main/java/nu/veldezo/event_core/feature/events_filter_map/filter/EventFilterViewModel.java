@@ -1,8 +1,9 @@
 package nu.veldezo.event_core.feature.events_filter_map.filter;
 
-import observer.FunctionObserver;
+import observer.LambdaObserver;
 
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z1_2;
 
 import app.sync.EventFilterRepository;
@@ -27,10 +28,10 @@ public final class EventFilterViewModel extends BaseViewModel {
         // filterFlow is the same object as filterChannel, exposed under a second name.
         this.filterChannel = new OnboardingPartFlow(3);
         this.filterFlow = this.filterChannel;
-        MediatorLiveData mutableLiveData = new MediatorLiveData();
+        v0_2 mutableLiveData = new v0_2();
         // A mediator only observes its sources while it has active observers, so the repository
         // filter is followed only while result is observed.
-        mutableLiveData.addSource(this.eventFilterRepository.observeEventFilter(), new FunctionObserver(8, new z1_2(mutableLiveData, 1)));
+        mutableLiveData.addSource(this.eventFilterRepository.observeEventFilter(), new LambdaObserver(8, new z1_2(mutableLiveData, 1)));
         this.mutableResult = mutableLiveData;
         this.result = this.mutableResult;
     }
