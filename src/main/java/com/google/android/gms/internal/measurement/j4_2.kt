@@ -17,7 +17,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.v0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
@@ -71,8 +71,8 @@ object j4_2 {
 
     /** A LiveData that passes on every value of its trigger. */
     @JvmStatic
-    fun <T> f(trigger: LiveData<T>): MediatorLiveData<T> {
-        val state = MediatorLiveData<T>()
+    fun f(trigger: LiveData<*>): v0_2 {
+        val state = v0_2()
         state.addSource(trigger) { state.value = it }
         return state
     }
@@ -96,8 +96,8 @@ object j4_2 {
      * a newer value within that time replaces the waiting one. The scope is the owner's.
      */
     @JvmStatic
-    fun <T> p(source: LiveData<T>, scope: CoroutineScope, millis: Long): MediatorLiveData<T> {
-        val debounced = MediatorLiveData<T>()
+    fun p(source: LiveData<*>, scope: CoroutineScope, millis: Long): v0_2 {
+        val debounced = v0_2()
         val handler = Handler(Looper.getMainLooper())
         var pending: Runnable? = null
         debounced.addSource(source) { value ->
