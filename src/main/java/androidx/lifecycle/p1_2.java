@@ -1,8 +1,8 @@
 package androidx.lifecycle;
 
 /**
- * A view model's saved state (SavedStateHandle) under its minified name: {@link #b} tells whether
- * a key is held, {@link #c} reads it, {@link #e} writes it, all on the real {@link #handle}.
+ * The saved state of a view model (SavedStateHandle) under its minified name: {@link #b} tells whether a key is
+ * there, {@link #c} reads it, {@link #d} and {@link #e} write it. {@link #handle} is the SavedStateHandle itself.
  */
 public final class p1_2 {
     public final SavedStateHandle handle;
@@ -15,8 +15,12 @@ public final class p1_2 {
         return handle.contains(key);
     }
 
-    public Object c(String key) {
+    public <T> T c(String key) {
         return handle.get(key);
+    }
+
+    public <T> void d(String key, T value) {
+        handle.set(key, value);
     }
 
     public void e(String key, Object value) {

@@ -24,7 +24,7 @@ import app.eventdetail.EventDetailActionListener
 import app.eventdetail.EventDetailBinder
 import app.eventdetail.EventDetailBottomSheetFragmentArgs
 import app.eventdetail.EventDetailListObserver
-import eventdetail.HeightAnimatorListener
+import app.eventdetail.MaxLinesResetListener
 import app.eventdetail.ItemSpacingDecoration
 import app.eventdetail.RaceSportAdapter
 import javax.inject.Inject
@@ -34,7 +34,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.feature.main.MainViewModel
-import observers.FragmentStateObserver
+import app.analytics2.EventUiObserver
+import nu.veldezo.event_core.databinding.FragmentEventDetailBottomSheetBinding
 import participants.ParticipantsAdapter
 
 /**
@@ -44,18 +45,24 @@ import participants.ParticipantsAdapter
 @AndroidEntryPoint
 class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
 
-    val binding by j4_2.W(this, EventDetailBinder, EventDetailListObserver(this, 0))
+    val binding: FragmentEventDetailBottomSheetBinding by j4_2.W(this, EventDetailBinder.INSTANCE, EventDetailListObserver(this, 0))
 
     val eventViewModel: EventDetailViewModel by viewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
+    @JvmField
+    val mainViewModel = activityViewModels<MainViewModel>()
 
-    private val stateHolder = c_2.d0(this)
+    @JvmField
+    val stateHolder = c_2.d0(this)
 
-    private val argsLazy = navArgs<EventDetailBottomSheetFragmentArgs>()
+    @JvmField
+    val argsLazy = navArgs<EventDetailBottomSheetFragmentArgs>()
 
-    private val eventAdapter = ParticipantsAdapter(this, true)
-    private val headerAdapter = RaceSportAdapter()
+    @JvmField
+    val followingAdapter = ParticipantsAdapter(this, true)
+    @JvmField
+    val raceAdapter = RaceSportAdapter()
 
+    @JvmField
     var googleMap: GoogleMap? = null
 
     @Inject
@@ -67,7 +74,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         // Runs in onCreate rather than onViewCreated, so the event id from the navigation
         // arguments is pushed once per fragment instance, not again each time the view is
         // recreated.
-        eventViewModel.searchQuery.k(argsLazy.value.eventId)
+        eventViewModel.searchQuery.k(argsLazy.value.id)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,22 +82,22 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
 
         // Layout changes inside layoutContent animate only within it; the parent containers of the
         // sheet are not animated along with it.
-        binding.layoutContent.layoutTransition.setAnimateParentHierarchy(false)
+        binding.root.layoutTransition.setAnimateParentHierarchy(false)
 
-        binding.buttonStart.setOnClickListener(EventDetailActionListener(this, 0))
-        binding.buttonDetail.setOnClickListener(EventDetailActionListener(this, 1))
+        binding.share.setOnClickListener(EventDetailActionListener(this, 0))
+        binding.favorite.setOnClickListener(EventDetailActionListener(this, 1))
 
-        binding.recyclerViewRaces.adapter = eventAdapter
-        binding.recyclerViewHeader.adapter = headerAdapter
-        binding.recyclerViewHeader.addItemDecoration(ItemSpacingDecoration(0, this))
+        binding.followingRecycler.adapter = followingAdapter
+        binding.raceRecycler.adapter = raceAdapter
+        binding.raceRecycler.addItemDecoration(ItemSpacingDecoration(0, this))
 
-        binding.buttonStartApp.setOnClickListener(EventDetailActionListener(this, 2))
+        binding.showOnMapButton.setOnClickListener(EventDetailActionListener(this, 2))
 
-        eventViewModel.matchedEvents.observe(viewLifecycleOwner, FragmentStateObserver(4, this))
+        eventViewModel.matchedEvents.observe(viewLifecycleOwner, EventUiObserver(4, this))
 
-        eventViewModel.distinctEvents.observe(viewLifecycleOwner, EventDetailListObserver(this, 2))
-        eventViewModel.participantsState.observe(viewLifecycleOwner, EventDetailListObserver(this, 3))
-        eventViewModel.raceState.observe(viewLifecycleOwner, EventDetailListObserver(this, 4))
+        eventViewModel.distinctEvents.observe(viewLifecycleOwner) { EventDetailListObserver(this, 2).invoke(it) }
+        eventViewModel.participantsState.observe(viewLifecycleOwner) { EventDetailListObserver(this, 3).invoke(it) }
+        eventViewModel.raceState.observe(viewLifecycleOwner) { EventDetailListObserver(this, 4).invoke(it) }
 
         // Map setup suspends until the map is ready, so it runs in a coroutine instead of blocking
         // view creation.
@@ -102,7 +109,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
-        dialog.k().J = true
+        dialog.behavior.skipCollapsed = true
 
         return dialog
     }
@@ -117,7 +124,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         fadeOut.duration = 200L
         val resize = ObjectAnimator.ofInt(view, "height", targetHeight)
         resize.duration = 200L
-        resize.addListener(HeightAnimatorListener(view, endValue))
+        resize.addListener(MaxLinesResetListener(view, endValue))
         val fadeIn = ObjectAnimator.ofFloat(view, "alpha", 1.0f)
         fadeIn.duration = 200L
 
@@ -129,16 +136,16 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
     /**
      * Sets up fragment as dynamic [SupportMapFragment]
      */
-    private suspend fun setupMap() {
+    suspend fun setupMap() {
         val options = GoogleMapOptions()
-        options.e0 = true
+        options.liteMode(true)
 
         val mapFragment = SupportMapFragment.newInstance(options)
 
         // A new map fragment replaces whatever is in the container, so a recreated view gets a
         // fresh map.
         childFragmentManager.beginTransaction()
-            .replace(binding.eventDetailMapFragment.id, mapFragment)
+            .replace(binding.mapContainer.id, mapFragment)
             .commit()
 
         // If the coroutine is cancelled before the map arrives, the later resume is ignored.
@@ -149,19 +156,32 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         // This wait cannot be cancelled; the coroutine continues only once the callback passed to
         // map.k runs.
         suspendCoroutine<Unit> { continuation ->
-            map.k { continuation.resume(Unit) }
+            map.setOnMapLoadedCallback { continuation.resume(Unit) }
         }
 
         // The fragment may have lost its context during the suspensions above; in that case the
         // style is skipped.
         context?.let { map.setMapStyle(MapStyleOptions.loadRawResourceStyle(it, R.raw.map_style_no_icons)) }
 
-        map.h(false)
-        map.e().A()
+        map.isBuildingsEnabled = false
+        map.uiSettings.isMapToolbarEnabled = false
 
-        map.j(l0_2(0))
+        map.setOnMapClickListener(l0_2(0))
 
         // googleMap stays null until all setup above has finished, so callers must handle null.
         this.googleMap = map
+    }
+
+    companion object {
+        /** The binding's property reference, as the Java classes of this sheet read it. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(reflection.PropertyRef(EventDetailBottomSheetFragment::class.java, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventDetailBottomSheetBinding;"))
+
+        @JvmStatic
+        fun applyMaxLines(fragment: EventDetailBottomSheetFragment, view: TextView, endValue: Int, targetHeight: Int) =
+            fragment.animateTextHeight(view, endValue, targetHeight)
+
+        @JvmStatic
+        suspend fun setupMap(fragment: EventDetailBottomSheetFragment) = fragment.setupMap()
     }
 }
