@@ -23,6 +23,8 @@ public class Prepare {
     static final Set<String> lStarStyleables = new TreeSet<>(), lStarFound = new TreeSet<>();
 
     static Path base, target;
+    static final List<String> unpacked = new ArrayList<>();
+    static final Set<String> libraryClasses = new HashSet<>();
 
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
@@ -34,6 +36,7 @@ public class Prepare {
         Path aarDir = target.resolve("aar");
         List<Path> aars = Files.exists(aarDir) ? list(aarDir, ".aar") : List.of();
         for (Path aar : aars) unpackAar(aar, packages, compiled);
+        removeStaleClasses();
         Path appRes = base.resolve("src/main/res");
         Path appZip = target.resolve("res/app.zip");
         Files.createDirectories(appZip.getParent());
@@ -86,9 +89,11 @@ public class Prepare {
         String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
         Path dir = target.resolve("aar-x").resolve(name);
         Path lStar = dir.resolve("lstar.txt");
+        Path classList = dir.resolve("classes.txt");
         Path done = dir.resolve(".done");
         Path zip = dir.resolve("res.zip");
-        if (!Files.exists(done)) {
+        if (!Files.exists(done) || !Files.exists(classList)) {
+            unpacked.clear();
             Path classes = target.resolve("classes");
             Path res = dir.resolve("res");
             String pkg = "";
@@ -113,10 +118,12 @@ public class Prepare {
             }
             Files.createDirectories(dir);
             Files.write(lStar, lStarFound);
+            Files.write(classList, unpacked);
             lStarFound.clear();
             Files.writeString(done, pkg);
         }
         lStarStyleables.addAll(Files.readAllLines(lStar));
+        libraryClasses.addAll(Files.readAllLines(classList));
         String pkg = Files.readString(done).trim();
         if (Files.exists(zip)) {
             compiled.add(zip);
@@ -133,6 +140,19 @@ public class Prepare {
             Path dest = classes.resolve(n);
             Files.createDirectories(dest.getParent());
             Files.copy(z, dest, StandardCopyOption.REPLACE_EXISTING);
+            unpacked.add(n);
+        }
+    }
+
+    // The app's classes of an earlier build go, so that a file left out since can't compile against its old class
+    static void removeStaleClasses() throws IOException {
+        Path classes = target.resolve("classes");
+        if (!Files.exists(classes)) return;
+        try (Stream<Path> s = Files.walk(classes)) {
+            for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
+                String rel = classes.relativize(p).toString().replace(File.separatorChar, '/');
+                if (!libraryClasses.contains(rel)) Files.delete(p);
+            }
         }
     }
 
