@@ -3,13 +3,15 @@ package nu.veldezo.event_core.feature.base;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.fragment.app.MinifiedDialogFragment;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.z_2;
 
 /**
- * The base of the app's dialogs: a dialog that shows the given layout. Its subclasses use the minified names of
- * DialogFragment's members: {@link #Y0} is whether the dialog can be cancelled, {@link #d1} the dialog.
+ * The base of the app's dialogs: a dialog (not a bottom sheet) that shows the given layout. Its subclasses use the
+ * minified names of DialogFragment's members: {@link #Y0} is whether the dialog can be cancelled, {@link #d1} the
+ * dialog.
  */
-public abstract class EventBaseDialogFragment extends MinifiedDialogFragment {
+public abstract class EventBaseDialogFragment extends z_2 {
     public boolean Y0 = true;
     public Dialog d1;
 
@@ -19,7 +21,7 @@ public abstract class EventBaseDialogFragment extends MinifiedDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        this.d1 = super.onCreateDialog(savedInstanceState);
+        this.d1 = new AppCompatDialog(requireContext(), getTheme());
         return this.d1;
     }
 
