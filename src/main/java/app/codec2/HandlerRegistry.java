@@ -1,6 +1,6 @@
 package app.codec2;
 
-import basics.Pair;
+import kotlin.Pair;
 
 import decoders.Decoder;
 

@@ -12,7 +12,7 @@ import app.codec2.AppServices
 import app.config.EventConfig
 import app.coroutine.ContextHolder
 import app.core2.ChannelBuilder
-import app.core2.SettingsApplier
+import androidx.appcompat.app.AppCompatDelegate
 import app.logging.BroadcastLogTree
 import app.map.markers.AppHelper
 import app.navigation.PrefsWriter
@@ -37,14 +37,13 @@ import kotlinx.coroutines.launch
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.sportid.data.model.AuthToken
 import qf.ConfigWrapper
-import qh.AppErrorHandler
 import u8.TimeSource
 import v0.p_2
 import v0.r0_2
 import v0.r_2
 import v0.s_2
 import v0.w0_2
-import z4.AppGlobals
+import app.core.AppGlobals
 
 abstract class BaseApplication : Application() {
     @Inject
@@ -82,18 +81,16 @@ abstract class BaseApplication : Application() {
 
         // Auth session
         val authSetup = x1_2(this, 21, ConfigWrapper(configBridge))
-        val authApplication = AppErrorHandler()
-        authSetup.k(authApplication)
-        android.support.v4.media.b_2.g = authApplication
+        org.koin.core.context.GlobalContext.startKoin { authSetup.invoke(this) }
 
         // Preferences
         AppGlobals.defaultPreferences = getSharedPreferences("${packageName}_preferences", Context.MODE_PRIVATE)
         AppGlobals.shouldBackupPreferences = getSharedPreferences("should_backup", Context.MODE_PRIVATE)
         // Must be assigned before the stored token is parsed further down.
-        AppGlobals.moshi = AuthSession.sportIdApiClient.value
+        AppGlobals.moshi = moshi
 
         // Services
-        AppServices.analyticsLogger = AuthSession.sportIdApiClient.value
+        AppServices.jsonMapper = moshi
 
         // Firebase
         if(configBridge.enabled) {
@@ -103,11 +100,11 @@ abstract class BaseApplication : Application() {
         // Bugsnag
         val bugsnagConfig = try {
             val ai: ApplicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-            androidx.camera.core.e_2.s(ai.metaData)
+            com.bugsnag.android.Configuration.load(this)
         } catch (exception: Exception) {
             throw IllegalStateException("Bugsnag is unable to read config from manifest.", exception)
         }.apply {
-            C(
+            setProjectPackages(
                 setOf(
                     "nu.veldezo.eventapp",
                     "nu.veldezo.event_core",
@@ -116,24 +113,18 @@ abstract class BaseApplication : Application() {
                     "nu.veldezo.location"
                 )
             )
-            (H as com.bugsnag.android.r_2).m.b = false
-            (H as com.bugsnag.android.r_2).D.add(bugsnagOkHttpPlugin)
-            (H as com.bugsnag.android.r_2).g = "production"
+            enabledErrorTypes.ndkCrashes = false
+            addPlugin(bugsnagOkHttpPlugin)
+            releaseStage = "production"
         }
         // Only the first start creates a client; later calls under the same lock log a warning and
         // keep the existing one.
-        synchronized(com.bugsnag.android.k_2.a) {
-            if (com.bugsnag.android.k_2.b == null) {
-                com.bugsnag.android.k_2.b = com.bugsnag.android.o_2(this, bugsnagConfig)
-            } else {
-                com.bugsnag.android.k_2.a().q.p("Multiple Bugsnag.start calls detected. Ignoring.")
-            }
-        }
+        com.bugsnag.android.Bugsnag.start(this, bugsnagConfig)
 
         // Logging
         val logTree = BroadcastLogTree(0)
         // Planting the forest tree into itself is rejected with IllegalArgumentException.
-        require(logTree !== Logger.forest) { "Cannot plant Timber into itself." }
+        require(logTree as Any !== Logger.forest) { "Cannot plant Timber into itself." }
         synchronized(Logger.trees) {
             Logger.trees.add(logTree)
             // The array is rebuilt under the same lock, so it always matches the list after the
@@ -154,10 +145,10 @@ abstract class BaseApplication : Application() {
         // and marks application start, not coroutine start.
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(Dispatchers.IO) {
             TrueTimeInitCoroutine(
-                delegate = timeSourceDelegate,
-                createdAt = createdAt,
-                timeSource = timeSource
-            ).invoke()
+                timeSourceDelegate,
+                createdAt,
+                timeSource, null
+            ).invokeSuspend(Unit)
         }
         ContextHolder.application = this
 
@@ -186,9 +177,9 @@ abstract class BaseApplication : Application() {
         val appComponent = ImageLoaderFactory(this)
         // Both fields change under one lock, so a thread locking on AppServices never sees the new
         // component paired with an old cache.
-        synchronized(AppServices::class.java) {
+        synchronized(AppServices.LOCK) {
             AppServices.appComponent = appComponent
-            AppServices.cachedAppComponent = null
+            AppServices.imageLoader = null
         }
 
         // Notification channels
@@ -259,7 +250,7 @@ abstract class BaseApplication : Application() {
                     .toString()
                     .takeIf { it != null }
                     ?.also { uniqueIdentifier ->
-                        j4_2.s(AppGlobals.shouldBackupPreferences, false, PrefsWriter(uniqueIdentifier, 6))
+                        j4_2.s(AppGlobals.shouldBackupPreferences, false) { PrefsWriter(uniqueIdentifier, 6).invoke(this) }
                     }
             }
             // Logs whatever identifier is stored, whether it was written just now or on an earlier
@@ -268,6 +259,6 @@ abstract class BaseApplication : Application() {
         }
 
         // Preferences
-        SettingsApplier.apply(AppPreferences.appearance.setting)
+        AppCompatDelegate.setDefaultNightMode(AppPreferences.getAppearance().setting)
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.content.SharedPreferences;
 
-import basics.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.j4_2;
@@ -55,7 +55,7 @@ public final class PrefsWriter extends LambdaBase implements Function1 {
             case 1:
                 Pair pair = (Pair) p0;
                 c_2.j("it", pair);
-                return c_2.c(pair.first, $name);
+                return c_2.c(pair.getFirst(), $name);
             case 3:
                 String line = (String) p0;
                 c_2.j("line", line);

@@ -224,7 +224,7 @@ class AppHelper() :
          * Reading either property before it has been assigned throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var sharedStore: h9.k0_2
+        lateinit var sharedStore: json.JsonMapper
         lateinit var sharedConfig: a3.l_2
 
         /**

@@ -4,7 +4,7 @@ import logging.Logger
 import nu.veldezo.event_core.feature.push.PushMessageService
 import nu.veldezo.shared.data.network.Status
 import nu.veldezo.sportid.data.model.AuthToken
-import z4.AppGlobals
+import app.core.AppGlobals
 
 suspend fun PushMessageService.sendPushTokenToServer(pushToken: String) {
     // Only send the device token for a logged-in user or a device with a unique identifier

@@ -33,7 +33,7 @@ import app.analytics2.EventTracker
 import app.analytics2.UiCallback
 import app.viewmodel.BaseViewModel
 import app.viewmodel.toLiveData
-import z4.AppGlobals
+import app.core.AppGlobals
 import java.util.UUID
 
 class MainViewModel(

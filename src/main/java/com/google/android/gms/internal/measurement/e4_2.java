@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.DiffUtil;
  * whether two items are the same item, {@link #c} whether their contents are the same.
  */
 public abstract class e4_2 extends DiffUtil.ItemCallback<Object> {
+    /** The app's event tag: the build's event id, or "tracx" when it has none (set by BaseApplication). */
+    public static String k_3;
+
     public abstract boolean c(Object oldItem, Object newItem);
 
     public abstract boolean d(Object oldItem, Object newItem);
