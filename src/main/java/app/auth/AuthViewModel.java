@@ -80,7 +80,7 @@ public final class AuthViewModel extends BaseViewModel {
     public final w0_2 newPasswordError = new w0_2();
     public final w0_2 changePasswordState = newPasswordError;
 
-    /** Register: the chosen values, whether the form may be sent, and its outcome. */
+    /** Register: the chosen values, whether the form may be sent (not while loading), and its outcome. */
     public final Mirror<String> dateOfBirth;
     public final Mirror country;
     public final Mirror nationality;
@@ -118,7 +118,7 @@ public final class AuthViewModel extends BaseViewModel {
         this.country = nationality;
         this.legalError = nationality;
         this.genderError = gender;
-        this.canRegister = new Mirror(handle.getLiveData("terms"), value -> Boolean.TRUE.equals(value));
+        this.canRegister = new Mirror(getLoadingState(), value -> !Boolean.TRUE.equals(value));
     }
 
     private Country findCountry(Object code) {
@@ -298,11 +298,25 @@ public final class AuthViewModel extends BaseViewModel {
         }
     }
 
-    /** A saved-state value as one of the screens' LiveData, mapped on its way. */
+    /**
+     * A saved-state value as one of the screens' LiveData, mapped on its way; read without an
+     * observer, it maps the source's current value.
+     */
     public static final class Mirror<T> extends MediatorLiveData<T> implements r0_2 {
+        private final LiveData<?> source;
+        private final androidx.arch.core.util.Function<Object, Object> mapping;
+
         @SuppressWarnings("unchecked")
         Mirror(LiveData<?> source, androidx.arch.core.util.Function<Object, Object> mapping) {
+            this.source = source;
+            this.mapping = mapping;
             addSource(source, value -> setValue((T) mapping.apply(value)));
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T getValue() {
+            return hasActiveObservers() ? super.getValue() : (T) mapping.apply(source.getValue());
         }
     }
 }
