@@ -50,7 +50,8 @@ import stubserver.StubServer;
 
 /**
  * The account screens' view model against the stand-in account service: sign in (J3), register (J4) and forgot
- * password (J5).
+ * password (J5). Kept out of src/test/java until AuthViewModel and UserSyncer are in the build (UserSyncer waits for
+ * LocationApi, which waits for the account Location model).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
