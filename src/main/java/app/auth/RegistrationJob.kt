@@ -1,5 +1,6 @@
 package app.auth
 
+import android.content.SharedPreferences
 import app.analytics.AnalyticsEvent
 import app.auth3.RegisterUser
 import app.auth3.RegisterUserWithApp
@@ -82,7 +83,7 @@ private class RegistrationJob(private val viewModel: AuthViewModel) {
             j4_2.s(
                 AppGlobals.defaultPreferences,
                 false,
-                BooleanPreferenceWriter(3, viewModel.stayLoggedIn())
+                BooleanPreferenceWriter(3, viewModel.stayLoggedIn()) as SharedPreferences.Editor.() -> Unit
             )
 
             /**
