@@ -30,7 +30,7 @@ public final class AuthTokenJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         c_2.j("reader", reader);
 
         String token = null;
@@ -75,7 +75,7 @@ public final class AuthTokenJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         AuthToken authToken = (AuthToken) obj;
         c_2.j("writer", writer);
 

@@ -40,7 +40,7 @@ public final class LocationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         c_2.j("reader", reader);
 
         // Boxed, so null can mean the key never appeared in the object.
@@ -132,7 +132,7 @@ public final class LocationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Location location = (Location) obj;
         c_2.j("writer", writer);
 
