@@ -215,7 +215,6 @@ public class Prepare {
         }
         Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
-        Files.createDirectories(assets.getParent());
         Files.writeString(config, "android_resource_apk=" + apk + "\n"
                 + "android_merged_manifest=" + manifest + "\n"
                 + "android_merged_assets=" + assets + "\n"
