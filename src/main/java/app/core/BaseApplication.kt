@@ -6,15 +6,13 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.lifecycle.x1_2
-import app.auth.AuthSession
-import app.codec2.AppServices
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
 import app.config.EventConfig
 import app.coroutine.ContextHolder
 import app.core2.ChannelBuilder
 import androidx.appcompat.app.AppCompatDelegate
 import app.logging.BroadcastLogTree
-import app.map.markers.AppHelper
 import app.navigation.PrefsWriter
 import app.prefs.AppPreferences
 import app.support.TimeSourceDelegate
@@ -80,17 +78,13 @@ abstract class BaseApplication : Application() {
         super.onCreate()
 
         // Auth session
-        val authSetup = x1_2(this, 21, ConfigWrapper(configBridge))
-        org.koin.core.context.GlobalContext.startKoin { authSetup.invoke(this) }
+        org.koin.core.context.GlobalContext.startKoin { androidContext(this@BaseApplication); modules(module { single { ConfigWrapper(configBridge) } }) }
 
         // Preferences
         AppGlobals.defaultPreferences = getSharedPreferences("${packageName}_preferences", Context.MODE_PRIVATE)
         AppGlobals.shouldBackupPreferences = getSharedPreferences("should_backup", Context.MODE_PRIVATE)
         // Must be assigned before the stored token is parsed further down.
         AppGlobals.moshi = moshi
-
-        // Services
-        AppServices.jsonMapper = moshi
 
         // Firebase
         if(configBridge.enabled) {
@@ -152,8 +146,6 @@ abstract class BaseApplication : Application() {
         }
         ContextHolder.application = this
 
-        AppHelper.sharedStore = moshi
-
         // Error reporter
         val reporterConfig = ReporterConfig(30000L, 2)
         // A second configuration in the same process fails with IllegalStateException; the flag is
@@ -175,12 +167,9 @@ abstract class BaseApplication : Application() {
 
         // Appcomponent
         val appComponent = ImageLoaderFactory(this)
-        // Both fields change under one lock, so a thread locking on AppServices never sees the new
-        // component paired with an old cache.
-        synchronized(AppServices.LOCK) {
-            AppServices.appComponent = appComponent
-            AppServices.imageLoader = null
-        }
+        // Coil keeps the factory and drops its loader under one lock, so no thread sees the new
+        // factory paired with an old loader.
+        coil.Coil.setImageLoader(appComponent)
 
         // Notification channels
         val channels = listOf(

@@ -2,22 +2,16 @@ package app.core;
 
 import android.content.Context;
 
-import androidx.lifecycle.j_2;
-
-import app.codec2.ImageLoader;
-import app.codec2.ImageLoaderBuilder;
+import coil.ImageLoader;
+import coil.disk.DiskCache;
 
 import com.google.common.primitives.c_2;
 
 import coil.size.Precision;
 
-import request.RequestOptions;
+import java.io.File;
 
-import lazy.ConverterLazy;
-
-import transition.TransitionFactory;
-
-public final class ImageLoaderFactory {
+public final class ImageLoaderFactory implements coil.ImageLoaderFactory {
     public final BaseApplication application;
 
     public ImageLoaderFactory(BaseApplication baseApplication) {
@@ -28,19 +22,19 @@ public final class ImageLoaderFactory {
      * Builds a new loader on every call, from the application context so no activity is kept alive
      * by it.
      */
+    @Override
     public final ImageLoader newImageLoader() {
         final BaseApplication baseApplication = this.application;
         c_2.j("this$0", baseApplication);
         Context applicationContext = baseApplication.getApplicationContext();
         c_2.i("getApplicationContext(...)", applicationContext);
-        ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(applicationContext);
-        imageLoaderBuilder.loggerFactory = RequestOptions.copy(imageLoaderBuilder.loggerFactory, null, Precision.AUTOMATIC, 32735);
-        TransitionFactory memoryCachePolicy = new TransitionFactory(100);
-        // Starts from the options produced by the previous copy, so the precision set just above
-        // is kept; copying the original options instead would drop it.
-        imageLoaderBuilder.loggerFactory = RequestOptions.copy(imageLoaderBuilder.loggerFactory, memoryCachePolicy, null, 32751);
-        j_2 switchLambda = new j_2(10, baseApplication);
-        imageLoaderBuilder.diskCache = new ConverterLazy(switchLambda);
-        return imageLoaderBuilder.buildImageLoader();
+        ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(applicationContext);
+        imageLoaderBuilder.precision(Precision.AUTOMATIC);
+        // The precision set just above is kept; the crossfade only adds the transition.
+        imageLoaderBuilder.crossfade(100);
+        // The disk cache is built on first use, in the app's cache directory: 2% of the volume, between 10 MiB and
+        // 250 MiB.
+        imageLoaderBuilder.diskCache(() -> new DiskCache.Builder().directory(new File(baseApplication.getCacheDir(), "image_cache")).maxSizePercent(0.02).minimumMaxSizeBytes(10485760L).maximumMaxSizeBytes(262144000L).build());
+        return imageLoaderBuilder.build();
     }
 }

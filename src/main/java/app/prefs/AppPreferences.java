@@ -160,7 +160,12 @@ public abstract class AppPreferences {
      */
     public static Map<Long, ProfileRole> getSelectedRoles() {
         String values = defaultPreferences.getString("selected_roles", null);
-        Map roles = values != null ? (Map) moshi.adapter(selectedRolesType).fromJson(values) : null;
+        Map roles;
+        try {
+            roles = values != null ? (Map) moshi.adapter(selectedRolesType).fromJson(values) : null;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         return roles == null ? p_2.C : roles;
     }
 
@@ -188,19 +193,19 @@ public abstract class AppPreferences {
 
     public static void resetOnboarding() {
         j4_2.s(defaultPreferences, false,
-            new BooleanPreferenceEdit(0, true)
+            new BooleanPreferenceWriter(0, true)
         );
     }
 
     public static void setLastViewedRanking(Long rankingId) {
         j4_2.s(defaultPreferences, false,
-            new LongPreferenceEdit(rankingId, 1)
+            new LongPreferenceWriter(rankingId, 1)
         );
     }
 
     public static void setSelectedEventId(Long eventId) {
         j4_2.s(defaultPreferences, false,
-            new LongPreferenceEdit(eventId, 3)
+            new LongPreferenceWriter(eventId, 3)
         );
     }
 
@@ -217,8 +222,9 @@ public abstract class AppPreferences {
             } else {
                 roles.remove(longValue);
             }
-            // Writes back the whole map, keeping the roles of other events.
-            j4_2.s(defaultPreferences, false, new MapPreferenceEdit(1, roles));
+            // Writes back the whole map, keeping the roles of other events (as AppActionHandler's selected_roles
+            // writer does).
+            defaultPreferences.edit().putString("selected_roles", moshi.adapter(selectedRolesType).toJson(roles)).apply();
         }
     }
 }

@@ -1,0 +1,37 @@
+package androidx.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8's merged no-argument lambda class of the app: the tag picks the body, the target is what it captured. Each
+ * caller's tag gets its case here (add a case per tag a part needs; tag 2: TrueTime's initialize, after the app
+ * start found its cached time stale).
+ */
+public final class y_2 implements Function0<Unit> {
+    public final int tag;
+    public final Object target;
+
+    public y_2(int tag, Object target) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    /** Runs the body of the tag. */
+    public final void b() {
+        switch (tag) {
+            case 2:
+                ((timing.TimeSource) target).getClass();
+                timing.TimeSource.initialize();
+                return;
+            default:
+                throw new IllegalStateException("no body for tag " + tag);
+        }
+    }
+
+    @Override
+    public final Unit invoke() {
+        b();
+        return Unit.INSTANCE;
+    }
+}
