@@ -2,7 +2,7 @@ package strings;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's String.toLongOrNull(). */
+/** Kotlin's String.toLongOrNull. */
 public final class LongParser {
     private LongParser() {
     }

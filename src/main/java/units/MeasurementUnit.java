@@ -1,6 +1,6 @@
 package units;
 
-/** A unit the user can pick (distance, speed, temperature): the string resource of its label. */
+/** A unit the settings let the user choose (distance, speed, temperature): its label's string resource. */
 public interface MeasurementUnit {
     int getUnitResId();
 }

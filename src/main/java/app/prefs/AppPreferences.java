@@ -222,9 +222,14 @@ public abstract class AppPreferences {
             } else {
                 roles.remove(longValue);
             }
-            // Writes back the whole map, keeping the roles of other events (as AppActionHandler's selected_roles
-            // writer does).
-            defaultPreferences.edit().putString("selected_roles", moshi.adapter(selectedRolesType).toJson(roles)).apply();
+            // Writes back the whole map, keeping the roles of other events.
+            j4_2.s(defaultPreferences, false, new MapPreferenceEdit(1, roles));
         }
+    }
+
+    /** The stored PIN code ("pincode"); null removes it. */
+    public static void setPincode(String pincode) {
+        SharedPreferences.Editor editor = defaultPreferences.edit();
+        (pincode == null ? editor.remove("pincode") : editor.putString("pincode", pincode)).apply();
     }
 }
