@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.b2_2
 import events.OnboardingPartFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Base for view models that show a loading flag and publish errors through a flow of Throwables.
  */
-abstract class BaseViewModel : ViewModel() {
+abstract class BaseViewModel : b2_2() {
 
     val loadingState = MutableLiveData(false)
 
