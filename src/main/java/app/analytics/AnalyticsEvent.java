@@ -7,4 +7,12 @@ public final class AnalyticsEvent {
     public AnalyticsEvent(String name) {
         this.name = name;
     }
+
+    /** The event's parameters (a ContentEvent, NoParamsEvent or EventCategory), or null. */
+    public Object params;
+
+    public AnalyticsEvent(String name, Object params) {
+        this.name = name;
+        this.params = params;
+    }
 }

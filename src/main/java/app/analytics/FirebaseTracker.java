@@ -21,6 +21,11 @@ public final class FirebaseTracker {
         logEvent(event);
     }
 
+    /** The same as logEvent, under the other name some callers use. */
+    public final void send(AnalyticsEvent event) {
+        logEvent(event);
+    }
+
     public final void setUserProperty(UserProperty property) {
         analytics.setUserProperty(property.name, property.value);
     }
