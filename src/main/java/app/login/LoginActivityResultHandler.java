@@ -69,7 +69,7 @@ public final class LoginActivityResultHandler extends i_2 implements l_2 {
                     // With a null error nothing is reported, and the activity stays open for
                     // another attempt.
                     if (networkError != null) {
-                        ErrorReporter.instance.report(networkError);
+                        ErrorReporter.INSTANCE.report(networkError);
                     }
                 }
                 return unit;

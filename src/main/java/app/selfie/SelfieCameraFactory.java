@@ -7,7 +7,7 @@ import androidx.fragment.app.k1_2;
 
 import com.google.common.primitives.c_2;
 
-import errors.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ public final class SelfieCameraFactory extends Lambda implements Function0, ga.a
                 // The loading overlay is hidden before the error is posted, so the screen is not
                 // left covered.
                 loadingOverlay.setVisibility(8);
-                ErrorReporter.networkErrors.n(new NetworkError("Something went wrong when taking a picture.", null, null, 0, 14, null));
+                ErrorReporter.reports.postValue(new NetworkError("Something went wrong when taking a picture.", null, null, 0, 14, null));
                 return Unit.INSTANCE;
             }
         }

@@ -33,7 +33,7 @@ import contracts.ActivityReference;
 
 import databinding.ActivityMainBinding;
 
-import errors.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import events.AppEvents;
 

@@ -1,0 +1,20 @@
+package ra;
+
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.v0_2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/** Kotlin's and the lifecycle library's top-level helpers under a minified name: {@link #C} is liveData { }. */
+public final class v_2 {
+    private v_2() {
+    }
+
+    /** A LiveData that runs the block while it is observed and gives what the block emits. */
+    public static v0_2 C(Function2 block) {
+        v0_2 result = new v0_2();
+        result.l(CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, block), result::k);
+        return result;
+    }
+}
