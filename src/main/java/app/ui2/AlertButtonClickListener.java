@@ -3,8 +3,7 @@ package app.ui2;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.core2.j0_2;
-import app.core2.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * buttonType picks the callback: 0 to 2 for the numbered buttons, 3 for negative, and any other
@@ -14,9 +13,9 @@ import app.core2.k_2;
 public final class AlertButtonClickListener implements View.OnClickListener {
     public final int buttonType;
     public final DialogBuilder dialogBuilder;
-    public final k_2 alertDialog;
+    public final AlertDialog alertDialog;
 
-    public AlertButtonClickListener(DialogBuilder dialogBuilder, k_2 alertDialog, int i) {
+    public AlertButtonClickListener(DialogBuilder dialogBuilder, AlertDialog alertDialog, int i) {
         this.buttonType = i;
         this.dialogBuilder = dialogBuilder;
         this.alertDialog = alertDialog;
@@ -25,7 +24,7 @@ public final class AlertButtonClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.buttonType;
-        j0_2 alertDialog = this.alertDialog;
+        AlertDialog alertDialog = this.alertDialog;
         DialogBuilder dialogBuilder = this.dialogBuilder;
         switch (i) {
             case 0:

@@ -15,16 +15,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import databinding.DialogBinding;
 
-import app.core2.f_2;
-import app.core2.j_2;
-import app.core2.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
 import theme.Clock;
 
-import w0.c_2;
-import w0.i_2;
+import androidx.core.content.ContextCompat;
 
 import x4.a_2;
 
@@ -283,15 +280,14 @@ public final class DialogBuilder {
      * Each call builds a new dialog around the same root layout and points all five click
      * listeners at that new dialog.
      */
-    public final k_2 create() {
-        j_2 alertDialogBuilder = new j_2(this.context, R.style.Theme_Tracx_AlertDialog);
+    public final AlertDialog create() {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.context, R.style.Theme_Tracx_AlertDialog);
         LinearLayout linearLayout = this.binding.rootLayout;
-        f_2 alertParams = (f_2) alertDialogBuilder.H;
-        alertParams.j = linearLayout;
-        alertParams.f = false;
+        alertDialogBuilder.setView(linearLayout);
+        alertDialogBuilder.setCancelable(false);
         // The listeners are attached only after the dialog exists, because each one must dismiss
         // that instance.
-        k_2 create = alertDialogBuilder.c();
+        AlertDialog create = alertDialogBuilder.create();
         // Types 0 to 4 line up with the switch in AlertButtonClickListener. Type 4 reaches its
         // default, positive branch.
         this.binding.button1.setOnClickListener(new AlertButtonClickListener(this, create, 0));
@@ -343,8 +339,7 @@ public final class DialogBuilder {
                 // The Clock tint is applied first so that a num tint applied later wins.
                 findChildViewById.setBackgroundTintList(Clock.getTintList());
                 imageView.setImageTintList(Clock.getTintList());
-                Object noTint = i_2.a;
-                imageView.setImageDrawable(c_2.b(this.context, i));
+                imageView.setImageDrawable(ContextCompat.getDrawable(this.context, i));
                 if (num != null) {
                     num.intValue();
                     imageView.setImageTintList(ColorStateList.valueOf(num.intValue()));
