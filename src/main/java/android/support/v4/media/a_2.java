@@ -4,8 +4,7 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.camera.core.impl.SurfaceConfig$ConfigSize;
-import androidx.camera.core.impl.SurfaceConfig$ConfigType;
+import androidx.camera.core.impl.SurfaceConfig;
 import androidx.camera.core.impl.h1_2;
 import androidx.camera.core.impl.h_2;
 import androidx.camera.core.impl.k1_2;
@@ -14,7 +13,7 @@ import androidx.lifecycle.f2_2;
 import androidx.lifecycle.i2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.navigation.CountryListCallback;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
 import build.BuildResult;
@@ -89,7 +88,8 @@ public abstract class a_2 {
      * Appends to the caller's builder, so sb2 keeps the added text afterwards.
      */
     public static String i(RecyclerView recyclerView, StringBuilder sb2) {
-        sb2.append(recyclerView.B());
+        sb2.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:"
+                + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb2.toString();
     }
 
@@ -149,7 +149,7 @@ public abstract class a_2 {
     }
 
     public static void t(int i10, NavController state) {
-        androidx.camera.extensions.internal.sessionprocessor.d_2.Q(state, new CountryListCallback(i10));
+        androidx.camera.extensions.internal.sessionprocessor.d_2.Q(state, new ActionOnlyNavDirections(i10));
     }
 
     /**
@@ -161,7 +161,7 @@ public abstract class a_2 {
         }
     }
 
-    public static void v(SurfaceConfig$ConfigType configType, SurfaceConfig$ConfigSize configSize, long value,
+    public static void v(SurfaceConfig.ConfigType configType, SurfaceConfig.ConfigSize configSize, long value,
             h1_2 surfaceConfigList) {
         surfaceConfigList.a(new h_2(configType, configSize, value));
     }
