@@ -21,8 +21,8 @@ import app.contract.FragmentMetadata;
  * Creates a fragment view binding on first access and caches it. A lifecycle observer is
  * registered on the fragment at construction.
  */
-public final class FragmentViewBindingDelegate {
-    public ViewBindingBase binding;
+public final class FragmentViewBindingDelegate<T extends ViewBindingBase> {
+    public T binding;
     public final Fragment fragment;
     public final Function1 onDestroyView;
     public final Function1 viewBinder;
@@ -36,11 +36,11 @@ public final class FragmentViewBindingDelegate {
         fragment.getLifecycle().addObserver(new FragmentViewBindingDelegate$1(this));
     }
 
-    public final ViewBindingBase getValue(Fragment thisRef, kotlin.reflect.KProperty property) {
+    public final T getValue(Fragment thisRef, kotlin.reflect.KProperty property) {
         c_2.j("thisRef", thisRef);
         c_2.j("property", property);
         // Once a binding is cached, it is returned without any lifecycle check.
-        ViewBindingBase cached = this.binding;
+        T cached = this.binding;
         if (cached != null) {
             return cached;
         }
@@ -55,6 +55,6 @@ public final class FragmentViewBindingDelegate {
         }
         View view = thisRef.requireView();
         // The binding is built from the fragment's current view and cached for later calls.
-        return this.binding = (ViewBindingBase) this.viewBinder.invoke(view);
+        return this.binding = (T) this.viewBinder.invoke(view);
     }
 }

@@ -6,6 +6,6 @@ public interface b_2 extends ActivityResultCallback<Object> {
 
     @Override
     default void onActivityResult(Object result) {
-        c(result);
+        c(result instanceof ActivityResult ? new a_2((ActivityResult) result) : result);
     }
 }

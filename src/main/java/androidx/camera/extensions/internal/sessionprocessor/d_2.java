@@ -150,4 +150,14 @@ public final class d_2 {
     public static void S(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
+
+    /** The placeholder shown while an image loads: a spinning progress circle (CircularProgressDrawable). */
+    public static android.graphics.drawable.Drawable T(Context context) {
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable progress =
+                new androidx.swiperefreshlayout.widget.CircularProgressDrawable(context);
+        progress.setStrokeWidth(5f);
+        progress.setCenterRadius(30f);
+        progress.start();
+        return progress;
+    }
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement
 
+import bindings.ViewBindingBase
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -38,13 +39,13 @@ object j4_2 {
 
     /** The fragment's view binding, made by the binder from its view on first use and dropped with the view. */
     @JvmStatic
-    fun X(fragment: Fragment, viewBinder: (View) -> Any?): FragmentViewBindingDelegate =
+    fun <T : ViewBindingBase> X(fragment: Fragment, viewBinder: (View) -> T): FragmentViewBindingDelegate<T> =
         W(fragment, viewBinder) { }
 
     /** As [X], and the binding is handed to the action when its view goes. */
     @JvmStatic
-    fun W(fragment: Fragment, viewBinder: (View) -> Any?, onDestroyView: (Any?) -> Unit): FragmentViewBindingDelegate =
-        FragmentViewBindingDelegate(fragment, viewBinder, onDestroyView)
+    fun <T : ViewBindingBase> W(fragment: Fragment, viewBinder: (View) -> T, onDestroyView: (T) -> Unit): FragmentViewBindingDelegate<T> =
+        FragmentViewBindingDelegate(fragment, viewBinder, onDestroyView as (Any?) -> Unit)
 
     // ---- LiveData
 

@@ -80,4 +80,18 @@ public final class m0_2 {
         combined.addSource(third, update);
         return combined;
     }
+
+    /** The flow of the three flows' latest values combined by the transform (kotlinx's combine). */
+    public static kotlinx.coroutines.flow.Flow l(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
+            kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform);
+    }
+
+    /** Tints the bottom navigation's icons and labels: the checked item in the first colour, the others in the second. */
+    public static void b0(com.google.android.material.bottomnavigation.BottomNavigationView view, int checkedColor, int otherColor) {
+        android.content.res.ColorStateList colors = new android.content.res.ColorStateList(
+                new int[][] {{android.R.attr.state_checked}, {}}, new int[] {checkedColor, otherColor});
+        view.setItemIconTintList(colors);
+        view.setItemTextColor(colors);
+    }
 }

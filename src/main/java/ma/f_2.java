@@ -1,0 +1,5 @@
+package ma;
+
+/** A property reference (kotlin.reflect.KProperty) under its minified name. */
+public interface f_2 extends kotlin.reflect.KProperty {
+}
