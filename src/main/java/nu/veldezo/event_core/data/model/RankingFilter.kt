@@ -6,4 +6,8 @@ data class RankingFilter(
     val eventId: Long,
     val name: String?,
     val parameters: Map<String, String>,
-)
+) {
+    /** The filter values as the lambdas read them (the same map as parameters). */
+    @JvmField
+    val options: Map<String, String> = parameters
+}

@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.events_filter_map
 import android.os.Parcelable
 import androidx.camera.core.e_2
 import androidx.camera.extensions.internal.sessionprocessor.d_2
-import androidx.lifecycle.l_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.p1_2
 import androidx.lifecycle.v0_2
 import androidx.lifecycle.w0_2
@@ -40,7 +40,7 @@ class EventsFilterMapViewModel(
     var pagination: Pagination? = null
 
     val requestFocusState: b0_2<Boolean>
-    val requestFocus: l_2<Boolean>
+    val requestFocus: LiveData<Boolean>
     val selectedPreset: w0_2<EventFilterPreset>
     val storedFilters: g0_2<*>
     val presetItems: v0_2<*>

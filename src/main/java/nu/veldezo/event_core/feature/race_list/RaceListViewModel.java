@@ -2,7 +2,7 @@ package nu.veldezo.event_core.feature.race_list;
 
 import androidx.camera.core.e_2;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 
 import app.racelist.CombineRacesContinuation;
 import app.racelist.LoadRaceDateContinuation;
@@ -21,7 +21,7 @@ import flows.StateFlowFactory;
 public final class RaceListViewModel extends BaseViewModel {
     public final RaceRepository raceRepository;
     public final MutableValueFlow _filterState;
-    public final l_2 races;
+    public final LiveData races;
 
     public RaceListViewModel(
             SavedStateHandle handle,

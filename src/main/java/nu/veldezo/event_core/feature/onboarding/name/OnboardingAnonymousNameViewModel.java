@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.onboarding.name;
 import android.content.SharedPreferences;
 
 import androidx.camera.camera2.internal.x1_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.p1_2;
 
 import com.google.common.primitives.c_2;
@@ -23,7 +23,7 @@ import app.viewmodel.BaseViewModel;
 
 public final class OnboardingAnonymousNameViewModel extends BaseViewModel {
     public final NameHolder nameHolder;
-    public final l_2 nameLiveData;
+    public final LiveData nameLiveData;
     public final p1_2 savedStateHandle;
     public final AnonymousSettingsRepository settingsRepository;
 

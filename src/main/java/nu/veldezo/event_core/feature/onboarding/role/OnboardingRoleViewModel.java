@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.onboarding.role;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 
 import app.prefs.AppPreferences;
 import app.race.coroutine.MutableState;
@@ -17,7 +17,7 @@ public final class OnboardingRoleViewModel extends BaseViewModel {
     * The state starts as null, meaning no role is chosen until selectRole runs.
     */
    public final MutableState mutableRole = StateFactory.create(null);
-   public final l_2 role = e_2.c(this.mutableRole);
+   public final LiveData role = e_2.c(this.mutableRole);
 
    public final void selectRole(ProfileRole role) {
       c_2.j("role", role);

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.plus.compare;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.p1_2;
 
 import channelflow.TransformFlow;
@@ -28,9 +28,9 @@ import repository.RaceRepository;
 import app.viewmodel.BaseViewModel;
 
 public final class CompareViewModel extends BaseViewModel {
-    public final l_2 profile;
-    public final l_2 race;
-    public final l_2 participant;
+    public final LiveData profile;
+    public final LiveData race;
+    public final LiveData participant;
     public final ParticipantRepository participantsRepository;
     public final RaceRepository raceRepository;
 

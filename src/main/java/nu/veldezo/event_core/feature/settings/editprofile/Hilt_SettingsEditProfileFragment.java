@@ -88,7 +88,7 @@ public abstract class Hilt_SettingsEditProfileFragment extends z_2 implements b_
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void initComponentManager() {

@@ -79,7 +79,7 @@ public abstract class Hilt_RaceReplayFragment extends z_2 implements b_2 {
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void initComponentManager() {

@@ -86,7 +86,7 @@ public abstract class Hilt_SettingsEditProfileCountryFragment extends z_2 implem
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void initComponentManager() {

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.p1_2;
 
 import com.google.common.primitives.c_2;
@@ -26,7 +26,7 @@ import z6.b_2;
 public final class JalnoRexViewModel extends BaseViewModel {
     public final RaceRepository raceRepository;
     public final b0_2 items;
-    public final l_2 raceLiveData;
+    public final LiveData raceLiveData;
 
     public JalnoRexViewModel(p1_2 handle, RaceRepository raceRepository) {
         c_2.j("handle", handle);

@@ -79,7 +79,7 @@ public abstract class Hilt_RaceReplayFullScreenFragment extends z_2 implements b
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void initComponentManager() {
