@@ -1,0 +1,10 @@
+package app.common;
+
+import androidx.fragment.app.Fragment;
+
+/** The view-model factory producer of a fragment's view-model lazy (see lazy.ViewModelProducer). */
+public final class ExtrasProducer extends lazy.ViewModelProducer {
+    public ExtrasProducer(Fragment fragment, Object owner, int kind) {
+        super(FACTORY, fragment, owner, kind);
+    }
+}

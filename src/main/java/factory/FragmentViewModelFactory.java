@@ -1,0 +1,10 @@
+package factory;
+
+import androidx.fragment.app.Fragment;
+
+/** The creation extras producer of a fragment's view-model lazy (see lazy.ViewModelProducer). */
+public final class FragmentViewModelFactory extends lazy.ViewModelProducer {
+    public FragmentViewModelFactory(Fragment fragment, int kind) {
+        super(EXTRAS, fragment, null, kind);
+    }
+}

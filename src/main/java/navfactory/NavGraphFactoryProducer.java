@@ -1,0 +1,10 @@
+package navfactory;
+
+import androidx.fragment.app.Fragment;
+
+/** The view-model factory producer of a fragment's view-model lazy (see lazy.ViewModelProducer). */
+public final class NavGraphFactoryProducer extends lazy.ViewModelProducer {
+    public NavGraphFactoryProducer(Fragment fragment, Object owner, int kind) {
+        super(FACTORY, fragment, owner, kind);
+    }
+}

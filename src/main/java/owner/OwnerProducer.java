@@ -1,0 +1,8 @@
+package owner;
+
+/** The view-model store owner producer of a fragment's view-model lazy (see lazy.ViewModelProducer). */
+public final class OwnerProducer extends lazy.ViewModelProducer {
+    public OwnerProducer(Object owner, int kind) {
+        super(OWNER, null, owner, kind);
+    }
+}

@@ -1,0 +1,8 @@
+package owners;
+
+/** The view-model store owner producer of a fragment's view-model lazy (see lazy.ViewModelProducer). */
+public final class OwnerInitializer extends lazy.ViewModelProducer {
+    public OwnerInitializer(Object owner, int kind) {
+        super(OWNER, null, owner, kind);
+    }
+}

@@ -1,0 +1,10 @@
+package tracking;
+
+import androidx.fragment.app.Fragment;
+
+/** The view-model factory producer of a fragment's view-model lazy (see lazy.ViewModelProducer). */
+public final class ProviderFactory extends lazy.ViewModelProducer {
+    public ProviderFactory(Fragment fragment, Object owner, int kind) {
+        super(FACTORY, fragment, owner, kind);
+    }
+}
