@@ -160,7 +160,12 @@ public abstract class AppPreferences {
      */
     public static Map<Long, ProfileRole> getSelectedRoles() {
         String values = defaultPreferences.getString("selected_roles", null);
-        Map roles = values != null ? (Map) moshi.adapter(selectedRolesType).fromJson(values) : null;
+        Map roles;
+        try {
+            roles = values != null ? (Map) moshi.adapter(selectedRolesType).fromJson(values) : null;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         return roles == null ? p_2.C : roles;
     }
 
@@ -188,19 +193,19 @@ public abstract class AppPreferences {
 
     public static void resetOnboarding() {
         j4_2.s(defaultPreferences, false,
-            new BooleanPreferenceEdit(0, true)
+            new BooleanPreferenceWriter(0, true)
         );
     }
 
     public static void setLastViewedRanking(Long rankingId) {
         j4_2.s(defaultPreferences, false,
-            new LongPreferenceEdit(rankingId, 1)
+            new LongPreferenceWriter(rankingId, 1)
         );
     }
 
     public static void setSelectedEventId(Long eventId) {
         j4_2.s(defaultPreferences, false,
-            new LongPreferenceEdit(eventId, 3)
+            new LongPreferenceWriter(eventId, 3)
         );
     }
 
@@ -220,5 +225,11 @@ public abstract class AppPreferences {
             // Writes back the whole map, keeping the roles of other events.
             j4_2.s(defaultPreferences, false, new MapPreferenceEdit(1, roles));
         }
+    }
+
+    /** The stored PIN code ("pincode"); null removes it. */
+    public static void setPincode(String pincode) {
+        SharedPreferences.Editor editor = defaultPreferences.edit();
+        (pincode == null ? editor.remove("pincode") : editor.putString("pincode", pincode)).apply();
     }
 }

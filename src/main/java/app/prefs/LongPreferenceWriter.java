@@ -7,7 +7,7 @@ import com.google.common.primitives.c_2;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import runtime.LambdaBase;

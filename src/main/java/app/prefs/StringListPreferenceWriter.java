@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.m_2;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import runtime.LambdaBase;

@@ -68,7 +68,7 @@ class ProfileRepository(
      */
     suspend fun saveProfile(newProfile: Profile, saveParticipant: Boolean) {
         // Clear the stored pincode when the profile carries one
-        if (newProfile.eventSettings?.pincode != null) AppPreferences.pincode = null
+        if (newProfile.eventSettings?.pincode != null) AppPreferences.setPincode(null)
         // Save profile and participant
         profileDao.saveProfileData(newProfile)
         // The participant is written only on request. Settings syncs pass false, so a settings

@@ -28,6 +28,12 @@ public final class FirebaseAnalytics {
         events.add(name);
     }
 
+    public final java.util.Map<String, String> userProperties = new java.util.HashMap<>();
+
+    public void setUserProperty(String name, String value) {
+        userProperties.put(name, value);
+    }
+
     public void setUserId(String userId) {
         a.b(new com.google.android.gms.internal.measurement.g1_2(a, userId, 0));
     }

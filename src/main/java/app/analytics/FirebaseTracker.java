@@ -1,0 +1,27 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/** Sends the app's analytics events and user properties to Firebase Analytics. */
+public final class FirebaseTracker {
+    public final FirebaseAnalytics analytics;
+
+    public FirebaseTracker(FirebaseAnalytics analytics) {
+        this.analytics = analytics;
+    }
+
+    public final void logEvent(AnalyticsEvent event) {
+        analytics.logEvent(event.name, new Bundle());
+    }
+
+    /** The same as logEvent, under the name some callers use. */
+    public final void track(AnalyticsEvent event) {
+        logEvent(event);
+    }
+
+    public final void setUserProperty(UserProperty property) {
+        analytics.setUserProperty(property.name, property.value);
+    }
+}
