@@ -4,6 +4,6 @@ import com.squareup.moshi.Json
 
 /** The event's own app in the store. */
 data class Application(
-    val id: String,
-    @Json(name = "store_url") val storeUrl: String? = null,
+    @JvmField val id: String,
+    @Json(name = "store_url") @JvmField val storeUrl: String? = null,
 )

@@ -5,15 +5,28 @@ import java.time.ZonedDateTime
 
 /** An article of an event; the order of the properties is the column order of the article table. */
 data class Article(
-    val id: Long,
-    val type: ArticleType = ArticleType.GENERAL,
-    @Json(name = "image_url") val imageUrl: String? = null,
-    val title: String = "",
-    val subtitle: String = "",
-    val contents: String = "",
-    @Json(name = "btn_text") val btnText: String? = null,
-    @Json(name = "btn_url") val btnUrl: String? = null,
-    @Json(name = "published_from") val publishedFrom: ZonedDateTime? = null,
-    val featured: Boolean = false,
-    val sponsored: Boolean = false,
-)
+    @JvmField val id: Long,
+    @JvmField val type: ArticleType = ArticleType.GENERAL,
+    @Json(name = "image_url") @JvmField val imageUrl: String? = null,
+    @JvmField val title: String = "",
+    @JvmField val subtitle: String = "",
+    @JvmField val contents: String = "",
+    @Json(name = "btn_text") @JvmField val btnText: String? = null,
+    @Json(name = "btn_url") @JvmField val btnUrl: String? = null,
+    @Json(name = "published_from") @JvmField val publishedFrom: ZonedDateTime? = null,
+    @JvmField val featured: Boolean = false,
+    @JvmField val sponsored: Boolean = false,
+) {
+    // Getters for the Java callers that read the properties through them (the fields serve the others).
+    fun getBtnText(): String? = btnText
+    fun getBtnUrl(): String? = btnUrl
+    fun getContents(): String = contents
+    fun getFeatured(): Boolean = featured
+    fun getId(): Long = id
+    fun getImageUrl(): String? = imageUrl
+    fun getPublishedFrom(): ZonedDateTime? = publishedFrom
+    fun getSponsored(): Boolean = sponsored
+    fun getSubtitle(): String = subtitle
+    fun getTitle(): String = title
+    fun getType(): ArticleType = type
+}

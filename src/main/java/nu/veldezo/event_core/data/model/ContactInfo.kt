@@ -4,11 +4,20 @@ import com.squareup.moshi.Json
 
 /** An event's contact page; the order of the properties is the column order of the contact table. */
 data class ContactInfo(
-    val id: Long,
-    val description: String = "",
-    val address: Address? = null,
-    @Json(name = "phone_number") val phoneNumber: String? = null,
-    @Json(name = "email_address") val emailAddress: String? = null,
-    val website: String? = null,
-    @Json(name = "social_links") val socialLinks: List<SocialLink>? = null,
-)
+    @JvmField val id: Long,
+    @JvmField val description: String = "",
+    @JvmField val address: Address? = null,
+    @Json(name = "phone_number") @JvmField val phoneNumber: String? = null,
+    @Json(name = "email_address") @JvmField val emailAddress: String? = null,
+    @JvmField val website: String? = null,
+    @Json(name = "social_links") @JvmField val socialLinks: List<SocialLink>? = null,
+) {
+    // Getters for the Java callers that read the properties through them (the fields serve the others).
+    fun getAddress(): Address? = address
+    fun getDescription(): String = description
+    fun getEmailAddress(): String? = emailAddress
+    fun getId(): Long = id
+    fun getPhoneNumber(): String? = phoneNumber
+    fun getSocialLinks(): List<SocialLink>? = socialLinks
+    fun getWebsite(): String? = website
+}

@@ -1,3 +1,3 @@
 package nu.veldezo.event_core.data.model
 
-data class CountryCount(val country: String, val amount: Int)
+data class CountryCount(@JvmField val country: String, @JvmField val amount: Int)

@@ -7,41 +7,77 @@ import java.time.ZonedDateTime
 
 /** An event; the order of the properties is the column order of the event table. */
 data class Event(
-    val id: Long,
-    val name: String,
-    @Json(name = "image_url") val imageUrl: String? = null,
-    @Json(name = "logo_url") val logoUrl: String? = null,
-    @Json(name = "timeline_welcome_image_url") val timelineWelcomeImageUrl: String? = null,
-    @Json(name = "timeline_welcome_title") val timelineWelcomeTitle: String? = null,
-    @Json(name = "timeline_welcome_text") val timelineWelcomeText: String? = null,
-    @Json(name = "tracking_image_url") val trackingImageUrl: String? = null,
-    @Json(name = "live_tracking_title") val liveTrackingTitle: String? = null,
-    @Json(name = "live_tracking_text") val liveTrackingText: String? = null,
-    @Json(name = "date_from") val dateFrom: ZonedDateTime? = null,
-    @Json(name = "color_primary") val colorPrimary: String? = null,
-    @Json(name = "color_secondary") val colorSecondary: String? = null,
-    @Json(name = "color_primary_dark") val colorPrimaryDark: String? = null,
-    @Json(name = "color_secondary_dark") val colorSecondaryDark: String? = null,
-    val city: String = "",
-    val country: Country? = null,
-    val latitude: Double? = null,
-    val longitude: Double? = null,
-    val description: String? = null,
-    @Json(name = "all_sports") val allSports: List<Sport> = emptyList(),
-    val state: RaceState? = null,
-    @Json(name = "register_url") val registerUrl: String? = null,
-    val website: String? = null,
-    @Json(name = "active_runner_count") val activeRunnerCount: Int? = null,
-    val application: Application? = null,
-    @Json(name = "is_favorite") val isFavorite: Boolean = false,
-    @Json(name = "privacy_policy_url") val privacyPolicyUrl: String? = null,
-    @Json(name = "terms_conditions_url") val termsConditionsUrl: String? = null,
-    @Json(name = "selfie_overlay_type") val selfieOverlayType: DynamicOverlayType? = null,
-    @Json(name = "results_url") val resultsUrl: String? = null,
-    val features: List<Feature> = emptyList(),
-    @Json(name = "access_denied") val accessDenied: Boolean = false,
-    @Json(name = "hide_country_option") val hideCountryOption: Boolean = false,
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @Json(name = "image_url") @JvmField val imageUrl: String? = null,
+    @Json(name = "logo_url") @JvmField val logoUrl: String? = null,
+    @Json(name = "timeline_welcome_image_url") @JvmField val timelineWelcomeImageUrl: String? = null,
+    @Json(name = "timeline_welcome_title") @JvmField val timelineWelcomeTitle: String? = null,
+    @Json(name = "timeline_welcome_text") @JvmField val timelineWelcomeText: String? = null,
+    @Json(name = "tracking_image_url") @JvmField val trackingImageUrl: String? = null,
+    @Json(name = "live_tracking_title") @JvmField val liveTrackingTitle: String? = null,
+    @Json(name = "live_tracking_text") @JvmField val liveTrackingText: String? = null,
+    @Json(name = "date_from") @JvmField val dateFrom: ZonedDateTime? = null,
+    @Json(name = "color_primary") @JvmField val colorPrimary: String? = null,
+    @Json(name = "color_secondary") @JvmField val colorSecondary: String? = null,
+    @Json(name = "color_primary_dark") @JvmField val colorPrimaryDark: String? = null,
+    @Json(name = "color_secondary_dark") @JvmField val colorSecondaryDark: String? = null,
+    @JvmField val city: String = "",
+    @JvmField val country: Country? = null,
+    @JvmField val latitude: Double? = null,
+    @JvmField val longitude: Double? = null,
+    @JvmField val description: String? = null,
+    @Json(name = "all_sports") @JvmField val allSports: List<Sport> = emptyList(),
+    @JvmField val state: RaceState? = null,
+    @Json(name = "register_url") @JvmField val registerUrl: String? = null,
+    @JvmField val website: String? = null,
+    @Json(name = "active_runner_count") @JvmField val activeRunnerCount: Int? = null,
+    @JvmField val application: Application? = null,
+    @Json(name = "is_favorite") @JvmField val isFavorite: Boolean = false,
+    @Json(name = "privacy_policy_url") @JvmField val privacyPolicyUrl: String? = null,
+    @Json(name = "terms_conditions_url") @JvmField val termsConditionsUrl: String? = null,
+    @Json(name = "selfie_overlay_type") @JvmField val selfieOverlayType: DynamicOverlayType? = null,
+    @Json(name = "results_url") @JvmField val resultsUrl: String? = null,
+    @JvmField val features: List<Feature> = emptyList(),
+    @Json(name = "access_denied") @JvmField val accessDenied: Boolean = false,
+    @Json(name = "hide_country_option") @JvmField val hideCountryOption: Boolean = false,
 ) {
+    // Getters for the Java callers that read the properties through them (the fields serve the others).
+    fun getAccessDenied(): Boolean = accessDenied
+    fun getActiveRunnerCount(): Int? = activeRunnerCount
+    fun getAllSports(): List<Sport> = allSports
+    fun getApplication(): Application? = application
+    fun getCity(): String = city
+    fun getColorPrimary(): String? = colorPrimary
+    fun getColorPrimaryDark(): String? = colorPrimaryDark
+    fun getColorSecondary(): String? = colorSecondary
+    fun getColorSecondaryDark(): String? = colorSecondaryDark
+    fun getCountry(): Country? = country
+    fun getDateFrom(): ZonedDateTime? = dateFrom
+    fun getDescription(): String? = description
+    fun getFeatures(): List<Feature> = features
+    fun getHideCountryOption(): Boolean = hideCountryOption
+    fun getId(): Long = id
+    fun getImageUrl(): String? = imageUrl
+    fun getLatitude(): Double? = latitude
+    fun getLiveTrackingText(): String? = liveTrackingText
+    fun getLiveTrackingTitle(): String? = liveTrackingTitle
+    fun getLogoUrl(): String? = logoUrl
+    fun getLongitude(): Double? = longitude
+    fun getName(): String = name
+    fun getPrivacyPolicyUrl(): String? = privacyPolicyUrl
+    fun getRegisterUrl(): String? = registerUrl
+    fun getResultsUrl(): String? = resultsUrl
+    fun getSelfieOverlayType(): DynamicOverlayType? = selfieOverlayType
+    fun getState(): RaceState? = state
+    fun getTermsConditionsUrl(): String? = termsConditionsUrl
+    fun getTimelineWelcomeImageUrl(): String? = timelineWelcomeImageUrl
+    fun getTimelineWelcomeText(): String? = timelineWelcomeText
+    fun getTimelineWelcomeTitle(): String? = timelineWelcomeTitle
+    fun getTrackingImageUrl(): String? = trackingImageUrl
+    fun getWebsite(): String? = website
+    fun isFavorite(): Boolean = isFavorite
+
     val sports: List<Sport> get() = allSports
 
     val imageUrlOrLogo: String? get() = imageUrl ?: logoUrl

@@ -1,3 +1,3 @@
 package nu.veldezo.event_core.data.model
 
-data class Follower(val id: Long, val name: String)
+data class Follower(@JvmField val id: Long, @JvmField val name: String)

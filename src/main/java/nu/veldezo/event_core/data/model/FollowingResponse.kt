@@ -1,4 +1,4 @@
 package nu.veldezo.event_core.data.model
 
 /** The participants a profile follows. */
-data class FollowingResponse(val data: List<Participant> = emptyList())
+data class FollowingResponse(@JvmField val data: List<Participant> = emptyList())

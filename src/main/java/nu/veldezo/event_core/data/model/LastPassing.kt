@@ -5,7 +5,7 @@ import java.time.ZonedDateTime
 
 /** A participant's latest passing of a timing loop. */
 data class LastPassing(
-    val distance: Double? = null,
-    val time: ZonedDateTime? = null,
-    val duration: Duration? = null,
+    @JvmField val distance: Double? = null,
+    @JvmField val time: ZonedDateTime? = null,
+    @JvmField val duration: Duration? = null,
 )

@@ -2,11 +2,11 @@ package nu.veldezo.event_core.data.model
 
 /** A shortcut as a list item (timeline and explore). */
 data class ListShortcut(
-    val id: Long,
-    val type: String? = null,
-    val name: String? = null,
-    val title: String? = null,
-    val subtitle: String? = null,
-    val url: String? = null,
-    val icon: Icon? = null,
+    @JvmField val id: Long,
+    @JvmField val type: String? = null,
+    @JvmField val name: String? = null,
+    @JvmField val title: String? = null,
+    @JvmField val subtitle: String? = null,
+    @JvmField val url: String? = null,
+    @JvmField val icon: Icon? = null,
 )

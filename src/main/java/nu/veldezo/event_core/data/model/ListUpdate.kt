@@ -4,17 +4,17 @@ import java.time.ZonedDateTime
 
 /** An item of the timeline's updates; its JSON "type" names the kind. */
 sealed class ListUpdate {
-    data class Featured(val id: Long, val title: String, val imageUrl: String? = null, val articleId: Long? = null) : ListUpdate()
+    data class Featured(@JvmField val id: Long, @JvmField val title: String, @JvmField val imageUrl: String? = null, @JvmField val articleId: Long? = null) : ListUpdate()
 
-    data class General(val id: Long, val title: String, val message: String? = null, val imageUrl: String? = null, val createdAt: ZonedDateTime? = null) : ListUpdate()
+    data class General(@JvmField val id: Long, @JvmField val title: String, @JvmField val message: String? = null, @JvmField val imageUrl: String? = null, @JvmField val createdAt: ZonedDateTime? = null) : ListUpdate()
 
-    data class ParticipantStarted(val id: Long, val participant: Participant) : ListUpdate()
+    data class ParticipantStarted(@JvmField val id: Long, @JvmField val participant: Participant) : ListUpdate()
 
-    data class ParticipantFinished(val id: Long, val participant: Participant) : ListUpdate()
+    data class ParticipantFinished(@JvmField val id: Long, @JvmField val participant: Participant) : ListUpdate()
 
-    data class Selfie(@JvmField val id: Long, val imageUrl: String? = null, val participant: Participant? = null) : ListUpdate()
+    data class Selfie(@JvmField val id: Long, @JvmField val imageUrl: String? = null, @JvmField val participant: Participant? = null) : ListUpdate()
 
-    data class Sponsors(val id: Long, val sponsors: List<Sponsor> = emptyList()) : ListUpdate()
+    data class Sponsors(@JvmField val id: Long, @JvmField val sponsors: List<Sponsor> = emptyList()) : ListUpdate()
 
-    data class Partners(val id: Long, val partners: List<Sponsor> = emptyList()) : ListUpdate()
+    data class Partners(@JvmField val id: Long, @JvmField val partners: List<Sponsor> = emptyList()) : ListUpdate()
 }

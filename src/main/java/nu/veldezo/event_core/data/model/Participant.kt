@@ -6,35 +6,63 @@ import java.time.ZonedDateTime
 
 /** A participant of a race; the order of the properties is the column order of the participant table. */
 data class Participant @JvmOverloads constructor(
-    val id: Long,
-    @Json(name = "first_name") val firstName: String,
-    @Json(name = "last_name") val lastName: String,
-    @Json(name = "chip_code") val chipCode: String? = null,
-    @Json(name = "start_number") val startNumber: String? = null,
-    val start: ZonedDateTime,
-    @Json(name = "ranking_start") val rankingStart: ZonedDateTime? = null,
-    @Json(name = "finish_time") val finishTime: ZonedDateTime? = null,
-    @Json(name = "race_id") val raceId: Long,
-    @Json(name = "race_distance") val raceDistance: Double = 0.0,
-    @Json(name = "current_position") val currentPosition: Int? = null,
-    val gender: Gender? = null,
-    val state: ParticipantState,
-    val positions: Positions = Positions(),
-    val speed: Double = 0.0,
-    @Json(name = "is_following") val isFollowing: Boolean = false,
-    @Json(name = "is_linked_participant") val isLinkedParticipant: Boolean = false,
-    val profile: ParticipantProfile? = null,
-    val event: ParticipantEvent? = null,
-    val race: Race? = null,
-    @Json(name = "last_passing") val lastPassing: LastPassing? = null,
-    @Json(name = "paused_at") val pausedAt: ZonedDateTime? = null,
-    val order: Int? = null,
-    @Json(name = "gps_enabled") val gpsEnabled: Boolean? = null,
-    @Json(name = "can_be_followed") val canBeFollowed: Boolean? = null,
-    @Json(name = "tracx_plus") val tracxPlus: Boolean? = null,
+    @JvmField val id: Long,
+    @Json(name = "first_name") @JvmField val firstName: String,
+    @Json(name = "last_name") @JvmField val lastName: String,
+    @Json(name = "chip_code") @JvmField val chipCode: String? = null,
+    @Json(name = "start_number") @JvmField val startNumber: String? = null,
+    @JvmField val start: ZonedDateTime,
+    @Json(name = "ranking_start") @JvmField val rankingStart: ZonedDateTime? = null,
+    @Json(name = "finish_time") @JvmField val finishTime: ZonedDateTime? = null,
+    @Json(name = "race_id") @JvmField val raceId: Long,
+    @Json(name = "race_distance") @JvmField val raceDistance: Double = 0.0,
+    @Json(name = "current_position") @JvmField val currentPosition: Int? = null,
+    @JvmField val gender: Gender? = null,
+    @JvmField val state: ParticipantState,
+    @JvmField val positions: Positions = Positions(),
+    @JvmField val speed: Double = 0.0,
+    @Json(name = "is_following") @JvmField val isFollowing: Boolean = false,
+    @Json(name = "is_linked_participant") @JvmField val isLinkedParticipant: Boolean = false,
+    @JvmField val profile: ParticipantProfile? = null,
+    @JvmField val event: ParticipantEvent? = null,
+    @JvmField val race: Race? = null,
+    @Json(name = "last_passing") @JvmField val lastPassing: LastPassing? = null,
+    @Json(name = "paused_at") @JvmField val pausedAt: ZonedDateTime? = null,
+    @JvmField val order: Int? = null,
+    @Json(name = "gps_enabled") @JvmField val gpsEnabled: Boolean? = null,
+    @Json(name = "can_be_followed") @JvmField val canBeFollowed: Boolean? = null,
+    @Json(name = "tracx_plus") @JvmField val tracxPlus: Boolean? = null,
     /** The user's own settings for this participant; kept locally across server updates. */
-    val preferences: Map<String, Any?>? = null,
+    @JvmField val preferences: Map<String, Any?>? = null,
 ) {
+    // Getters for the Java callers that read the properties through them (the fields serve the others).
+    fun getCanBeFollowed(): Boolean? = canBeFollowed
+    fun getChipCode(): String? = chipCode
+    fun getCurrentPosition(): Int? = currentPosition
+    fun getEvent(): ParticipantEvent? = event
+    fun getFinishTime(): ZonedDateTime? = finishTime
+    fun getFirstName(): String = firstName
+    fun getGender(): Gender? = gender
+    fun getGpsEnabled(): Boolean? = gpsEnabled
+    fun getId(): Long = id
+    fun getLastName(): String = lastName
+    fun getLastPassing(): LastPassing? = lastPassing
+    fun getOrder(): Int? = order
+    fun getPausedAt(): ZonedDateTime? = pausedAt
+    fun getPositions(): Positions = positions
+    fun getProfile(): ParticipantProfile? = profile
+    fun getRace(): Race? = race
+    fun getRaceDistance(): Double = raceDistance
+    fun getRaceId(): Long = raceId
+    fun getRankingStart(): ZonedDateTime? = rankingStart
+    fun getSpeed(): Double = speed
+    fun getStart(): ZonedDateTime = start
+    fun getStartNumber(): String? = startNumber
+    fun getState(): ParticipantState = state
+    fun getTracxPlus(): Boolean? = tracxPlus
+    fun isFollowing(): Boolean = isFollowing
+    fun isLinkedParticipant(): Boolean = isLinkedParticipant
+
     /** The number the participant's live passings are stored under (their chip code). */
     val participantNumber: String? get() = chipCode
 

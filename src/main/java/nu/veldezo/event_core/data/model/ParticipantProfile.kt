@@ -4,8 +4,8 @@ import com.squareup.moshi.Json
 
 /** The profile linked to a participant. */
 data class ParticipantProfile(
-    val id: Long? = null,
-    @Json(name = "avatar_url") val avatarUrl: String? = null,
+    @JvmField val id: Long? = null,
+    @Json(name = "avatar_url") @JvmField val avatarUrl: String? = null,
 ) {
     val imageUrl: String? get() = avatarUrl
 }

@@ -6,21 +6,37 @@ import java.time.LocalDate
 
 /** The app user's profile; the order of the properties is the column order of the profile table. */
 data class Profile(
-    val id: Long,
-    @Json(name = "first_name") val firstName: String = "",
-    @Json(name = "last_name") val lastName: String = "",
-    @Json(name = "date_of_birth") val dateOfBirth: LocalDate? = null,
-    val email: String? = null,
-    val country: String? = null,
-    val pincode: String? = null,
-    val gender: Gender? = null,
-    @Json(name = "avatar_url") val avatarUrl: String? = null,
-    @Json(name = "is_private") val isPrivate: Boolean = false,
-    @Json(name = "event_settings") val eventSettings: EventSettings? = null,
-    val participant: Participant? = null,
-    @Json(name = "following_count") val followingCount: Int = 0,
-    @Json(name = "followers_count") val followersCount: Int = 0,
+    @JvmField val id: Long,
+    @Json(name = "first_name") @JvmField val firstName: String = "",
+    @Json(name = "last_name") @JvmField val lastName: String = "",
+    @Json(name = "date_of_birth") @JvmField val dateOfBirth: LocalDate? = null,
+    @JvmField val email: String? = null,
+    @JvmField val country: String? = null,
+    @JvmField val pincode: String? = null,
+    @JvmField val gender: Gender? = null,
+    @Json(name = "avatar_url") @JvmField val avatarUrl: String? = null,
+    @Json(name = "is_private") @JvmField val isPrivate: Boolean = false,
+    @Json(name = "event_settings") @JvmField val eventSettings: EventSettings? = null,
+    @JvmField val participant: Participant? = null,
+    @Json(name = "following_count") @JvmField val followingCount: Int = 0,
+    @Json(name = "followers_count") @JvmField val followersCount: Int = 0,
 ) {
+    // Getters for the Java callers that read the properties through them (the fields serve the others).
+    fun getAvatarUrl(): String? = avatarUrl
+    fun getCountry(): String? = country
+    fun getDateOfBirth(): LocalDate? = dateOfBirth
+    fun getEmail(): String? = email
+    fun getEventSettings(): EventSettings? = eventSettings
+    fun getFirstName(): String = firstName
+    fun getFollowersCount(): Int = followersCount
+    fun getFollowingCount(): Int = followingCount
+    fun getGender(): Gender? = gender
+    fun getId(): Long = id
+    fun getLastName(): String = lastName
+    fun getParticipant(): Participant? = participant
+    fun getPincode(): String? = pincode
+    fun isPrivate(): Boolean = isPrivate
+
     val fullName: String get() = "$firstName $lastName".trim()
 
     val initials: String

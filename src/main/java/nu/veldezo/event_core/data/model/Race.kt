@@ -6,21 +6,37 @@ import java.time.ZonedDateTime
 
 /** A race of an event; the order of the properties is the column order of the race table. */
 data class Race(
-    val id: Long,
-    val name: String,
-    val start: ZonedDateTime? = null,
-    val distance: Double = 0.0,
-    val state: RaceState = RaceState.BEFORE,
-    val sport: Sport = Sport.UNKNOWN,
-    @Json(name = "start_type") val startType: RaceStartType = RaceStartType.GUNTIME,
-    val statistics: RaceStats? = null,
-    val route: List<LatLng>? = null,
-    @Json(name = "has_gps_timelines") val hasGpsTimelines: Boolean = false,
-    val timelines: List<TimingLoop> = emptyList(),
-    @Json(name = "register_url") val registerUrl: String? = null,
-    @Json(name = "trigger_type") val triggerType: PassingTriggerType? = null,
-    @Json(name = "average_speed") val averageSpeed: Double = 0.0,
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val start: ZonedDateTime? = null,
+    @JvmField val distance: Double = 0.0,
+    @JvmField val state: RaceState = RaceState.BEFORE,
+    @JvmField val sport: Sport = Sport.UNKNOWN,
+    @Json(name = "start_type") @JvmField val startType: RaceStartType = RaceStartType.GUNTIME,
+    @JvmField val statistics: RaceStats? = null,
+    @JvmField val route: List<LatLng>? = null,
+    @Json(name = "has_gps_timelines") @JvmField val hasGpsTimelines: Boolean = false,
+    @JvmField val timelines: List<TimingLoop> = emptyList(),
+    @Json(name = "register_url") @JvmField val registerUrl: String? = null,
+    @Json(name = "trigger_type") @JvmField val triggerType: PassingTriggerType? = null,
+    @Json(name = "average_speed") @JvmField val averageSpeed: Double = 0.0,
 ) {
+    // Getters for the Java callers that read the properties through them (the fields serve the others).
+    fun getAverageSpeed(): Double = averageSpeed
+    fun getDistance(): Double = distance
+    fun getHasGpsTimelines(): Boolean = hasGpsTimelines
+    fun getId(): Long = id
+    fun getName(): String = name
+    fun getRegisterUrl(): String? = registerUrl
+    fun getRoute(): List<LatLng>? = route
+    fun getSport(): Sport = sport
+    fun getStart(): ZonedDateTime? = start
+    fun getStartType(): RaceStartType = startType
+    fun getState(): RaceState = state
+    fun getStatistics(): RaceStats? = statistics
+    fun getTimelines(): List<TimingLoop> = timelines
+    fun getTriggerType(): PassingTriggerType? = triggerType
+
     val timingLoops: List<TimingLoop> get() = timelines
 
     val timingPoints: List<TimingLoop> get() = timelines.filter { !it.isHidden }

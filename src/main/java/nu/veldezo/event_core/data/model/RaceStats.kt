@@ -4,10 +4,10 @@ import com.squareup.moshi.Json
 
 /** Counts of a race's participants. */
 data class RaceStats(
-    val participants: Int? = null,
-    val started: Int? = null,
-    val finished: Int? = null,
-    @Json(name = "did_not_start") val didNotStart: Int? = null,
-    @Json(name = "did_not_finish") val didNotFinish: Int? = null,
-    val disqualified: Int? = null,
+    @JvmField val participants: Int? = null,
+    @JvmField val started: Int? = null,
+    @JvmField val finished: Int? = null,
+    @Json(name = "did_not_start") @JvmField val didNotStart: Int? = null,
+    @Json(name = "did_not_finish") @JvmField val didNotFinish: Int? = null,
+    @JvmField val disqualified: Int? = null,
 )

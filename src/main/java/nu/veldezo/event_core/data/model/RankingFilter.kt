@@ -2,8 +2,14 @@ package nu.veldezo.event_core.data.model
 
 /** The chosen filter values of a ranking. */
 data class RankingFilter(
-    val rankingId: Long,
-    val eventId: Long,
-    val name: String?,
-    val parameters: Map<String, String>,
-)
+    @JvmField val rankingId: Long,
+    @JvmField val eventId: Long,
+    @JvmField val name: String?,
+    @JvmField val parameters: Map<String, String>,
+) {
+    // Getters for the Java callers that read the properties through them (the fields serve the others).
+    fun getEventId(): Long = eventId
+    fun getName(): String? = name
+    fun getParameters(): Map<String, String> = parameters
+    fun getRankingId(): Long = rankingId
+}

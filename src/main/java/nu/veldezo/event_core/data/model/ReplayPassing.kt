@@ -5,11 +5,11 @@ import java.time.ZonedDateTime
 
 /** A participant's passing of a timing loop, as replayed on the map. */
 data class ReplayPassing(
-    val id: Long,
-    val name: String? = null,
-    val initials: String? = null,
-    @Json(name = "image_url") val imageUrl: String? = null,
-    val time: ZonedDateTime? = null,
-    @Json(name = "loop_type") val loopType: TimingLoopType? = null,
-    val status: ParticipantState? = null,
+    @JvmField val id: Long,
+    @JvmField val name: String? = null,
+    @JvmField val initials: String? = null,
+    @Json(name = "image_url") @JvmField val imageUrl: String? = null,
+    @JvmField val time: ZonedDateTime? = null,
+    @Json(name = "loop_type") @JvmField val loopType: TimingLoopType? = null,
+    @JvmField val status: ParticipantState? = null,
 )

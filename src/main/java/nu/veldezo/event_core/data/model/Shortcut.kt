@@ -4,13 +4,21 @@ import com.squareup.moshi.Json
 
 /** A shortcut page; the order of the properties is the column order of the shortcut table. */
 data class Shortcut(
-    val id: Long,
-    val name: String,
-    val subtitle: String = "",
-    val description: String? = null,
-    @Json(name = "btn_url") val btnUrl: String? = null,
-    @Json(name = "btn_text") val btnText: String? = null,
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val subtitle: String = "",
+    @JvmField val description: String? = null,
+    @Json(name = "btn_url") @JvmField val btnUrl: String? = null,
+    @Json(name = "btn_text") @JvmField val btnText: String? = null,
 ) {
+    // Getters for the Java callers that read the properties through them (the fields serve the others).
+    fun getBtnText(): String? = btnText
+    fun getBtnUrl(): String? = btnUrl
+    fun getDescription(): String? = description
+    fun getId(): Long = id
+    fun getName(): String = name
+    fun getSubtitle(): String = subtitle
+
     val title: String get() = name
 
     val buttonText: String? get() = btnText

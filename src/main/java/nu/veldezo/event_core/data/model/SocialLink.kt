@@ -1,8 +1,8 @@
 package nu.veldezo.event_core.data.model
 
 data class SocialLink(
-    val name: String? = null,
-    val title: String? = null,
-    val url: String,
-    val icon: Icon? = null,
+    @JvmField val name: String? = null,
+    @JvmField val title: String? = null,
+    @JvmField val url: String,
+    @JvmField val icon: Icon? = null,
 )

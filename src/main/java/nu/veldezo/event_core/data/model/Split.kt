@@ -6,10 +6,10 @@ import java.time.ZonedDateTime
 
 /** A participant's time at one timing loop. */
 data class Split(
-    val id: Long,
-    val name: String? = null,
-    val distance: Double? = null,
-    val time: ZonedDateTime? = null,
-    val duration: Duration? = null,
-    @Json(name = "position") val position: Int? = null,
+    @JvmField val id: Long,
+    @JvmField val name: String? = null,
+    @JvmField val distance: Double? = null,
+    @JvmField val time: ZonedDateTime? = null,
+    @JvmField val duration: Duration? = null,
+    @Json(name = "position") @JvmField val position: Int? = null,
 )

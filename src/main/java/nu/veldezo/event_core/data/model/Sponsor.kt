@@ -3,11 +3,11 @@ package nu.veldezo.event_core.data.model
 import com.squareup.moshi.Json
 
 data class Sponsor(
-    val id: Long,
-    val name: String,
-    @Json(name = "image_url") val imageUrl: String? = null,
-    val url: String? = null,
-    val type: String? = null,
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @Json(name = "image_url") @JvmField val imageUrl: String? = null,
+    @JvmField val url: String? = null,
+    @JvmField val type: String? = null,
 ) {
     val logo: String? get() = imageUrl
 }

@@ -1,4 +1,4 @@
 package nu.veldezo.event_core.data.model
 
 /** The splits of one sport of a (multisport) race. */
-data class SportSplits(val sport: Sport = Sport.UNKNOWN, val splits: List<Split> = emptyList())
+data class SportSplits(@JvmField val sport: Sport = Sport.UNKNOWN, @JvmField val splits: List<Split> = emptyList())

@@ -4,12 +4,19 @@ import nu.veldezo.shared.data.model.Pagination
 
 /** The event timeline as TimelineConverter rewrites it; the order is the column order of its cache table. */
 data class Timeline(
-    val id: Long = 0,
-    val pagination: Pagination? = null,
-    val header: List<TimelineHeaderComponent> = emptyList(),
-    val shortcuts: List<ListShortcut> = emptyList(),
-    val updates: List<ListUpdate> = emptyList(),
+    @JvmField val id: Long = 0,
+    @JvmField val pagination: Pagination? = null,
+    @JvmField val header: List<TimelineHeaderComponent> = emptyList(),
+    @JvmField val shortcuts: List<ListShortcut> = emptyList(),
+    @JvmField val updates: List<ListUpdate> = emptyList(),
 ) {
+    // Getters for the Java callers that read the properties through them (the fields serve the others).
+    fun getHeader(): List<TimelineHeaderComponent> = header
+    fun getId(): Long = id
+    fun getPagination(): Pagination? = pagination
+    fun getShortcuts(): List<ListShortcut> = shortcuts
+    fun getUpdates(): List<ListUpdate> = updates
+
     val items: List<ListUpdate> get() = updates
 
     fun withUpdates(updates: List<ListUpdate>): Timeline = copy(updates = updates)

@@ -1,8 +1,8 @@
 package nu.veldezo.event_core.data.model
 
 data class TimetableItem(
-    val title: String,
-    val subtitle: String? = null,
-    val time: String? = null,
-    val icon: Icon? = null,
+    @JvmField val title: String,
+    @JvmField val subtitle: String? = null,
+    @JvmField val time: String? = null,
+    @JvmField val icon: Icon? = null,
 )

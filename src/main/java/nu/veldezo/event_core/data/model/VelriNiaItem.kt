@@ -4,8 +4,8 @@ import java.time.Duration
 
 /** One lap or leg of a participant's multisport stats. */
 data class VelriNiaItem(
-    val id: Long,
-    val sport: Sport = Sport.UNKNOWN,
-    val distance: Double? = null,
-    val duration: Duration? = null,
+    @JvmField val id: Long,
+    @JvmField val sport: Sport = Sport.UNKNOWN,
+    @JvmField val distance: Double? = null,
+    @JvmField val duration: Duration? = null,
 )

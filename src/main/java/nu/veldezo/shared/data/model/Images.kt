@@ -1,4 +1,4 @@
 package nu.veldezo.shared.data.model
 
 /** An image in two sizes. */
-data class Images(val small: String? = null, val large: String? = null)
+data class Images(@JvmField val small: String? = null, @JvmField val large: String? = null)

@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class NetworkError(
-    val message: String?,
-    val messageRes: Int? = null,
-    val errors: Map<String, List<String>>? = null,
-    val status: Int = 0
+    @JvmField val message: String?,
+    @JvmField val messageRes: Int? = null,
+    @JvmField val errors: Map<String, List<String>>? = null,
+    @JvmField val status: Int = 0
 ) {
     /** The HTTP status, as the repositories read it. */
     val code: Int get() = status

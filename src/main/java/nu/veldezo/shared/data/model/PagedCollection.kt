@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 open class PagedCollection<T>(
-    val pagination: Pagination?,
-    val items: List<T> = emptyList()
+    @JvmField val pagination: Pagination?,
+    @JvmField val items: List<T> = emptyList()
 )

@@ -3,7 +3,7 @@ package nu.veldezo.shared.data.model
 import com.squareup.moshi.Json
 
 data class Pagination(
-    val total: Int = 0,
-    @Json(name = "current_page") val currentPage: Int = 1,
-    val links: Links? = null,
+    @JvmField val total: Int = 0,
+    @Json(name = "current_page") @JvmField val currentPage: Int = 1,
+    @JvmField val links: Links? = null,
 )
