@@ -7,7 +7,7 @@ import app.data.dao.AnonymousSettingsDao;
 import app.data.dao.EventSettingsDao;
 import app.data.dao.EventSettingsQuery;
 import com.google.common.primitives.c_2;
-import database.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import java.util.Map;
 import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
@@ -36,8 +36,8 @@ public final class AnonymousSettingsRepository {
         // EventSettingsDao.
         EventSettingsDao dao = (EventSettingsDao) this.anonymousSettingsDao;
         dao.getClass();
-        TreeMap queryPool = RoomSqlQuery.queryPool;
-        RoomSqlQuery query = CompanionKey.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
         query.bindLong(1, now);
         CancellationSignal signal = new CancellationSignal();
         EventSettingsQuery callable = new EventSettingsQuery(dao, query, 1);

@@ -22,3 +22,12 @@ suspend fun syncLivePassings(
     participantDao.insertParticipants(livePassings.map { it.participant })
     return livePassings
 }
+
+/** LivePassingRepository.syncLivePassings' work, with the repository's API and DAOs. */
+class SyncLivePassingsContinuation(
+    private val repository: LivePassingRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> List<LivePassing> {
+    override suspend fun invoke(): List<LivePassing> =
+        syncLivePassings(repository.livePassingApi, repository.livePassingDao, repository.participantDao)
+}

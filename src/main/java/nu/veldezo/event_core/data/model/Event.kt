@@ -4,6 +4,8 @@ import nl.quanoro.country_data.model.Country
 import com.squareup.moshi.Json
 import nu.veldezo.event_core.global.Feature
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 /** An event; the order of the properties is the column order of the event table. */
 data class Event(
@@ -81,4 +83,10 @@ data class Event(
     val sports: List<Sport> get() = allSports
 
     val imageUrlOrLogo: String? get() = imageUrl ?: logoUrl
+
+    /** Where the event is held, as the event lists show it: its city. */
+    val location: String get() = city
+
+    /** The start date as the event lists show it (medium date style of the device's locale); empty without one. */
+    fun dateLabel(): String = dateFrom?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) ?: ""
 }

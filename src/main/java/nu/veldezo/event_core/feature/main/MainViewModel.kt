@@ -154,7 +154,7 @@ class MainViewModel(
     fun onFavouriteClick(context: Context, event: Event) {
         // Removal needs confirmation. OK only emits the event on showFavouritesConfirmDialog, and
         // nothing is removed here. Adding a favourite needs no dialog.
-        if (event.isFavourite) {
+        if (event.isFavorite) {
             val dialog = DialogBuilder(context, 0)
             dialog.setTitle(R.string.event_remove_from_favourites_dialog_title)
             dialog.setMessage(R.string.event_remove_from_favourites_dialog_message)

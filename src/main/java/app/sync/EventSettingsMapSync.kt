@@ -1,0 +1,23 @@
+package app.sync
+
+import app.eventstats.EventSettingsCache
+import nu.veldezo.event_core.data.model.EventSettings
+import nu.veldezo.shared.data.network.Resource
+import kotlin.coroutines.Continuation
+
+/**
+ * AnonymousSettingsRepository.saveAnonymousSettings' work: sends the settings of the anonymous user for the
+ * selected event and stores the event's settings that come back.
+ */
+class EventSettingsMapSync(
+    private val repository: AnonymousSettingsRepository,
+    private val settings: Map<String, Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Resource<EventSettings> {
+    override suspend fun invoke(): Resource<EventSettings> {
+        val eventId = currentEventId()
+        val result = apiCall { repository.settingsApi.updateSettings(eventId, settings) }
+        result.data?.let { repository.anonymousSettingsDao.upsertSettings(EventSettingsCache(eventId, it)) }
+        return result
+    }
+}
