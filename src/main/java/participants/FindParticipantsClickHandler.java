@@ -9,7 +9,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import recycler.SmoothScroller;
 
 import app.contract.FragmentMetadata;

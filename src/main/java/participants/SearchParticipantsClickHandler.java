@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.participants.SearchParticipantsFragment;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import recycler.SmoothScroller;
 
 import app.contract.FragmentMetadata;

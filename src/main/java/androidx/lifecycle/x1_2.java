@@ -241,7 +241,7 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 				TextFilterViewHolder holder = (TextFilterViewHolder) owner;
 				View clearIcon = holder.binding.clearIconImageView;
 				clearIcon.setVisibility(text.length() > 0 ? 0 : 8);
-				String key = ((FilterOption) value).key;
+				String key = ((FilterOption) value).id;
 				// Every text change is reported together with the option's key, including a change
 				// to empty text.
 				holder.valueCallback.invoke(key, text);

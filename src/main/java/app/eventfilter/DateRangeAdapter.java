@@ -22,7 +22,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.feature.events_filter_map.filter.DateRange;
 
-import app.databinding.CaptureSessionState;
+import databinding.CaptureSessionState;
 
 import app.ui.filter.CameraSessionHolder;
 

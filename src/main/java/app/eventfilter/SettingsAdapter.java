@@ -52,7 +52,7 @@ import nu.veldezo.event_core.data.model.UnitTemperature;
 import nu.veldezo.event_core.global.Feature;
 
 import bindings.ButtonItemBinding;
-import bindings.CaptureSessionState;
+import databinding.CaptureSessionState;
 import bindings.FilterButtonBinding;
 
 /**

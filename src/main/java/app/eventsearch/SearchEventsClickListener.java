@@ -11,7 +11,7 @@ import com.google.common.primitives.c_2;
 
 import nu.veldezo.event_core.feature.events_search.SearchEventsFragment;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import recycler.SmoothScroller;
 
 /**

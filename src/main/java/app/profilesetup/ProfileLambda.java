@@ -194,7 +194,7 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
                     for (FilterOption filterOption : (Iterable<FilterOption>) filterOptions) {
                         result.add(
                                 new FilterItemData(
-                                        filterOption, map != null ? (String) map.get(filterOption.key) : null
+                                        filterOption, map != null ? (String) map.get(filterOption.id) : null
                                 )
                         );
                     }

@@ -89,7 +89,7 @@ public final class RankingFilterClickListener implements View.OnClickListener {
                     // same option key leave the later value.
                     filters = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (FilterItemData filterItemData : (ArrayList<FilterItemData>) withValue) {
-                        String key = filterItemData.filterOption.key;
+                        String key = filterItemData.filterOption.id;
                         String value = filterItemData.filterValue;
                         c_2.g(value);
                         filters.put(key, value);

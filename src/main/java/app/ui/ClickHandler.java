@@ -193,7 +193,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 c_2.j("this$0", holder4);
                 c_2.j("$filterOption", filterOption);
                 // The second argument is always null from a click here.
-                holder4.valueCallback.invoke(filterOption.value, null);
+                holder4.valueCallback.invoke(filterOption.id, null);
                 return;
             case 11:
                 filter.ui.DropdownViewHolder holder5 = (filter.ui.DropdownViewHolder) this.target;
@@ -201,7 +201,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 c_2.j("this$0", holder5);
                 c_2.j("$filterOption", filterOption2);
                 // Same as the text-input branch, for a dropdown holder.
-                holder5.valueCallback.invoke(filterOption2.value, null);
+                holder5.valueCallback.invoke(filterOption2.id, null);
                 return;
             default:
                 // Also reached by any unknown kind, which then fails the cast unless target really

@@ -20,9 +20,11 @@ import nu.veldezo.event_core.feature.events_search.SearchEventsViewModel;
 
 /**
  * One-argument callbacks of the app, told apart by kind: 11 a click on a preset chip (the item's
- * position), 15 a changed event filter of the events list, 20 a changed search query.
+ * position), 15 a changed event filter of the events list, 16 and 17 a click on a sport card of
+ * the overview (the item's position), 18 and 19 the sport picked in a sport list of the overview,
+ * 20 a changed search query.
  */
-public final class h_2 implements Function1 {
+public final class h_2 implements ga.l_2 {
     public final int kind;
     public final Object target;
 
@@ -47,6 +49,22 @@ public final class h_2 implements Function1 {
                 c_2.b0(e_2.p(model), null, null, new EventsFilterLoader(model, (EventFilter) value), 3);
                 return Unit.INSTANCE;
             }
+            case 16: {
+                // The clicked card's sport goes to the list's sport callback.
+                app.mireria.SportCountAdapter adapter = (app.mireria.SportCountAdapter) target;
+                adapter.onSportClick.invoke(((nu.veldezo.event_core.data.model.SportCount) adapter.getItem((Integer) value)).sport);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                app.mireria.SportCountFixedAdapter adapter = (app.mireria.SportCountFixedAdapter) target;
+                adapter.onSportClick.invoke(((nu.veldezo.event_core.data.model.SportCount) adapter.getItem((Integer) value)).sport);
+                return Unit.INSTANCE;
+            }
+            case 18:
+                // The sport goes on to the overview's handler of the row.
+                return ((app.event.holders.RatioListViewHolder) target).viewModel.invoke(value);
+            case 19:
+                return ((app.event.holders.NestedListViewHolder) target).viewModel.invoke(value);
             case 20: {
                 // A new query cancels the search still running and starts its own.
                 SearchEventsViewModel model = (SearchEventsViewModel) target;

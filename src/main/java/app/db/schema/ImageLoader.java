@@ -18,8 +18,30 @@ public final class ImageLoader {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** Ends a data class's toString: appends the value and the closing text. */
+    public static String buildString(StringBuilder builder, long value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Whether the navigation arguments hold the key (the bundle's class loader set to the arguments' class first). */
+    public static boolean hasArgument(String name, android.os.Bundle bundle, Class<?> argsClass, String key) {
+        com.google.common.primitives.c_2.j(name, bundle);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
     /** The singleton component's provider of the key: made once, then kept (the generated graph's switching provider). */
     public static t9.a_2 createProvider(app.di2.AppInjector component, int key) {
         return dagger.internal.a_2.a(component.provider(key));
+    }
+
+    /** The end of a data class's toString: appends the last value and the closing text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Same as {@link #appendAndBuild(StringBuilder, Object, String)} for a long value. */
+    public static String appendAndBuild(StringBuilder builder, long value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

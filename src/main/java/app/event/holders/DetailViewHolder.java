@@ -1,6 +1,6 @@
 package app.event.holders;
 
-import databinding.SectionBinding;
+import app.databinding.HorizontalListItemSportBinding;
 
 import recycler.ViewHolderBase;
 
@@ -8,9 +8,9 @@ import recycler.ViewHolderBase;
  * Section row. The click action is handed over once at construction, not per bind.
  */
 public final class DetailViewHolder extends ViewHolderBase {
-    public final SectionBinding binding;
+    public final HorizontalListItemSportBinding binding;
 
-    public DetailViewHolder(SectionBinding sectionBinding, androidx.fragment.app.h_2 clickAction) {
+    public DetailViewHolder(HorizontalListItemSportBinding sectionBinding, androidx.fragment.app.h_2 clickAction) {
         super(sectionBinding.root);
         this.binding = sectionBinding;
         androidx.camera.extensions.internal.sessionprocessor.d_2.b0(this, clickAction);

@@ -14,7 +14,7 @@ import app.events.overview.OverviewActionHandler;
 
 import app.ui.race.LayoutManagerProvider;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import recycler.ViewHolderBase;
 
 import app.event.ui.ActionLambda;
@@ -45,7 +45,7 @@ public final class EventListViewHolder extends ViewHolderBase implements LayoutM
         this.showAllListener = showAllListener;
         recyclerView.getContext();
         // 0 matches LinearLayoutManager.HORIZONTAL.
-        this.layoutManager = new LinearLayoutManager(0);
+        this.layoutManager = new LinearLayoutManager(recyclerView.getContext(), 0, false);
         // The variant numbers select the route in EventCallback.invoke: 0 event, 1 favorite, 2
         // show-all. Swapping them swaps which listener fires.
         this.adapter =
@@ -57,7 +57,7 @@ public final class EventListViewHolder extends ViewHolderBase implements LayoutM
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setAdapter(this.adapter);
         // Mode 0 uses general spacing between items and none before the first.
-        recyclerView.h(new SpacingItemDecoration(0, recyclerView));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, recyclerView));
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.events.overview.OverviewActionHandler;
 
 import app.ui.race.LayoutManagerProvider;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import recycler.ViewHolderBase;
 
 /**
@@ -30,12 +30,12 @@ public final class NestedListViewHolder extends ViewHolderBase implements Layout
         this.viewModel = overviewActionHandler;
         recyclerView.getContext();
         // 0 matches LinearLayoutManager.HORIZONTAL.
-        this.layoutManager = new LinearLayoutManager(0);
+        this.layoutManager = new LinearLayoutManager(recyclerView.getContext(), 0, false);
         this.adapter = new SportCountAdapter(new androidx.fragment.app.h_2(19, this));
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setAdapter(this.adapter);
         // Mode 2 uses general spacing between items and none before the first.
-        recyclerView.h(new SpacingItemDecoration(2, recyclerView));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(2, recyclerView));
     }
 
     @Override

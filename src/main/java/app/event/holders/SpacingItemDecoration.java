@@ -9,14 +9,14 @@ import com.google.common.primitives.c_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import recycler.ItemDecoration;
+import recycler.ItemDecorationBase;
 import recycler.RecyclerState;
 
 /**
  * Adds a left gap before every item except the one at position 0. Items in a horizontal list are
  * spaced apart with no leading gap.
  */
-public final class SpacingItemDecoration extends ItemDecoration {
+public final class SpacingItemDecoration extends ItemDecorationBase {
     public final int spacing;
     public final int mode;
 
@@ -66,7 +66,7 @@ public final class SpacingItemDecoration extends ItemDecoration {
                     c_2.j("view", view);
                     c_2.j("parent", recyclerView);
                     c_2.j("state", state);
-                    if (RecyclerView.K(view) > 0) {
+                    if (recyclerView.getChildAdapterPosition(view) > 0) {
                         rect.left = this.spacing;
                     }
                     return;
@@ -77,7 +77,7 @@ public final class SpacingItemDecoration extends ItemDecoration {
                     c_2.j("view", view);
                     c_2.j("parent", recyclerView);
                     c_2.j("state", state);
-                    if (RecyclerView.K(view) > 0) {
+                    if (recyclerView.getChildAdapterPosition(view) > 0) {
                         rect.left = this.spacing;
                     }
                     return;
@@ -88,7 +88,7 @@ public final class SpacingItemDecoration extends ItemDecoration {
                     c_2.j("view", view);
                     c_2.j("parent", recyclerView);
                     c_2.j("state", state);
-                    if (RecyclerView.K(view) > 0) {
+                    if (recyclerView.getChildAdapterPosition(view) > 0) {
                         rect.left = this.spacing;
                     }
                     return;
@@ -99,7 +99,7 @@ public final class SpacingItemDecoration extends ItemDecoration {
                     c_2.j("view", view);
                     c_2.j("parent", recyclerView);
                     c_2.j("state", state);
-                    if (RecyclerView.K(view) > 0) {
+                    if (recyclerView.getChildAdapterPosition(view) > 0) {
                         rect.left = this.spacing;
                     }
                     return;
@@ -110,7 +110,7 @@ public final class SpacingItemDecoration extends ItemDecoration {
                     c_2.j("view", view);
                     c_2.j("parent", recyclerView);
                     c_2.j("state", state);
-                    if (RecyclerView.K(view) > 0) {
+                    if (recyclerView.getChildAdapterPosition(view) > 0) {
                         rect.left = this.spacing;
                     }
                     return;
@@ -121,7 +121,7 @@ public final class SpacingItemDecoration extends ItemDecoration {
                     c_2.j("view", view);
                     c_2.j("parent", recyclerView);
                     c_2.j("state", state);
-                    if (RecyclerView.K(view) != 0) {
+                    if (recyclerView.getChildAdapterPosition(view) != 0) {
                         rect.left = this.spacing;
                     }
                     return;

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.j_2
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.CountriesBinding
-import app.bindings.OverviewHeaderItemBinding
-import app.bindings.RecyclerBinding
+import databinding.CaptureSessionState as OverviewHeaderItemBinding
+import databinding.ListBinding as RecyclerBinding
 import app.countrylist.ItemComparator
 import app.event.summary.ShowAllItem
 import app.event.ui.ActionLambda
@@ -84,9 +84,9 @@ class MireRiaAdapter(
                 val type: MireRiaHeaderType = item as MireRiaHeaderType
                 val u: OverviewHeaderItemBinding = holder.binding
 
-                u.text.setText(type.titleRes)
+                u.textView.setText(type.titleRes)
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                u.arrow.visibility = if (type.showArrow) 0 else 8
+                u.imageView.visibility = if (type.showArrow) 0 else 8
 
                 if (type.showArrow) {
                     d_2.b0(holder, holder.viewModel)
@@ -120,17 +120,17 @@ class MireRiaAdapter(
                 // This covers only the gaps between items, so n items get n-1 spacings: 4 items at
                 // 8px give 24px. max keeps an empty or single-item list at 0 rather than negative.
                 roundedRatioLayoutManager.spacingHorizontal = spacingHorizontal * Math.max(0, itemCount - 1)
-                u.recyclerView.setLayoutManager(roundedRatioLayoutManager)
+                u.recycler.setLayoutManager(roundedRatioLayoutManager)
 
                 // The holder keeps the decoration it last added, so a rebind hands that one to b0
                 // before a new one is added.
                 val existingDecoration = holder.decoration
                 if (existingDecoration != null) {
-                    u.recyclerView.b0(existingDecoration)
+                    u.recycler.removeItemDecoration(existingDecoration)
                 }
 
                 val decoration = SpacingItemDecoration(spacingHorizontal, 1)
-                u.recyclerView.h(decoration)
+                u.recycler.addItemDecoration(decoration)
                 holder.decoration = decoration
                 holder.adapter.submitList(data)
             }

@@ -2,7 +2,7 @@ package app.ui.filter;
 
 import recycler.ViewHolderBase;
 
-import databinding.CameraSessionBinding;
+import databinding.CaptureSessionState;
 
 /**
  * Built like CameraSessionHolder: the binding root is the item view, then this holder and host are
@@ -10,9 +10,9 @@ import databinding.CameraSessionBinding;
  */
 public final class CameraSessionFragmentHolder extends ViewHolderBase {
 
-    public final CameraSessionBinding binding;
+    public final CaptureSessionState binding;
 
-    public CameraSessionFragmentHolder(CameraSessionBinding cameraSessionBinding, androidx.fragment.app.h_2 host) {
+    public CameraSessionFragmentHolder(CaptureSessionState cameraSessionBinding, androidx.fragment.app.h_2 host) {
         super(cameraSessionBinding.root);
         this.binding = cameraSessionBinding;
         androidx.camera.extensions.internal.sessionprocessor.d_2.b0(this, host);

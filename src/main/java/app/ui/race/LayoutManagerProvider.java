@@ -1,6 +1,6 @@
 package app.ui.race;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**
  * Lets callers reach the layout manager of a holder's nested list.

@@ -11,7 +11,7 @@ import event.ui.callbacks.CallbackLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import recycler.ViewHolderBase;
 
 import timeline.ClickForwarder;
@@ -29,14 +29,14 @@ public final class LinearRecyclerHolder extends ViewHolderBase implements Layout
         super(recyclerBinding.root);
         this.listener = clickForwarder;
         recyclerBinding.root.getContext();
-        this.layoutManager = new LinearLayoutManager(0);
+        this.layoutManager = new LinearLayoutManager(recyclerBinding.root.getContext(), 0, false);
         // Adapter callbacks are wrapped together with this holder.
         this.adapter = new TimelineInfoAdapter(new CallbackLambda(26, this));
         // Unlike RecyclerHolder, the list is binding.recycler, not the root.
         RecyclerView recyclerView = recyclerBinding.recycler;
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setAdapter(this.adapter);
-        recyclerView.h(new SpacingItemDecoration(5, recyclerView));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(5, recyclerView));
     }
 
     @Override // app.ui.race.LayoutManagerProvider

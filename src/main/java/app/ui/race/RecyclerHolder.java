@@ -14,7 +14,7 @@ import event.ui.callbacks.CallbackLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import recycler.ViewHolderBase;
 
 import nu.veldezo.event_core.components.RatioLayoutManager;
@@ -47,7 +47,7 @@ public final class RecyclerHolder extends ViewHolderBase implements LayoutManage
         // RecyclerView.
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setAdapter(this.adapter);
-        recyclerView.h(new SpacingItemDecoration(4, recyclerView));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(4, recyclerView));
     }
 
     @Override // app.ui.race.LayoutManagerProvider

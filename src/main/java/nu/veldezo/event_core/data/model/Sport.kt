@@ -1,6 +1,9 @@
 package nu.veldezo.event_core.data.model
 
+import android.content.Context
+import androidx.core.content.ContextCompat
 import com.squareup.moshi.Json
+import nl.meetmijntijd.valenciamaraton.R
 
 enum class Sport(val key: String, val isMultiSport: Boolean = false) {
     @Json(name = "running") RUNNING("running"),
@@ -13,5 +16,38 @@ enum class Sport(val key: String, val isMultiSport: Boolean = false) {
     @Json(name = "triathlon") TRIATHLON("triathlon", true),
     @Json(name = "biathlon") BIATHLON("biathlon", true),
     @Json(name = "multisport") MULTISPORT("multisport", true),
-    @Json(name = "unknown") UNKNOWN("unknown"),
+    @Json(name = "unknown") UNKNOWN("unknown");
+
+    /** The sport's name as shown. */
+    val nameRes: Int
+        get() = when (this) {
+            RUNNING -> R.string.sport_running
+            CYCLING -> R.string.sport_cycling
+            SWIMMING -> R.string.sport_swimming
+            WALKING -> R.string.sport_walking
+            INLINE_SKATING -> R.string.sport_inline_skating
+            ICE_SKATING -> R.string.sport_ice_skating
+            OBSTACLE_RUN -> R.string.sport_obstacle_run
+            TRIATHLON -> R.string.sport_triathlon
+            BIATHLON -> R.string.sport_biathlon
+            MULTISPORT -> R.string.sport_multisport
+            UNKNOWN -> R.string.sport_unknown
+        }
+
+    /** The sport's icon, tinted with its colour where it is shown. */
+    val iconRes: Int
+        get() = R.drawable.ic_running
+
+    /** The sport's colour (cards, chips and markers). */
+    fun getColor(context: Context): Int = ContextCompat.getColor(context, when (this) {
+        RUNNING -> R.color.sport_running
+        CYCLING -> R.color.sport_cycling
+        SWIMMING -> R.color.sport_swimming
+        WALKING -> R.color.sport_walking
+        INLINE_SKATING -> R.color.sport_inline_skating
+        ICE_SKATING -> R.color.sport_ice_skating
+        OBSTACLE_RUN -> R.color.sport_obstacle_run
+        TRIATHLON, BIATHLON, MULTISPORT -> R.color.sport_multisport
+        UNKNOWN -> R.color.sport_unknown
+    })
 }

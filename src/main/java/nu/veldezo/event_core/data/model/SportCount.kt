@@ -1,3 +1,3 @@
 package nu.veldezo.event_core.data.model
 
-data class SportCount(val sport: Sport, val amount: Int)
+data class SportCount(@JvmField val sport: Sport, @JvmField val amount: Int)

@@ -7,4 +7,4 @@ import java.time.ZonedDateTime
  * end may be null, giving an open-ended range. isPreset defaults to false.
  */
 @JsonClass(generateAdapter = true)
-data class DateRange(val start: ZonedDateTime, val end: ZonedDateTime? = null, val isPreset: Boolean = false)
+data class DateRange(@JvmField val start: ZonedDateTime, @JvmField val end: ZonedDateTime? = null, @JvmField val isPreset: Boolean = false)
