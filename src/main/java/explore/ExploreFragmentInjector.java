@@ -3,5 +3,5 @@ package explore;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface ExploreFragmentInjector {
+public interface ExploreFragmentInjector extends explore.ExploreEntryPoint {
 }

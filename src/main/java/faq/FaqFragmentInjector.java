@@ -3,5 +3,5 @@ package faq;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface FaqFragmentInjector {
+public interface FaqFragmentInjector extends faq.FaqArticleBottomSheetComponent {
 }

@@ -3,5 +3,5 @@ package shortcut;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface ShortcutFragmentInjector {
+public interface ShortcutFragmentInjector extends shortcut.ShortcutDetailBottomSheetFragmentInjector {
 }

@@ -3,5 +3,5 @@ package sponsor;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface SponsorFragmentInjector {
+public interface SponsorFragmentInjector extends sponsor.SponsorListBottomSheetInjector {
 }

@@ -21,7 +21,7 @@ import app.contract.FragmentMetadata;
  * Creates a fragment view binding on first access and caches it. A lifecycle observer is
  * registered on the fragment at construction.
  */
-public final class FragmentViewBindingDelegate {
+public final class FragmentViewBindingDelegate extends b_2 {
     public ViewBindingBase binding;
     public final Fragment fragment;
     public final Function1 onDestroyView;
@@ -56,5 +56,11 @@ public final class FragmentViewBindingDelegate {
         View view = thisRef.requireView();
         // The binding is built from the fragment's current view and cached for later calls.
         return this.binding = (ViewBindingBase) this.viewBinder.invoke(view);
+    }
+
+    /** getValue under the minified name. */
+    @Override
+    public final Object a(Fragment thisRef, kotlin.reflect.KProperty property) {
+        return getValue(thisRef, property);
     }
 }

@@ -3,5 +3,5 @@ package app.newsletter;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface NewsletterFragmentInjector {
+public interface NewsletterFragmentInjector extends newsletter.NewsletterBottomSheetFragment_GeneratedInjector {
 }

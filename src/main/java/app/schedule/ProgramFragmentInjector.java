@@ -3,5 +3,5 @@ package app.schedule;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface ProgramFragmentInjector {
+public interface ProgramFragmentInjector extends schedule.ProgramEntryPoint {
 }

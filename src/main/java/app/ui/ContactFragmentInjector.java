@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface ContactFragmentInjector {
+public interface ContactFragmentInjector extends contactsheet.ContactSheetComponent {
 }

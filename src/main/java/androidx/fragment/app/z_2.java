@@ -269,4 +269,14 @@ public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2 {
     public final d_2 U(b_2 callback, ActivityResultContract contract) {
         return new d_2(registerForActivityResult(contract, (ActivityResultCallback) callback));
     }
+
+    /** onCreateDialog: the sheets override it as {@link #h0}. */
+    @Override
+    public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
+        return h0(savedInstanceState);
+    }
+
+    public android.app.Dialog h0(Bundle savedInstanceState) {
+        return super.onCreateDialog(savedInstanceState);
+    }
 }

@@ -8,7 +8,7 @@ import app.bottomsheet.AboutBottomSheetBindingFactory;
 
 import binding.FragmentAboutBottomSheetBinding;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
@@ -61,7 +61,7 @@ public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragmen
 
         // With collapsing skipped, dragging down hides the sheet instead of stopping at the peek
         // height.
-        bottomSheetDialog.getBehavior().skipCollapsed = true;
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
         // 3 is the expanded state
         bottomSheetDialog.getBehavior().setState(3);
 

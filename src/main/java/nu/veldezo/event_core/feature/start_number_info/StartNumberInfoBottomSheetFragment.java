@@ -20,7 +20,7 @@ import theme.Clock;
 
 import util.FragmentViewBindingDelegate;
 
-import v5.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class StartNumberInfoBottomSheetFragment extends Hilt_StartNumberInfoBottomSheetFragment {
 
@@ -51,9 +51,9 @@ public final class StartNumberInfoBottomSheetFragment extends Hilt_StartNumberIn
     @Override
     public final Dialog h0(Bundle savedInstanceState) {
         // super.h0 must return an i_2, or this cast throws ClassCastException.
-        i_2 bottomSheetDialog = (i_2) super.h0(savedInstanceState);
-        bottomSheetDialog.k().J = true;
-        bottomSheetDialog.k().J(3);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.h0(savedInstanceState);
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
+        bottomSheetDialog.getBehavior().setState(3);
         return bottomSheetDialog;
     }
 }

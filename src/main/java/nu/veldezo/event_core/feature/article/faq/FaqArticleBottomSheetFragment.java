@@ -21,7 +21,7 @@ import app.contract.f_2;
 
 import theme.ThemeColors;
 
-import v5.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class FaqArticleBottomSheetFragment extends Hilt_FaqArticleBottomSheetFragment {
     public static final f_2[] DELEGATED_PROPERTIES;
@@ -48,8 +48,8 @@ public final class FaqArticleBottomSheetFragment extends Hilt_FaqArticleBottomSh
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        i_2 dialog = (i_2) super.onCreateDialog(savedInstanceState);
-        dialog.k().J = true;
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 }

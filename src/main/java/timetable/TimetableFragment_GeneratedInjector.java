@@ -1,0 +1,7 @@
+package timetable;
+
+/**
+ * Hilt's injector entry point for the fragment under the name its Hilt_ base casts to; the fragment component (app.di2.ViewModelCImpl) has it through the injector interface that extends it.
+ */
+public interface TimetableFragment_GeneratedInjector {
+}
