@@ -1,0 +1,42 @@
+package binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import bindings.ViewBindingBase;
+import nu.veldezo.event_core.components.EventButton;
+
+/**
+ * View binding for article_featured.xml: the views that its bind function looks up and the code uses (each under the names the code gives it).
+ */
+public class ArticleFeaturedBinding implements ViewBindingBase {
+    public final ConstraintLayout rootView;
+    public final EventButton actionButton;
+    public final EventButton button;
+    public final TextView articleText;
+    public final TextView description;
+    public final ImageView image;
+    public final EventButton shareButton;
+    public final TextView subtitle;
+    public final TextView time;
+    public final TextView title;
+
+    public ArticleFeaturedBinding(ConstraintLayout rootView, EventButton actionButton, TextView articleText, ImageView image, EventButton shareButton, TextView subtitle, TextView time, TextView title) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.button = actionButton;
+        this.articleText = articleText;
+        this.description = articleText;
+        this.image = image;
+        this.shareButton = shareButton;
+        this.subtitle = subtitle;
+        this.time = time;
+        this.title = title;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}
