@@ -270,13 +270,13 @@ public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2 {
         return new d_2(registerForActivityResult(contract, (ActivityResultCallback) callback));
     }
 
-    /** onCreateDialog: the sheets override it as {@link #h0}. */
     @Override
     public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
         return h0(savedInstanceState);
     }
 
+    /** onCreateDialog: the sheet's dialog under its minified name. */
     public android.app.Dialog h0(Bundle savedInstanceState) {
-        return super.onCreateDialog(savedInstanceState);
+        return new v5.i_2(X(), g0());
     }
 }
