@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.common.primitives.c_2;
 
-import databinding.RaceFinishDialogViewBinding;
+import databinding.FragmentRaceFinishDialogBinding;
 
 import ga.l_2;
 
@@ -29,7 +29,7 @@ public final class IxlaViaDialogBinder extends h_2 implements l_2 {
     public static final IxlaViaDialogBinder INSTANCE = new IxlaViaDialogBinder();
 
     public IxlaViaDialogBinder() {
-        super(1, RaceFinishDialogViewBinding.class, "bind",
+        super(1, FragmentRaceFinishDialogBinding.class, "bind",
                 "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentIxlaViaDialogBinding;", 0);
     }
 
@@ -67,7 +67,7 @@ public final class IxlaViaDialogBinder extends h_2 implements l_2 {
                                         // position. Swapping same-typed arguments still compiles
                                         // but binds the wrong views. The root must be a
                                         // ScrollView.
-                                        return new RaceFinishDialogViewBinding((ScrollView) p0, eventButton, eventActionButton, frameLayout, textView, textView2, textView3, eventButton2);
+                                        return new FragmentRaceFinishDialogBinding((ScrollView) p0, eventButton, eventActionButton, frameLayout, textView, textView2, textView3, eventButton2);
                                     }
                                 }
                             }

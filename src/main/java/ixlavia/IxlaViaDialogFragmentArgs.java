@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.db.schema.ImageLoader;
 
-import app.navigation.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the race finish dialog. Equality and hash depend only on participantId.
  */
-public final class IxlaViaDialogFragmentArgs implements g_2 {
+public final class IxlaViaDialogFragmentArgs implements NavArgs {
     public final long participantId;
 
     public IxlaViaDialogFragmentArgs(long participantId) {

@@ -3,5 +3,5 @@ package ixlavia;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface IxlaViaFragmentInjector {
+public interface IxlaViaFragmentInjector extends ixlavia.IxlaViaComponent {
 }

@@ -3,5 +3,5 @@ package participants;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface FindParticipantsFragmentInjector {
+public interface FindParticipantsFragmentInjector extends participants.FindParticipantsInjector {
 }

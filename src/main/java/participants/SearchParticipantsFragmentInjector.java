@@ -3,5 +3,5 @@ package participants;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface SearchParticipantsFragmentInjector {
+public interface SearchParticipantsFragmentInjector extends participants.SearchParticipantsInjector {
 }

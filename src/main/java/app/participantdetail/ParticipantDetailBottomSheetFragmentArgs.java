@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.db.schema.ImageLoader;
 
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the participant detail sheet. Equality and hash depend on the id alone.
  */
-public final class ParticipantDetailBottomSheetFragmentArgs implements NavigationArgs {
+public final class ParticipantDetailBottomSheetFragmentArgs implements NavArgs {
     public final long participantId;
 
     public ParticipantDetailBottomSheetFragmentArgs(long j) {

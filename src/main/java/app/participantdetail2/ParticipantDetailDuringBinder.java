@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ParticipantDetailDuringBinding;
+import databinding.ParticipantDetailDuringBinding;
 
 import kotlin.jvm.functions.Function1;
 

@@ -3,5 +3,5 @@ package app.participantdetail2;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface ParticipantDetailPageInjector {
+public interface ParticipantDetailPageInjector extends participantduring.ParticipantDetailDuringInjector {
 }

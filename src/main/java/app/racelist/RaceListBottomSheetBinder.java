@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ListBinding;
+import bindings.ListBinding;
 
 import kotlin.jvm.functions.Function1;
 

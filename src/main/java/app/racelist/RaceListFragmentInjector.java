@@ -3,5 +3,5 @@ package app.racelist;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface RaceListFragmentInjector {
+public interface RaceListFragmentInjector extends racelist.RaceListBottomSheetFragment_GeneratedInjector {
 }

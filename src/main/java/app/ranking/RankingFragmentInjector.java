@@ -3,5 +3,5 @@ package app.ranking;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface RankingFragmentInjector {
+public interface RankingFragmentInjector extends ranking.RankingListFragment_GeneratedInjector {
 }

@@ -12,7 +12,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.components.EventButton;
 
-import databinding.FragmentRankingInfoBottomSheetBinding;
+import bindings.RankingInfoBinding;
 import databinding.MarkerBinding;
 
 import ga.l_2;
@@ -30,7 +30,7 @@ public final class RankingInfoBottomSheetBinder extends h_2 implements l_2 {
     public static final RankingInfoBottomSheetBinder INSTANCE = new RankingInfoBottomSheetBinder();
 
     public RankingInfoBottomSheetBinder() {
-        super(1, FragmentRankingInfoBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRankingInfoBottomSheetBinding;", 0);
+        super(1, RankingInfoBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRankingInfoBottomSheetBinding;", 0);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class RankingInfoBottomSheetBinder extends h_2 implements l_2 {
                                                                     if (imageView4 != null) {
                                                                         // The root must be a NestedScrollView. The binding
                                                                         // keeps nine views plus the two marker bindings.
-                                                                        return new FragmentRankingInfoBottomSheetBinding((NestedScrollView) view, imageView, eventButton, constraintLayout, horizontalLine, imageView2, startMarker, stopMarker, imageView3, imageView4);
+                                                                        return new RankingInfoBinding((NestedScrollView) view, imageView, eventButton, constraintLayout, horizontalLine, imageView2, startMarker, stopMarker, imageView3, imageView4);
                                                                     }
                                                                 }
                                                             }

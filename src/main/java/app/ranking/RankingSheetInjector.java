@@ -3,5 +3,5 @@ package app.ranking;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface RankingSheetInjector {
+public interface RankingSheetInjector extends ranking.RankingInfoBottomSheetFragment_GeneratedInjector {
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.db.schema.ImageLoader;
 
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Both ids are required, and neither has a default value.
  */
-public final class SearchRankingFragmentArgs implements NavigationArgs {
+public final class SearchRankingFragmentArgs implements NavArgs {
     public final long raceId;
     public final long rankingId;
 

@@ -14,7 +14,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 
-import databinding.ListBindingJ;
+import databinding.FragmentSearchRankingsBinding;
 
 import ga.l_2;
 
@@ -31,7 +31,7 @@ public final class SearchRankingsBinder extends h_2 implements l_2 {
     public static final SearchRankingsBinder INSTANCE = new SearchRankingsBinder();
 
     public SearchRankingsBinder() {
-        super(1, ListBindingJ.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSearchRankingsBinding;", 0);
+        super(1, FragmentSearchRankingsBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSearchRankingsBinding;", 0);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SearchRankingsBinder extends h_2 implements l_2 {
                                 if (((LinearLayout) a_2.n(R.id.toolbar, view)) != null) {
                                     // The root must be a ConstraintLayout, otherwise the cast
                                     // throws.
-                                    return new ListBindingJ((ConstraintLayout) view, imageView, eventActionButton, recyclerView, cardView, editText, eventSwipeRefreshLayout);
+                                    return new FragmentSearchRankingsBinding((ConstraintLayout) view, imageView, eventActionButton, recyclerView, cardView, editText, eventSwipeRefreshLayout);
                                 }
                             }
                         }

@@ -15,7 +15,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventActionTextButton;
 import nu.veldezo.event_core.components.EventButton;
 
-import app.databinding.FragmentRankingFilterBinding;
+import databinding.FragmentRankingFilterBinding;
 
 import viewbinding.ViewBindings;
 

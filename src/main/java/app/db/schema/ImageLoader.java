@@ -22,4 +22,41 @@ public final class ImageLoader {
     public static t9.a_2 createProvider(app.di2.AppInjector component, int key) {
         return dagger.internal.a_2.a(component.provider(key));
     }
+
+    /** The end of a data class's toString: appends the last value and the closing text. */
+    public static String finishString(StringBuilder builder, long value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Same as {@link #finishString(StringBuilder, long, String)} for a text value. */
+    public static String finishString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Same as {@link #finishString(StringBuilder, long, String)} for a text value. */
+    public static String finishWith(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Same as {@link #finishString(StringBuilder, long, String)} for a long value. */
+    public static String appendTail(StringBuilder builder, long value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** One step of a data class's hashCode: (hash + value.hashCode()) * factor. */
+    public static int hashWith(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** Whether the navigation arguments hold the key (the bundle's class loader set to the arguments' class first). */
+    public static boolean containsKey(String name, android.os.Bundle bundle, Class<?> argsClass, String key) {
+        com.google.common.primitives.c_2.j(name, bundle);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    /** Same as {@link #containsKey}. */
+    public static boolean hasKey(String name, android.os.Bundle bundle, Class<?> argsClass, String key) {
+        return containsKey(name, bundle, argsClass, key);
+    }
 }

@@ -1,0 +1,38 @@
+package databinding;
+
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import nu.veldezo.event_core.components.EventActionButton;
+import nu.veldezo.event_core.components.EventButton;
+
+import bindings.ViewBindingBase;
+
+/** View binding for fragment_race_finish_dialog.xml (the views that IxlaViaDialogBinder looks up). */
+public final class FragmentRaceFinishDialogBinding implements ViewBindingBase {
+    public final ScrollView rootView;
+    public final EventButton analyzeButton;
+    public final EventActionButton close;
+    public final FrameLayout confetti;
+    public final TextView description;
+    public final TextView finishTime;
+    public final TextView raceName;
+    public final EventButton shareButton;
+
+    public FragmentRaceFinishDialogBinding(ScrollView rootView, EventButton analyzeButton, EventActionButton close, FrameLayout confetti, TextView description, TextView finishTime, TextView raceName, EventButton shareButton) {
+        this.rootView = rootView;
+        this.analyzeButton = analyzeButton;
+        this.close = close;
+        this.confetti = confetti;
+        this.description = description;
+        this.finishTime = finishTime;
+        this.raceName = raceName;
+        this.shareButton = shareButton;
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,8 @@
+package ranking;
+
+/**
+ * The injector that Hilt's base class casts its fragment component to (no members are injected through it);
+ * app.ranking.RankingSheetInjector extends it, so the fragment component (app.di2.ViewModelCImpl) implements it.
+ */
+public interface RankingInfoBottomSheetFragment_GeneratedInjector {
+}
