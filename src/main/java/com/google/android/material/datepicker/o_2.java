@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * The click listeners of the app's screens, merged into one class by the minifier; the kind picks the action.
- * 4: the circuit breaker dialog's close button closes it. The other kinds are added with their screens.
+ * 4: the circuit breaker dialog's close button closes it; 17: the ranking info sheet's button closes it. The other kinds are added with their screens.
  */
 public final class o_2 implements View.OnClickListener {
     public final int kind;
@@ -21,6 +21,10 @@ public final class o_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.kind) {
             case 4:
+                ((DialogFragment) this.target).dismiss();
+                return;
+            case 17:
+                // the ranking info sheet's confirmation button closes it
                 ((DialogFragment) this.target).dismiss();
                 return;
             default:

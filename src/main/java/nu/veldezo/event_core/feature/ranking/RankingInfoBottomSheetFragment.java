@@ -21,7 +21,7 @@ import app.contract.FragmentMetadata;
 
 import bindings.RankingInfoBinding;
 
-import dialog.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class RankingInfoBottomSheetFragment extends Hilt_RankingInfoBottomSheetFragment {
     public static final FragmentMetadata[] delegatedProperties;
@@ -61,9 +61,9 @@ public final class RankingInfoBottomSheetFragment extends Hilt_RankingInfoBottom
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The cast requires the base class to create a SheetDialog. Any other dialog type throws
         // ClassCastException here.
-        final SheetDialog d = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        final BottomSheetDialog d = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
-        d.getBehavior().hideable = true;
+        d.getBehavior().setHideable(true);
 
         d.getBehavior().setState(3);
 
