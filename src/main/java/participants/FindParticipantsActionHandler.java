@@ -55,11 +55,11 @@ public final class FindParticipantsActionHandler extends LambdaBase implements F
         FindParticipantsFragment findParticipantsFragment = this.fragment;
         switch (i) {
             case 0:
-                FragmentMetadata[] fragmentMetadataArr = FindParticipantsFragment.$$delegatedProperties;
-                a_2.t(R.id.action_findParticipantsFragment_to_settingsFragment, findParticipantsFragment.getNavController());
+                FragmentMetadata[] fragmentMetadataArr = FindParticipantsFragment.delegatedProperties;
+                a_2.t(R.id.action_findParticipantsFragment_to_settingsFragment, findParticipantsFragment.getTabState());
                 return;
             default:
-                FragmentMetadata[] fragmentMetadataArr2 = FindParticipantsFragment.$$delegatedProperties;
+                FragmentMetadata[] fragmentMetadataArr2 = FindParticipantsFragment.delegatedProperties;
                 FindParticipantsViewModel viewModel = findParticipantsFragment.getViewModel();
                 // A next page is requested only when pagination.links.next exists. Before any
                 // pagination has arrived, or on the last page, the call does nothing.

@@ -36,17 +36,17 @@ public final class FindParticipantsClickHandler implements View.OnClickListener 
         FindParticipantsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                FragmentMetadata[] fragmentMetadataArr = FindParticipantsFragment.$$delegatedProperties;
+                FragmentMetadata[] fragmentMetadataArr = FindParticipantsFragment.delegatedProperties;
                 c_2.j("this$0", fragment);
-                fragment.getNavController().navigateUp();
+                fragment.getTabState().navigateUp();
                 return;
             case 1:
-                FragmentMetadata[] fragmentMetadataArr2 = FindParticipantsFragment.$$delegatedProperties;
+                FragmentMetadata[] fragmentMetadataArr2 = FindParticipantsFragment.delegatedProperties;
                 c_2.j("this$0", fragment);
-                a_2.t(R.id.action_findParticipantsFragment_to_searchParticipantsFragment, fragment.getNavController());
+                a_2.t(R.id.action_findParticipantsFragment_to_searchParticipantsFragment, fragment.getTabState());
                 return;
             default:
-                FragmentMetadata[] fragmentMetadataArr3 = FindParticipantsFragment.$$delegatedProperties;
+                FragmentMetadata[] fragmentMetadataArr3 = FindParticipantsFragment.delegatedProperties;
                 c_2.j("this$0", fragment);
                 // Smooth-scrolls the participant list back to position 0.
                 SmoothScroller centerSnapScroller = new CenterSnapScroller(fragment.requireContext());

@@ -40,12 +40,12 @@ public final class ParticipantSearchCallbacks extends i_2 implements l_2 {
                 // Hide the keyboard, then open the clicked participant
                 c_2.j("item", obj);
                 f_2[] delegatedProperties = SearchParticipantsFragment.delegatedProperties;
-                IBinder windowToken = searchParticipantsFragment.getBinding().searchInput.getWindowToken();
+                IBinder windowToken = searchParticipantsFragment.getBinding().searchBar.getWindowToken();
                 c_2.i("getWindowToken(...)", windowToken);
                 c_2.T(searchParticipantsFragment, windowToken);
                 // Items that are not a Participant still close the keyboard but open nothing.
                 if (obj instanceof Participant) {
-                    d_2.Q((NavController) searchParticipantsFragment.argsHolder.getValue(), ((Participant) obj).getId());
+                    d_2.Q((NavController) searchParticipantsFragment.navigation.getValue(), ((Participant) obj).getId());
                 }
                 return unit;
             }

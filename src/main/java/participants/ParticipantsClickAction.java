@@ -36,7 +36,7 @@ public final class ParticipantsClickAction extends i_2 implements ga.a_2 {
                 // Navigate to the settings screen
                 f_2[] delegatedProperties = SearchParticipantsFragment.delegatedProperties;
                 android.support.v4.media.a_2.t(R.id.action_searchParticipantsFragment_to_settingsFragment,
-                        (NavController) searchParticipantsFragment.argsHolder.getValue());
+                        (NavController) searchParticipantsFragment.navigation.getValue());
                 return;
             }
             default: {

@@ -68,20 +68,20 @@ public final class RaceListCallback extends LambdaBase implements Function1 {
                 c_2.j("item", obj);
                 // Items that are not a Participant are ignored, so tapping them does nothing.
                 if (obj instanceof Participant) {
-                    FragmentMetadata[] fragmentMetadataArr = FindParticipantsFragment.$$delegatedProperties;
-                    d_2.Q(findParticipantsFragment.getNavController(), ((Participant) obj).getId());
+                    FragmentMetadata[] fragmentMetadataArr = FindParticipantsFragment.delegatedProperties;
+                    d_2.Q(findParticipantsFragment.getTabState(), ((Participant) obj).getId());
                 }
                 return unit;
             case 1:
                 Race race = (Race) obj;
                 c_2.j("race", race);
-                FragmentMetadata[] fragmentMetadataArr2 = FindParticipantsFragment.$$delegatedProperties;
+                FragmentMetadata[] fragmentMetadataArr2 = FindParticipantsFragment.delegatedProperties;
                 // The race id becomes the query. The leading all-participants entry carries id -1.
                 findParticipantsFragment.getViewModel().queryFlow.setValue(race.id);
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
-                FragmentMetadata[] fragmentMetadataArr3 = FindParticipantsFragment.$$delegatedProperties;
+                FragmentMetadata[] fragmentMetadataArr3 = FindParticipantsFragment.delegatedProperties;
                 SwipeRefreshLayout swipeRefreshLayout = findParticipantsFragment.getBinding().swipeRefresh;
                 // bool must not be null here, because booleanValue() dereferences it.
                 c_2.g(bool);
@@ -95,7 +95,7 @@ public final class RaceListCallback extends LambdaBase implements Function1 {
                 return unit;
             default:
                 Profile profile = (Profile) obj;
-                FragmentMetadata[] fragmentMetadataArr4 = FindParticipantsFragment.$$delegatedProperties;
+                FragmentMetadata[] fragmentMetadataArr4 = FindParticipantsFragment.delegatedProperties;
                 // Any profile emission triggers a reload of the participant data.
                 findParticipantsFragment.getViewModel().refresh();
                 return unit;

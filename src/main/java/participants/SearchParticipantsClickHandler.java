@@ -34,12 +34,12 @@ public final class SearchParticipantsClickHandler implements View.OnClickListene
         SearchParticipantsFragment searchParticipantsFragment = this.fragment;
         switch (i) {
             case 0:
-                FragmentMetadata[] fragmentMetadataArr = SearchParticipantsFragment.$$delegatedProperties;
+                FragmentMetadata[] fragmentMetadataArr = SearchParticipantsFragment.delegatedProperties;
                 c_2.j("this$0", searchParticipantsFragment);
-                ((NavController) searchParticipantsFragment.argsHolder.getValue()).navigateUp();
+                ((NavController) searchParticipantsFragment.navigation.getValue()).navigateUp();
                 return;
             default:
-                FragmentMetadata[] fragmentMetadataArr2 = SearchParticipantsFragment.$$delegatedProperties;
+                FragmentMetadata[] fragmentMetadataArr2 = SearchParticipantsFragment.delegatedProperties;
                 c_2.j("this$0", searchParticipantsFragment);
                 // Smooth-scrolls the results back to position 0.
                 SmoothScroller centerSnapScroller = new CenterSnapScroller(searchParticipantsFragment.requireContext());

@@ -274,10 +274,10 @@ public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
                 c_2.j("$this$viewBinding", fragmentFindParticipantsBinding);
                 // The scroll listener is removed before the adapter. The second list is cleared as
                 // well.
-                RecyclerView recyclerView = fragmentFindParticipantsBinding.recyclerView;
+                RecyclerView recyclerView = fragmentFindParticipantsBinding.recycler;
                 recyclerView.setOnScrollChangeListener(null);
                 recyclerView.setAdapter(null);
-                fragmentFindParticipantsBinding.list.setAdapter(null);
+                fragmentFindParticipantsBinding.raceRecycler.setAdapter(null);
                 return unit;
             case 18:
                 // The pair is (race list, selected race id). Example: races with ids 4 and 7 and a
@@ -320,7 +320,7 @@ public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
                 c_2.j("$this$viewBinding", fragmentSearchParticipantsBinding);
                 // Only the one RecyclerView is cleared here. This binding has no second list to
                 // reset, unlike kind 17.
-                RecyclerView searchList = fragmentSearchParticipantsBinding.recyclerView;
+                RecyclerView searchList = fragmentSearchParticipantsBinding.recycler;
                 searchList.setOnScrollChangeListener(null);
                 searchList.setAdapter(null);
                 return unit;

@@ -36,14 +36,14 @@ class ScrollToTopListener(private val index: Int, private val fragment: Fragment
             }.also { return }
 
             1 -> (fragment as FindParticipantsFragment).apply {
-                val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+                val layoutManager = binding.recycler.layoutManager as LinearLayoutManager
 
                 binding.scrollToTopButton.visibility =
                     if (layoutManager.findFirstVisibleItemPosition() <= 2) View.GONE else View.VISIBLE
             }.also { return }
 
             2 -> (fragment as SearchParticipantsFragment).apply {
-                val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+                val layoutManager = binding.recycler.layoutManager as LinearLayoutManager
 
                 binding.scrollToTopButton.visibility =
                     if (layoutManager.findFirstVisibleItemPosition() <= 2) View.GONE else View.VISIBLE

@@ -36,35 +36,35 @@ public final class FragmentArgumentsProvider extends LambdaBase implements NoArg
         Fragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a_2.n("Fragment ", fragment, " has null arguments"));
                 }
                 return bundle;
             }
             case 4: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a_2.n("Fragment ", fragment, " has null arguments"));
                 }
                 return bundle;
             }
             case 9: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a_2.n("Fragment ", fragment, " has null arguments"));
                 }
                 return bundle;
             }
             case 17: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a_2.n("Fragment ", fragment, " has null arguments"));
                 }
                 return bundle;
             }
             default: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a_2.n("Fragment ", fragment, " has null arguments"));
                 }

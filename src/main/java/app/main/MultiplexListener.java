@@ -329,7 +329,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
                     c_2.j("this$0", searchParticipantsFragment);
                     SearchParticipantsViewModel viewModel = searchParticipantsFragment.getViewModel();
                     // Re-submits the current search text so a refresh reruns the same query.
-                    String query = searchParticipantsFragment.getBinding().searchField.getText().toString();
+                    String query = searchParticipantsFragment.getBinding().searchBar.getText().toString();
                     c_2.j("query", query);
                     viewModel.query.k(query);
                     return;

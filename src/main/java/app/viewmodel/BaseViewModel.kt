@@ -14,11 +14,17 @@ abstract class BaseViewModel : ViewModel() {
 
     val loadingState = MutableLiveData(false)
 
+    @JvmField
     val loading = loadingState
 
+    @JvmField
     val errorMessage = OnboardingPartFlow<Throwable>(3)
 
+    @JvmField
     val errorEvent = errorMessage
+
+    /** The loading flag, for callers that read it through its getter. */
+    fun getLoading(): MutableLiveData<Boolean> = loading
 
     init {
         OnboardingPartFlow<Throwable>(3)

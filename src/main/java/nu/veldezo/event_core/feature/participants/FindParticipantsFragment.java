@@ -14,10 +14,10 @@ import util.FragmentViewBindingDelegate;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import common.CreationExtrasProducer;
-import common.FactoryProducer;
+import analytics.CreationExtrasProducer;
+import analytics.ViewModelFactoryProducer;
 import app.analytics2.UiCallback;
-import common.ViewModelStoreProducer;
+import analytics.ViewModelStoreProducer;
 
 import app.contract.FragmentMetadata;
 
@@ -48,9 +48,9 @@ import participants.ParticipantsAdapter;
 import participants.RaceListAdapter;
 import participants.RaceListCallback;
 
-import producers.OwnerProducer;
+import o3.b_2;
 
-import providers.ActivityExtrasProvider;
+import extras.ExtrasLambda;
 
 import reflection.BindingPropertyReference;
 import reflection.ClassReferences;
@@ -87,11 +87,11 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
         FragmentArgumentsProvider provider = new FragmentArgumentsProvider(13, this);
         // ownerLazy uses LazyThreadSafetyMode.NONE, so FindParticipantsViewModel must be resolved
         // from a single thread.
-        LazyValue ownerLazy = f_2.R(LazyThreadSafetyMode.NONE, new OwnerProducer(provider, 26));
-        this.viewModelLazy = f_2.m(this, ClassReferences.kotlinClass(FindParticipantsViewModel.class), new ViewModelStoreProducer(ownerLazy, 25), new CreationExtrasProducer(ownerLazy, 25), new FactoryProducer(this, ownerLazy, 25));
+        LazyValue ownerLazy = f_2.R(LazyThreadSafetyMode.NONE, new b_2(provider, 26));
+        this.viewModelLazy = f_2.m(this, ClassReferences.kotlinClass(FindParticipantsViewModel.class), new ViewModelStoreProducer(ownerLazy, 25), new CreationExtrasProducer(ownerLazy, 25), new ViewModelFactoryProducer(this, ownerLazy, 25));
         // MainViewModel gets its store, extras and factory from its own providers rather than from
         // ownerLazy.
-        this.mainViewModelLazy = f_2.m(this, ClassReferences.kotlinClass(MainViewModel.class), new FragmentArgumentsProvider(11, this), new ActivityExtrasProvider(this, 7), new FragmentArgumentsProvider(12, this));
+        this.mainViewModelLazy = f_2.m(this, ClassReferences.kotlinClass(MainViewModel.class), new FragmentArgumentsProvider(11, this), new ExtrasLambda(this, 7), new FragmentArgumentsProvider(12, this));
         this.navigation = c_2.d0(this);
         // Both adapters are created once per fragment instance, not per view, so they survive each
         // time the view is rebuilt.
@@ -113,21 +113,21 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
         c_2.j("view", view);
         // The screen is tracked on every call of R, not once per fragment.
         getViewModel().eventTracker.trackScreen();
-        getBinding().searchButton.setOnClickListener(new FindParticipantsClickHandler(this, 0));
+        getBinding().back.setOnClickListener(new FindParticipantsClickHandler(this, 0));
         // contentLayout must have a LayoutTransition in the layout, or this call throws. Parent
         // hierarchy animation is turned off for it.
-        getBinding().contentLayout.getLayoutTransition().setAnimateParentHierarchy(false);
-        EventActionButton eventActionButton = getBinding().actionButton;
+        getBinding().appBarLayout.getLayoutTransition().setAnimateParentHierarchy(false);
+        EventActionButton eventActionButton = getBinding().search;
         eventActionButton.setImageTintList(Clock.tintList());
         eventActionButton.setOnClickListener(new FindParticipantsClickHandler(this, 1));
-        getBinding().searchIcon.setImageTintList(Clock.tintList());
-        getBinding().raceSelector.setOnClickListener(new FindParticipantsClickHandler(this, 2));
+        getBinding().arrow.setImageTintList(Clock.tintList());
+        getBinding().scrollToTopButton.setOnClickListener(new FindParticipantsClickHandler(this, 2));
         getBinding().swipeRefresh.setOnRefreshListener(new MultiplexListener(2, this));
         // Adapters are set before the observers below, so the first emissions have an adapter to
         // fill.
         getBinding().raceRecycler.setAdapter(this.raceListAdapter);
-        getBinding().participantRecycler.setOnScrollChangeListener(new ScrollToTopListener(1, this));
-        getBinding().participantRecycler.setAdapter(this.participantsAdapter);
+        getBinding().recycler.setOnScrollChangeListener(new ScrollToTopListener(1, this));
+        getBinding().recycler.setAdapter(this.participantsAdapter);
         r0_2 loading = getViewModel().loading;
         k1_2 owner = u();
         RaceListCallback entry = new RaceListCallback(this, 2);

@@ -13,10 +13,10 @@ import util.FragmentViewBindingDelegate;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import common.CreationExtrasProducer;
-import common.FactoryProducer;
+import analytics.CreationExtrasProducer;
+import analytics.ViewModelFactoryProducer;
 import app.analytics2.UiCallback;
-import common.ViewModelStoreProducer;
+import analytics.ViewModelStoreProducer;
 
 import app.contract.FragmentMetadata;
 
@@ -42,9 +42,9 @@ import participants.ParticipantsClickAction;
 import participants.SearchParticipantsBinder;
 import participants.SearchParticipantsClickHandler;
 
-import producers.OwnerProducer;
+import o3.b_2;
 
-import providers.ActivityExtrasProvider;
+import extras.ExtrasLambda;
 
 import reflection.BindingPropertyReference;
 import reflection.ClassReferences;
@@ -81,10 +81,10 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
         FragmentArgumentsProvider provider = new FragmentArgumentsProvider(16, this);
         // ownerLazy uses LazyThreadSafetyMode.NONE, so the view model must be resolved from a
         // single thread.
-        LazyValue ownerLazy = f_2.R(LazyThreadSafetyMode.NONE, new OwnerProducer(provider, 27));
-        this.viewModelLazy = f_2.m(this, ClassReferences.kotlinClass(SearchParticipantsViewModel.class), new ViewModelStoreProducer(ownerLazy, 26), new CreationExtrasProducer(ownerLazy, 26), new FactoryProducer(this, ownerLazy, 26));
+        LazyValue ownerLazy = f_2.R(LazyThreadSafetyMode.NONE, new b_2(provider, 27));
+        this.viewModelLazy = f_2.m(this, ClassReferences.kotlinClass(SearchParticipantsViewModel.class), new ViewModelStoreProducer(ownerLazy, 26), new CreationExtrasProducer(ownerLazy, 26), new ViewModelFactoryProducer(this, ownerLazy, 26));
         // MainViewModel is resolved through its own providers, not through ownerLazy.
-        this.mainViewModelLazy = f_2.m(this, ClassReferences.kotlinClass(MainViewModel.class), new FragmentArgumentsProvider(14, this), new ActivityExtrasProvider(this, 8), new FragmentArgumentsProvider(15, this));
+        this.mainViewModelLazy = f_2.m(this, ClassReferences.kotlinClass(MainViewModel.class), new FragmentArgumentsProvider(14, this), new ExtrasLambda(this, 8), new FragmentArgumentsProvider(15, this));
         this.navigation = c_2.d0(this);
         // The adapter is stored once per fragment instance and reused each time the view is
         // rebuilt.
@@ -112,18 +112,18 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
     public final void R(View view, Bundle bdl) {
         c_2.j("view", view);
         getAdapterInstance();
-        getBinding().backButton.setOnClickListener(new SearchParticipantsClickHandler(this, 0));
-        getBinding().backIcon.setImageTintList(Clock.tintList());
-        getBinding().clearButton.setOnClickListener(new SearchParticipantsClickHandler(this, 1));
+        getBinding().back.setOnClickListener(new SearchParticipantsClickHandler(this, 0));
+        getBinding().arrow.setImageTintList(Clock.tintList());
+        getBinding().scrollToTopButton.setOnClickListener(new SearchParticipantsClickHandler(this, 1));
         EditText editText = getBinding().searchBar;
         c_2.i("searchBar", editText);
         // Every text change in searchBar is passed to ParticipantSearchCallbacks.
         AppUtils.addTextListener(editText, new ParticipantSearchCallbacks(this, 1));
         getBinding().swipeRefresh.setOnRefreshListener(new MultiplexListener(3, this));
-        getBinding().participantRecycler.setOnScrollChangeListener(new ScrollToTopListener(2, this));
+        getBinding().recycler.setOnScrollChangeListener(new ScrollToTopListener(2, this));
         // The adapter is set before the observers below, so the first results have an adapter to
         // fill.
-        getBinding().participantRecycler.setAdapter(this.participantsAdapter);
+        getBinding().recycler.setAdapter(this.participantsAdapter);
         // loading and participants share the owner u(), and both go through FunctionObserver.
         getViewModel().loading.e(u(), new FunctionObserver(0, new ParticipantSearchCallbacks(this, 2)));
         getViewModel().participants.e(u(), new FunctionObserver(0, new ParticipantSearchCallbacks(this, 3)));

@@ -17,10 +17,10 @@ import util.FragmentViewBindingDelegate;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import common.CreationExtrasProducer;
-import common.FactoryProducer;
+import analytics.CreationExtrasProducer;
+import analytics.ViewModelFactoryProducer;
 import app.analytics2.UiCallback;
-import common.ViewModelStoreProducer;
+import analytics.ViewModelStoreProducer;
 
 import app.contract.FragmentMetadata;
 
@@ -55,7 +55,6 @@ import app.participantdetail2.ParticipantDetailUpdater;
 
 import app.participantstats.ParticipantStatsAdapter;
 
-import producers.OwnerProducer;
 
 import reflection.BindingPropertyReference;
 import reflection.ClassReferences;
@@ -100,8 +99,8 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         j_2 callback = new j_2(23, this);
         // LazyThreadSafetyMode.NONE does no synchronisation, so viewModelLazy must only be read
         // from a single thread.
-        LazyValue ownerLazy = f_2.R(LazyThreadSafetyMode.NONE, new OwnerProducer(callback, 25));
-        this.viewModelLazy = f_2.m(this, ClassReferences.kotlinClass(ParticipantDetailViewModel.class), new ViewModelStoreProducer(ownerLazy, 24), new CreationExtrasProducer(ownerLazy, 24), new FactoryProducer(this, ownerLazy, 24));
+        LazyValue ownerLazy = f_2.R(LazyThreadSafetyMode.NONE, new o3.b_2(callback, 25));
+        this.viewModelLazy = f_2.m(this, ClassReferences.kotlinClass(ParticipantDetailViewModel.class), new ViewModelStoreProducer(ownerLazy, 24), new CreationExtrasProducer(ownerLazy, 24), new ViewModelFactoryProducer(this, ownerLazy, 24));
         this.navigation = c_2.d0(this);
         this.velriNiaAdapter = new VelriNiaAdapter(this);
         this.splitsAdapter = new SplitsAdapter();
