@@ -3,5 +3,5 @@ package onboarding;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface OnboardingCreateProfileFragmentInjector {
+public interface OnboardingCreateProfileFragmentInjector extends createprofile.OnboardingCreateProfileFragmentInjector {
 }

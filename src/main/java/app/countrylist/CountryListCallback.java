@@ -1,6 +1,5 @@
 package app.countrylist;
 
-import core.EventsFilterDefaults;
 
 import app.core.EventsFilterMapAction;
 
@@ -8,7 +7,7 @@ import app.eventstats.CountryFilterPreset;
 
 import androidx.navigation.NavController;
 
-import reflect.DelegatedProperty;
+import app.contract.FragmentMetadata;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,12 +26,12 @@ import kotlin.Unit;
 
 import com.google.common.primitives.c_2;
 
-import country.Country;
+import nl.quanoro.country_data.model.Country;
 
 /**
  * Type 0 handles a tapped item. Any other value handles a new list of continent groups.
  */
-public final class CountryListCallback extends LambdaBase implements Function1 {
+public final class CountryListCallback extends LambdaBase implements ga.l_2 {
     public final int type;
     public final CountryListFragment fragment;
 
@@ -56,10 +55,10 @@ public final class CountryListCallback extends LambdaBase implements Function1 {
                     // Tapping an expanded continent calls updateContinent with false. A collapsed
                     // one starts a ContinentCountriesLoader for that group instead.
                     if (continentGroup.expanded) {
-                        DelegatedProperty[] properties = CountryListFragment.delegatedProperties;
+                        FragmentMetadata[] properties = CountryListFragment.bindingProperties;
                         ((CountryListViewModel) countryListFragment.viewModel.getValue()).updateContinent(continentGroup.continent, continentGroup.countries, false);
                     } else {
-                        DelegatedProperty[] properties = CountryListFragment.delegatedProperties;
+                        FragmentMetadata[] properties = CountryListFragment.bindingProperties;
                         CountryListViewModel countryListViewModel = (CountryListViewModel) countryListFragment.viewModel.getValue();
                         c_2.b0(androidx.camera.core.e_2.p(countryListViewModel), null, null, new ContinentCountriesLoader(countryListViewModel, continentGroup, null), 3);
                     }
@@ -67,9 +66,8 @@ public final class CountryListCallback extends LambdaBase implements Function1 {
                     // Tapping a country opens the events filter map with a preset for that
                     // country's code.
                     CountryFilterPreset countryFilterPreset = new CountryFilterPreset(((Country) obj).code);
-                    DelegatedProperty[] properties = CountryListFragment.delegatedProperties;
+                    FragmentMetadata[] properties = CountryListFragment.bindingProperties;
                     NavController navController = (NavController) countryListFragment.navController.getValue();
-                    int defaultId = EventsFilterDefaults.DEFAULT_ID;
                     androidx.camera.extensions.internal.sessionprocessor.d_2.Q(navController, new EventsFilterMapAction(countryFilterPreset, -1L, false));
                 }
                 return unit;

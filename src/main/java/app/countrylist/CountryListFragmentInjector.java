@@ -3,5 +3,5 @@ package app.countrylist;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface CountryListFragmentInjector {
+public interface CountryListFragmentInjector extends countrylist.CountryListComponent {
 }

@@ -3,5 +3,5 @@ package app.onboarding;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface OnboardingAnonymousNameFragmentInjector {
+public interface OnboardingAnonymousNameFragmentInjector extends anonymousname.OnboardingAnonymousNameFragmentInjector {
 }

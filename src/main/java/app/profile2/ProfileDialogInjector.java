@@ -3,5 +3,5 @@ package app.profile2;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface ProfileDialogInjector {
+public interface ProfileDialogInjector extends profiles.EventProfileFragmentInjector {
 }

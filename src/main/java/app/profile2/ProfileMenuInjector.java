@@ -3,5 +3,5 @@ package app.profile2;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface ProfileMenuInjector {
+public interface ProfileMenuInjector extends profiles.ProfileFragmentInjector {
 }

@@ -22,4 +22,11 @@ public final class ImageLoader {
     public static t9.a_2 createProvider(app.di2.AppInjector component, int key) {
         return dagger.internal.a_2.a(component.provider(key));
     }
+
+    /** Appends the value and the suffix to the builder and gives its text (a data class's toString). */
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

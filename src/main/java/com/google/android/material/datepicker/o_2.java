@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * The click listeners of the app's screens, merged into one class by the minifier; the kind picks the action.
- * 4: the circuit breaker dialog's close button closes it. The other kinds are added with their screens.
+ * 4: the circuit breaker dialog's close button closes it; 5: the country list's back button goes back. The other kinds are added with their screens.
  */
 public final class o_2 implements View.OnClickListener {
     public final int kind;
@@ -22,6 +22,9 @@ public final class o_2 implements View.OnClickListener {
         switch (this.kind) {
             case 4:
                 ((DialogFragment) this.target).dismiss();
+                return;
+            case 5:
+                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) this.target).navigateUp();
                 return;
             default:
                 throw new UnsupportedOperationException("click action " + this.kind);

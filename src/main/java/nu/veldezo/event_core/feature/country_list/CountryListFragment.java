@@ -12,9 +12,9 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.material.datepicker.o_2;
 import com.google.common.primitives.c_2;
 
-import common.CreationExtrasProducer;
-import common.ViewModelFactoryProducer;
-import common.ViewModelStoreProducer;
+import analytics.CreationExtrasProducer;
+import analytics.ViewModelFactoryProducer;
+import analytics.ViewModelStoreProducer;
 
 import app.countrylist.CountryListAdapter;
 import app.countrylist.CountryListBindingFactory;
@@ -29,9 +29,9 @@ import lazy.LazyValue;
 
 import app.contract.FragmentMetadata;
 
-import observer.FunctionObserver;
+import participants.FunctionObserver;
 
-import owner.OwnerProducer;
+import o3.b_2;
 
 import reflect.ClassReferences;
 import reflect.PropertyReference;
@@ -49,7 +49,7 @@ public final class CountryListFragment extends Hilt_CountryListFragment {
      * Each binding read below goes through the delegate with bindingProperties[0] as the key.
      */
     public final FragmentViewBindingDelegate binding = j4_2.X(this, CountryListBindingFactory.INSTANCE);
-    public final ConverterLazy args$delegate;
+    public final ConverterLazy navController;
     public final d2_2 viewModel;
 
     static {
@@ -65,11 +65,11 @@ public final class CountryListFragment extends Hilt_CountryListFragment {
     public CountryListFragment() {
         l1_2 ownerSource = new l1_2(7, this);
         // LazyThreadSafetyMode.NONE takes no lock, so the owner must only be read from one thread.
-        LazyValue owner = f_2.R(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSource, 6));
+        LazyValue owner = f_2.R(LazyThreadSafetyMode.NONE, new b_2(ownerSource, 6));
         this.viewModel = f_2.m(this, ClassReferences.forClass(CountryListViewModel.class), new ViewModelStoreProducer(owner, 5), new CreationExtrasProducer(owner, 5), new ViewModelFactoryProducer(this, owner, 5));
         // The args delegate is created here, but arguments are only read when it is first
         // accessed.
-        this.args$delegate = c_2.d0(this);
+        this.navController = c_2.d0(this);
     }
 
     @Override

@@ -72,7 +72,7 @@ public abstract class Hilt_CountryListFragment extends z_2 implements ComponentH
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            CountryListComponent com = (CountryListComponent) component();
+            CountryListComponent com = (CountryListComponent) generatedComponent();
             CountryListFragment fragment = (CountryListFragment) this;
             com.getClass();
         }
@@ -84,7 +84,7 @@ public abstract class Hilt_CountryListFragment extends z_2 implements ComponentH
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            CountryListComponent com = (CountryListComponent) component();
+            CountryListComponent com = (CountryListComponent) generatedComponent();
             CountryListFragment fragment = (CountryListFragment) this;
             com.getClass();
         }
@@ -99,7 +99,7 @@ public abstract class Hilt_CountryListFragment extends z_2 implements ComponentH
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field keeps the unlocked read from seeing a partly
         // built g_2, and the lock makes sure only one is created.
         if (this.componentManager == null) {

@@ -19,13 +19,13 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for AnonymousProfileFragment: it passes fragment_profile_anonymous to the superclass
  * and wraps the context and inflater in k_2.
  */
-public abstract class Hilt_AnonymousProfileFragment extends z_2 implements GeneratedComponent {
+public abstract class Hilt_AnonymousProfileFragment extends z_2 implements GeneratedComponentManager {
     public k_2 componentManager;
     public boolean disableGetContextFix;
     public volatile g_2 fragmentComponentManager;
