@@ -80,4 +80,11 @@ public final class ImageLoader {
     public static boolean hasKey(String name, android.os.Bundle bundle, Class<?> argsClass, String key) {
         return containsKey(name, bundle, argsClass, key);
     }
+
+    /** Appends the value and the suffix to the builder and gives its text (a data class's toString). */
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
