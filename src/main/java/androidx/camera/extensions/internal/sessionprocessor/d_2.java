@@ -160,4 +160,18 @@ public final class d_2 {
         progress.start();
         return progress;
     }
+
+    /**
+     * A distance in metres as text in the user's distance unit (AppPreferences), with at most the given decimals and
+     * the unit after it when withUnit is set: 42195 with 0 decimals gives "42 km" (or "26 mi"). The last argument is
+     * the Kotlin default-argument mask of the call; the callers pass every value themselves.
+     */
+    public static String v(double metres, Context context, boolean withUnit, int decimals, int mask) {
+        nu.veldezo.event_core.data.model.UnitDistance unit = app.prefs.AppPreferences.getUnitDistance();
+        java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance();
+        format.setGroupingUsed(false);
+        format.setMaximumFractionDigits(decimals);
+        String number = format.format(metres / unit.getLength());
+        return withUnit ? number + " " + context.getString(unit.getUnitResId()) : number;
+    }
 }
