@@ -35,7 +35,7 @@ public abstract class EventBaseBottomSheetFragment extends z_2 {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void R(View view, Bundle savedInstanceState) {
         ViewOutlineProvider viewOutlineProvider = new RoundedOutlineProvider(0, view);
         view.setClipToOutline(true);
         view.setOutlineProvider(viewOutlineProvider);
