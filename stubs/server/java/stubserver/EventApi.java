@@ -136,6 +136,10 @@ final class EventApi {
         v1("PATCH", "/profile", r -> updateProfile(r, null));
         v1("PATCH", "/profile/settings", r -> updateProfile(r, null));
         v1("PATCH", "/events/{e}/profile", r -> updateProfile(r, eventId(r)));
+        v1("PATCH", "/events/{e}/anonymous-settings", r -> {
+            updateProfile(r, eventId(r));
+            return eventSettingsJson(profile(r), eventId(r));
+        });
         v1("POST", "/profile/image", r -> profileImage(r, null));
         v1("POST", "/events/{e}/profile/image", r -> profileImage(r, eventId(r)));
         v1("POST", "/profile/backup-identifier", r -> backupIdentifier(r, false));

@@ -1,6 +1,7 @@
 package app.sync
 
 import app.eventstats.EventSettingsCache
+import theme.Clock
 import nu.veldezo.event_core.data.model.EventSettings
 import nu.veldezo.shared.data.network.Resource
 import kotlin.coroutines.Continuation
@@ -15,7 +16,7 @@ class EventSettingsMapSync(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Resource<EventSettings> {
     override suspend fun invoke(): Resource<EventSettings> {
-        val eventId = currentEventId()
+        val eventId = Clock.now()
         val result = apiCall { repository.settingsApi.updateSettings(eventId, settings) }
         result.data?.let { repository.anonymousSettingsDao.upsertSettings(EventSettingsCache(eventId, it)) }
         return result

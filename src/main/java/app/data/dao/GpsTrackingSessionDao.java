@@ -30,11 +30,11 @@ public final class GpsTrackingSessionDao implements SponsorCategoryDao {
 
     @Override
     public final Object deleteRecordsNotInUpdate(List ids, Continuation continuation) {
-        return DaoSupport.write(database, () -> new DeleteSponsorCategoriesTask(this, ids).call(), continuation);
+        return DaoSupport.write(database, () -> new DeleteSponsorCategoriesTask(new java.util.ArrayList(ids), this).call(), continuation);
     }
 
     @Override
     public final Object saveResult(List categories, Continuation continuation) {
-        return DaoSupport.write(database, () -> insertAdapter.insert(categories), continuation);
+        return DaoSupport.write(database, () -> new DeleteSponsorCategoriesTask(this, categories).call(), continuation);
     }
 }

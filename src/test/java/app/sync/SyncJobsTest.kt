@@ -1,0 +1,122 @@
+package app.sync
+
+import androidx.room.RoomSQLiteQuery
+import api.ArticleApi
+import api.ContinentApi
+import api.ProfileApi
+import api.RaceApi
+import api.SettingsApi
+import api.SponsorApi
+import api.TimelineApi
+import app.data.dao.RankingDao
+import app.data.dao.RoomQueryCallable
+import app.eventstats.EventSettingsCache
+import android.content.Context
+import app.prefs.AppPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.robolectric.RuntimeEnvironment
+import nl.quanoro.country_data.model.Continent
+import nu.veldezo.event_core.data.model.OnboardingPart
+import nu.veldezo.event_core.data.model.Timeline
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import theme.Clock
+
+/** Each content family: its sync job fetches from the stand-in server, stores in the event database, and reads back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SyncJobsTest {
+    private lateinit var data: DataLayer
+
+    @Before
+    fun setUp() {
+        data = DataLayer()
+        Clock.eventId = 81L
+        // As BaseApplication sets them.
+        AppPreferences.defaultPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("event", Context.MODE_PRIVATE)
+        AppPreferences.moshi = data.moshi
+        AppPreferences.setSelectedEventId(81L)
+    }
+
+    @After
+    fun tearDown() {
+        Clock.eventId = null
+        data.close()
+    }
+
+    private fun strings(sql: String): List<String> = data.database.query(sql, null).use { cursor ->
+        List(cursor.count) { cursor.moveToPosition(it); cursor.getString(0) }
+    }
+
+    @Test
+    fun timelineIsStoredAndReadAsTheTimelineScreenReadsIt() = runBlocking {
+        val timelineDao = data.database.timelineDao
+        val fetched = syncTimeline(TimelineRepository(timelineDao, data.retrofit.create(TimelineApi::class.java)))
+
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM timeline LIMIT 1", 0)
+        val stored = withContext(Dispatchers.IO) { RoomQueryCallable(timelineDao as RankingDao, 16, query).call() } as Timeline
+        assertEquals(fetched, stored)
+        assertTrue(stored.header.isNotEmpty() && stored.updates.isNotEmpty())
+    }
+
+    @Test
+    fun sponsorCategoriesReplaceTheStoredOnes() = runBlocking {
+        val fetched = SponsorCategorySync(SponsorRepository(data.retrofit.create(SponsorApi::class.java), data.database.sponsorCategoryDao)).invoke()
+
+        assertEquals(listOf("Main partners", "Suppliers"), fetched.map { it.title })
+        assertEquals(fetched.map { it.title }, strings("SELECT title FROM sponsor_category ORDER BY id"))
+    }
+
+    @Test
+    fun articleIsFetchedAndStored() = runBlocking {
+        val article = ArticleLambda(ArticleRepository(data.retrofit.create(ArticleApi::class.java), data.database.articleDao), 402).articleIdLambda()
+
+        assertEquals("Race day weather", article.title)
+        assertEquals(listOf("Race day weather"), strings("SELECT title FROM article WHERE id = 402"))
+    }
+
+    @Test
+    fun racesOfTheEventAreStored() = runBlocking {
+        val fetched = refreshRacesJob(RaceRepository(data.retrofit.create(RaceApi::class.java), data.database.raceDao, data.database.poiCacheDao), 81, null, true)
+
+        assertTrue(fetched.isNotEmpty())
+        assertEquals(fetched.sortedBy { it.distance }, data.database.raceDao.getRacesOrderedByDistance())
+    }
+
+    @Test
+    fun profileOfTheDeviceIsLoadedAndStored() = runBlocking {
+        val database = data.database
+        val repository = ProfileRepository(data.retrofit.create(ProfileApi::class.java), database.profileDao, database.participantDao, database.anonymousSettingsDao)
+
+        val profile = loadProfile(repository)
+
+        assertEquals(81L, profile.eventSettings!!.eventId)
+        assertEquals(profile, repository.getProfile())
+    }
+
+    @Test
+    fun anonymousSettingsAreSentStoredAndRead() = runBlocking {
+        val repository = AnonymousSettingsRepository(data.retrofit.create(SettingsApi::class.java), data.database.anonymousSettingsDao)
+
+        repository.saveAnonymousSettings(mapOf("first_name" to "Ana", "onboarded" to OnboardingPart.First, "newsletter" to true))
+
+        val stored = repository.getAnonymousSettings() as EventSettingsCache
+        assertEquals(OnboardingPart.First, stored.settings.onboarded)
+        assertTrue(stored.settings.newsletter)
+    }
+
+    @Test
+    fun countriesOfAContinent() = runBlocking {
+        val countries = continentFetchJob(CountryRepository(data.retrofit.create(ContinentApi::class.java)), Continent.EUROPE)
+
+        assertTrue(countries.map { it.alpha2Code }.containsAll(listOf("NL", "BE", "DE")))
+    }
+}
