@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.b2_2
 import events.OnboardingPartFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -10,15 +10,21 @@ import kotlinx.coroutines.withContext
 /**
  * Base for view models that show a loading flag and publish errors through a flow of Throwables.
  */
-abstract class BaseViewModel : ViewModel() {
+abstract class BaseViewModel : b2_2() {
 
     val loadingState = MutableLiveData(false)
 
+    @JvmField
     val loading = loadingState
 
+    @JvmField
     val errorMessage = OnboardingPartFlow<Throwable>(3)
 
+    @JvmField
     val errorEvent = errorMessage
+
+    /** The loading flag, for callers that read it through its getter. */
+    fun getLoading(): MutableLiveData<Boolean> = loading
 
     init {
         OnboardingPartFlow<Throwable>(3)
