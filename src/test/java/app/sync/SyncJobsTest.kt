@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.robolectric.RuntimeEnvironment
 import nl.quanoro.country_data.model.Continent
+import nu.veldezo.event_core.data.model.ListUpdate
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.data.model.Timeline
 import org.junit.After
@@ -64,7 +65,10 @@ class SyncJobsTest {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM timeline LIMIT 1", 0)
         val stored = withContext(Dispatchers.IO) { RoomQueryCallable(timelineDao as RankingDao, 16, query).call() } as Timeline
         assertEquals(fetched, stored)
-        assertTrue(stored.header.isNotEmpty() && stored.updates.isNotEmpty())
+        assertTrue(stored.header.isNotEmpty())
+        val featured = stored.updates.filterIsInstance<ListUpdate.Featured>().first { it.id == 801L }
+        assertEquals(401L, featured.articleId)
+        assertTrue(featured.imageUrl!!.endsWith("/v1/images/article-401"))
     }
 
     @Test
