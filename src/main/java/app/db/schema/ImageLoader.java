@@ -22,4 +22,14 @@ public final class ImageLoader {
     public static t9.a_2 createProvider(app.di2.AppInjector component, int key) {
         return dagger.internal.a_2.a(component.provider(key));
     }
+
+    /** The end of a data class's toString: appends the last value and the closing text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Same as {@link #appendAndBuild(StringBuilder, Object, String)} for a long value. */
+    public static String appendAndBuild(StringBuilder builder, long value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

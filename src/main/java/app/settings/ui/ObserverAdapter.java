@@ -3,7 +3,7 @@ package app.settings.ui;
 import androidx.lifecycle.x0_2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionAdapter;
+import app.lambdas.FunctionAdapter;
 
 import com.google.common.primitives.c_2;
 

@@ -1,0 +1,6 @@
+package nu.veldezo.event_core.data.model;
+
+/** The screen that a filter option's button opens to pick its value. */
+public enum FilterScreenType {
+    LOCATIONS
+}
