@@ -1,6 +1,8 @@
 package nu.veldezo.event_core.data.model;
 
-/** The screen that a filter option's button opens to pick its value. */
+/**
+ * The screen that a filter button opens to pick its value.
+ */
 public enum FilterScreenType {
     LOCATIONS
 }

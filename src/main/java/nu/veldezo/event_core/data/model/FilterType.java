@@ -1,6 +1,8 @@
 package nu.veldezo.event_core.data.model;
 
-/** The kind of control a filter option shows; the filter list's view types are these ordinals. */
+/**
+ * How a filter option is edited; the filter adapters use the ordinal as the row's view type.
+ */
 public enum FilterType {
     TEXT_INPUT,
     TEXT_PICKER,

@@ -5,16 +5,28 @@ import android.os.Parcelable;
 
 import app.eventstats.MultiTypeCreator;
 
-/** One choice of a picker filter: the value sent (key) and the text shown. */
+/**
+ * One choice of a picker filter: the value stored (id) and the text shown.
+ */
 public final class TextOption implements Parcelable {
-    public static final Parcelable.Creator<TextOption> CREATOR = new MultiTypeCreator(13);
+    public static final Parcelable.Creator CREATOR = new MultiTypeCreator(13);
 
-    public final String key;
+    public final String id;
     public final String text;
 
-    public TextOption(String key, String text) {
-        this.key = key;
+    public TextOption(String id, String text) {
+        this.id = id;
         this.text = text;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextOption && java.util.Objects.equals(id, ((TextOption) other).id) && java.util.Objects.equals(text, ((TextOption) other).text);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, text);
     }
 
     @Override
@@ -24,7 +36,7 @@ public final class TextOption implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(key);
+        parcel.writeString(id);
         parcel.writeString(text);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.eventstats.MultiTypeCreator
 
 /** An image in two sizes. */
-data class Images(val small: String? = null, val large: String? = null) : Parcelable {
+data class Images(@JvmField val small: String? = null, @JvmField val large: String? = null) : Parcelable {
     override fun describeContents(): Int = 0
 
     /** In the order MultiTypeCreator reads it back. */
