@@ -102,8 +102,8 @@ public class AuthViewModelTest {
         viewModel.onLoginClicked();
 
         FormResult.LoginApiError result = (FormResult.LoginApiError) await(viewModel.loginFailure);
-        assertEquals(422, result.error.getStatus());
-        assertEquals("These credentials do not match our records.", result.error.getErrors().get("email").get(0));
+        assertEquals(422, result.error.status);
+        assertEquals("These credentials do not match our records.", result.error.errors.get("email").get(0));
     }
 
     @Test
