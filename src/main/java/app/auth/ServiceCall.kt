@@ -22,6 +22,9 @@ suspend fun <T> UserSyncer.execute(request: suspend (UserSyncer) -> T): Resource
         }
     }
     Resource(Status.ERROR, null, NetworkError(body?.optString("message")?.ifEmpty { null } ?: e.message(), null, errors, e.code()))
+} catch (e: KotlinNullPointerException) {
+    // Retrofit's answer to a success without a body (an enveloped answer without data): no data, no error.
+    Resource(Status.SUCCESS, null, null)
 } catch (e: IOException) {
     Resource(Status.ERROR, null, NetworkError(e.message, null, null, 0))
 }
