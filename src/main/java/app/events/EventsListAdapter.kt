@@ -15,7 +15,7 @@ import app.countrylist.ItemComparator
 import app.databinding.FavoriteBinding
 import app.loadmore.LoadMoreViewHolder
 import app.ui2.OverlayImageBindable
-import app.util.IndexedRunnable
+import app.runnables.IndexedRunnable
 import coil.load
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.components.SportChip
@@ -63,13 +63,13 @@ class EventsListAdapter(
             }
             binding.favorite.setImageResource(if (event.isFavorite) R.drawable.ic_star else R.drawable.ic_star_line)
             binding.name.text = event.name
-            binding.date.text = event.dateLabel()
+            binding.date.text = event.dateText
             val location = event.location
             binding.location.text = location
             // The separator is only shown when both the date and the location have text
             binding.bullet.visibility =
-                if (event.dateLabel().isNotEmpty() && location.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.flag.setImageResource(event.country.flagRes)
+                if (event.dateText.isNotEmpty() && location.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.flag.setImageResource(event.country?.flagRes ?: R.drawable.flag_globe)
             val context = holder.itemView.context
             val flow = binding.sportsFlow
             val container = binding.sportsContainer

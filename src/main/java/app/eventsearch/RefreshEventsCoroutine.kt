@@ -2,7 +2,7 @@ package app.eventsearch
 
 import nu.veldezo.event_core.feature.events_search.SearchEventsViewModel
 import nu.veldezo.shared.data.model.PagedCollection
-import app.sync.EventsListSync
+import app.sync.loadCollection
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,7 +16,7 @@ class RefreshEventsCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.runInBackground()
-        val result = com.google.common.primitives.c_2.a(EventsListSync(viewModel.eventRepository, null))
+        val result = com.google.common.primitives.c_2.a { loadCollection(viewModel.eventRepository, 1) }
         (com.google.common.primitives.c_2.S(result) as PagedCollection<*>?)?.let { page ->
             androidx.camera.extensions.internal.sessionprocessor.d_2.n(viewModel.mediatorResults)
             SearchEventsViewModel.appendPage(viewModel, page)

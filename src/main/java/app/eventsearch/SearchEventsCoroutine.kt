@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.events_search.SearchEventsViewModel
 import nu.veldezo.shared.data.model.PagedCollection
-import app.sync.StringLookupContinuation
+import app.eventstats.EventFilter
 
 class SearchEventsCoroutine(
     private val viewModel: SearchEventsViewModel,
@@ -14,7 +14,7 @@ class SearchEventsCoroutine(
         // delay is cancellable, so cancelling this job within 500 ms skips the lookup entirely.
         delay(500L)
         viewModel.runInBackground()
-        val result = com.google.common.primitives.c_2.a(StringLookupContinuation(viewModel.eventRepository, query, null))
+        val result = viewModel.eventRepository.searchEvents(EventFilter(-1, query, null, null, null, null, null, null, null, null, null))
         (com.google.common.primitives.c_2.S(result) as PagedCollection<*>?)?.let { page ->
             androidx.camera.extensions.internal.sessionprocessor.d_2.n(viewModel.mediatorResults)
             SearchEventsViewModel.appendPage(viewModel, page)

@@ -17,7 +17,7 @@ class SearchEventsOnceCoroutine(
      * No delay, runInBackground or delayThenRun here. A null page leaves the view model unchanged.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = com.google.common.primitives.c_2.a(PagedFetchContinuation(viewModel.eventRepository, query, null))
+        val result = com.google.common.primitives.c_2.a { PagedFetchContinuation(viewModel.eventRepository, query).fetchPaged() }
         (com.google.common.primitives.c_2.S(result) as PagedCollection<*>?)?.let { page ->
             SearchEventsViewModel.appendPage(viewModel, page)
         }

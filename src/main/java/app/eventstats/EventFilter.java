@@ -136,6 +136,11 @@ public final class EventFilter {
      * Example: mask 1 keeps every given value with id -1. query, distances and radius are always
      * null.
      */
+    /** The empty filter (Kotlin's all-defaults constructor): id -1, nothing set. */
+    public EventFilter() {
+        this(null, null, null, null, null, null, null, 2047);
+    }
+
     public EventFilter(List sports, DateRange dateRange, ZonedDateTime dateAfter, Country country, List states, List sortBy, Boolean sortDesc, int mask) {
         this((mask & 1) != 0 ? -1 : 0, null, (mask & 4) != 0 ? null : sports, (mask & 8) != 0 ? null : dateRange, (mask & 16) != 0 ? null : dateAfter, (mask & 32) != 0 ? null : country, null, (mask & 128) != 0 ? null : states, null, (mask & 512) != 0 ? null : sortBy, (mask & 1024) != 0 ? null : sortDesc);
     }

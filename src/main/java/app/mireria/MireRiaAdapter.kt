@@ -71,17 +71,17 @@ internal class MireRiaAdapter(
                     }
                     favorite.setImageResource(if (event.isFavorite) R.drawable.ic_star else R.drawable.ic_star_line)
                     name.text = event.name
-                    date.text = event.formattedDate()
+                    date.text = event.dateText
                     val place = event.location
                     location.text = place
                     // The bullet shows only when both the formatted date and the location are
                     // non-empty.
-                    bullet.visibility = if (event.formattedDate().isNotEmpty() && place.isNotEmpty()) {
+                    bullet.visibility = if (event.dateText.isNotEmpty() && place.isNotEmpty()) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
-                    flag.setImageResource(event.country.flagRes)
+                    flag.setImageResource(event.country?.flagRes ?: R.drawable.flag_globe)
 
                     // Replace the previously added sport chips with the event's sports
                     val sports = event.sports.take(6)

@@ -9,9 +9,10 @@ import app.eventstats.EventFilter
 import app.eventstats.FavouriteEventsCache
 import json.JsonMapper
 import com.squareup.moshi.Types
-import kotlinx.coroutines.coroutineScope
+import android.util.Base64
 import nu.veldezo.event_core.data.model.Event
-import nu.veldezo.event_core.data.model.MireRia
+import nu.veldezo.shared.data.model.PagedCollection
+import nu.veldezo.shared.data.network.Resource
 
 class EventRepository(
     val eventApi: OverviewApi,
@@ -31,7 +32,7 @@ class EventRepository(
         return response
     }
 
-    suspend fun searchEvents(filters: EventFilter?): MireRia? {
+    suspend fun searchEvents(filters: EventFilter?): Resource<PagedCollection<Event>> {
         // Filters serialized to JSON; null when there are no filters
         val cacheFilterString = filters?.let {
             // Keys are written in this fixed order, so equal filters give the same JSON string and
@@ -59,9 +60,14 @@ class EventRepository(
                 )
             )
         }
-        return coroutineScope {
-            mireRiaDao.getMireRia(cacheFilterString)
+        return apiCall {
+            eventApi.fetch(cacheFilterString?.let { Base64.encodeToString(it.toByteArray(), Base64.NO_WRAP) })
         }
+    }
+
+    /** The next page of a search, from the page URL of the previous page's pagination. */
+    suspend fun searchEvents(pageUrl: String): Resource<PagedCollection<Event>> = apiCall {
+        eventApi.fetchOverview(pageUrl)
     }
 
     suspend fun updateEventList(events: List<Event>) {

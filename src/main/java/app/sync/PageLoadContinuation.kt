@@ -14,5 +14,5 @@ internal suspend fun loadPage(
         Base64.encodeToString(it, Base64.NO_WRAP)
     }
 ).also { collection ->
-    repository.saveItems(collection.items)
+    repository.updateEventList(collection.items)
 }

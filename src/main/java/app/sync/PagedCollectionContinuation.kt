@@ -9,8 +9,8 @@ internal suspend fun loadCollection(
     repository: EventRepository,
     page: Int,
 ) = repository.eventApi.fetchPage(page).also { collection ->
-    repository.saveItems(collection.items)
+    repository.updateEventList(collection.items)
     // Remember whether the loaded page was the first one.
     val isFirstPage = (collection.pagination?.currentPage ?: 1) == 1
-    j4_2.s(AppPreferences.defaultPreferences, false, BooleanPreferenceWriter(2, isFirstPage))
+    j4_2.s(AppPreferences.defaultPreferences, false, BooleanPreferenceWriter(2, isFirstPage) as android.content.SharedPreferences.Editor.() -> Unit)
 }

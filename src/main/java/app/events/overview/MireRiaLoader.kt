@@ -5,7 +5,7 @@ import nu.veldezo.event_core.feature.events_overview.MireRiaViewModel
 
 suspend fun loadMireRia(model: MireRiaViewModel) {
     model.runInBackground()
-    // getOrThrow rethrows a failed sync, so delayThenRun is then skipped.
-    syncMireRia(model.eventRepository).getOrThrow()
+    // A failed sync throws, so delayThenRun is then skipped.
+    syncMireRia(model.eventRepository)
     model.delayThenRun()
 }

@@ -1,6 +1,6 @@
 package app.events.overview
 
-import app.country.Country
+import nl.quanoro.country_data.model.Country
 import app.eventstats.CountryFilterPreset
 import app.eventstats.FinishedFilterPreset
 import app.eventstats.SportFilterPreset
@@ -31,13 +31,13 @@ class OverviewActionHandler(val adapter: MireRiaAdapter, val kind: Int) : (Any?)
             preset = null
           }
           MireRiaHeaderType.TODAY -> {
-            preset = TodayFilterPreset
+            preset = TodayFilterPreset.INSTANCE
           }
           MireRiaHeaderType.UPCOMING -> {
-            preset = UpcomingFilterPreset
+            preset = UpcomingFilterPreset.INSTANCE
           }
           MireRiaHeaderType.FINISHED -> {
-            preset = FinishedFilterPreset
+            preset = FinishedFilterPreset.INSTANCE
           }
         }
         if (preset != null) {
@@ -51,9 +51,9 @@ class OverviewActionHandler(val adapter: MireRiaAdapter, val kind: Int) : (Any?)
         val showAllItem = item as ShowAllItem
         // Every category maps to a preset, so a show-all click always calls onSelect.
         val preset: EventFilterPreset = when (showAllItem.category) {
-          EventCategory.TODAY -> TodayFilterPreset
-          EventCategory.UPCOMING -> UpcomingFilterPreset
-          EventCategory.FINISHED -> FinishedFilterPreset
+          EventCategory.TODAY -> TodayFilterPreset.INSTANCE
+          EventCategory.UPCOMING -> UpcomingFilterPreset.INSTANCE
+          EventCategory.FINISHED, EventCategory.CLICK -> FinishedFilterPreset.INSTANCE
         }
         this.adapter.onSelect.invoke(preset)
       }

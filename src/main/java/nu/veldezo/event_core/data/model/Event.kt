@@ -81,4 +81,12 @@ data class Event(
     val sports: List<Sport> get() = allSports
 
     val imageUrlOrLogo: String? get() = imageUrl ?: logoUrl
+
+    /** Where the event is held, as shown under its name (the city; empty when unknown). */
+    @JvmField
+    val location: String = city
+
+    /** The event's start date as shown on its card (e.g. "12 Apr 2026"); empty without a date. */
+    val dateText: String
+        get() = dateFrom?.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault())) ?: ""
 }

@@ -16,12 +16,13 @@ import app.eventsearch.SearchEventsBindFunction
 import app.eventsearch.SearchEventsCallbacks
 import app.eventsearch.SearchEventsClickListener
 import app.util.e_2
+import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.feature.main.MainViewModel
 import u9.i_2
 
 class SearchEventsFragment : Hilt_SearchEventsFragment() {
 
-    val binding: FragmentSearchEventsBinding by j4_2.W(this, SearchEventsBindFunction.INSTANCE, SearchEventsCallbacks(this, 0))
+    val binding: FragmentSearchEventsBinding by j4_2.W(this, SearchEventsBindFunction.INSTANCE as (View) -> FragmentSearchEventsBinding, SearchEventsCallbacks(this, 0) as (FragmentSearchEventsBinding) -> Unit)
 
     val viewModel: SearchEventsViewModel by viewModels()
 
@@ -54,7 +55,7 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
         }
 
         // Setup recycler view
-        adapter = EventsListAdapter(true, SearchEventsCallbacks(this, 2), SearchEventsCallbacks(this, 3), androidx.lifecycle.j_2(18, this))
+        adapter = EventsListAdapter(true, SearchEventsCallbacks(this, 2) as (Event) -> Unit, SearchEventsCallbacks(this, 3) as (Event) -> Unit, androidx.lifecycle.j_2(18, this) as () -> Unit)
 
         // eventsAdapter is built just above, so the recycler view never gets a null adapter here.
         binding.recycler.apply {

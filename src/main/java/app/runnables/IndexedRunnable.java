@@ -1,0 +1,26 @@
+package app.runnables;
+
+/**
+ * Runnables of the app, told apart by kind: 4 lays out again the sports row of an event card
+ * once its new chips are attached (posted after the bind).
+ */
+public final class IndexedRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public IndexedRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 4:
+                ((app.events.FavoriteViewHolder) target).binding.sportsFlow.requestLayout();
+                return;
+            default:
+                throw new IllegalArgumentException("IndexedRunnable kind " + kind);
+        }
+    }
+}
