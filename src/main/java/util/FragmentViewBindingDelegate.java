@@ -21,7 +21,7 @@ import app.contract.FragmentMetadata;
  * Creates a fragment view binding on first access and caches it. A lifecycle observer is
  * registered on the fragment at construction.
  */
-public final class FragmentViewBindingDelegate<T extends ViewBindingBase> {
+public final class FragmentViewBindingDelegate<T extends ViewBindingBase> extends b_2 {
     public T binding;
     public final Fragment fragment;
     public final Function1 onDestroyView;
@@ -56,5 +56,11 @@ public final class FragmentViewBindingDelegate<T extends ViewBindingBase> {
         View view = thisRef.requireView();
         // The binding is built from the fragment's current view and cached for later calls.
         return this.binding = (T) this.viewBinder.invoke(view);
+    }
+
+    /** getValue under the minified name. */
+    @Override
+    public final Object a(Fragment thisRef, kotlin.reflect.KProperty property) {
+        return getValue(thisRef, property);
     }
 }

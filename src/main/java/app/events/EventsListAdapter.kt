@@ -63,12 +63,12 @@ class EventsListAdapter(
             }
             binding.favorite.setImageResource(if (event.isFavorite) R.drawable.ic_star else R.drawable.ic_star_line)
             binding.name.text = event.name
-            binding.date.text = event.dateText
+            binding.date.text = event.dateLabel()
             val location = event.location
             binding.location.text = location
             // The separator is only shown when both the date and the location have text
             binding.bullet.visibility =
-                if (event.dateText.isNotEmpty() && location.isNotEmpty()) View.VISIBLE else View.GONE
+                if (event.dateLabel().isNotEmpty() && location.isNotEmpty()) View.VISIBLE else View.GONE
             binding.flag.setImageResource(event.country?.flagRes ?: R.drawable.flag_globe)
             val context = holder.itemView.context
             val flow = binding.sportsFlow

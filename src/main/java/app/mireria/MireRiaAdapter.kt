@@ -71,12 +71,12 @@ internal class MireRiaAdapter(
                     }
                     favorite.setImageResource(if (event.isFavorite) R.drawable.ic_star else R.drawable.ic_star_line)
                     name.text = event.name
-                    date.text = event.dateText
+                    date.text = event.dateLabel()
                     val place = event.location
                     location.text = place
                     // The bullet shows only when both the formatted date and the location are
                     // non-empty.
-                    bullet.visibility = if (event.dateText.isNotEmpty() && place.isNotEmpty()) {
+                    bullet.visibility = if (event.dateLabel().isNotEmpty() && place.isNotEmpty()) {
                         View.VISIBLE
                     } else {
                         View.GONE

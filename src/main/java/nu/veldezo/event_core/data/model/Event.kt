@@ -4,6 +4,8 @@ import nl.quanoro.country_data.model.Country
 import com.squareup.moshi.Json
 import nu.veldezo.event_core.global.Feature
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 /** An event; the order of the properties is the column order of the event table. */
 data class Event(
@@ -82,11 +84,10 @@ data class Event(
 
     val imageUrlOrLogo: String? get() = imageUrl ?: logoUrl
 
-    /** Where the event is held, as shown under its name (the city; empty when unknown). */
+    /** Where the event is held, as the event lists show it: its city. */
     @JvmField
     val location: String = city
 
-    /** The event's start date as shown on its card (e.g. "12 Apr 2026"); empty without a date. */
-    val dateText: String
-        get() = dateFrom?.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault())) ?: ""
+    /** The start date as the event lists show it (medium date style of the device's locale); empty without one. */
+    fun dateLabel(): String = dateFrom?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) ?: ""
 }

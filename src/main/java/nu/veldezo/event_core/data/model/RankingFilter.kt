@@ -12,4 +12,7 @@ data class RankingFilter(
     fun getName(): String? = name
     fun getParameters(): Map<String, String> = parameters
     fun getRankingId(): Long = rankingId
+    /** The filter values as the lambdas read them (the same map as parameters). */
+    @JvmField
+    val options: Map<String, String> = parameters
 }
