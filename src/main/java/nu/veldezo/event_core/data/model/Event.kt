@@ -85,7 +85,8 @@ data class Event(
     val imageUrlOrLogo: String? get() = imageUrl ?: logoUrl
 
     /** Where the event is held, as the event lists show it: its city. */
-    val location: String get() = city
+    @JvmField
+    val location: String = city
 
     /** The start date as the event lists show it (medium date style of the device's locale); empty without one. */
     fun dateLabel(): String = dateFrom?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) ?: ""
