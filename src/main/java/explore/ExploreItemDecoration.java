@@ -37,7 +37,7 @@ public final class ExploreItemDecoration extends ItemDecorationBase {
                 c_2.j("parent", recyclerView);
                 c_2.j("state", state);
                 int dimensionPixelSize = this.fragment.getResources().getDimensionPixelSize(R.dimen.spacing_general_small);
-                int position = RecyclerView.K(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 // Positions 0 and 1 make up the first column, so only later columns get a left gap
                 // of one small spacing.
                 if (position != 0 && position != 1) {
@@ -57,7 +57,7 @@ public final class ExploreItemDecoration extends ItemDecorationBase {
                 c_2.j("state", state);
                 int dimensionPixelSize = this.fragment.getResources().getDimensionPixelSize(R.dimen.spacing_general_small);
                 // Every item but the first gets a left gap, so nothing precedes the list start.
-                if (RecyclerView.K(view) != 0) {
+                if (recyclerView.getChildAdapterPosition(view) != 0) {
                     rect.left = dimensionPixelSize;
                 }
                 return;

@@ -25,6 +25,11 @@ public abstract class p0<T, VH extends z1_2> extends y0_2 {
         return differ.currentList.get(position);
     }
 
+    /** getItem */
+    public Object n(int position) {
+        return getItem(position);
+    }
+
     @Override
     public int a() {
         return differ.currentList.size();

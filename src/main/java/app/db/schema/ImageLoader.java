@@ -22,4 +22,18 @@ public final class ImageLoader {
     public static t9.a_2 createProvider(app.di2.AppInjector component, int key) {
         return dagger.internal.a_2.a(component.provider(key));
     }
+
+    /** A navigation argument's presence in its bundle: the bundle (named for the error) takes the class's loader first. */
+    public static boolean containsArgument(String name, android.os.Bundle bundle, Class<?> argsClass, String key) {
+        com.google.common.primitives.c_2.j(name, bundle);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    /** A data class's toString end: the last value and the closing text. */
+    public static String appendAndClose(StringBuilder builder, long value, String close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }
