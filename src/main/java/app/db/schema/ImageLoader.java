@@ -87,4 +87,14 @@ public final class ImageLoader {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Same as {@link #containsKey}. */
+    public static boolean containsArgument(String name, android.os.Bundle bundle, Class<?> argsClass, String key) {
+        return containsKey(name, bundle, argsClass, key);
+    }
+
+    /** Same as {@link #appendAndBuild(StringBuilder, long, String)}. */
+    public static String appendAndClose(StringBuilder builder, long value, String close) {
+        return appendAndBuild(builder, value, close);
+    }
 }
