@@ -11,6 +11,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 import retrofit2.http.QueryMap
 
 interface ParticipantApi {
@@ -92,4 +93,16 @@ interface ParticipantApi {
 
     @GET("following")
     suspend fun getFollowing(): FollowingResponse
+
+    /** A further page of participants, by the absolute link in the previous page's pagination.links.next. */
+    @GET
+    suspend fun getParticipantPage(@Url url: String): PagedCollection<Participant>
+
+    /** A page of the event's participants, of one race when [raceId] is given. */
+    @GET("events/{eventId}/participants")
+    suspend fun getRaceParticipants(
+        @Path("eventId") eventId: Long,
+        @Query("race_id") raceId: Long?,
+        @Query("page") page: Long?,
+    ): PagedCollection<Participant>
 }

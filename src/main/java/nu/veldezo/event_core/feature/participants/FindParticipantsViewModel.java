@@ -33,7 +33,7 @@ import participants.ParticipantsRefresher;
 
 import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
-import sync.RaceRepository;
+import app.sync.RaceRepository;
 
 import app.viewmodel.BaseViewModel;
 

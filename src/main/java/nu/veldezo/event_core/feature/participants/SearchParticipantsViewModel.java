@@ -5,7 +5,6 @@ import androidx.fragment.app.h_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.w0_2;
 
-import async.CancellableJob;
 import kotlinx.coroutines.Job;
 
 import com.google.common.primitives.c_2;
@@ -35,7 +34,7 @@ public final class SearchParticipantsViewModel extends BaseViewModel {
     public Pagination pagination;
     public final w0_2 query;
     public final v0_2 results;
-    public CancellableJob searchJob;
+    public Job searchJob;
     public final v0_2 participants;
 
     public SearchParticipantsViewModel(ParticipantRepository participantsRepository) {

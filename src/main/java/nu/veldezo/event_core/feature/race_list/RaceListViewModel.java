@@ -6,7 +6,7 @@ import androidx.lifecycle.l_2;
 
 import app.racelist.CombineRacesContinuation;
 import app.racelist.LoadRaceDateContinuation;
-import sync.RaceRepository;
+import app.sync.RaceRepository;
 import app.viewmodel.BaseViewModel;
 
 import com.google.android.gms.internal.measurement.m0_2;

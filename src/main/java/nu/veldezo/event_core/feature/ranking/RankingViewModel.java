@@ -9,7 +9,7 @@ import app.ranking.RankingListLoader;
 import app.ranking.RankingLoader;
 import app.ranking.RankingViewModelActions;
 
-import sync.RaceRepository;
+import app.sync.RaceRepository;
 import app.sync.RankingRepository;
 
 import app.analytics2.EventTracker;

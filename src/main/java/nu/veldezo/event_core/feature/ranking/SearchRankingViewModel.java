@@ -23,7 +23,7 @@ import support.CancellableJob;
 import kotlinx.coroutines.Job;
 import livedata.MapUtils;
 
-import sync.RaceRepository;
+import app.sync.RaceRepository;
 import app.sync.RankingRepository;
 
 import app.viewmodel.BaseViewModel;

@@ -15,8 +15,8 @@ class ParticipantStatsLayoutManager(context: Context, val spanCount: Int) :
     /**
      * A spanCount of zero makes the modulo below throw ArithmeticException.
      */
-    override fun Z0(position: Int): View {
-        val view = super.Z0(position)
+    override fun getFlexItemAt(position: Int): View {
+        val view = super.getFlexItemAt(position)
         val layoutParams = view.layoutParams as FlexboxLayoutManager.LayoutParams
         // With spanCount 3, positions 0, 3 and 6 start a row, so every row holds at most three
         // items.
