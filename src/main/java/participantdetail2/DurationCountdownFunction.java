@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 
-import ga.DurationAction;
+import functions.DurationAction;
 
 import ha.LambdaBase;
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import com.google.common.primitives.c_2;
 
-import app.functions.DurationAction;
+import functions.DurationAction;
 import app.lambdas.LambdaBase;
 
 public final class DurationFormatter extends LambdaBase implements DurationAction {

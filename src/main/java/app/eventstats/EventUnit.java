@@ -1,6 +1,7 @@
 package app.eventstats;
 
 import nu.veldezo.event_core.data.model.UnitDistance;
+import units.MeasurementUnit;
 
 import com.google.common.primitives.c_2;
 
@@ -8,7 +9,7 @@ import com.google.common.primitives.c_2;
  * A distance unit paired with its display name resource; equality and hash cover both.
  */
 public final class EventUnit {
-    public final DistanceUnit type;
+    public final MeasurementUnit type;
     public final int nameRes;
 
     /**

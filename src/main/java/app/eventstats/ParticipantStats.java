@@ -22,7 +22,7 @@ import com.google.common.primitives.c_2;
 
 /**
  * Snapshot of a participant's race progress, from which display strings are derived; what each
- * getter shows depends on the race state taken from participant.m.
+ * getter shows depends on the race state taken from participant.state.
  */
 public final class ParticipantStats {
     public final Participant participant;
@@ -47,7 +47,7 @@ public final class ParticipantStats {
      * stored.
      */
     public final float computeProgress() {
-        RaceState raceState = this.participant.m.getRaceState();
+        RaceState raceState = this.participant.state.getRaceState();
         switch (raceState) {
             case BEFORE:
                 return 0.0f;
@@ -67,12 +67,12 @@ public final class ParticipantStats {
         UnitDistance unitDistance = AppPreferences.getUnitDistance();
         ZonedDateTime now = AppUtils.nowUtc();
         Participant participant = this.participant;
-        ZonedDateTime start = participant.f;
+        ZonedDateTime start = participant.start;
         c_2.j("start", start);
-        double distance = getDistance(participant.m);
+        double distance = getDistance(participant.state);
         // With no distance covered, elapsed is forced to zero, so the division below never runs
         // and --:-- is shown.
-        Duration elapsed = distance <= 0.0d ? Duration.ZERO : participant.c(start, now);
+        Duration elapsed = distance <= 0.0d ? Duration.ZERO : Duration.between(start, now);
         if (c_2.c(elapsed, Duration.ZERO)) {
             return "--:--";
         }
@@ -84,7 +84,7 @@ public final class ParticipantStats {
     }
 
     /**
-     * The given state picks the source: 0 before, stored distance during, participant.j after.
+     * The given state picks the source: 0 before, stored distance during, participant.raceDistance after.
      */
     public final double getDistance(ParticipantState participantState) {
         RaceState raceState = participantState.getRaceState();
@@ -94,20 +94,20 @@ public final class ParticipantStats {
             case DURING:
                 return this.distance;
             case AFTER:
-                return this.participant.j;
+                return this.participant.raceDistance;
             default:
                 throw new NoWhenBranchMatchedException();
         }
     }
 
     public final String getFormattedDistance(Context context) {
-        return d_2.v(getDistance(this.participant.m), context, true, 2, 24);
+        return d_2.v(getDistance(this.participant.state), context, true, 2, 24);
     }
 
     public final String getEstimatedTime() {
         Participant participant = this.participant;
         // Race state ordinals: 0 before, 1 during, 2 after.
-        int ordinal = participant.m.getRaceState().ordinal();
+        int ordinal = participant.state.getRaceState().ordinal();
         // Before the race there is no time to show, so the result is empty.
         if (ordinal == 0) {
             return "";
@@ -119,15 +119,15 @@ public final class ParticipantStats {
             throw new NoWhenBranchMatchedException();
         }
         // After the race, DNF and DSQ show --:-- instead of a time.
-        switch (participant.m) {
+        switch (participant.state) {
             case DID_NOT_FINISH:
             case DISQUALIFIED:
                 return "--:--";
             default:
                 break;
         }
-        ZonedDateTime finishedAt = participant.h;
-        // Falls back to the estimated finish time when participant.h is null.
+        ZonedDateTime finishedAt = participant.finishTime;
+        // Falls back to the estimated finish time when participant.finishTime is null.
         if (finishedAt == null) {
             finishedAt = this.estimatedFinishTime;
         }
@@ -137,31 +137,31 @@ public final class ParticipantStats {
     public final String getStatusText(Context context, ParticipantState participantState) {
         String string;
         Participant participant = this.participant;
-        // A null state means the participant's own state, participant.m.
+        // A null state means the participant's own state, participant.state.
         if (participantState == null) {
-            participantState = participant.m;
+            participantState = participant.state;
         }
         switch (participantState) {
             case BEFORE:
-                string = context.getString(R.string.general_participant_status_before, participant.f(context));
+                string = context.getString(R.string.general_participant_status_before, d_2.v(participant.raceDistance, context, true, 2, 24));
                 c_2.i("getString(...)", string);
                 break;
             case DURING:
             case RESUMED:
-                // The distance follows participant.m, not the state passed in, so it reads 0 while
+                // The distance follows participant.state, not the state passed in, so it reads 0 while
                 // the participant is before the race.
-                string = context.getString(R.string.general_participant_status_during, d_2.v(getDistance(participant.m), context, false, 2, 24), participant.f(context));
+                string = context.getString(R.string.general_participant_status_during, d_2.v(getDistance(participant.state), context, false, 2, 24), d_2.v(participant.raceDistance, context, true, 2, 24));
                 c_2.i("getString(...)", string);
                 break;
             case PAUSED:
-                ZonedDateTime pausedAt = participant.v;
+                ZonedDateTime pausedAt = participant.pausedAt;
                 // Without a pause time, the placeholder gets an empty string.
                 string = context.getString(R.string.general_participant_status_paused, pausedAt != null ? AppUtils.formatShortTime$default(pausedAt) : "");
                 c_2.i("getString(...)", string);
                 break;
             case FINISHED:
             case AFTER:
-                string = context.getString(R.string.general_participant_status_after_finished, participant.f(context));
+                string = context.getString(R.string.general_participant_status_after_finished, d_2.v(participant.raceDistance, context, true, 2, 24));
                 c_2.i("getString(...)", string);
                 break;
             case DID_NOT_START:
