@@ -41,4 +41,9 @@ public final class JsonMapper {
     public final <T> JsonAdapter<T> typedAdapter(Type type) {
         return moshi.adapter(type);
     }
+
+    /** The adapter of the class under its minified name (a JsonAdapter whose members the code calls as f, b and g). */
+    public final <T> MappedAdapter<T> a(Class<T> type) {
+        return new MappedAdapter<>(moshi.adapter(type));
+    }
 }

@@ -36,35 +36,35 @@ public final class FragmentArgumentsProvider extends LambdaBase implements NoArg
         Fragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a_2.n("Fragment ", fragment, " has null arguments"));
                 }
                 return bundle;
             }
             case 4: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a_2.n("Fragment ", fragment, " has null arguments"));
                 }
                 return bundle;
             }
             case 9: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a_2.n("Fragment ", fragment, " has null arguments"));
                 }
                 return bundle;
             }
             case 17: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a_2.n("Fragment ", fragment, " has null arguments"));
                 }
                 return bundle;
             }
             default: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a_2.n("Fragment ", fragment, " has null arguments"));
                 }
@@ -198,7 +198,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements NoArg
      * As with defaultFactory, every case makes the same call, and a variant with no label still
      * reaches it through default.
      */
-    public final ViewModelStore viewModelStore() {
+    public final androidx.lifecycle.i2_2 viewModelStore() {
         int i = variant;
         Fragment fragment = this.fragment;
         switch (i) {

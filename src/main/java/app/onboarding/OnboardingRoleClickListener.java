@@ -3,7 +3,6 @@ package app.onboarding;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.core.DefaultValues;
 
 import json.JsonMapper;
 
@@ -21,7 +20,7 @@ import com.google.common.primitives.c_2;
 
 import lazy.ConverterLazy;
 
-import config.AppGlobals;
+import app.core.AppGlobals;
 
 /**
  * One listener class serves several views, and kind picks the behaviour. Kinds 0, 1 and 2 each
@@ -69,7 +68,7 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
                 // The selected role is read before the token check, but it is only used when no
                 // token is found.
                 Object obj = onboardingRoleFragment.getViewModel()
-                        .selectedRole.d();
+                        .role.getValue();
                 c_2.g(obj);
                 ProfileRole profileRole = (ProfileRole) obj;
                 SharedPreferences sharedPreferences = AppGlobals.defaultPreferences;
@@ -103,7 +102,6 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
                     NavController countryListState =
                             (NavController)
                                     converterLazy.getValue();
-                    int i2 = DefaultValues.DEFAULT_VALUE;
                     android.support.v4.media.a_2.t(
                             R.id.action_global_profileSetupFragment,
                             countryListState);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.common.primitives.c_2;
 
-import databinding.OnboardingCreateProfileViewBinding;
+import nu.veldezo.event_core.databinding.FragmentOnboardingCreateProfileBinding;
 
 import ga.l_2;
 
@@ -27,7 +27,7 @@ public final class OnboardingCreateProfileBinder extends h_2 implements l_2 {
     public static final OnboardingCreateProfileBinder INSTANCE = new OnboardingCreateProfileBinder();
 
     public OnboardingCreateProfileBinder() {
-        super(1, OnboardingCreateProfileViewBinding.class, "bind",
+        super(1, FragmentOnboardingCreateProfileBinding.class, "bind",
                 "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentOnboardingCreateProfileBinding;", 0);
     }
 
@@ -49,7 +49,7 @@ public final class OnboardingCreateProfileBinder extends h_2 implements l_2 {
                         id = R.id.title;
                         if (((TextView) a_2.n(R.id.title, p0)) != null) {
                             // The root must be a ScrollView; any other root type fails the cast.
-                            return new OnboardingCreateProfileViewBinding((ScrollView) p0, eventButton);
+                            return new FragmentOnboardingCreateProfileBinding((ScrollView) p0, eventButton);
                         }
                     }
                 }

@@ -10,17 +10,22 @@ import app.eventstats.EventFilter;
 
 import com.google.common.primitives.c_2;
 
+import databinding.ButtonItemBinding;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
 
+import nu.veldezo.event_core.components.RoleToggle;
+import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.events_list.EventsListViewModel;
 import nu.veldezo.event_core.feature.events_search.SearchEventsViewModel;
+import nu.veldezo.event_core.feature.onboarding.role.OnboardingRoleFragment;
 
 /**
  * One-argument callbacks of the app, told apart by kind: 11 a click on a preset chip (the item's
- * position), 15 a changed event filter of the events list, 20 a changed search query.
+ * position), 15 a changed event filter of the events list, 20 a changed search query, 25 the role chosen in onboarding.
  */
 public final class h_2 implements Function1 {
     public final int kind;
@@ -55,6 +60,21 @@ public final class h_2 implements Function1 {
                     job.cancel(null);
                 }
                 model.fetchJob = c_2.b0(e_2.p(model), null, null, new SearchEventsCoroutine(model, (String) value), 3);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                // The chosen role's toggle is the only one checked; next is possible once a role is chosen.
+                OnboardingRoleFragment fragment = (OnboardingRoleFragment) target;
+                fragment.clearSelection();
+                ButtonItemBinding toggles = fragment.getBinding().roleSelection;
+                if (value == ProfileRole.PARTICIPANT) {
+                    ((RoleToggle) toggles.firstToggle).setChecked(true);
+                } else if (value == ProfileRole.SUPPORTER) {
+                    ((RoleToggle) toggles.secondToggle).setChecked(true);
+                } else if (value == ProfileRole.VOLUNTEER) {
+                    ((RoleToggle) toggles.thirdToggle).setChecked(true);
+                }
+                fragment.getBinding().nextButton.setEnabled(value != null);
                 return Unit.INSTANCE;
             }
             default:

@@ -191,4 +191,19 @@ public abstract class a_2 {
     public static String z(String str, String str2) {
         return str + str2;
     }
+
+    /** {@link #e} for a fragment under its real type: the activity's default view-model factory. */
+    public static f2_2 e(androidx.fragment.app.Fragment fragment, String str) {
+        return e((z_2) fragment, str);
+    }
+
+    /** {@link #f} for a fragment under its real type: the activity's view-model store. */
+    public static i2_2 f(androidx.fragment.app.Fragment fragment, String str) {
+        return f((z_2) fragment, str);
+    }
+
+    /** {@link #n} for a fragment under its real type. */
+    public static String n(String str, androidx.fragment.app.Fragment fragment, String str2) {
+        return new StringBuilder(str).append(fragment).append(str2).toString();
+    }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * The click listeners of the app's screens, merged into one class by the minifier; the kind picks the action.
- * 4: the circuit breaker dialog's close button closes it; 5: the country list's back button goes back. The other kinds are added with their screens.
+ * 4: the circuit breaker dialog's close button closes it; 5: the country list's back button goes back; 12: onboarding's create-profile button opens the profile. The other kinds are added with their screens.
  */
 public final class o_2 implements View.OnClickListener {
     public final int kind;
@@ -25,6 +25,10 @@ public final class o_2 implements View.OnClickListener {
                 return;
             case 5:
                 androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) this.target).navigateUp();
+                return;
+            case 12:
+                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) this.target)
+                        .navigate(nl.meetmijntijd.valenciamaraton.R.id.action_onboardingCreateProfileFragment_to_profile);
                 return;
             default:
                 throw new UnsupportedOperationException("click action " + this.kind);

@@ -20,7 +20,7 @@ import lazy.LazyValue;
 
 import nu.veldezo.event_core.databinding.FragmentOnboardingCreateProfileBinding;
 
-import owner.OwnerLambda;
+import owners.OwnerLambda;
 
 import property.PropertyInfo;
 

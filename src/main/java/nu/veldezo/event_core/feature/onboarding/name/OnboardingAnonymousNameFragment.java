@@ -30,7 +30,7 @@ import nu.veldezo.shared.components.VeldezoInput;
 
 import observers.ObserverAdapter;
 
-import owner.OwnerLambda;
+import owners.OwnerLambda;
 
 import property.PropertyInfo;
 

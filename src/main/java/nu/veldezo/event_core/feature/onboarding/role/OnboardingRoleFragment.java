@@ -12,7 +12,7 @@ import app.analytics2.ExtrasProducer;
 import app.analytics2.FactoryProducer;
 import app.analytics2.OwnerProducer;
 import app.contract.FragmentMetadata;
-import app.databinding.FragmentOnboardingRoleBinding;
+import databinding.FragmentOnboardingRoleBinding;
 import lazy.ConverterLazy;
 import kotlin.Lazy;
 import app.imageoverlay.FragmentArgumentsProvider;
@@ -83,7 +83,7 @@ public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
       h_2 roleHandler = new h_2(25, this);
       ObserverAdapter observer = new ObserverAdapter(24, roleHandler);
       // Changes to the role are pushed to roleHandler while the owner from u() is active.
-      model.role.e(owner, observer);
+      model.role.observe(owner, observer);
    }
 
    /**

@@ -1,11 +1,11 @@
 package nu.veldezo.event_core.feature.onboarding.role;
 
 import androidx.camera.core.e_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 
 import app.prefs.AppPreferences;
-import app.race.coroutine.MutableState;
-import app.state.StateFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.viewmodel.BaseViewModel;
 
 import com.google.common.primitives.c_2;
@@ -16,8 +16,8 @@ public final class OnboardingRoleViewModel extends BaseViewModel {
    /**
     * The state starts as null, meaning no role is chosen until selectRole runs.
     */
-   public final MutableState mutableRole = StateFactory.create(null);
-   public final l_2 role = e_2.c(this.mutableRole);
+   public final MutableStateFlow mutableRole = StateFlowKt.MutableStateFlow(null);
+   public final LiveData role = e_2.c(this.mutableRole);
 
    public final void selectRole(ProfileRole role) {
       c_2.j("role", role);

@@ -1,0 +1,45 @@
+package databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import bindings.ViewBindingBase;
+
+import nl.meetmijntijd.valenciamaraton.R;
+
+/**
+ * The view bindings of the app's small item and part layouts, merged into one class by the
+ * minifier. {@link #bind} binds the three role toggles of role_toggles.xml (participant,
+ * supporter, volunteer).
+ */
+public final class ButtonItemBinding implements ViewBindingBase {
+    public final ViewGroup rootView;
+    public final View firstToggle;
+    public final View secondToggle;
+    public final View thirdToggle;
+
+    public ButtonItemBinding(ViewGroup rootView, View firstToggle, View secondToggle, View thirdToggle) {
+        this.rootView = rootView;
+        this.firstToggle = firstToggle;
+        this.secondToggle = secondToggle;
+        this.thirdToggle = thirdToggle;
+    }
+
+    /** Binds the role toggles under the container, naming the first one that is missing. */
+    public static ButtonItemBinding bind(View view) {
+        int[] ids = {R.id.firstToggle, R.id.secondToggle, R.id.thirdToggle};
+        View[] toggles = new View[3];
+        for (int i = 0; i < 3; i++) {
+            toggles[i] = view.findViewById(ids[i]);
+            if (toggles[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new ButtonItemBinding((ViewGroup) view, toggles[0], toggles[1], toggles[2]);
+    }
+
+    @Override
+    public ViewGroup getRoot() {
+        return rootView;
+    }
+}
