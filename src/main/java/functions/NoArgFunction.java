@@ -1,5 +1,5 @@
 package functions;
 
-/** A function of no arguments (kotlin Function0). */
+/** A function (kotlin.jvm.functions.Function0) under another of the app's names for it. */
 public interface NoArgFunction extends kotlin.jvm.functions.Function0 {
 }
