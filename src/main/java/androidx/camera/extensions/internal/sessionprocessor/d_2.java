@@ -150,4 +150,28 @@ public final class d_2 {
     public static void S(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
+
+    /** The placeholder shown while an image loads: a spinning progress circle (CircularProgressDrawable). */
+    public static android.graphics.drawable.Drawable T(Context context) {
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable progress =
+                new androidx.swiperefreshlayout.widget.CircularProgressDrawable(context);
+        progress.setStrokeWidth(5f);
+        progress.setCenterRadius(30f);
+        progress.start();
+        return progress;
+    }
+
+    /**
+     * A distance in metres as text in the user's distance unit (AppPreferences), with at most the given decimals and
+     * the unit after it when withUnit is set: 42195 with 0 decimals gives "42 km" (or "26 mi"). The last argument is
+     * the Kotlin default-argument mask of the call; the callers pass every value themselves.
+     */
+    public static String v(double metres, Context context, boolean withUnit, int decimals, int mask) {
+        nu.veldezo.event_core.data.model.UnitDistance unit = app.prefs.AppPreferences.getUnitDistance();
+        java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance();
+        format.setGroupingUsed(false);
+        format.setMaximumFractionDigits(decimals);
+        String number = format.format(metres / unit.getLength());
+        return withUnit ? number + " " + context.getString(unit.getUnitResId()) : number;
+    }
 }
