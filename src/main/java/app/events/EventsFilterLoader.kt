@@ -1,7 +1,7 @@
 package app.events
 
 import app.eventstats.EventFilter
-import app.network.dataOrNull
+import cg.dataOrNull
 import app.util.addItems
 import app.util.clearItems
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.events
 
-import app.network.dataOrNull
+import cg.dataOrNull
 import app.util.addItems
 import app.util.clearItems
 import kotlinx.coroutines.CoroutineScope

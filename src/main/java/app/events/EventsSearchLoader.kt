@@ -1,6 +1,6 @@
 package app.events
 
-import app.network.dataOrNull
+import cg.dataOrNull
 import app.util.addItems
 import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.events_list.EventsListViewModel

@@ -1,6 +1,6 @@
 package app.sync2
 
-import api.dataOrNull
+import cg.dataOrNull
 import kotlinx.coroutines.coroutineScope
 import nu.veldezo.shared.data.model.NetworkError
 import nu.veldezo.shared.data.network.Status

@@ -1,7 +1,7 @@
 package app.sync2
 
 import androidx.room.withTransaction
-import api.dataOrNull
+import cg.dataOrNull
 import app.config.EventConfig
 import theme.Clock
 import app.data.dao.EventDaoImpl
