@@ -278,14 +278,14 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                     eventTracker.getClass();
                     if (eventId != null) {
                         eventId.longValue();
-                        eventTracker.tracker.setUserProperty(new UserProperty("event_id", eventId.toString()));
+                        eventTracker.sender.setUserProperty(new UserProperty("event_id", eventId.toString()));
                     }
                 }
                 boolean signedIn = profile != null;
                 eventTracker.getClass();
                 // signed_in is written on every call, as "false" when profile is null. The
                 // properties below are written only for a non-null profile.
-                eventTracker.tracker.setUserProperty(new UserProperty("signed_in", String.valueOf(signedIn)));
+                eventTracker.sender.setUserProperty(new UserProperty("signed_in", String.valueOf(signedIn)));
                 if (profile != null) {
                     String userId = String.valueOf(profile.id);
                     String userName = profile.getName();
@@ -302,7 +302,7 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                     // boxed null.
                     String age = String.valueOf(birthDate != null
                             ? Integer.valueOf(Period.between(birthDate, LocalDate.now()).getYears()) : null);
-                    FirebaseTracker tracker = eventTracker.tracker;
+                    FirebaseTracker tracker = eventTracker.sender;
                     tracker.setUserProperty(new UserProperty("age", age));
                     Gender gender = profile.gender;
                     // Unlike age, a missing gender is sent as a real null, not the text "null".

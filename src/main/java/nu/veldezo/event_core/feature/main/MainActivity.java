@@ -360,13 +360,13 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
                             if (!category.equals("participant_passed") || participant == null) {
                                 break;
                             }
-                            viewModel.handleNotificationAction(notificationId, new LiveTrackingAction(participant.id, participant.raceId));
+                            viewModel.onNotificationAction(notificationId, new LiveTrackingAction(participant.id, participant.raceId));
                             break;
                         case -1451494539:
                             if (!category.equals("participant_started") || participant == null) {
                                 break;
                             }
-                            viewModel.handleNotificationAction(notificationId, new LiveTrackingAction(participant.id, participant.raceId));
+                            viewModel.onNotificationAction(notificationId, new LiveTrackingAction(participant.id, participant.raceId));
                             break;
                         case -732377866:
                             {
@@ -376,20 +376,20 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
                                     break;
                                 }
                                 long articleIdLong = articleId.longValue();
-                                viewModel.handleNotificationAction(notificationId, new ArticleAction(articleIdLong));
+                                viewModel.onNotificationAction(notificationId, new ArticleAction(articleIdLong));
                                 break;
                             }
                         case 257846270:
                             if (!category.equals("participant_finished") || participant == null) {
                                 break;
                             }
-                            viewModel.handleNotificationAction(notificationId, new ParticipantDetailAction(participant.id));
+                            viewModel.onNotificationAction(notificationId, new ParticipantDetailAction(participant.id));
                             break;
                         case 1677025954:
                             if (!category.equals("official_results")) {
                                 break;
                             }
-                            viewModel.handleNotificationAction(notificationId, DefaultAction.OFFICIAL_RESULTS);
+                            viewModel.onNotificationAction(notificationId, DefaultAction.OFFICIAL_RESULTS);
                             break;
                         default:
                             break;
@@ -409,7 +409,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
                     }
                     NotificationAction action = (NotificationAction) actionExtra;
                     if (action != null) {
-                        getMainViewModel().handleNotificationAction(notificationId, action);
+                        getMainViewModel().onNotificationAction(notificationId, action);
                     }
                 }
             }
@@ -435,7 +435,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
         EventTracker eventTracker = mainViewModel.eventTracker;
         eventTracker.getClass();
         UserProperty userProperty = new UserProperty("app_name", string);
-        eventTracker.client.setUserProperty(userProperty);
+        eventTracker.sender.setUserProperty(userProperty);
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
         if (Build.VERSION.SDK_INT >= 33) {
             this.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");

@@ -48,7 +48,7 @@ class MainViewModel(
     private val dataSyncer: DataSyncer,
     private val startupUseCase: StartupUseCase,
     private val moshi: JsonMapper,
-    private val tracker: EventTracker
+    val eventTracker: EventTracker
 ) : BaseViewModel() {
 
     private val _showFavouritesConfirmDialog = OnboardingPartFlow<Event>(3)
@@ -69,7 +69,7 @@ class MainViewModel(
     private val _showNotificationDialog = OnboardingPartFlow<NotificationAction>(1)
     val showNotificationDialog = _showNotificationDialog
 
-    val profile = MapUtils.distinctUntilChanged(profileRepository.getProfile())
+    val profile = MapUtils.distinctUntilChanged(profileRepository.getProfileFlow())
 
     private val _openEvent = OnboardingPartFlow<Event>(1)
     val openEvent = _openEvent
@@ -109,7 +109,7 @@ class MainViewModel(
     }
 
     suspend fun onSignedIn(newSignIn: Boolean) {
-        tracker.analytics.setUserProperty(UserProperty("signed_in", false.toString()))
+        eventTracker.sender.setUserProperty(UserProperty("signed_in", false.toString()))
 
         registerPushToken()
         // The profile is synced only for a fresh sign-in. The other steps run on every call.
