@@ -8,8 +8,7 @@ import app.analytics.ContentEvent;
 import com.google.common.primitives.c_2;
 
 import androidx.navigation.NavController;
-import app.navigation.NavDestination;
-import navigation.OnDestinationChangedListener;
+import androidx.navigation.NavDestination;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.main.MainViewModel;
@@ -21,7 +20,7 @@ import app.analytics2.EventTracker;
  * Logs a screen_view for every destination change and updates the bottom bar for every destination
  * that is not a dialog.
  */
-public final class BottomNavDestinationListener implements OnDestinationChangedListener {
+public final class BottomNavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public BottomNavDestinationListener(MainActivity activity) {
@@ -29,7 +28,7 @@ public final class BottomNavDestinationListener implements OnDestinationChangedL
     }
 
     @Override
-    public final void onDestinationChanged(NavController controller, NavDestination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
         int flags = MainActivity.DEFAULT_FLAGS;
         MainActivity mainActivity = this.activity;
         c_2.j("this$0", mainActivity);
@@ -38,16 +37,16 @@ public final class BottomNavDestinationListener implements OnDestinationChangedL
         MainViewModel mainViewModel = mainActivity.getMainViewModel();
         // String.valueOf turns null into the text "null", so the event always carries a screen
         // name.
-        String screenName = String.valueOf(destination.M);
+        String screenName = String.valueOf(destination.getLabel());
         EventTracker eventTracker = mainViewModel.eventTracker;
         eventTracker.getClass();
         AnalyticsEvent event = new AnalyticsEvent("screen_view", new ContentEvent(screenName, 5));
-        eventTracker.analytics.log(event);
+        eventTracker.sender.logEvent(event);
         // Dialog destinations leave the bottom bar and centre button as they were.
-        if (!c_2.c(destination.C, "dialog")) {
+        if (!c_2.c(destination.getNavigatorName(), "dialog")) {
             View bottomNav = mainActivity.getBinding().bottomNav;
             c_2.i("bottomNav", bottomNav);
-            Integer menuId = destination.Z;
+            Integer menuId = destination.getId();
             // 0 is View.VISIBLE and 8 is View.GONE. The bar shows only on destinations listed as
             // navigation items.
             bottomNav.setVisibility(mainActivity.navigationItemIds.contains(menuId) ? 0 : 8);

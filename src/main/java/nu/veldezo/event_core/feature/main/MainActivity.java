@@ -102,6 +102,8 @@ import androidx.navigation.NavGraph;
  */
 public final class MainActivity extends InjectingActivity implements ActivityReference {
     public static final int $stable;
+    /** The flags the activity's callbacks read (none set). */
+    public static final int DEFAULT_FLAGS = 0;
     /**
      * NONE mode skips synchronization, so the binding must only be read from the main thread.
      */
