@@ -14,7 +14,7 @@ public final class y1_2 implements x0_2, FunctionAdapter {
 	}
 
 	@Override
-	public final Function1 getFunction() {
+	public final Function1 getFunctionDelegate() {
 		return a;
 	}
 
@@ -26,7 +26,7 @@ public final class y1_2 implements x0_2, FunctionAdapter {
 	@Override
 	public final boolean equals(Object obj) {
 		if ((obj instanceof x0_2) && (obj instanceof FunctionAdapter)) {
-			return com.google.common.primitives.c_2.c(a, ((FunctionAdapter) obj).getFunction());
+			return com.google.common.primitives.c_2.c(a, ((FunctionAdapter) obj).getFunctionDelegate());
 		}
 		return false;
 	}

@@ -106,7 +106,7 @@ public final class ObserverAdapter implements x0_2, FunctionAdapter {
      * Exposes the wrapped function so equals can compare two adapters by what they wrap.
      */
     @Override
-    public final Function1 getFunction() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
@@ -198,127 +198,127 @@ public final class ObserverAdapter implements x0_2, FunctionAdapter {
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 3:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 4:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 5:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 6:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 7:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 8:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 9:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 10:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 11:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 12:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 13:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 14:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 15:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 16:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 17:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 18:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 19:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 20:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 21:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 22:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 23:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             default:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 
