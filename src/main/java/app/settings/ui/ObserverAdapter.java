@@ -106,7 +106,7 @@ public final class ObserverAdapter implements x0_2, FunctionAdapter {
      * Exposes the wrapped function so equals can compare two adapters by what they wrap.
      */
     @Override
-    public final Function1 getFunctionDelegate() {
+    public final Function1 getFunction() {
         return this.function;
     }
 
@@ -198,127 +198,127 @@ public final class ObserverAdapter implements x0_2, FunctionAdapter {
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 1:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 2:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 3:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 4:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 5:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 6:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 7:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 8:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 9:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 10:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 11:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 12:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 13:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 14:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 15:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 16:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 17:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 18:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 19:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 20:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 21:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 22:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             case 23:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
             default:
                 if (!(obj instanceof x0_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return c_2.c(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+                return c_2.c(this.function, ((FunctionAdapter) obj).getFunction());
         }
     }
 
