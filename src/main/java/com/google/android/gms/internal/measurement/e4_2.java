@@ -28,4 +28,25 @@ public abstract class e4_2 extends DiffUtil.ItemCallback<Object> {
     public static org.koin.core.Koin i() {
         return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
+
+    /**
+     * Shows the view and runs the block on it when every feature is enabled (applyForFeature); otherwise the view is
+     * hidden: gone, or only invisible (keeping its place) when goneWhenDisabled is false.
+     */
+    public static void a(android.view.View view, nu.veldezo.event_core.global.Feature[] features, boolean goneWhenDisabled,
+            kotlin.jvm.functions.Function1 block) {
+        for (nu.veldezo.event_core.global.Feature feature : features) {
+            if (!feature.isEnabled()) {
+                view.setVisibility(goneWhenDisabled ? android.view.View.GONE : android.view.View.INVISIBLE);
+                return;
+            }
+        }
+        view.setVisibility(android.view.View.VISIBLE);
+        block.invoke(view);
+    }
+
+    /** {@link #a} with the view gone when a feature is disabled. */
+    public static void b(android.view.View view, nu.veldezo.event_core.global.Feature[] features, kotlin.jvm.functions.Function1 block) {
+        a(view, features, true, block);
+    }
 }
