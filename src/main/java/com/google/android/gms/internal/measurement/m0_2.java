@@ -94,4 +94,42 @@ public final class m0_2 {
         view.setItemIconTintList(colors);
         view.setItemTextColor(colors);
     }
+
+    /** The Koin scope that the component gets its instances from (the root scope of its Koin). */
+    public static ComponentScope E(android.content.ComponentCallbacks component) {
+        return new ComponentScope(org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(component).getScopeRegistry().getRootScope());
+    }
+
+    /** A Koin scope whose {@link #a} gets the instance of a class (Scope.get). */
+    public static final class ComponentScope {
+        public final org.koin.core.scope.Scope scope;
+
+        public ComponentScope(org.koin.core.scope.Scope scope) {
+            this.scope = scope;
+        }
+
+        public Object a(org.koin.core.qualifier.Qualifier qualifier, kotlin.reflect.KClass type, kotlin.jvm.functions.Function0 parameters) {
+            return scope.get(type, qualifier, parameters);
+        }
+    }
+
+    /**
+     * The Koin view model of the class, kept in the store of the owner that the producer gives, made with the extras of
+     * the extras producer or else the owner's defaults (Koin's viewModel()).
+     */
+    public static androidx.lifecycle.b2_2 L(ComponentScope scope, org.koin.core.qualifier.Qualifier qualifier,
+            kotlin.jvm.functions.Function0 ownerProducer, Object type, kotlin.jvm.functions.Function0 extrasProducer) {
+        androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) ownerProducer.invoke();
+        androidx.lifecycle.viewmodel.CreationExtras extras;
+        if (extrasProducer != null) {
+            extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke();
+        } else if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+        } else {
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        }
+        kotlin.reflect.KClass kotlinClass = type instanceof Class ? kotlin.jvm.JvmClassMappingKt.getKotlinClass((Class) type) : (kotlin.reflect.KClass) type;
+        return (androidx.lifecycle.b2_2) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlinClass, owner.getViewModelStore(), null,
+                extras, qualifier, scope.scope, null);
+    }
 }
