@@ -58,7 +58,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                 return;
             }
             default: {
-                ActivityResult activityResult = (ActivityResult) obj;
+                androidx.activity.result.a_2 activityResult = new androidx.activity.result.a_2((ActivityResult) obj);
                 // The value is compared against -1, the value of Activity.RESULT_OK. A missing
                 // intent, extra or content Uri drops the result silently, so onImageCropped never
                 // gets null.

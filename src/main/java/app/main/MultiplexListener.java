@@ -207,7 +207,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
             default:
                 {
                     Activity activity = (RegisterActivity) target;
-                    ActivityResult activityResult = (ActivityResult) obj;
+                    androidx.activity.result.a_2 activityResult = new androidx.activity.result.a_2((ActivityResult) obj);
                     int design = RegisterActivity.DEFAULT_DESIGN;
                     c_2.j("this$0", activity);
                     // -1 is Activity.RESULT_OK. Any other result leaves this activity open. The
