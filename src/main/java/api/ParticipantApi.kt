@@ -6,6 +6,7 @@ import nu.veldezo.event_core.data.model.SportSplits
 import nu.veldezo.event_core.data.model.VelriNiaItem
 import nu.veldezo.shared.data.model.PagedCollection
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -92,4 +93,10 @@ interface ParticipantApi {
 
     @GET("following")
     suspend fun getFollowing(): FollowingResponse
+
+    @POST("participants/{participantId}/follow")
+    suspend fun follow(@Path("participantId") participantId: Long): Participant
+
+    @DELETE("participants/{participantId}/follow")
+    suspend fun unfollow(@Path("participantId") participantId: Long): Participant
 }

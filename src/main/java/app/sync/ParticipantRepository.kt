@@ -140,4 +140,12 @@ class ParticipantRepository(
         // changed.
         return request
     }
+
+    /** Follows the participant; the server's copy (now followed) is stored, keeping the local preferences. */
+    suspend fun follow(participant: Participant) =
+        apiCall { participantApi.follow(participant.id) }.also { result -> result.data?.let { updateParticipant(it) } }
+
+    /** Stops following the participant; the server's copy (no longer followed) is stored. */
+    suspend fun unfollow(participant: Participant) =
+        apiCall { participantApi.unfollow(participant.id) }.also { result -> result.data?.let { updateParticipant(it) } }
 }

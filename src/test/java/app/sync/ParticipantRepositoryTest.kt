@@ -47,6 +47,17 @@ class ParticipantRepositoryTest {
     }
 
     @Test
+    fun followedParticipantIsStoredAsFollowedAndUnfollowedAgain() = runBlocking {
+        val participant = repository.refreshParticipant(1002).data!!
+
+        assertEquals(Status.SUCCESS, repository.follow(participant).status)
+        assertEquals(listOf(1002L), repository.fetchFollowedParticipantsByRace(participant.raceId).map { it.id })
+
+        repository.unfollow(participant)
+        assertEquals(emptyList<Long>(), repository.fetchFollowedParticipantsByRace(participant.raceId).map { it.id })
+    }
+
+    @Test
     fun unknownParticipantGivesTheServersErrorAndStoresNothing() = runBlocking {
         val result = repository.refreshParticipant(999999)
 
