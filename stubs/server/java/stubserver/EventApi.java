@@ -162,6 +162,7 @@ final class EventApi {
         v1("GET", "/continents/{key}/countries", r -> list("countries").stream()
                 .filter(c -> r.param(0).equalsIgnoreCase(text(c, "continent"))).map(c -> c.get("code")).toList());
         server.on("POST", "/gps/positions", this::postPositions);
+        server.on("POST", "/gps/passings", this::postGpsPassing);
     }
 
     // Data access
@@ -926,6 +927,26 @@ final class EventApi {
         }
         answer.put("stored", items.size());
         return answer;
+    }
+
+    /** A GPS timing loop passed by the caller's own participant (the one whose race has the loop): its passing is added. */
+    private Object postGpsPassing(Request r) {
+        long loopId = num(r.json(), "timeline_id");
+        Map<String, Object> p = linkedParticipants(r).stream()
+                .filter(own -> asList(race(own).get("timelines")).stream().anyMatch(t -> num(t, "id") == loopId)).findFirst()
+                .orElseThrow(() -> new HttpError(422, "The given data was invalid.")
+                        .field("timeline_id", "The timing loop is not on the race of your participant."));
+        Map<String, Object> race = race(p);
+        String time = r.json().get("time") != null ? text(r.json(), "time") : iso(OffsetDateTime.now(ZoneOffset.UTC));
+        long at = Duration.between(raceStart(race), OffsetDateTime.parse(time)).getSeconds();
+        synchronized (p) {
+            List<Map<String, Object>> passings = new ArrayList<>(asList(p.get("passings")));
+            if (passings.stream().noneMatch(x -> num(x, "loop") == loopId)) {
+                passings.add(Map.of("loop", loopId, "at", at));
+            }
+            p.put("passings", passings);
+        }
+        return participantJson(p, r);
     }
 
     /** Metres from the start to the point of the route nearest to the position, scaled to the race distance. */

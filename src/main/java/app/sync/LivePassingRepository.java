@@ -37,4 +37,9 @@ public final class LivePassingRepository {
         // handed to c_2.a with the caller's continuation.
         return c_2.a(new SyncLivePassingsContinuation(this, null), continuation);
     }
+
+    /** Reports a GPS timing-loop passing to the GPS service; gives its outcome, an error included, and never throws. */
+    public final Object sendGpsPassingSafe(nu.veldezo.event_core.data.model.GpsPassing passing, Continuation continuation) {
+        return GpsPassingSyncKt.sendGpsPassing(this, passing, continuation);
+    }
 }

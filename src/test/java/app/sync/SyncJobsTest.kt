@@ -2,6 +2,8 @@ package app.sync
 
 import androidx.room.RoomSQLiteQuery
 import api.ArticleApi
+import api.GpsTrackingApi
+import api.LivePassingApi
 import api.ContinentApi
 import api.ProfileApi
 import api.RaceApi
@@ -18,7 +20,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.robolectric.RuntimeEnvironment
 import nl.quanoro.country_data.model.Continent
+import nu.veldezo.event_core.data.model.GpsPassing
 import nu.veldezo.event_core.data.model.ListUpdate
+import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.shared.data.network.Resource
+import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.data.model.Timeline
 import org.junit.After
@@ -115,6 +121,21 @@ class SyncJobsTest {
         val stored = repository.getAnonymousSettings() as EventSettingsCache
         assertEquals(OnboardingPart.First, stored.settings.onboarded)
         assertTrue(stored.settings.newsletter)
+    }
+
+    @Test
+    fun gpsPassingOfTheOwnParticipantMovesItsLastPassing() = runBlocking {
+        // The device's profile names its start number in the event (as the start-number screen does).
+        data.retrofit.create(ProfileApi::class.java).updateSettings(mapOf("event_id" to 81, "event_settings" to mapOf("start_number" to "505")))
+        val gps = data.retrofit.newBuilder().baseUrl("http://127.0.0.1:${data.server.port()}/gps/").build().create(GpsTrackingApi::class.java)
+        val database = data.database
+        val repository = LivePassingRepository(database.livePassingDao, database.participantDao, database.participantPassingsDao, data.retrofit.create(LivePassingApi::class.java), gps)
+
+        @Suppress("UNCHECKED_CAST")
+        val result = repository.sendGpsPassingSafe(GpsPassing(12, 5, ZonedDateTime.parse("2026-12-06T11:25:00+01:00"))) as Resource<Participant>
+
+        assertEquals(1015L, result.data!!.id)
+        assertEquals(5000.0, result.data!!.lastPassing!!.distance!!, 0.0)
     }
 
     @Test
