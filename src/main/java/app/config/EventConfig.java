@@ -19,6 +19,9 @@ public final class EventConfig {
 
     public final boolean enabled = true;
 
+    /** The name this app registers its devices (push tokens) under: its event's slug. */
+    public final String appName = eventSlug;
+
     /**
      * Built from Sport.values(), so every declared Sport constant ends up in this list.
      */

@@ -127,4 +127,7 @@ class ProfileRepository(
             profile?.let { saveProfile(it, false) }
         }
     }
+
+    /** Fetches the profile of the selected event and stores it (with its participant); gives the outcome. */
+    suspend fun refreshProfile() = apiCall { loadProfile(this) }
 }

@@ -16,4 +16,8 @@ public final class PushTokenRepository {
         this.configBridge = configBridge;
     }
 
+    /** Registers the device's push token with the event API; gives the outcome (an error included). */
+    public final Object registerPushToken(String pushToken, kotlin.coroutines.Continuation continuation) {
+        return PushTokensKt.registerPushToken(this, pushToken, continuation);
+    }
 }

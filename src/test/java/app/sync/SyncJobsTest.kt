@@ -2,6 +2,7 @@ package app.sync
 
 import androidx.room.RoomSQLiteQuery
 import api.ArticleApi
+import api.DeviceApi
 import api.GpsTrackingApi
 import api.LivePassingApi
 import api.ContinentApi
@@ -10,6 +11,7 @@ import api.RaceApi
 import api.SettingsApi
 import api.SponsorApi
 import api.TimelineApi
+import app.config.EventConfig
 import app.data.dao.RankingDao
 import app.data.dao.RoomQueryCallable
 import app.eventstats.EventSettingsCache
@@ -24,6 +26,7 @@ import nu.veldezo.event_core.data.model.GpsPassing
 import nu.veldezo.event_core.data.model.ListUpdate
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.shared.data.network.Resource
+import nu.veldezo.shared.data.network.Status
 import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.data.model.Timeline
@@ -136,6 +139,16 @@ class SyncJobsTest {
 
         assertEquals(1015L, result.data!!.id)
         assertEquals(5000.0, result.data!!.lastPassing!!.distance!!, 0.0)
+    }
+
+    @Test
+    fun pushTokenIsRegistered() = runBlocking {
+        val repository = PushTokenRepository(data.retrofit.create(DeviceApi::class.java), EventConfig())
+
+        @Suppress("UNCHECKED_CAST")
+        val result = repository.registerPushToken("push-token-1") as Resource<Unit>
+
+        assertEquals(Status.SUCCESS, result.status)
     }
 
     @Test
