@@ -8,7 +8,7 @@ import app.sync.GpsSessionRepository
 import app.sync.LivePassingRepository
 import app.sync.ParticipantRepository
 import app.sync.ProfileRepository
-import util.nowUtc
+import dates.nowUtc
 
 /**
  * Use case that reports a passing of the current user's participant to the API.

@@ -4,7 +4,7 @@ import app.sync.GpsSessionRepository
 import app.sync.LivePassingRepository
 import app.sync.ParticipantRepository
 import app.sync.ProfileRepository
-import app.util.nowUtc
+import dates.nowUtc
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.coroutineScope

@@ -15,9 +15,9 @@ import kotlin.time.toKotlinDuration
  */
 @JsonClass(generateAdapter = true)
 data class LastGpsPassing(
-    val timeline: TimingLoop,
-    val time: ZonedDateTime = nowUtc(),
-    val speed: Double = 0.0
+    @JvmField val timeline: TimingLoop,
+    @JvmField val time: ZonedDateTime = nowUtc(),
+    @JvmField val speed: Double = 0.0
 ) {
 
     /**

@@ -34,6 +34,19 @@ enum class Sport(val key: String, val isMultiSport: Boolean = false) {
             UNKNOWN -> R.string.sport_unknown
         }
 
+    /**
+     * How much faster (m/s) than at the last GPS passing a participant may seem to have moved to the next timing
+     * loop before the passing is taken for a GPS error (LastGpsPassing.isSpeedValid).
+     */
+    val speedDifferenceThreshold: Double
+        get() = when (this) {
+            SWIMMING -> 1.0
+            WALKING -> 2.0
+            RUNNING, OBSTACLE_RUN -> 3.0
+            INLINE_SKATING, ICE_SKATING -> 6.0
+            CYCLING, TRIATHLON, BIATHLON, MULTISPORT, UNKNOWN -> 10.0
+        }
+
     /** The sport's icon, tinted with its colour where it is shown. */
     val iconRes: Int
         get() = R.drawable.ic_running
