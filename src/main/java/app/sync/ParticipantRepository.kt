@@ -148,4 +148,13 @@ class ParticipantRepository(
     /** Stops following the participant; the server's copy (no longer followed) is stored. */
     suspend fun unfollow(participant: Participant) =
         apiCall { participantApi.unfollow(participant.id) }.also { result -> result.data?.let { updateParticipant(it) } }
+
+    /** Deletes the stored followed participants that the server no longer lists as followed. */
+    suspend fun deleteFollowingNotIn(ids: List<Long>) = participantDao.deleteFollowingNotIn(ids)
+
+    /** Stores the followed participants as the server sent them. */
+    suspend fun saveFollowing(participants: List<Participant>) = participantDao.insertParticipants(participants)
+
+    /** The participants followed by the participant [id] (-1: by this device's profile), synced locally (FollowingSync). */
+    suspend fun getFollowing(id: Long) = apiCall { FollowingSync(id, this).invoke() }
 }

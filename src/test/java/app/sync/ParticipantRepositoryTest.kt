@@ -58,6 +58,20 @@ class ParticipantRepositoryTest {
     }
 
     @Test
+    fun followingSyncKeepsWhatTheServerFollowsAndDropsTheRest() = runBlocking {
+        val api = data.retrofit.create(ParticipantApi::class.java)
+        api.follow(1001)
+        api.follow(1002)
+        assertEquals(Status.SUCCESS, repository.getFollowing(-1).status)
+        assertEquals(listOf(1001L, 1002L), repository.fetchFollowedParticipantsByRace(2001).map { it.id })
+
+        api.unfollow(1001)
+        repository.getFollowing(-1)
+
+        assertEquals(listOf(1002L), repository.fetchFollowedParticipantsByRace(2001).map { it.id })
+    }
+
+    @Test
     fun unknownParticipantGivesTheServersErrorAndStoresNothing() = runBlocking {
         val result = repository.refreshParticipant(999999)
 

@@ -32,4 +32,7 @@ interface ParticipantDao {
     fun readParticipants(raceId: Long): LiveData<List<Participant>>
 
     suspend fun clearQuery()
+
+    /** Deletes the followed participants whose id is not among [ids]. */
+    suspend fun deleteFollowingNotIn(ids: List<Long>)
 }

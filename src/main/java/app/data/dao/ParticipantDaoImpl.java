@@ -213,6 +213,19 @@ public final class ParticipantDaoImpl implements ParticipantDao {
         }, continuation);
     }
 
+    @Override
+    public final Object deleteFollowingNotIn(List ids, Continuation continuation) {
+        return DaoSupport.write(database, () -> {
+            StringBuilder sql = new StringBuilder("DELETE FROM participant WHERE is_following = 1 AND id NOT IN (");
+            androidx.room.util.StringUtil.appendPlaceholders(sql, ids.size());
+            SupportSQLiteStatement statement = database.compileStatement(sql.append(")").toString());
+            for (int i = 0; i < ids.size(); i++) {
+                statement.bindLong(i + 1, ((Number) ids.get(i)).longValue());
+            }
+            statement.executeUpdateDelete();
+        }, continuation);
+    }
+
     /** The name EntityUpdateAdapter writes a state by; see participantStateToString. */
     public static final String stateToString(ParticipantDaoImpl participantDaoImpl, ParticipantState participantState) {
         return participantStateToString(participantDaoImpl, participantState);
