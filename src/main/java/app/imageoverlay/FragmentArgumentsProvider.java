@@ -198,7 +198,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements NoArg
      * As with defaultFactory, every case makes the same call, and a variant with no label still
      * reaches it through default.
      */
-    public final ViewModelStore viewModelStore() {
+    public final androidx.lifecycle.i2_2 viewModelStore() {
         int i = variant;
         Fragment fragment = this.fragment;
         switch (i) {
