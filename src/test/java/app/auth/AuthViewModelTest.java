@@ -8,6 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import android.preference.PreferenceManager;
+
+import androidx.camera.core.e_2;
+import androidx.room.Room;
+
+import app.converter.GenderConverter;
+import app.core.AppGlobals;
+
+import com.google.common.primitives.c_2;
+
+import json.JsonMapper;
+
+import nu.veldezo.shared.data.network.EnvelopedJsonAdapterFactory;
+import nu.veldezo.sportid.data.db.SportIdDatabase;
+import nu.veldezo.sportid.data.model.AuthToken;
+
+import okhttp3.OkHttpClient;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -25,7 +43,6 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import config.ConfigBridge;
 
-import db.UserDao;
 
 import java.util.Date;
 
@@ -50,8 +67,7 @@ import stubserver.StubServer;
 
 /**
  * The account screens' view model against the stand-in account service: sign in (J3), register (J4) and forgot
- * password (J5). Kept out of src/test/java until AuthViewModel and UserSyncer are in the build (UserSyncer waits for
- * LocationApi, which waits for the account Location model).
+ * password (J5), change password (J6).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -59,30 +75,39 @@ public class AuthViewModelTest {
     private StubServer server;
     private AuthViewModel viewModel;
     private FirebaseAnalytics firebase;
+    private SportIdDatabase database;
 
     @Before
     public void setUp() throws Exception {
         server = new StubServer(0).start();
+        Moshi moshi = new Moshi.Builder().add(new EnvelopedJsonAdapterFactory()).add(new KotlinJsonAdapterFactory())
+                .add(new CountryAdapter()).add(Date.class, new Rfc3339DateJsonAdapter()).build();
+        // What BaseApplication sets up: the preferences the token is saved in, and the JSON mapper.
+        AppGlobals.INSTANCE.defaultPreferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        AppGlobals.INSTANCE.moshi = new JsonMapper(moshi.newBuilder());
+        // The signed-in account's token goes with every call, as the app's AuthHeaderInterceptor sends it.
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            AuthToken token = AppGlobals.getAuthToken();
+            return chain.proceed(token == null ? chain.request()
+                    : chain.request().newBuilder().header("Authorization", "Bearer " + token.accessToken).build());
+        }).build();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("http://localhost:" + server.port() + "/sportid/")
-                .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().add(new KotlinJsonAdapterFactory())
-                        .add(new CountryAdapter()).add(Date.class, new Rfc3339DateJsonAdapter()).build()))
+                .client(client)
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .build();
         firebase = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
         AnalyticsTracker analytics = new AnalyticsTracker(firebase);
-        UserDao noUsers = new UserDao() {
-            @Override
-            public Object deleteAll(Continuation<? super Unit> continuation) {
-                return Unit.INSTANCE;
-            }
-        };
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SportIdDatabase.class)
+                .addTypeConverter(new GenderConverter(AppGlobals.INSTANCE.moshi)).allowMainThreadQueries().build();
         UserSyncer userSyncer = new UserSyncer(new ConfigBridge("eventapp", false), retrofit.create(AuthApi.class),
-                retrofit.create(LocationApi.class), noUsers, analytics);
+                retrofit.create(LocationApi.class), database.userDao(), analytics);
         viewModel = new AuthViewModel(new SavedStateHandle(), userSyncer, analytics);
     }
 
     @After
     public void tearDown() {
+        database.close();
         server.stop();
     }
 
@@ -93,6 +118,31 @@ public class AuthViewModelTest {
             Thread.sleep(10);
         }
         return value.getValue();
+    }
+
+    @Test
+    public void signInSavesTheAccountsToken() throws Exception {
+        viewModel.onEmailChanged("ana@example.com");
+        viewModel.savedState.e("password", "marathon2026");
+        viewModel.onLoginClicked();
+
+        // The sign-in screen reads every outcome, success included, from loginFailure.
+        assertEquals(FormResult.LoginSuccess.INSTANCE, await(viewModel.loginFailure));
+        assertTrue(AppGlobals.getAuthToken().accessToken.startsWith("access-"));
+    }
+
+    @Test
+    public void changingThePasswordChecksTheCurrentOne() throws Exception {
+        viewModel.onEmailChanged("ana@example.com");
+        viewModel.savedState.e("password", "marathon2026");
+        viewModel.onLoginClicked();
+        await(viewModel.loginFailure);
+
+        // As the change-password screen starts it once both fields are valid.
+        viewModel.savedState.set("current_password", "marathon2026");
+        viewModel.savedState.set("new_password", "halfmarathon2027");
+        c_2.b0(e_2.p(viewModel), null, null, new UserCheckContinuation(viewModel, null), 3);
+        assertEquals(Boolean.TRUE, await(viewModel.userFound));
     }
 
     @Test
