@@ -3,5 +3,5 @@ package emailvalidation;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface EmailValidationFragmentInjector {
+public interface EmailValidationFragmentInjector extends EmailValidationComponent {
 }

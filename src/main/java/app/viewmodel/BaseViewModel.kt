@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 abstract class BaseViewModel : b2_2() {
 
-    val loadingState = MutableLiveData(false)
+    val loadingState = LoadingLiveData()
 
     @JvmField
     val loading = loadingState
@@ -50,3 +50,6 @@ abstract class BaseViewModel : b2_2() {
         }
     }
 }
+
+/** The loading flag: a LiveData that the screens also observe under its minified name (r0_2). */
+class LoadingLiveData : MutableLiveData<Boolean>(false), androidx.lifecycle.r0_2

@@ -36,13 +36,13 @@ import lazy.LazyValue;
 
 import util.FragmentViewBindingDelegate;
 
-import analytics.CreationExtrasLambda;
-import analytics.CreationLambda;
-import analytics.ViewModelOwnerLambda;
+import analytics.CreationExtrasProducer;
+import analytics.ViewModelFactoryProducer;
+import analytics.ViewModelStoreProducer;
 
 import androidx.navigation.NavArgsLazy;
 
-import producers.OwnerProducerLambda;
+import o3.b_2;
 
 /**
  * Shows the email passed in the navigation arguments, wires the back and action buttons, and
@@ -73,10 +73,10 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
         l1_2 ownerProducer = new l1_2(9, this);
         // LazyThreadSafetyMode.NONE skips locking, so the owner must be resolved from one thread
         // only.
-        LazyValue ownerLazy = androidx.camera.core.impl.utils.executor.f_2.R(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(ownerProducer, 7));
+        LazyValue ownerLazy = androidx.camera.core.impl.utils.executor.f_2.R(LazyThreadSafetyMode.NONE, new b_2(ownerProducer, 7));
         // The view model is resolved lazily; every later getValue() on viewModelLazy returns the
         // same instance.
-        this.viewModelLazy = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.classReference(EmailValidationViewModel.class), new ViewModelOwnerLambda(ownerLazy, 6), new CreationExtrasLambda(ownerLazy, 6), new CreationLambda(this, ownerLazy, 6));
+        this.viewModelLazy = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.classReference(EmailValidationViewModel.class), new ViewModelStoreProducer(ownerLazy, 6), new CreationExtrasProducer(ownerLazy, 6), new ViewModelFactoryProducer(this, ownerLazy, 6));
         this.fragmentHelper = c_2.d0(this);
         // Arguments are read on first getValue(), which happens in R, after the fragment has its
         // arguments.
