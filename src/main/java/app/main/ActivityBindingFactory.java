@@ -12,7 +12,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.bindings.Binding;
-import app.core2.BaseActivity;
 import kotlin.jvm.functions.Function0;
 import app.lambdas.LambdaBase;
 import app.ui.binding.CoordinatorPanelBinding;
@@ -35,9 +34,9 @@ import nl.meetmijntijd.valenciamaraton.R;
  */
 public final class ActivityBindingFactory extends LambdaBase implements Function0 {
     public final int classId;
-    public final BaseActivity activity;
+    public final android.app.Activity activity;
 
-    public ActivityBindingFactory(BaseActivity baseActivity, int i) {
+    public ActivityBindingFactory(android.app.Activity baseActivity, int i) {
         super(0);
         this.classId = i;
         this.activity = baseActivity;
