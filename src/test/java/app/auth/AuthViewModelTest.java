@@ -182,6 +182,22 @@ public class AuthViewModelTest {
     }
 
     @Test
+    public void registeringCreatesTheAccountAndSignsIn() throws Exception {
+        viewModel.savedState.set("first_name", "Kim");
+        viewModel.savedState.set("last_name", "Vos");
+        viewModel.setEmail("kim@example.com");
+        viewModel.savedState.set("password", "marathon2026");
+        viewModel.setDateOfBirth("12-04-1990");
+        viewModel.savedState.set("gender", "FEMALE");
+        viewModel.savedState.set("age_permission", true);
+        viewModel.setTermsAccepted(true);
+        viewModel.register();
+
+        assertEquals(FormResult.RegistrationSuccess.INSTANCE, await(viewModel.registrationResult));
+        assertTrue(AppGlobals.getAuthToken().accessToken.startsWith("access-"));
+    }
+
+    @Test
     public void registeringATakenEmailIsReportedAsABackendFailure() throws Exception {
         viewModel.savedState.set("first_name", "Ana");
         viewModel.savedState.set("last_name", "Jansen");
