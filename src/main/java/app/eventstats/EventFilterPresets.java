@@ -6,8 +6,8 @@ public final class EventFilterPresets {
      * The add order fixes the list order: All first, then recent, upcoming, finished, live, today
      * and month.
      */
-    public static v9.b_2 defaultPresets() {
-        v9.b_2 listBuilder = new v9.b_2();
+    public static java.util.List defaultPresets() {
+        java.util.List listBuilder = kotlin.collections.CollectionsKt.createListBuilder();
         listBuilder.add(AllEventsFilterPreset.ALL);
         listBuilder.add(RecentFilterPreset.INSTANCE);
         listBuilder.add(UpcomingFilterPreset.INSTANCE);

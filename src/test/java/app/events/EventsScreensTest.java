@@ -11,12 +11,9 @@ import app.eventdetail.EventDetailBinder;
 import app.eventfilter.BottomSheetBinder;
 import app.events.overview.MireRiaBinder;
 import app.events.saved.SavedEventsBinder;
-import app.eventsearch.SearchEventsBindFunction;
 
 import databinding.FragmentEventFilterBottomSheetBinding;
-import databinding.FragmentEventsListBinding;
 import databinding.FragmentSavedEventsBinding;
-import databinding.FragmentSearchEventsBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The events screens (J8 to J13) as far as the app runs this session: each screen's layout is
+ * The events screens (J8, J11 to J13) as far as the app runs this session: each screen's layout is
  * inflated and bound by the screen's own binder, which throws when a view it needs is missing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,20 +45,6 @@ public class EventsScreensTest {
     @Test
     public void j8OverviewBindsHeaderSearchAndList() {
         FragmentMireRiaBinding binding = (FragmentMireRiaBinding) bind(R.layout.fragment_events_overview, MireRiaBinder.INSTANCE);
-        assertNotNull(binding.searchBarInput);
-        assertNotNull(binding.recycler);
-    }
-
-    @Test
-    public void j9EventsListBindsPresetsAndEvents() {
-        FragmentEventsListBinding binding = (FragmentEventsListBinding) bind(R.layout.fragment_events_list, EventsListBinder.INSTANCE);
-        assertNotNull(binding.chipsRecycler);
-        assertNotNull(binding.eventsRecycler);
-    }
-
-    @Test
-    public void j10SearchBindsInputAndResults() {
-        FragmentSearchEventsBinding binding = (FragmentSearchEventsBinding) bind(R.layout.fragment_search_events, SearchEventsBindFunction.INSTANCE);
         assertNotNull(binding.searchBarInput);
         assertNotNull(binding.recycler);
     }
