@@ -40,6 +40,11 @@ public abstract class p0<T, VH extends z1_2> extends y0_2 {
         differ.listDiffer.submitList(list, commitCallback);
     }
 
+    /** The list shown (ListAdapter's getCurrentList). */
+    public List getCurrentList() {
+        return differ.currentList;
+    }
+
     public void submitList(List list) {
         o(list);
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * ListAdapter), with holders made in {@link #onCreateViewHolder(RecyclerView, int)} and bound in
  * {@link #onBindViewHolder(ViewHolderBase, int)}.
  */
-public abstract class CountryAdapter2 extends h2.p0<Object, ViewHolderBase> {
+public abstract class CountryAdapter2<T, VH extends ViewHolderBase> extends h2.p0<Object, ViewHolderBase> {
     public CountryAdapter2(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }

@@ -19,6 +19,10 @@ public final class ViewLookup {
         return x4.a_2.n(id, rootView);
     }
 
+    public static View find(int id, View rootView) {
+        return x4.a_2.n(id, rootView);
+    }
+
     public static View findChild(int id, View rootView) {
         return x4.a_2.n(id, rootView);
     }

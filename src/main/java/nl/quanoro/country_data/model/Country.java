@@ -26,6 +26,12 @@ public final class Country {
         return name;
     }
 
+    /** The country's name in the device's language (its English name when the platform has none). */
+    public final String displayName() {
+        String display = new java.util.Locale("", alpha2Code).getDisplayCountry();
+        return display.isEmpty() || display.equals(alpha2Code) ? name : display;
+    }
+
     public final String getCode() {
         return alpha2Code;
     }

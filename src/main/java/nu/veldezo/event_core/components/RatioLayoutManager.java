@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class RatioLayoutManager extends LinearLayoutManager {
     public final float ratio;
+    /** The room between the items, taken off the width before it is shared out by the ratio. */
+    public int spacingHorizontal;
 
     public RatioLayoutManager(Context context, float ratio) {
         super(context, RecyclerView.HORIZONTAL, false);
@@ -32,7 +34,7 @@ public class RatioLayoutManager extends LinearLayoutManager {
     }
 
     private RecyclerView.LayoutParams sized(RecyclerView.LayoutParams params) {
-        int space = getWidth() - getPaddingLeft() - getPaddingRight();
+        int space = getWidth() - getPaddingLeft() - getPaddingRight() - this.spacingHorizontal;
         if (space > 0) {
             params.width = Math.round(space * this.ratio);
         }
