@@ -10,19 +10,24 @@ import app.eventstats.EventFilter;
 
 import com.google.common.primitives.c_2;
 
+import databinding.ButtonItemBinding;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
 
+import nu.veldezo.event_core.components.RoleToggle;
+import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.events_list.EventsListViewModel;
 import nu.veldezo.event_core.feature.events_search.SearchEventsViewModel;
+import nu.veldezo.event_core.feature.onboarding.role.OnboardingRoleFragment;
 
 /**
  * One-argument callbacks of the app, told apart by kind: 11 a click on a preset chip (the item's
  * position), 15 a changed event filter of the events list, 16 and 17 a click on a sport card of
  * the overview (the item's position), 18 and 19 the sport picked in a sport list of the overview,
- * 20 a changed search query.
+ * 20 a changed search query, 25 the role chosen in onboarding.
  */
 public final class h_2 implements ga.l_2 {
     public final int kind;
@@ -73,6 +78,21 @@ public final class h_2 implements ga.l_2 {
                     job.cancel(null);
                 }
                 model.fetchJob = c_2.b0(e_2.p(model), null, null, new SearchEventsCoroutine(model, (String) value), 3);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                // The chosen role's toggle is the only one checked; next is possible once a role is chosen.
+                OnboardingRoleFragment fragment = (OnboardingRoleFragment) target;
+                fragment.clearSelection();
+                ButtonItemBinding toggles = fragment.getBinding().roleSelection;
+                if (value == ProfileRole.PARTICIPANT) {
+                    ((RoleToggle) toggles.firstToggle).setChecked(true);
+                } else if (value == ProfileRole.SUPPORTER) {
+                    ((RoleToggle) toggles.secondToggle).setChecked(true);
+                } else if (value == ProfileRole.VOLUNTEER) {
+                    ((RoleToggle) toggles.thirdToggle).setChecked(true);
+                }
+                fragment.getBinding().nextButton.setEnabled(value != null);
                 return Unit.INSTANCE;
             }
             default:

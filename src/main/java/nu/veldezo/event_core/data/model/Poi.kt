@@ -1,39 +1,23 @@
 package nu.veldezo.event_core.data.model
 
-import android.os.Parcel
-import android.os.Parcelable
-import app.eventstats.MultiTypeCreator
-
-/**
- * A point of interest on a race map (also made from a timing loop, whose distance it keeps); the
- * tracking screen passes a selected one on in a bundle.
- */
+/** A point of interest on a race map. */
 data class Poi(
+    @JvmField val id: Long,
     @JvmField val name: String? = null,
-    @JvmField val icon: Icon? = null,
     @JvmField val title: String? = null,
     @JvmField val description: String? = null,
     @JvmField val latitude: Double,
     @JvmField val longitude: Double,
-    @JvmField val distance: Double? = null,
-) : Parcelable {
+    @JvmField val icon: Icon? = null,
+) {
     val subtitle: String? get() = description
 
-    override fun describeContents(): Int = 0
+    /** The distance from the start, for a POI made from a timing loop (its parcel form carries it). */
+    var distance: Double? = null
 
-    /** Written in the order MultiTypeCreator reads: nullable values behind an int flag. */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(name)
-        if (icon == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeString(icon.name) }
-        parcel.writeString(title)
-        parcel.writeString(description)
-        parcel.writeDouble(latitude)
-        parcel.writeDouble(longitude)
-        if (distance == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeDouble(distance) }
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<*> = MultiTypeCreator(12)
+    /** A POI made on the device (a timing loop shown on the map, or one read back from a parcel). */
+    constructor(name: String?, icon: Icon?, title: String?, description: String?, latitude: Double, longitude: Double,
+                distance: Double?) : this(0L, name, title, description, latitude, longitude, icon) {
+        this.distance = distance
     }
 }

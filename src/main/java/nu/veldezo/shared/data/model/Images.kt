@@ -8,6 +8,7 @@ import app.eventstats.MultiTypeCreator
 data class Images(@JvmField val small: String? = null, @JvmField val large: String? = null) : Parcelable {
     override fun describeContents(): Int = 0
 
+    /** In the order MultiTypeCreator reads it back. */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(small)
         parcel.writeString(large)
@@ -15,6 +16,6 @@ data class Images(@JvmField val small: String? = null, @JvmField val large: Stri
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<*> = MultiTypeCreator(14)
+        val CREATOR: Parcelable.Creator<Images> = MultiTypeCreator(14) as Parcelable.Creator<Images>
     }
 }
