@@ -39,6 +39,9 @@ data class Race(
 
     val timingLoops: List<TimingLoop> get() = timelines
 
+    /** The start under the name the program's countdown reads. */
+    val startTime: ZonedDateTime? get() = start
+
     val timingPoints: List<TimingLoop> get() = timelines.filter { !it.isHidden }
 
     val routePoints: List<LatLng> get() = route.orEmpty()
