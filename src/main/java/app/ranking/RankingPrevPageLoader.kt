@@ -1,6 +1,8 @@
 package app.ranking
 
-import com.google.common.primitives.c_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.data.model.RankingPagedCollection
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
 
@@ -9,13 +11,18 @@ import nu.veldezo.event_core.feature.ranking.RankingViewModel
 class RankingPrevPageLoader(
     private val viewModel: RankingViewModel,
     private val pageUrl: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend operator fun invoke() {
         val repo = viewModel.rankingRepository
         val result = repo.fetchRankings(pageUrl)
-        c_2.S(result)?.let { collection: RankingPagedCollection ->
+        result.data?.let { collection: RankingPagedCollection ->
             viewModel.sportFilter = collection.pagination?.links?.prev
-            viewModel.mergeRankingPage(collection, true, pageChanged = false)
+            viewModel.mergeRankingPage(collection, true, false)
         }
     }
 }

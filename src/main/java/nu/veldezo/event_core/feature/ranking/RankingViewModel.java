@@ -34,7 +34,6 @@ import kotlin.collections.o_2;
 
 import nu.veldezo.event_core.data.model.RankingPagedCollection;
 
-import support.CancellableJob;
 import kotlinx.coroutines.Job;
 import livedata.MapUtils;
 
@@ -158,7 +157,7 @@ public final class RankingViewModel extends BaseViewModel {
      * tracked in rankingJob at a time.
      */
     public static final void startRankingLoad(RankingViewModel rankingViewModel, long raceId, long rankingId, Map map) {
-        CancellableJob job = rankingViewModel.rankingJob;
+        Job job = rankingViewModel.rankingJob;
         if (job != null) {
             job.cancel(null);
         }

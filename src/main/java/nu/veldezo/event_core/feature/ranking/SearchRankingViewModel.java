@@ -19,7 +19,6 @@ import kotlin.collections.m_2;
 
 import nu.veldezo.event_core.data.model.RankingPagedCollection;
 
-import support.CancellableJob;
 import kotlinx.coroutines.Job;
 import livedata.MapUtils;
 
@@ -106,7 +105,7 @@ public final class SearchRankingViewModel extends BaseViewModel {
      * searchJob. fromStart is handed on to the loader.
      */
     public final void search(String q, boolean fromStart) {
-        CancellableJob job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
         }
