@@ -10,11 +10,13 @@ import android.view.View;
 import app.participantdetail2.ParticipantDetailDuringBinder;
 import app.racelist.RaceListBottomSheetBinder;
 import app.ranking.RankingInfoBottomSheetBinder;
+import app.ranking.RankingListBinder;
 import app.ranking.SearchRankingsBinder;
 import app.ranking2.RankingFilterBindingAdapter;
 
 import bindings.ListBinding;
 import bindings.RankingInfoBinding;
+import bindings.ScreenBinding;
 
 import databinding.FragmentFindParticipantsBinding;
 import databinding.FragmentRaceFinishDialogBinding;
@@ -78,6 +80,10 @@ public class ParticipantsScreensTest {
 
     @Test
     public void j23RankingSearchFilterAndInfoBind() {
+        ScreenBinding ranking = (ScreenBinding) bind(R.layout.fragment_ranking_list, RankingListBinder.INSTANCE);
+        assertNotNull(ranking.linkedParticipant.nameText);
+        assertNotNull(ranking.emptyView.layout);
+        assertSame(ranking.resultsRecycler.getParent(), ranking.swipeRefresh);
         FragmentSearchRankingsBinding search = (FragmentSearchRankingsBinding) bind(R.layout.fragment_search_rankings, SearchRankingsBinder.INSTANCE);
         assertNotNull(search.searchBar);
         FragmentRankingFilterBinding filter = (FragmentRankingFilterBinding) bind(R.layout.fragment_ranking_filter, RankingFilterBindingAdapter.INSTANCE);

@@ -22,7 +22,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
-import nu.veldezo.event_core.databinding.FragmentRankingListBinding;
+import bindings.ScreenBinding;
 import nu.veldezo.event_core.databinding.ItemParticipantRankingBinding;
 
 import x4.a_2;
@@ -39,7 +39,7 @@ public final class RankingListBinder extends h_2 implements l_2 {
      * FragmentRankingListBinding.bind.
      */
     public RankingListBinder() {
-        super(1, FragmentRankingListBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRankingListBinding;", 0);
+        super(1, ScreenBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentRankingListBinding;", 0);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class RankingListBinder extends h_2 implements l_2 {
                                                                         // The root is cast to CoordinatorLayout, so the
                                                                         // layout root must be of that type or the cast
                                                                         // fails.
-                                                                        return new FragmentRankingListBinding((CoordinatorLayout) view, appBarLayout, imageView, imageView2, eventActionButton, textView, eventActionButton2, linkedParticipantBinding, textView2, linearLayout, textView3, recyclerView, frameLayout, recyclerView2, cardView, eventActionButton3, eventSwipeRefreshLayout);
+                                                                        return new ScreenBinding((CoordinatorLayout) view, appBarLayout, imageView, imageView2, eventActionButton, textView, eventActionButton2, linkedParticipantBinding, textView2, linearLayout, textView3, recyclerView, frameLayout, recyclerView2, cardView, eventActionButton3, eventSwipeRefreshLayout);
                                                                     }
                                                                 }
                                                             }

@@ -54,13 +54,13 @@ public final class RankingListObserver implements Observer {
                     int one = 1;
                     switch (currentState) {
                         case BEFORE:
-                            fragment.getBinding().headerState.setText(fragment.s(R.string.ranking_header_state_before));
+                            fragment.getBinding().headerText.setText(fragment.s(R.string.ranking_header_state_before));
                             break;
                         case DURING:
-                            fragment.getBinding().headerState.setText(fragment.s(R.string.ranking_header_state_during));
+                            fragment.getBinding().headerText.setText(fragment.s(R.string.ranking_header_state_during));
                             break;
                         case AFTER:
-                            fragment.getBinding().headerState.setText(fragment.s(R.string.ranking_header_state_after));
+                            fragment.getBinding().headerText.setText(fragment.s(R.string.ranking_header_state_after));
                             break;
                         // Any other state leaves the header text as it was.
                         default:

@@ -139,23 +139,23 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
 
         // rootContainer here and listContainer below must both enable layout-change animations in
         // the layout. Otherwise getLayoutTransition() returns null and the call throws.
-        this.getBinding().rootContainer.getLayoutTransition().setAnimateParentHierarchy(false);
-        this.getBinding().titleButton.setOnClickListener(new RankingClickListener(this, 0));
-        this.getBinding().titleIcon.setImageTintList(Clock.accentTint());
-        EventActionButton showRankingInfo = this.getBinding().infoButton;
+        this.getBinding().rootView.getLayoutTransition().setAnimateParentHierarchy(false);
+        this.getBinding().raceContainer.setOnClickListener(new RankingClickListener(this, 0));
+        this.getBinding().dropdownArrow.setImageTintList(Clock.accentTint());
+        EventActionButton showRankingInfo = this.getBinding().filterButton;
         showRankingInfo.setImageTintList(Clock.accentTint());
         showRankingInfo.setOnClickListener(new RankingClickListener(this, 1));
-        EventActionButton actionButton = this.getBinding().actionButton;
+        EventActionButton actionButton = this.getBinding().searchButton;
         actionButton.setImageTintList(Clock.accentTint());
         actionButton.setOnClickListener(new RankingClickListener(this, 2));
-        this.getBinding().raceSelector.setOnClickListener(new RankingClickListener(this, 3));
+        this.getBinding().infoButton.setOnClickListener(new RankingClickListener(this, 3));
         this.getBinding().swipeRefresh.setOnRefreshListener(new MultiplexListener(10, this));
-        this.getBinding().raceSelectorIcon.setImageTintList(Clock.accentTint());
-        this.getBinding().footerButton.setOnClickListener(new RankingClickListener(this, 4));
-        this.getBinding().filterList.setAdapter(this.rankingAdapter);
-        this.getBinding().listContainer.getLayoutTransition().setAnimateParentHierarchy(false);
-        this.getBinding().rankingList.setOnScrollChangeListener(new ScrollToTopListener(3, this));
-        this.getBinding().rankingList.setAdapter(this.sectionAdapter);
+        this.getBinding().arrow.setImageTintList(Clock.accentTint());
+        this.getBinding().scrollToTopButton.setOnClickListener(new RankingClickListener(this, 4));
+        this.getBinding().rankingRecycler.setAdapter(this.rankingAdapter);
+        this.getBinding().recyclerContainer.getLayoutTransition().setAnimateParentHierarchy(false);
+        this.getBinding().resultsRecycler.setOnScrollChangeListener(new ScrollToTopListener(3, this));
+        this.getBinding().resultsRecycler.setAdapter(this.sectionAdapter);
         ((ConstraintLayout)this.getBinding().emptyView.layout).setOnClickListener(new RankingClickListener(this, 5));
         // Every observer below is bound to the view lifecycle owner. Each new view registers its
         // own set, and the previous set ends with the old view.
