@@ -4,8 +4,8 @@ import androidx.camera.core.e_2;
 import androidx.lifecycle.LiveData;
 
 import app.prefs.AppPreferences;
-import app.race.coroutine.MutableState;
-import app.state.StateFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.viewmodel.BaseViewModel;
 
 import com.google.common.primitives.c_2;
@@ -16,7 +16,7 @@ public final class OnboardingRoleViewModel extends BaseViewModel {
    /**
     * The state starts as null, meaning no role is chosen until selectRole runs.
     */
-   public final MutableState mutableRole = StateFactory.create(null);
+   public final MutableStateFlow mutableRole = StateFlowKt.MutableStateFlow(null);
    public final LiveData role = e_2.c(this.mutableRole);
 
    public final void selectRole(ProfileRole role) {
