@@ -1,14 +1,14 @@
 package app.racelist;
 
-import databinding.ButtonItemBinding;
+
 
 import recycler.ViewHolderBase;
 
 public final class RaceItemViewHolder
 extends ViewHolderBase {
-    public final ButtonItemBinding binding;
+    public final ItemRaceDateBinding binding;
 
-    public RaceItemViewHolder(ButtonItemBinding buttonItemBinding, RaceItemCallback raceItemCallback) {
+    public RaceItemViewHolder(ItemRaceDateBinding buttonItemBinding, RaceItemCallback raceItemCallback) {
         // The binding's root becomes the item view, so the binding must exist before this holder
         // does.
         super(buttonItemBinding.getRoot());
