@@ -45,10 +45,8 @@ public final class StatsLayoutChangeListener implements View.OnLayoutChangeListe
                 // narrower than one item gives 0. The same count goes to both the layout manager
                 // and the adapter.
                 ParticipantStatsLayoutManager participantStatsLayoutManager = new ParticipantStatsLayoutManager(((ParticipantDetailAfterFragment) host).X(), floor);
-                if (participantStatsLayoutManager.r != 2) {
-                    participantStatsLayoutManager.r = 2;
-                    participantStatsLayoutManager.u0();
-                }
+                // Centres the items of each row.
+                participantStatsLayoutManager.setJustifyContent(2);
                 recyclerView.setLayoutManager(participantStatsLayoutManager);
                 recyclerView.setAdapter(new ParticipantStatsAdapter(floor));
                 return;
@@ -56,10 +54,8 @@ public final class StatsLayoutChangeListener implements View.OnLayoutChangeListe
                 view.removeOnLayoutChangeListener(this);
                 int duringFloor = (int) ((float) Math.floor((float) view.getMeasuredWidth() / recyclerView.getResources().getDimensionPixelSize(R.dimen.participant_stats_item_width)));
                 ParticipantStatsLayoutManager duringLayoutManager = new ParticipantStatsLayoutManager(((ParticipantDetailDuringFragment) host).X(), duringFloor);
-                if (duringLayoutManager.r != 2) {
-                    duringLayoutManager.r = 2;
-                    duringLayoutManager.u0();
-                }
+                // Centres the items of each row.
+                duringLayoutManager.setJustifyContent(2);
                 recyclerView.setLayoutManager(duringLayoutManager);
                 recyclerView.setAdapter(new ParticipantStatsAdapter(duringFloor));
                 return;

@@ -77,7 +77,7 @@ public final class RaceListCallback extends LambdaBase implements Function1 {
                 c_2.j("race", race);
                 FragmentMetadata[] fragmentMetadataArr2 = FindParticipantsFragment.delegatedProperties;
                 // The race id becomes the query. The leading all-participants entry carries id -1.
-                findParticipantsFragment.getViewModel().queryFlow.setValue(race.id);
+                findParticipantsFragment.getViewModel().selectedRaceId.setValue(race.id);
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;

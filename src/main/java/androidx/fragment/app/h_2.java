@@ -27,7 +27,8 @@ import nu.veldezo.event_core.feature.onboarding.role.OnboardingRoleFragment;
  * One-argument callbacks of the app, told apart by kind: 11 a click on a preset chip (the item's
  * position), 15 a changed event filter of the events list, 16 and 17 a click on a sport card of
  * the overview (the item's position), 18 and 19 the sport picked in a sport list of the overview,
- * 20 a changed search query, 25 the role chosen in onboarding.
+ * 20 a changed search query, 25 the role chosen in onboarding, 26 the race picked on the find-participants
+ * screen, 27 a click on a race of its strip (the item's position), 28 a changed participant search text.
  */
 public final class h_2 implements ga.l_2 {
     public final int kind;
@@ -95,6 +96,22 @@ public final class h_2 implements ga.l_2 {
                 fragment.getBinding().nextButton.setEnabled(value != null);
                 return Unit.INSTANCE;
             }
+            case 26: {
+                // The selected race (-1 for all participants) loads its first page of participants.
+                nu.veldezo.event_core.feature.participants.FindParticipantsViewModel model = (nu.veldezo.event_core.feature.participants.FindParticipantsViewModel) target;
+                c_2.b0(e_2.p(model), null, null, new participants.ParticipantPageByEventLoader(model, (Long) value, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                // The tapped race of the horizontal strip goes to the adapter's click callback.
+                participants.RaceListAdapter adapter = (participants.RaceListAdapter) target;
+                adapter.onItemClick.invoke(((app.eventstats.SelectableRace) adapter.getItem((Integer) value)).race);
+                return Unit.INSTANCE;
+            }
+            case 28:
+                // A changed search text starts a new participant search.
+                ((nu.veldezo.event_core.feature.participants.SearchParticipantsViewModel) target).search((String) value, false);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("h_2 kind " + kind);
         }

@@ -39,7 +39,7 @@ import androidx.navigation.NavController;
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import observers.LambdaObserver;
+import observer.LambdaObserver;
 
 import participants.FindParticipantsActionHandler;
 import participants.FindParticipantsBinder;

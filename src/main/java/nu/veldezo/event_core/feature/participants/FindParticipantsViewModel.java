@@ -10,9 +10,9 @@ import com.google.common.primitives.c_2;
 import app.analytics2.EventTracker;
 import app.analytics2.UiCallback;
 
-import coroutine.ValueState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flows.FlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +26,7 @@ import livedata.MapUtils;
 import nu.veldezo.shared.data.model.PagedCollection;
 import nu.veldezo.shared.data.model.Pagination;
 
-import observers.LambdaObserver;
+import observer.LambdaObserver;
 
 import participants.ParticipantPageByEventLoader;
 import participants.ParticipantsRefresher;
@@ -44,7 +44,7 @@ public final class FindParticipantsViewModel extends BaseViewModel {
     public final RaceRepository raceRepository;
     public final ParticipantRepository participantsRepository;
     public final EventTracker eventTracker;
-    public final ValueState selectedRaceId;
+    public final MutableStateFlow selectedRaceId;
     public final v0_2 races;
     public Pagination pagination;
     public final v0_2 participantsData;
@@ -60,7 +60,7 @@ public final class FindParticipantsViewModel extends BaseViewModel {
         this.eventTracker = sessionRepository;
         // Starts at -1L until a race is chosen. refresh() uses whatever id is current at call
         // time, including -1.
-        this.selectedRaceId = FlowFactory.create(-1L);
+        this.selectedRaceId = StateFlowKt.MutableStateFlow(-1L);
         this.races = MapUtils.mapToLiveData(m0_2.m(raceRepository.observeRaces(), e_2.c(this.selectedRaceId)), UiCallback.RACE_SELECTION_MAPPER);
         MapUtils.observeFlow(userRepository.getProfileFlow());
         v0_2 liveData = new v0_2();

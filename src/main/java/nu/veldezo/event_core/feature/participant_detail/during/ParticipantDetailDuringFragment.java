@@ -45,7 +45,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLayoutManager;
 
-import observers.LambdaObserver;
+import observer.LambdaObserver;
 
 import participantdetail.StatsLayoutChangeListener;
 
