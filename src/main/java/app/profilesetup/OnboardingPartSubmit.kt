@@ -4,6 +4,8 @@ import com.google.common.primitives.c_2
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.data.model.Profile
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun onboardingPartSubmit(viewModel: ProfileSetupViewModel, onProfileLoaded: (Profile) -> Unit) {
     viewModel.runInBackground()
@@ -14,4 +16,13 @@ suspend fun onboardingPartSubmit(viewModel: ProfileSetupViewModel, onProfileLoad
     )
     (c_2.S(response) as Profile?)?.let(onProfileLoaded)
     viewModel.delayThenRun()
+}
+
+/** The job that runs [onboardingPartSubmit] (ProfileSetupLambda launches it). */
+class OnboardingPartSubmit(
+    private val viewModel: ProfileSetupViewModel,
+    private val onProfileLoaded: (Profile) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = onboardingPartSubmit(viewModel, onProfileLoaded)
 }

@@ -9,7 +9,7 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel
  */
 suspend fun profileSetupSubmit(viewModel: ProfileSetupViewModel, publicFlag: Boolean, resultFlag: Boolean, onSuccess: () -> Unit) {
     viewModel.runInBackground()
-    val response = viewModel.profileRepository.updateNotificationSettings(public = publicFlag, results = resultFlag)
+    val response = viewModel.profileRepository.updateNotificationSettings(publicFlag, resultFlag)
     if (c_2.S(response) != null) onSuccess()
     viewModel.delayThenRun()
 }

@@ -3,6 +3,8 @@ package app.profilesetup
 import com.google.android.gms.internal.measurement.j4_2
 import com.google.common.primitives.c_2
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun roleEventSubmit(viewModel: ProfileSetupViewModel) {
     viewModel.runInBackground()
@@ -13,4 +15,12 @@ suspend fun roleEventSubmit(viewModel: ProfileSetupViewModel) {
     )
     if (c_2.S(response) != null) j4_2.V(viewModel.finishEvent)
     viewModel.delayThenRun()
+}
+
+/** The job that runs [roleEventSubmit] (ProfileSetupViewModel launches it). */
+class RoleEventSubmit(
+    private val viewModel: ProfileSetupViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = roleEventSubmit(viewModel)
 }
