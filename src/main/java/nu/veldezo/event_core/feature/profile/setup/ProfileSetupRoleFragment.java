@@ -93,9 +93,9 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         c_2.j("view", view);
-        ((RoleToggle) getBinding().toggles.toggle1).setOnClickListener(new ProfileSetupRoleClickListener(this, 0));
-        ((RoleToggle) getBinding().toggles.toggle2).setOnClickListener(new ProfileSetupRoleClickListener(this, 1));
-        ((RoleToggle) getBinding().toggles.toggle3).setOnClickListener(new ProfileSetupRoleClickListener(this, 2));
+        ((RoleToggle) getBinding().toggles.firstToggle).setOnClickListener(new ProfileSetupRoleClickListener(this, 0));
+        ((RoleToggle) getBinding().toggles.secondToggle).setOnClickListener(new ProfileSetupRoleClickListener(this, 1));
+        ((RoleToggle) getBinding().toggles.thirdToggle).setOnClickListener(new ProfileSetupRoleClickListener(this, 2));
         // Listener indices 0 to 2 belong to toggle1 to toggle3 and index 3 to the next button.
         // Keep these in step with ProfileSetupRoleClickListener.
         getBinding().nextButton.setOnClickListener(new ProfileSetupRoleClickListener(this, 3));

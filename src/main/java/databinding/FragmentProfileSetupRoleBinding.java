@@ -1,0 +1,25 @@
+package databinding;
+
+import android.widget.ScrollView;
+
+import bindings.ViewBindingBase;
+
+import nu.veldezo.event_core.components.EventButton;
+
+/** View binding for fragment_profile_setup_role.xml: the three role toggles and the next button. */
+public final class FragmentProfileSetupRoleBinding implements ViewBindingBase {
+    public final ScrollView rootView;
+    public final EventButton nextButton;
+    public final ButtonItemBinding toggles;
+
+    public FragmentProfileSetupRoleBinding(ScrollView rootView, EventButton nextButton, ButtonItemBinding toggles) {
+        this.rootView = rootView;
+        this.nextButton = nextButton;
+        this.toggles = toggles;
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
+    }
+}
