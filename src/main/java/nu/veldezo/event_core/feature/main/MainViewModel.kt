@@ -79,7 +79,7 @@ class MainViewModel(
     )
 
     val isLiveTracking = MapUtils.distinctUntilChanged(
-        MapUtils.map(gpsLiveTrackingRepository.getSession(), UiCallback.LIVE_TRACKING_MAPPER)
+        MapUtils.map(gpsLiveTrackingRepository.observeSession(), UiCallback.LIVE_TRACKING_MAPPER)
     )
 
     val followedParticipants = participantsRepository.getFollowedParticipants()
