@@ -14,8 +14,8 @@ suspend fun syncSplits(source: TimetableRepository, participantId: Long): List<*
     // Splits are stored with their participant id, but the caller gets the bare list rather than
     // the cache.
     val cache = TimetableCache(
-        participantId = participantId,
-        splits = splits,
+        participantId,
+        splits,
     )
     val dao = source.timetableCacheDao as PassingDao
     DbExecutor.execute(dao.database, RoomQueryCallable(dao, 19, cache))

@@ -9,12 +9,15 @@ import api.ContinentApi
 import api.ProfileApi
 import api.RaceApi
 import api.SettingsApi
+import api.SplitApi
 import api.SponsorApi
 import api.TimelineApi
 import app.config.EventConfig
+import app.data.dao.PassingDao
 import app.data.dao.RankingDao
 import app.data.dao.RoomQueryCallable
 import app.eventstats.EventSettingsCache
+import app.eventstats.TimetableCache
 import android.content.Context
 import app.prefs.AppPreferences
 import kotlinx.coroutines.Dispatchers
@@ -78,6 +81,17 @@ class SyncJobsTest {
         val featured = stored.updates.filterIsInstance<ListUpdate.Featured>().first { it.id == 801L }
         assertEquals(401L, featured.articleId)
         assertTrue(featured.imageUrl!!.endsWith("/v1/images/article-401"))
+    }
+
+    @Test
+    fun timetableOfARaceIsStoredAndReadAsTheTimetableScreenReadsIt() = runBlocking {
+        val timetableDao = data.database.passingDao
+        val fetched = syncSplits(TimetableRepository(data.retrofit.create(SplitApi::class.java), timetableDao), 2001)
+
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM timetable_cache WHERE raceId=? LIMIT 1", 1).apply { bindLong(1, 2001) }
+        val stored = withContext(Dispatchers.IO) { RoomQueryCallable(timetableDao as PassingDao, 18, query).call() } as TimetableCache
+        assertTrue(fetched.isNotEmpty())
+        assertEquals(fetched, stored.items)
     }
 
     @Test
