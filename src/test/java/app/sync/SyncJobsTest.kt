@@ -28,6 +28,7 @@ import nl.quanoro.country_data.model.Continent
 import nu.veldezo.event_core.data.model.GpsPassing
 import nu.veldezo.event_core.data.model.ListUpdate
 import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.event_core.data.model.PoiCache
 import nu.veldezo.shared.data.network.Resource
 import nu.veldezo.shared.data.network.Status
 import java.time.ZonedDateTime
@@ -116,6 +117,17 @@ class SyncJobsTest {
 
         assertTrue(fetched.isNotEmpty())
         assertEquals(fetched.sortedBy { it.distance }, data.database.raceDao.getRacesOrderedByDistance())
+    }
+
+    @Test
+    fun pointsOfInterestOfARaceAreStoredForTheMap() = runBlocking {
+        val races = RaceRepository(data.retrofit.create(RaceApi::class.java), data.database.raceDao, data.database.poiCacheDao)
+        val fetched = syncPoiCache(races, 2001)
+
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM poi_cache WHERE raceId = ? AND eventId = ?", 2).apply { bindLong(1, 2001); bindLong(2, 81) }
+        val stored = withContext(Dispatchers.IO) { RoomQueryCallable(races.poiCacheDao, 4, query).call() } as PoiCache
+        assertTrue(fetched.isNotEmpty())
+        assertEquals(fetched, stored.pois)
     }
 
     @Test
