@@ -9,13 +9,13 @@ import bindings.ViewBindingBase;
  * View binding for list_item_race_sport.xml: a race's sport icon, name and distance.
  */
 public final class RaceSportItemBinding implements ViewBindingBase {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final TextView distance;
     public final ImageView icon;
     public final TextView name;
 
     public RaceSportItemBinding(ConstraintLayout rootView, TextView distance, ImageView icon, TextView name) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.distance = distance;
         this.icon = icon;
         this.name = name;
@@ -23,6 +23,6 @@ public final class RaceSportItemBinding implements ViewBindingBase {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 }
