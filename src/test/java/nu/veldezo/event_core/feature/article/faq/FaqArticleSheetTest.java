@@ -1,0 +1,81 @@
+package nu.veldezo.event_core.feature.article.faq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import faq.FaqArticleBottomSheetComponent;
+
+import nl.meetmijntijd.valenciamaraton.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import theme.ThemeColors;
+
+/**
+ * J15's FAQ article sheet shown by an activity whose component hands out the sheet's injector (as the app's Hilt
+ * activities do): the sheet binds its layout, tints its loader with the theme and hides without collapsing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = android.app.Application.class)
+public class FaqArticleSheetTest {
+
+    public static class HostActivity extends FragmentActivity implements GeneratedComponentManager<Object> {
+        @Override
+        public Object generatedComponent() {
+            return new ActivityComponent();
+        }
+    }
+
+    static class ActivityComponent implements GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder() {
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new Component();
+                }
+            };
+        }
+    }
+
+    static class Component implements FragmentComponent, FaqArticleBottomSheetComponent {
+    }
+
+    @Test
+    public void sheetShowsWithThemedLoaderAndSkipsCollapsed() {
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class);
+        controller.get().setTheme(R.style.Theme_Tracx);
+        HostActivity activity = controller.setup().get();
+        FaqArticleBottomSheetFragment sheet = new FaqArticleBottomSheetFragment();
+        sheet.show(activity.getSupportFragmentManager(), "faq");
+        ShadowLooper.idleMainLooper();
+
+        ProgressBar loader = sheet.requireView().findViewById(R.id.loader);
+        assertEquals(ThemeColors.getTint(), loader.getIndeterminateTintList());
+        assertTrue(((BottomSheetDialog) sheet.requireDialog()).getBehavior().getSkipCollapsed());
+    }
+}
