@@ -1,8 +1,12 @@
 package app.ranking
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2
-import app.sync.RankingFetchByKeyCoroutine
-import com.google.common.primitives.c_2
+import app.sync.apiCall
+import app.sync.currentEventId
+import app.sync.fetchRankingByKey
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import nu.veldezo.event_core.data.model.RankingPagedCollection
 import nu.veldezo.event_core.feature.ranking.SearchRankingViewModel
@@ -12,37 +16,32 @@ class SearchRankingLoader(
     private val skipDelay: Boolean,
     private val viewModel: SearchRankingViewModel,
     private val query: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend operator fun invoke() {
-        // Unless skipDelay is set, every search waits 500 ms before it waits for the view model to
-        // be ready.
+        // Unless skipDelay is set, every search waits 500 ms before the loading flag goes up.
         if (!skipDelay) delay(500L)
-        viewModel.awaitReady()
+        viewModel.runInBackground()
         val repo = viewModel.rankingRepository
-        val raceId = viewModel.selectedRaceId
-        val filter = repo.rankingFilterDao.getRankingFilter(raceId)
-        // -1 is passed as the gender filter when searchText holds no value.
-        val globalGenderFilter: Long = viewModel.searchText.value ?: -1L
-        // A race with no stored filter is searched with an empty filter map.
-        val filterMap = filter?.filters ?: emptyMap()
+        // The fragment stores the ranking's id in selectedRaceId.
+        val rankingId = viewModel.selectedRaceId
+        val filter = repo.rankingFilterDao.getRankingFilter(rankingId)
+        // A ranking with no stored filter is searched with an empty filter map.
+        val filterMap = filter?.parameters ?: emptyMap()
 
-        val result = c_2.a(
-            RankingFetchByKeyCoroutine(
-                repo = repo,
-                genderFilter = globalGenderFilter,
-                raceId = raceId,
-                query = query,
-                sportFilters = filterMap,
-            )
-        )
+        val result = apiCall { repo.fetchRankingByKey(currentEventId(), rankingId, query, filterMap) }
 
-        // Only a non-null result stores the next link and appends; finishLoading runs either way.
-        c_2.S(result)?.let { collection: RankingPagedCollection ->
+        // Only a non-null result stores the next link and appends; the loading flag is cleared either way.
+        result.data?.let { collection: RankingPagedCollection ->
             viewModel.searchSport = collection.pagination?.links?.next
             d_2.n(viewModel.queryInput)
-            viewModel.appendResults(collection, false)
+            SearchRankingViewModel.appendRankingPage(viewModel, collection, false)
         }
 
-        viewModel.finishLoading()
+        viewModel.delayThenRun()
     }
 }
