@@ -2,13 +2,13 @@ package event.ui.callbacks;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.codec2.CodecHub;
+import com.google.zxing.MultiFormatWriter;
 
 import kotlin.coroutines.Continuation;
 
-import barcode.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 import kotlin.Unit;
 
@@ -60,17 +60,17 @@ public final class ProfileQrBitmapJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         m0_2.i0(obj);
-        CodecHub writer = new CodecHub(19);
+        MultiFormatWriter writer = new MultiFormatWriter();
         HashMap hints = new HashMap<>();
         // Error correction level Q and a margin of one cell around the code.
         hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.Q);
         hints.put(EncodeHintType.MARGIN, new Integer(1));
-        w0_2 qrCodeState = this$0.qrCodeState;
+        MutableLiveData qrCodeState = this$0.qrCodeState;
         Bitmap bitmap;
         try {
-            BitGrid matrix = writer.encode(content, BarcodeFormat.QR_CODE, hints);
-            int width = matrix.width;
-            int height = matrix.height;
+            BitMatrix matrix = writer.encode(content, BarcodeFormat.QR_CODE, 0, 0, hints);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
             // One int per matrix cell, row-major: index = y * width + x. A 25x25 grid gives 625
             // entries, and cell (3,2) lands at 53.
             int[] pixels = new int[width * height];
@@ -88,7 +88,7 @@ public final class ProfileQrBitmapJob extends SuspendLambda implements Function2
             e.printStackTrace();
             bitmap = null;
         }
-        qrCodeState.k(bitmap);
+        qrCodeState.setValue(bitmap);
         return Unit.INSTANCE;
     }
 
