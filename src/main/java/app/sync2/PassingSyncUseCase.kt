@@ -1,6 +1,6 @@
 package app.sync2
 
-import api.dataOrNull
+import cg.dataOrNull
 import kotlinx.coroutines.coroutineScope
 import nu.veldezo.shared.data.model.NetworkError
 import nu.veldezo.shared.data.network.Status
@@ -8,7 +8,7 @@ import app.sync.GpsSessionRepository
 import app.sync.LivePassingRepository
 import app.sync.ParticipantRepository
 import app.sync.ProfileRepository
-import util.nowUtc
+import dates.nowUtc
 
 /**
  * Use case that reports a passing of the current user's participant to the API.
