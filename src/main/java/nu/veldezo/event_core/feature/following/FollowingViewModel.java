@@ -8,8 +8,8 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
 import app.analytics2.EventTracker;
-import app.observer.ObserverAdapter;
-import app.persistence.TrackingSnapshot;
+import app.observers.ObserverAdapter;
+import androidx.lifecycle.LiveData;
 import app.sync.ParticipantRepository;
 import app.viewmodel.BaseViewModel;
 
@@ -18,7 +18,7 @@ public final class FollowingViewModel extends BaseViewModel {
     /**
      * participants comes straight from the repository and is requested once, in the constructor.
      */
-    public final TrackingSnapshot participants;
+    public final LiveData participants;
     public final ParticipantRepository participantsRepository;
     public final v0_2 filteredParticipants;
 
