@@ -1,5 +1,6 @@
 package app.sync
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.LiveData
 import api.OverviewApi
 import app.data.dao.EventDao
@@ -117,4 +118,8 @@ class EventRepository(
     }
 
     fun observeEvent(eventId: Long): LiveData<Event?> = eventDao.getEvent(eventId)
+
+    /** The favourite events as stored in the favourites cache, read when observed. */
+    fun getFavouriteEvents(): LiveData<List<Event>> =
+        liveData { emit(favouriteEventsCacheDao.getFavouriteEvents()?.events.orEmpty()) }
 }

@@ -1,5 +1,6 @@
 package app.sync
 
+import v0.GpsEnabledCallback
 import androidx.lifecycle.LiveData
 import app.data.dao.GpsSessionDaoContract
 import app.eventstats.GpsLiveTrackingSession
@@ -25,5 +26,11 @@ class GpsSessionRepository(private val gpsLiveTrackingSessionDao: GpsSessionDaoC
     
     suspend fun clearSessions() {
         gpsLiveTrackingSessionDao.clearSessions()
+    }
+
+    /** A session belongs to one event: when the event changes it ends, and GPS tracking is off. */
+    suspend fun onEventChanged(callback: GpsEnabledCallback) {
+        clearSessions()
+        callback.onGpsEnabled(false)
     }
 }

@@ -1,5 +1,6 @@
 package app.sync
 
+import androidx.lifecycle.asFlow
 import api.ParticipantApi
 import app.data.dao.LivePassingDao
 import app.data.dao.ParticipantDao
@@ -157,4 +158,10 @@ class ParticipantRepository(
 
     /** The participants followed by the participant [id] (-1: by this device's profile), synced locally (FollowingSync). */
     suspend fun getFollowing(id: Long) = apiCall { FollowingSync(id, this).invoke() }
+
+    /** The followed participants, as a Flow. */
+    fun getFollowedParticipants() = observeFollowedParticipants().asFlow()
+
+    /** Syncs the participants this device's profile follows (FollowingSync). */
+    suspend fun refreshParticipants() = getFollowing(-1)
 }

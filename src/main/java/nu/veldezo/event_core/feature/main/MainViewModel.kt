@@ -30,7 +30,8 @@ import app.sync2.DataSyncer
 import app.sync2.StartupUseCase
 import v0.GpsEnabledCallback
 import app.analytics2.EventTracker
-import app.analytics2.UiCallback
+import app.eventstats.GpsLiveTrackingSession
+import nu.veldezo.event_core.data.model.GpsSessionState
 import app.viewmodel.BaseViewModel
 import app.viewmodel.toLiveData
 import app.core.AppGlobals
@@ -79,7 +80,7 @@ class MainViewModel(
     )
 
     val isLiveTracking = MapUtils.distinctUntilChanged(
-        MapUtils.map(gpsLiveTrackingRepository.observeSession(), UiCallback.LIVE_TRACKING_MAPPER)
+        MapUtils.map(gpsLiveTrackingRepository.observeSession()) { (it as GpsLiveTrackingSession?)?.state == GpsSessionState.Started }
     )
 
     val followedParticipants = participantsRepository.getFollowedParticipants()
