@@ -36,7 +36,7 @@ class ReplayParticipantAdapter(
     val highlightColor: Int,
     val colorMapping: Map<Long, Int>,
     val onParticipantClick: (Participant) -> Unit
-) : CountryAdapter2<Any>(diffCallback) {
+) : CountryAdapter2<Any, recycler.ViewHolderBase>(diffCallback) {
 
     /**
      * Called with no position by kind-0 click handlers when the add-participant card is tapped.

@@ -21,7 +21,7 @@ import java.time.format.FormatStyle
 open class EventSettingsConverters(
     @JvmField val lifecycleOwner: j0_2,
     @JvmField val onRaceClick: (Any?) -> Unit,
-) : CountryAdapter2(RaceDiff) {
+) : CountryAdapter2<Any, recycler.ViewHolderBase>(RaceDiff) {
 
     override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): ViewHolderBase {
         val binding = ProgramItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
