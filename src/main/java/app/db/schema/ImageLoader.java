@@ -97,4 +97,14 @@ public final class ImageLoader {
     public static String appendAndClose(StringBuilder builder, long value, String close) {
         return appendAndBuild(builder, value, close);
     }
+
+    /** Same check as {@link #containsArgument}: whether the navigation arguments hold the key. */
+    public static boolean hasRequiredArgument(String name, android.os.Bundle bundle, Class<?> argsClass, String key) {
+        return containsArgument(name, bundle, argsClass, key);
+    }
+
+    /** {@link #appendAndBuild(StringBuilder, Object, String)} for a text value (a data class's toString). */
+    public static String buildString(StringBuilder builder, String value, String end) {
+        return appendAndBuild(builder, (Object) value, end);
+    }
 }
