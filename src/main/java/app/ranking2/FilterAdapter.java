@@ -34,7 +34,7 @@ import nu.veldezo.event_core.components.FilterButton;
 import nu.veldezo.event_core.components.SwitchItem;
 import nu.veldezo.event_core.data.model.FilterType;
 
-import app.databinding.FilterButtonBinding;
+import bindings.FilterButtonBinding;
 import app.databinding.FilterInputBinding;
 import app.databinding.SliderBinding;
 import app.databinding.SwitchBinding;
