@@ -2,14 +2,14 @@ package app.pincode;
 
 import android.os.Bundle;
 
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-import app.util.OutlinedHelpers;
+import app.db.schema.ImageLoader;
 
 /**
  * Navigation arguments for the pin-code screen. Equality and hash depend only on participantId.
  */
-public final class FollowPinCodeFragmentArgs implements NavigationArgs {
+public final class FollowPinCodeFragmentArgs implements NavArgs {
     public final long participantId;
 
     public FollowPinCodeFragmentArgs(long participantId) {
@@ -19,7 +19,7 @@ public final class FollowPinCodeFragmentArgs implements NavigationArgs {
     public static final FollowPinCodeFragmentArgs fromBundle(Bundle bundle) {
         // participantId has no default, so a bundle without it throws IllegalArgumentException
         // instead of yielding a zero ID.
-        if (!OutlinedHelpers.hasArgument("bundle", bundle, FollowPinCodeFragmentArgs.class, "participantId")) {
+        if (!ImageLoader.hasArgument("bundle", bundle, FollowPinCodeFragmentArgs.class, "participantId")) {
             throw new IllegalArgumentException("Required argument \"participantId\" is missing and does not have an android:defaultValue");
         }
         return new FollowPinCodeFragmentArgs(bundle.getLong("participantId"));
@@ -37,6 +37,6 @@ public final class FollowPinCodeFragmentArgs implements NavigationArgs {
     }
 
     public final String toString() {
-        return OutlinedHelpers.appendAndBuild(new StringBuilder("FollowPinCodeFragmentArgs(participantId="), this.participantId, ")");
+        return ImageLoader.appendAndBuild(new StringBuilder("FollowPinCodeFragmentArgs(participantId="), this.participantId, ")");
     }
 }
