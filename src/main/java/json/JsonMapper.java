@@ -46,4 +46,9 @@ public final class JsonMapper {
     public final <T> MappedAdapter<T> a(Class<T> type) {
         return new MappedAdapter<>(moshi.adapter(type));
     }
+
+    /** The object that the JSON text holds, or null for JSON null (the push service parses its payloads so). */
+    public final <T> T parse(String json, Class<T> type) throws java.io.IOException {
+        return moshi.adapter(type).fromJson(json);
+    }
 }

@@ -117,4 +117,10 @@ class EventRepository(
     }
 
     fun observeEvent(eventId: Long): LiveData<Event?> = eventDao.getEvent(eventId)
+
+    /** The event from the API; a failed call gives its error (the push service then reads the local copy from [dao]). */
+    suspend fun getEvent(eventId: Long): Resource<Event> = apiCall { eventApi.fetchEvent(eventId) }
+
+    /** The event table, under the name the push service reads it by. */
+    val dao: EventDao get() = eventDao
 }

@@ -45,17 +45,17 @@ public abstract class PushMessageServiceBase extends FirebaseMessagingService im
         // The injected flag keeps a repeated onCreate from injecting a second time.
         if (!this.injected) {
             this.injected = true;
-            PushMessageService_GeneratedInjector injector = (PushMessageService_GeneratedInjector) generatedComponent();
+            PushServiceInjector injector = (PushServiceInjector) generatedComponent();
             // The cast holds only when this is a PushMessageService. Every field comes from a
             // provider of the singleton component.
             PushMessageService service = (PushMessageService) this;
             SingletonCImpl singletonCImpl = ((ServiceCImpl) injector).singletonCImpl;
-            service.moshi = (JsonMapper) singletonCImpl.jsonMapperProvider.get();
+            service.sessionStore = (JsonMapper) singletonCImpl.jsonMapperProvider.get();
             service.livePassingDao = (LivePassingDao) singletonCImpl.livePassingDaoProvider.get();
             service.eventRepository = (EventRepository) singletonCImpl.eventRepositoryProvider.get();
-            service.notificationRepository = (NotificationRepository) singletonCImpl.notificationRepositoryProvider.get();
+            service.notificationSettings = (NotificationRepository) singletonCImpl.notificationRepositoryProvider.get();
             service.pushTokenRepository = (PushTokenRepository) singletonCImpl.pushTokenRepositoryProvider.get();
-            service.participantRepository = (ParticipantRepository) singletonCImpl.participantRepositoryProvider.get();
+            service.participantsRepository = (ParticipantRepository) singletonCImpl.participantRepositoryProvider.get();
         }
         super.onCreate();
     }

@@ -5,6 +5,7 @@ import nu.veldezo.event_core.feature.push.PushMessageService
 import nu.veldezo.shared.data.network.Status
 import nu.veldezo.sportid.data.model.AuthToken
 import app.core.AppGlobals
+import app.sync.registerPushToken
 
 suspend fun PushMessageService.sendPushTokenToServer(pushToken: String) {
     // Only send the device token for a logged-in user or a device with a unique identifier
@@ -18,7 +19,7 @@ suspend fun PushMessageService.sendPushTokenToServer(pushToken: String) {
     ) return
 
     // Send token to server
-    pushTokenRepository.postDeviceToken(pushToken).run {
+    registerPushToken(pushTokenRepository, pushToken).run {
         when (status) {
             Status.SUCCESS -> {
                 Logger.d("Push token successfully sent to server: $pushToken")

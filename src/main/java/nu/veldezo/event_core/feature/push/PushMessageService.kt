@@ -35,6 +35,7 @@ import nu.veldezo.event_core.feature.main.MainActivity
 import nu.veldezo.shared.data.network.Status
 import app.prefs.AppPreferences
 import app.notifications.push.PushMessageServiceBase
+import app.notifications.push.sendPushTokenToServer
 import app.sync.EventRepository
 import app.sync.NotificationRepository
 import app.sync.ParticipantRepository
@@ -44,7 +45,7 @@ class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
 
     lateinit var participantsRepository: ParticipantRepository
     lateinit var sessionStore: JsonMapper
-    lateinit var preferencesRepository: PushTokenRepository
+    lateinit var pushTokenRepository: PushTokenRepository
     lateinit var eventRepository: EventRepository
     lateinit var livePassingDao: LivePassingDao
     lateinit var notificationSettings: NotificationRepository
@@ -100,7 +101,7 @@ class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
             putString("push_token", token)
         }
         lifecycleScope.launch {
-            preferencesRepository.uploadToken(token)
+            sendPushTokenToServer(token)
         }
     }
 
@@ -205,7 +206,7 @@ class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
                 val contentIntent = createContentIntent(
                     notificationId = notificationId,
                     eventId = eventId,
-                    notificationAction = DefaultAction
+                    notificationAction = DefaultAction.INSTANCE
                 )
                 buildNotification("general", message.notification, contentIntent)
             }
@@ -268,7 +269,7 @@ class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
         return builder.build()
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleOwner
+    override val lifecycle: Lifecycle get() = lifecycleOwner
 
     /**
      * Intent that opens the event with the given notification action
@@ -324,7 +325,7 @@ class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
         // cast requires eventRepository.dao to be an EventDaoImpl, otherwise it throws
         // ClassCastException.
         return event
-            ?: (eventRepository.dao as EventDaoImpl).findEvent(eventId)
+            ?: (eventRepository.dao as EventDaoImpl).findEvent(eventId) as Event?
     }
 
     /**
