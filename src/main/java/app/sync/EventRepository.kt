@@ -122,4 +122,10 @@ class EventRepository(
     /** The favourite events as stored in the favourites cache, read when observed. */
     fun getFavouriteEvents(): LiveData<List<Event>> =
         liveData { emit(favouriteEventsCacheDao.getFavouriteEvents()?.events.orEmpty()) }
+
+    /** The event from the API; a failed call gives its error (the push service then reads the local copy from [dao]). */
+    suspend fun getEvent(eventId: Long): Resource<Event> = apiCall { eventApi.fetchEvent(eventId) }
+
+    /** The event table, under the name the push service reads it by. */
+    val dao: EventDao get() = eventDao
 }
