@@ -49,6 +49,12 @@ abstract class BaseViewModel : b2_2() {
             loadingState.value = false
         }
     }
+
+    /** Same as [runInBackground] (the edit-profile saves call it so). */
+    suspend fun startLoading() = runInBackground()
+
+    /** Same as [delayThenRun] (the edit-profile saves call it so). */
+    suspend fun stopLoading() = delayThenRun()
 }
 
 /** The loading flag: a LiveData that the screens also observe under its minified name (r0_2). */

@@ -29,7 +29,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
     public final v0_2 countryName;
     public final MutableLiveData backingSaved;
     public final MutableLiveData saved;
-    public final MutableLiveData saveEnabledInput;
+    public final MutableLiveData backingSaveEnabled;
     public final MutableLiveData mutableSaveEnabled;
     public final MutableLiveData saveEnabled;
     public final MutableLiveData updatingInput;
@@ -73,7 +73,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
         countryName = MapUtils.map(country, ValueMapper.INSTANCE);
         backingSaved = new MutableLiveData();
         saved = backingSaved;
-        saveEnabledInput = new MutableLiveData();
+        backingSaveEnabled = new MutableLiveData();
         mutableSaveEnabled = new MutableLiveData();
         saveEnabled = mutableSaveEnabled;
         updatingInput = new MutableLiveData();
