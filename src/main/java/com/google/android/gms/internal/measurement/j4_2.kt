@@ -65,10 +65,10 @@ object j4_2 {
     @JvmStatic
     fun <T> H(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) = liveData.observe(owner, observer)
 
-    /** The read-only view of a mutable LiveData: the same object. */
+    /** The read-only view of a LiveData as the mediator (v0_2) that its callers hold: the same object when it is one, else a mediator that follows it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> h(liveData: LiveData<*>): T = liveData as T
+    fun <T> h(liveData: LiveData<*>): T = (if (liveData is v0_2) liveData else f(liveData)) as T
 
     /** A LiveData that passes on every value of its trigger. */
     @JvmStatic
