@@ -9,12 +9,15 @@ import api.ContinentApi
 import api.ProfileApi
 import api.RaceApi
 import api.SettingsApi
+import api.SplitApi
 import api.SponsorApi
 import api.TimelineApi
 import app.config.EventConfig
+import app.data.dao.PassingDao
 import app.data.dao.RankingDao
 import app.data.dao.RoomQueryCallable
 import app.eventstats.EventSettingsCache
+import app.eventstats.TimetableCache
 import android.content.Context
 import app.prefs.AppPreferences
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +28,7 @@ import nl.quanoro.country_data.model.Continent
 import nu.veldezo.event_core.data.model.GpsPassing
 import nu.veldezo.event_core.data.model.ListUpdate
 import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.event_core.data.model.PoiCache
 import nu.veldezo.shared.data.network.Resource
 import nu.veldezo.shared.data.network.Status
 import java.time.ZonedDateTime
@@ -81,6 +85,17 @@ class SyncJobsTest {
     }
 
     @Test
+    fun timetableOfARaceIsStoredAndReadAsTheTimetableScreenReadsIt() = runBlocking {
+        val timetableDao = data.database.passingDao
+        val fetched = syncSplits(TimetableRepository(data.retrofit.create(SplitApi::class.java), timetableDao), 2001)
+
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM timetable_cache WHERE raceId=? LIMIT 1", 1).apply { bindLong(1, 2001) }
+        val stored = withContext(Dispatchers.IO) { RoomQueryCallable(timetableDao as PassingDao, 18, query).call() } as TimetableCache
+        assertTrue(fetched.isNotEmpty())
+        assertEquals(fetched, stored.items)
+    }
+
+    @Test
     fun sponsorCategoriesReplaceTheStoredOnes() = runBlocking {
         val fetched = SponsorCategorySync(SponsorRepository(data.retrofit.create(SponsorApi::class.java), data.database.sponsorCategoryDao)).invoke()
 
@@ -102,6 +117,17 @@ class SyncJobsTest {
 
         assertTrue(fetched.isNotEmpty())
         assertEquals(fetched.sortedBy { it.distance }, data.database.raceDao.getRacesOrderedByDistance())
+    }
+
+    @Test
+    fun pointsOfInterestOfARaceAreStoredForTheMap() = runBlocking {
+        val races = RaceRepository(data.retrofit.create(RaceApi::class.java), data.database.raceDao, data.database.poiCacheDao)
+        val fetched = syncPoiCache(races, 2001)
+
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM poi_cache WHERE raceId = ? AND eventId = ?", 2).apply { bindLong(1, 2001); bindLong(2, 81) }
+        val stored = withContext(Dispatchers.IO) { RoomQueryCallable(races.poiCacheDao, 4, query).call() } as PoiCache
+        assertTrue(fetched.isNotEmpty())
+        assertEquals(fetched, stored.pois)
     }
 
     @Test
