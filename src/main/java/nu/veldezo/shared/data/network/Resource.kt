@@ -3,4 +3,7 @@ package nu.veldezo.shared.data.network
 import nu.veldezo.shared.data.model.NetworkError
 
 /** The outcome of a call to a service: its data on success, its error otherwise. */
-data class Resource<T>(val status: Status, val data: T?, val error: NetworkError?)
+data class Resource<T>(val status: Status, val data: T?, val error: NetworkError?) {
+    /** The data on success, else null (cg's dataOrNull under the name the PIN code save calls). */
+    fun getOrNull(): T? = if (status == Status.SUCCESS) data else null
+}

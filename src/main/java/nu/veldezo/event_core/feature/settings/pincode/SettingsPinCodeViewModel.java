@@ -26,6 +26,11 @@ public final class SettingsPinCodeViewModel extends ViewModelBase {
      */
     public String pinCode;
 
+    /** The entered digits (emptied for the next entry), whether the second entry differed, and the saved flag (the success event). */
+    public final w0_2 mutablePinText = new w0_2("");
+    public final w0_2 mutablePinMismatch = new w0_2();
+    public final w0_2 mutablePinCodeSaved = mutableSuccess;
+
     public SettingsPinCodeViewModel(ProfileRepository profileRepository) {
         super();
         c_2.j("profileRepository", profileRepository);
