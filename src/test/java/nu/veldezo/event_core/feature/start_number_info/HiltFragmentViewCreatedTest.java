@@ -6,15 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
-
 import nl.meetmijntijd.valenciamaraton.R;
 
 import org.junit.Test;
@@ -26,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import startnumber.StartNumberInfoBottomSheetInjector;
+import start.HiltHostActivity;
 
 import theme.Clock;
 
@@ -39,38 +30,11 @@ import theme.Clock;
 public class HiltFragmentViewCreatedTest {
 
     /** An activity whose component hands out fragment components, as the app's Hilt activities do. */
-    public static class HostActivity extends FragmentActivity implements GeneratedComponentManager<Object> {
-        @Override
-        public Object generatedComponent() {
-            return new ActivityComponent();
-        }
-    }
-
-    static class ActivityComponent implements GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-        @Override
-        public FragmentComponentBuilder fragmentComponentBuilder() {
-            return new FragmentComponentBuilder() {
-                @Override
-                public FragmentComponentBuilder fragment(Fragment fragment) {
-                    return this;
-                }
-
-                @Override
-                public FragmentComponent build() {
-                    return new Component();
-                }
-            };
-        }
-    }
-
-    static class Component implements FragmentComponent, StartNumberInfoBottomSheetInjector {
-    }
-
     @Test
     public void shownSheetRunsItsViewCreatedOverride() {
-        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class);
+        ActivityController<HiltHostActivity> controller = Robolectric.buildActivity(HiltHostActivity.class);
         controller.get().setTheme(R.style.Theme_Tracx);
-        HostActivity activity = controller.setup().get();
+        HiltHostActivity activity = controller.setup().get();
         StartNumberInfoBottomSheetFragment sheet = new StartNumberInfoBottomSheetFragment();
         sheet.show(activity.getSupportFragmentManager(), "info");
         ShadowLooper.idleMainLooper();

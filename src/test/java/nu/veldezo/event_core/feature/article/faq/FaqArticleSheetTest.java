@@ -5,18 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-
-import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
-
-import faq.FaqArticleBottomSheetComponent;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -28,6 +17,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import start.HiltHostActivity;
+
 import theme.ThemeColors;
 
 /**
@@ -38,38 +29,11 @@ import theme.ThemeColors;
 @Config(sdk = 35, application = android.app.Application.class)
 public class FaqArticleSheetTest {
 
-    public static class HostActivity extends FragmentActivity implements GeneratedComponentManager<Object> {
-        @Override
-        public Object generatedComponent() {
-            return new ActivityComponent();
-        }
-    }
-
-    static class ActivityComponent implements GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-        @Override
-        public FragmentComponentBuilder fragmentComponentBuilder() {
-            return new FragmentComponentBuilder() {
-                @Override
-                public FragmentComponentBuilder fragment(Fragment fragment) {
-                    return this;
-                }
-
-                @Override
-                public FragmentComponent build() {
-                    return new Component();
-                }
-            };
-        }
-    }
-
-    static class Component implements FragmentComponent, FaqArticleBottomSheetComponent {
-    }
-
     @Test
     public void sheetShowsWithThemedLoaderAndSkipsCollapsed() {
-        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class);
+        ActivityController<HiltHostActivity> controller = Robolectric.buildActivity(HiltHostActivity.class);
         controller.get().setTheme(R.style.Theme_Tracx);
-        HostActivity activity = controller.setup().get();
+        HiltHostActivity activity = controller.setup().get();
         FaqArticleBottomSheetFragment sheet = new FaqArticleBottomSheetFragment();
         sheet.show(activity.getSupportFragmentManager(), "faq");
         ShadowLooper.idleMainLooper();
