@@ -3,7 +3,6 @@ package app.profile
 import android.content.Context
 import android.os.Looper
 import androidx.camera.core.e_2
-import api.ProfileApi
 import app.prefs.AppPreferences
 import app.sync.DataLayer
 import app.sync.ProfileRepository
@@ -34,12 +33,7 @@ class SettingsEditProfileTest {
         AppPreferences.defaultPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("edit", Context.MODE_PRIVATE)
         AppPreferences.moshi = data.moshi
         AppPreferences.setSelectedEventId(81L)
-        profiles = ProfileRepository(
-            data.retrofit.create(ProfileApi::class.java),
-            data.database.profileDao,
-            data.database.participantDao,
-            data.database.anonymousSettingsDao,
-        )
+        profiles = data.profileRepository()
     }
 
     @After

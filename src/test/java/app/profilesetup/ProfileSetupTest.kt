@@ -2,7 +2,6 @@ package app.profilesetup
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import api.ProfileApi
 import api.SettingsApi
 import app.prefs.AppPreferences
 import app.sync.AnonymousSettingsRepository
@@ -34,12 +33,7 @@ class ProfileSetupTest {
         data = DataLayer()
         AppPreferences.defaultPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("setup", Context.MODE_PRIVATE)
         AppPreferences.moshi = data.moshi
-        profiles = ProfileRepository(
-            data.retrofit.create(ProfileApi::class.java),
-            data.database.profileDao,
-            data.database.participantDao,
-            data.database.anonymousSettingsDao,
-        )
+        profiles = data.profileRepository()
     }
 
     @After

@@ -52,6 +52,14 @@ class DataLayer : AutoCloseable {
         .addTypeConverter(app.db.schema.EventRepository(moshi))
         .build()
 
+    /** The profile repository on this server and database, as the profile screens are given it. */
+    fun profileRepository() = app.sync.ProfileRepository(
+        retrofit.create(api.ProfileApi::class.java),
+        database.profileDao,
+        database.participantDao,
+        database.anonymousSettingsDao,
+    )
+
     override fun close() {
         database.close()
         server.stop()

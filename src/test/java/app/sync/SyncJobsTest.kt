@@ -133,7 +133,7 @@ class SyncJobsTest {
     @Test
     fun profileOfTheDeviceIsLoadedAndStored() = runBlocking {
         val database = data.database
-        val repository = ProfileRepository(data.retrofit.create(ProfileApi::class.java), database.profileDao, database.participantDao, database.anonymousSettingsDao)
+        val repository = data.profileRepository()
 
         val profile = loadProfile(repository)
 
