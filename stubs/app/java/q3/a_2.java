@@ -15,7 +15,7 @@ import okhttp3.EventListener;
  * Stand-in for Bugsnag's OkHttp plugin (not served by Maven Central): once loaded by Bugsnag, every finished or
  * failed HTTP call leaves a request breadcrumb with its method and URL.
  */
-public final class a_2 implements Plugin, EventListener.Factory {
+public class a_2 implements Plugin, EventListener.Factory {
     private volatile Client client;
 
     @Override

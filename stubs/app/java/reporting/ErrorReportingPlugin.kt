@@ -1,10 +1,5 @@
 // Stand-in for the error reporter's OkHttp plugin (Bugsnag's network breadcrumbs), which the registry does not
-// serve: it hands each call a listener that records nothing.
+// serve: the same plugin as q3.a_2 (the name the application reads it under), which leaves a breadcrumb per call.
 package reporting
 
-import okhttp3.Call
-import okhttp3.EventListener
-
-class ErrorReportingPlugin : EventListener.Factory {
-    override fun create(call: Call): EventListener = EventListener.NONE
-}
+class ErrorReportingPlugin : q3.a_2()

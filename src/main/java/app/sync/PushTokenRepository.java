@@ -17,7 +17,7 @@ public final class PushTokenRepository {
     }
 
     /** Registers the device's push token with the event API; gives the outcome (an error included). */
-    public final Object registerPushToken(String pushToken, kotlin.coroutines.Continuation continuation) {
+    public final Object registerPushToken(String pushToken, kotlin.coroutines.Continuation<? super nu.veldezo.shared.data.network.Resource<kotlin.Unit>> continuation) {
         return PushTokensKt.registerPushToken(this, pushToken, continuation);
     }
 }

@@ -26,6 +26,7 @@ import app.sync.NotificationRepository
 import app.sync.ParticipantRepository
 import app.sync.ProfileRepository
 import app.sync.PushTokenRepository
+import app.sync.markAsRead
 import app.sync2.DataSyncer
 import app.sync2.StartupUseCase
 import v0.GpsEnabledCallback
