@@ -15,7 +15,7 @@ import androidx.camera.core.impl.utils.executor.f_2;
 
 import app.auth.LazyAuthProvider;
 
-import app.profilesetup.DispatchLambda;
+import kotlin.jvm.functions.Function0;
 
 import appinfo.AppInfo;
 
@@ -32,9 +32,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import nu.veldezo.sportid.data.model.AuthToken;
 
-import injection.ScopeProvider;
+import org.koin.core.component.KoinComponent;
 
-import container.KoinScope;
+import org.koin.core.Koin;
 
 import lazy.ConverterLazy;
 import lazy.LazyValue;
@@ -45,13 +45,13 @@ import app.core.AppGlobals;
  * Adds the JSON accept header, language, app version and OS headers, and a bearer token to every
  * outgoing request.
  */
-public final class AuthHeaderInterceptor implements Interceptor, ScopeProvider {
+public final class AuthHeaderInterceptor implements Interceptor, KoinComponent {
    public final LazyValue appInfo;
    public final ConverterLazy appNameHeader;
 
    public AuthHeaderInterceptor() {
       this.appInfo = f_2.R(LazyThreadSafetyMode.SYNCHRONIZED, new LazyAuthProvider(this, null, 3));
-      DispatchLambda appNameLambda = new DispatchLambda(15, this);
+      Function0 appNameLambda = () -> ((AppInfo) this.appInfo.getValue()).appName;
       this.appNameHeader = new ConverterLazy(appNameLambda);
    }
 
@@ -117,7 +117,7 @@ public final class AuthHeaderInterceptor implements Interceptor, ScopeProvider {
    }
 
    @Override
-   public final KoinScope getSerializer() {
+   public final Koin getKoin() {
       return e4_2.i();
    }
 }

@@ -33,16 +33,16 @@ import app.auth3.UserSyncer;
 
 import app.auth.LazyAuthProvider;
 
-import injection.ScopeProvider;
+import org.koin.core.component.KoinComponent;
 
 import logging.Logger;
 
-import container.KoinScope;
+import org.koin.core.Koin;
 
 import lazy.LazyValue;
-import core.Pair;
+import kotlin.Pair;
 
-import tokens.SaveTokenAction;
+import app.session.SaveTokenAction;
 
 import app.core.AppGlobals;
 
@@ -50,7 +50,7 @@ import app.core.AppGlobals;
  * Called when a request is rejected. It refreshes the stored token only if the rejected request
  * used it, then retries with whatever token is stored afterwards.
  */
-public final class TokenAuthenticator implements Authenticator, ScopeProvider {
+public final class TokenAuthenticator implements Authenticator, KoinComponent {
    /**
     * Created lazily in synchronized mode, so concurrent first uses share one instance.
     */
@@ -173,7 +173,7 @@ public final class TokenAuthenticator implements Authenticator, ScopeProvider {
    }
 
    @Override
-   public final KoinScope getSerializer() {
+   public final Koin getKoin() {
       return e4_2.i();
    }
 }
