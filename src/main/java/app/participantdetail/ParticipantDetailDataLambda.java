@@ -6,7 +6,7 @@ import androidx.lifecycle.w0_2;
 
 import com.google.common.primitives.c_2;
 
-import app.room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.TreeMap;
 
@@ -87,8 +87,8 @@ public final class ParticipantDetailDataLambda extends LambdaBase implements Fun
                 ParticipantRepository participantRepository = participantDetailViewModel.participantsRepository;
                 long statsParticipantId = participantDetailViewModel.args.participantId;
                 ConfigDao statsDao = (ConfigDao) participantRepository.participantVelriNiaDao;
-                TreeMap queryPool = RoomSqlQuery.queryPool;
-                RoomSqlQuery query = CompanionKey.acquire(1, "SELECT * FROM participant_multisport_stats WHERE participantId=? LIMIT 1");
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM participant_multisport_stats WHERE participantId=? LIMIT 1");
                 query.bindLong(1, statsParticipantId);
                 // Each result is paired with this participant's race state; see
                 // ParticipantStateLambda type 0.
@@ -117,8 +117,8 @@ public final class ParticipantDetailDataLambda extends LambdaBase implements Fun
                 ParticipantRepository participantRepository = participantDetailViewModel.participantsRepository;
                 long splitsParticipantId = participantDetailViewModel.args.participantId;
                 EventCategoryDao splitsDao = (EventCategoryDao) participantRepository.participantSplitsDao;
-                TreeMap queryPool = RoomSqlQuery.queryPool;
-                RoomSqlQuery query = CompanionKey.acquire(1, "SELECT * FROM participant_splits WHERE participantId=? LIMIT 1");
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM participant_splits WHERE participantId=? LIMIT 1");
                 query.bindLong(1, splitsParticipantId);
                 return MapUtils.map(splitsDao.database.invalidationTracker.createLiveData(new String[]{"participant_splits"},
                         new RoomQueryCallable(splitsDao, 2, query)), UiCallback.ARTICLE_LIST_K0);

@@ -9,7 +9,7 @@ import app.eventstats.ParticipantStats;
 
 import app.sync.RankingRepository;
 
-import room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -65,9 +65,9 @@ public final class RankingViewModelActions extends LambdaBase implements Functio
                     long rowId = id != null ? id.longValue() : defaultId;
                     RankingDao2 dao = (RankingDao2) rankingRepository.rankingsDao;
                     dao.getClass();
-                    TreeMap cache = RoomSqlQuery.queryPool;
+                    TreeMap cache = RoomSQLiteQuery.queryPool;
                     // The query has one placeholder, and bind index 1 refers to it.
-                    RoomSqlQuery query = CompanionKey.acquire(1, "SELECT * FROM ranking WHERE id=?");
+                    RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM ranking WHERE id=?");
                     query.bindLong(1, rowId);
                     // The returned LiveData runs the query again whenever the ranking table is
                     // invalidated.

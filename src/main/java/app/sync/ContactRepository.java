@@ -5,7 +5,7 @@ import api.ContactApi;
 import app.data.dao.ContactInfoDao;
 import app.data.dao.PassingDaoImpl;
 import com.google.common.primitives.c_2;
-import database.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import database.TrackingSnapshot;
 import java.util.TreeMap;
 import sql.CompanionKey;
@@ -28,10 +28,10 @@ public final class ContactRepository {
         // fails here with ClassCastException.
         PassingDaoImpl dao = (PassingDaoImpl) contactInfoDao;
         dao.getClass();
-        TreeMap queryPool = RoomSqlQuery.queryPool;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The 1 matches the single ? placeholder, bound at index 1 below; SQLite parameter indexes
         // start at 1.
-        RoomSqlQuery query = CompanionKey.acquire(1, "SELECT * FROM contact_info WHERE id = ?");
+        RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM contact_info WHERE id = ?");
         query.bindLong(1, now);
         return dao.db.invalidationTracker.createFlow(new String[]{"contact_info"}, new b_2(dao, query, 8));
     }

@@ -6,7 +6,7 @@ import app.data.dao.EventFilterDao;
 import app.data.dao.SessionDao;
 import app.eventstats.EventFilter;
 import com.google.common.primitives.c_2;
-import database.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import database.TrackingSnapshot;
 import java.util.TreeMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,8 +30,8 @@ public final class EventFilterRepository {
     public final TrackingSnapshot observeEventFilter() {
         SessionDao dao = (SessionDao) this.eventFilterDao;
         dao.getClass();
-        TreeMap queryPool = RoomSqlQuery.queryPool;
-        RoomSqlQuery query = CompanionKey.acquire(0, "SELECT * FROM event_filter LIMIT 1");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = CompanionKey.acquire(0, "SELECT * FROM event_filter LIMIT 1");
         return dao.database.invalidationTracker.createFlow(new String[]{"event_filter"}, new b_2(dao, query, 12));
     }
 

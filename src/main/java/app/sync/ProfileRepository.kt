@@ -22,7 +22,7 @@ class ProfileRepository(
     /**
      * Get the local [Profile] as LiveData
      */
-    fun getProfileFlow() = profileDao.getProfileFlow()
+    fun getProfileFlow() = database.TrackingSnapshot(profileDao.getProfileFlow())
 
     /**
      * Get the local [Profile]

@@ -6,7 +6,7 @@ import app.data.dao.LastPassingDao;
 import app.data.dao.LastPassingDaoContract;
 import app.data.dao.ShortcutsDao;
 import com.google.common.primitives.c_2;
-import database.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import database.TrackingSnapshot;
 import java.util.TreeMap;
 import sql.CompanionKey;
@@ -36,9 +36,9 @@ public final class ShortcutRepository {
         // ClassCastException.
         LastPassingDao dao = (LastPassingDao) shortcutRepository.listShortcutsCacheDao;
         dao.getClass();
-        TreeMap queryPool = RoomSqlQuery.queryPool;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The 1 matches the single eventId placeholder bound at index 1.
-        RoomSqlQuery query = CompanionKey.acquire(1, "SELECT * FROM list_shortcuts_cache WHERE eventId=? LIMIT 1");
+        RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM list_shortcuts_cache WHERE eventId=? LIMIT 1");
         query.bindLong(1, now);
         return dao.database.invalidationTracker.createFlow(new String[]{"list_shortcuts_cache"}, new b_2(dao, query, 18));
     }

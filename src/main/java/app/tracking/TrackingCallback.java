@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;
 import app.profilesetup.ProfileLambda;
 import app.querysupport.CompanionKey;
-import app.roomquery.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.sync.LivePassingRepository;
 import app.sync.ParticipantRepository;
 import app.sync.RaceRepository;
@@ -57,10 +57,10 @@ public final class TrackingCallback extends LambdaBase implements Function1 {
                     long longValue = raceId;
                     TimingLoopDaoImpl dao = (TimingLoopDaoImpl) livePassingRepository.livePassingDao;
                     dao.getClass();
-                    TreeMap queryPool = RoomSqlQuery.queryPool;
+                    TreeMap queryPool = RoomSQLiteQuery.queryPool;
                     // The query takes one argument, which is bound next to the race id at index 1,
                     // since SQL parameters count from 1.
-                    RoomSqlQuery query = CompanionKey.acquire(1, "SELECT * FROM live_passing WHERE race_id = ?");
+                    RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM live_passing WHERE race_id = ?");
                     query.bindLong(1, longValue);
                     // The flow watches the live_passing table, so the mapped result is produced
                     // again whenever that table changes.

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.data.dao.PassingDao;
 import app.data.dao.RoomQueryCallable;
 
-import database.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.TreeMap;
 
@@ -48,10 +48,10 @@ public final class TimetableLiveDataLambda extends lambda.LambdaBase implements 
                     long raceId = l;
                     PassingDao dao = (PassingDao) timetableRepository.timetableCacheDao;
                     dao.getClass();
-                    TreeMap pool = RoomSqlQuery.queryPool;
+                    TreeMap pool = RoomSQLiteQuery.queryPool;
                     // The query has one placeholder, bound to raceId. LIMIT 1 means at most one
                     // cache row is read per race.
-                    RoomSqlQuery query = CompanionKey.acquire(1, "SELECT * FROM timetable_cache WHERE raceId=? LIMIT 1");
+                    RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM timetable_cache WHERE raceId=? LIMIT 1");
                     query.bindLong(1, raceId);
                     // The LiveData reruns the query whenever timetable_cache is invalidated, so
                     // observers see cache writes without polling.

@@ -12,7 +12,7 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 public final class SessionDao implements EventFilterDao {
     public static final SessionCompanion Companion = new SessionCompanion(2, 0);
     public final u9.i_2 repositoryLazy;
-    public final RoomDatabase database;
+    public final room.AppDatabase database;
     public final u9.i_2 converterLazy;
     public final RoomInsertAdapter insertion;
 

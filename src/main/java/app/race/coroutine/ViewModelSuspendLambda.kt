@@ -7,7 +7,7 @@ import kotlin.Unit
 import app.data.dao.PassingDao2
 import app.data.dao.RoomQueryCallable
 import app.data.pool.QueryPool
-import app.data.room.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.dispatch.Dispatchers
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function4
@@ -226,7 +226,7 @@ class ViewModelSuspendLambda : SuspendLambda, Function3 {
                     b_2.b(size, builder)
                     val sql = builder.append(")").toString()
                     // The argument count equals the number of placeholders, one per id.
-                    val query: RoomSqlQuery = QueryPool.acquire(size + 0, sql)
+                    val query: RoomSQLiteQuery = QueryPool.acquire(size + 0, sql)
                     // Bind positions are 1-based, so ids {7, 9} bind 7 at position 1 and 9 at
                     // position 2.
                     var index = 1

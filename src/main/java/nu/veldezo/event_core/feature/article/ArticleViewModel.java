@@ -19,7 +19,7 @@ import livedata.MapUtils;
 
 import app.sync.ArticleRepository;
 
-import room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import roomquery.CompanionKey;
 
@@ -56,10 +56,10 @@ public final class ArticleViewModel extends BaseViewModel {
         this.articleId = articleIdValue;
 
         ArticleDao2 articleDao = (ArticleDao2) this.articleRepository.articleDao;
-        TreeMap queryPool = RoomSqlQuery.queryPool;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The query takes one parameter. LIMIT 1 gives at most one row, and none when no article
         // has the id.
-        RoomSqlQuery query = CompanionKey.acquire(1, "SELECT * FROM article WHERE id=? LIMIT 1");
+        RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM article WHERE id=? LIMIT 1");
         query.bindLong(1, this.articleId);
         // Re-queries whenever the article table is invalidated, so observers receive later writes.
         this.article = MapUtils.toLiveData(articleDao.database.invalidationTracker.createLiveData(new String[]{"article"}, new b_2(articleDao, query, 6)));

@@ -10,7 +10,7 @@ import app.ui.LoadContactBlock;
 
 import app.sync.ContactRepository;
 
-import state.TrackingSnapshot;
+import database.TrackingSnapshot;
 
 import app.viewmodel.BaseViewModel;
 

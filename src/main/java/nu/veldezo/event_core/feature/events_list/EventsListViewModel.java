@@ -25,7 +25,7 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import observer.LambdaObserver;
 
-import room.TrackingSnapshot;
+import database.TrackingSnapshot;
 
 /**
  * Holds the selected preset and the stored event filter, and derives the event lists shown by

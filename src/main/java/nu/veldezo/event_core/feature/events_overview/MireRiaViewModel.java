@@ -23,8 +23,8 @@ import com.google.common.primitives.c_2;
 
 import java.util.TreeMap;
 
-import room.RoomSqlQuery;
-import room.TrackingSnapshot;
+import androidx.room.RoomSQLiteQuery;
+import database.TrackingSnapshot;
 
 import sql.SqlQueries;
 
@@ -50,8 +50,8 @@ public final class MireRiaViewModel extends BaseViewModel {
         eventOverviewDao.getClass();
 
         // Observe the overview row with id -1
-        TreeMap pool = RoomSqlQuery.queryPool;
-        RoomSqlQuery query = SqlQueries.acquire(0, "SELECT * FROM events_overview WHERE id=-1 LIMIT 1");
+        TreeMap pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = SqlQueries.acquire(0, "SELECT * FROM events_overview WHERE id=-1 LIMIT 1");
         // The LiveData re-runs the single-row query whenever the events_overview table is
         // invalidated.
         this.overviewFlow = eventOverviewDao.database.invalidationTracker.createLiveData(new String[]{"events_overview"}, new b_2(eventOverviewDao, query, 14));

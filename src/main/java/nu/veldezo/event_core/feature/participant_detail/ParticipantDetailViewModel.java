@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 import livedata.MapUtils;
 import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
-import app.tracking.TrackingSnapshot;
+import database.TrackingSnapshot;
 import app.viewmodel.BaseViewModel;
 
 import com.google.android.gms.internal.measurement.m0_2;

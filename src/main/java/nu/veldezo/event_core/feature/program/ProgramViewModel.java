@@ -4,7 +4,7 @@ import androidx.camera.core.e_2;
 
 import com.google.common.primitives.c_2;
 
-import tracking.TrackingSnapshot;
+import database.TrackingSnapshot;
 
 import repository.RaceRepository;
 

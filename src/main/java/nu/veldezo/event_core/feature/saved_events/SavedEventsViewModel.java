@@ -6,8 +6,8 @@ import androidx.lifecycle.z1_2;
 
 import com.google.common.primitives.c_2;
 
-import persistence.RoomSqlQuery;
-import persistence.TrackingSnapshot;
+import androidx.room.RoomSQLiteQuery;
+import database.TrackingSnapshot;
 
 import java.util.TreeMap;
 
@@ -46,10 +46,10 @@ public final class SavedEventsViewModel extends BaseViewModel {
         v0_2 mediator = new v0_2();
         FavouriteEventsDao dao = (FavouriteEventsDao) eventRepository.favouriteEventsCacheDao;
         dao.getClass();
-        TreeMap queryPool = RoomSqlQuery.queryPool;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The query takes no bind arguments. LIMIT 1 means each refresh reads at most one row of
         // the cache.
-        RoomSqlQuery query = QueryFactory.acquire(0, "SELECT * FROM favourite_events_cache LIMIT 1");
+        RoomSQLiteQuery query = QueryFactory.acquire(0, "SELECT * FROM favourite_events_cache LIMIT 1");
         // Follows the favourite events cache table.
         TrackingSnapshot liveData = dao.database.invalidationTracker.createLiveData(new String[]{"favourite_events_cache"}, new FavouriteEventsQuery(dao, query, 0));
         // Every value the tracked table data emits is handed to this setter, which writes into the

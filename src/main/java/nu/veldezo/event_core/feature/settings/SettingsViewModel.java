@@ -10,7 +10,7 @@ import com.google.common.primitives.c_2;
 
 import androidx.camera.core.e_2;
 
-import database.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import database.TrackingSnapshot;
 
 import java.util.TreeMap;
@@ -83,10 +83,10 @@ public final class SettingsViewModel extends BaseViewModel {
         long eventId = Clock.getEventId();
         EventSettingsDao eventSettingsDao = (EventSettingsDao) anonymousSettingsRepository.anonymousSettingsDao;
         eventSettingsDao.getClass();
-        TreeMap treeMap = RoomSqlQuery.queryCache;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // At most one row per event. The placeholder is bound at index 1 because SQLite bind
         // indexes start at 1.
-        RoomSqlQuery roomSqlQuery = CompanionKey.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
+        RoomSQLiteQuery roomSqlQuery = CompanionKey.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
         roomSqlQuery.bindLong(1, eventId);
         // The query re-runs whenever the anonymous_settings table is invalidated, so
         // settingsSource follows database writes.

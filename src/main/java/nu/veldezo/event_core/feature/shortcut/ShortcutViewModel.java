@@ -8,7 +8,7 @@ import androidx.lifecycle.v0_2;
 
 import com.google.common.primitives.c_2;
 
-import database.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import database.TrackingSnapshot;
 
 import java.util.TreeMap;
@@ -56,9 +56,9 @@ public final class ShortcutViewModel extends BaseViewModel {
         this.shortcutId = id;
         ShortcutDao shortcutDao = (ShortcutDao) shortcutRepository.shortcutsDao;
         shortcutDao.getClass();
-        TreeMap queryPool = RoomSqlQuery.queryMap;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // One bind slot. LIMIT 1 keeps the result to at most one row.
-        RoomSqlQuery query = QueryFactory.acquire(1, "SELECT * FROM shortcuts WHERE id=? LIMIT 1");
+        RoomSQLiteQuery query = QueryFactory.acquire(1, "SELECT * FROM shortcuts WHERE id=? LIMIT 1");
         // Bind indexes start at 1.
         query.bindLong(1, this.shortcutId);
         // The query re-runs whenever the shortcuts table is invalidated.

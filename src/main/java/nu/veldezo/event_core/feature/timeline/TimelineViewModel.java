@@ -10,8 +10,8 @@ import androidx.lifecycle.x1_2;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;
 
-import room.RoomSqlQuery;
-import room.TrackingSnapshot;
+import androidx.room.RoomSQLiteQuery;
+import database.TrackingSnapshot;
 
 import java.util.TreeMap;
 
@@ -137,10 +137,10 @@ public final class TimelineViewModel extends BaseViewModel
 
         timelineDao.getClass();
 
-        final TreeMap queryPool = RoomSqlQuery.queryPool;
+        final TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The query reads at most one row. The LiveData reruns it whenever Room invalidates the
         // "timeline" table, so the table name must match the table the query reads.
-        final RoomSqlQuery query = CompanionKey.create(0, "SELECT * FROM timeline LIMIT 1");
+        final RoomSQLiteQuery query = CompanionKey.create(0, "SELECT * FROM timeline LIMIT 1");
         final TrackingSnapshot source = timelineDao.__db.invalidationTracker.createLiveData(new String[]{"timeline"}, new RoomQueryCallable(timelineDao, 16, query));
         final MediatorLiveData mediator = new MediatorLiveData();
         final x1_2 sourceObserver = new x1_2(this, mediator);

@@ -49,7 +49,7 @@ import app.prefs.StringListPreferenceWriter;
 import reactive.CancellableJob;
 import livedata.MapUtils;
 
-import snapshot.TrackingSnapshot;
+import database.TrackingSnapshot;
 
 import app.sync.LivePassingRepository;
 import app.sync.ParticipantRepository;

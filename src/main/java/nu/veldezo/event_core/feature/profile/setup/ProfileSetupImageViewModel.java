@@ -12,7 +12,7 @@ import mappers.AvatarMappers;
 
 import mapping.SetupFunction;
 
-import persistence.TrackingSnapshot;
+import database.TrackingSnapshot;
 
 import app.sync.ProfileRepository;
 

@@ -46,7 +46,7 @@ import app.analytics2.EventUiObserver;
 
 import navigation.ArgsLazy;
 
-import tracking.TrackingSnapshot;
+import database.TrackingSnapshot;
 
 import util.FragmentViewBindingDelegate;
 

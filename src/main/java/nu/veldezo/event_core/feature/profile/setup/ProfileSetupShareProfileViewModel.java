@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.google.common.primitives.c_2;
 
-import tracking.TrackingSnapshot;
+import database.TrackingSnapshot;
 
 import app.sync.ProfileRepository;
 
