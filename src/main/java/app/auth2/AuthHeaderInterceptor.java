@@ -34,7 +34,7 @@ import nu.veldezo.sportid.data.model.AuthToken;
 
 import injection.ScopeProvider;
 
-import container.KoinScope;
+import org.koin.core.Koin;
 
 import lazy.ConverterLazy;
 import lazy.LazyValue;
@@ -117,7 +117,7 @@ public final class AuthHeaderInterceptor implements Interceptor, ScopeProvider {
    }
 
    @Override
-   public final KoinScope getSerializer() {
+   public final Koin getSerializer() {
       return e4_2.i();
    }
 }

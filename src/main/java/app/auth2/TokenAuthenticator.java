@@ -37,12 +37,12 @@ import injection.ScopeProvider;
 
 import logging.Logger;
 
-import container.KoinScope;
+import org.koin.core.Koin;
 
 import lazy.LazyValue;
-import core.Pair;
+import kotlin.Pair;
 
-import tokens.SaveTokenAction;
+import app.session.SaveTokenAction;
 
 import app.core.AppGlobals;
 
@@ -173,7 +173,7 @@ public final class TokenAuthenticator implements Authenticator, ScopeProvider {
    }
 
    @Override
-   public final KoinScope getSerializer() {
+   public final Koin getSerializer() {
       return e4_2.i();
    }
 }

@@ -9,6 +9,7 @@ import android.os.Build
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import app.config.EventConfig
+import appinfo.AppInfo
 import app.coroutine.ContextHolder
 import app.core2.ChannelBuilder
 import androidx.appcompat.app.AppCompatDelegate
@@ -78,7 +79,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
 
         // Auth session
-        org.koin.core.context.GlobalContext.startKoin { androidContext(this@BaseApplication); modules(module { single { ConfigWrapper(configBridge) } }) }
+        org.koin.core.context.GlobalContext.startKoin { androidContext(this@BaseApplication); modules(module { single<AppInfo> { ConfigWrapper(configBridge, this@BaseApplication) } }) }
 
         // Preferences
         AppGlobals.defaultPreferences = getSharedPreferences("${packageName}_preferences", Context.MODE_PRIVATE)

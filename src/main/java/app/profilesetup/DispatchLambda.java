@@ -95,7 +95,7 @@ import playservices.PlayServicesInfo;
 import reflection.PropertyRef;
 import scope.Scope;
 import scopes.ScopeRegistry;
-import settings.ClientSettings;
+import appinfo.AppInfo;
 import startup.AppContextHolder;
 import text.Strings;
 import zipfs.ResourceFileSystem;
@@ -654,7 +654,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
         Object receiver = this.target;
         switch (type) {
             case 15:
-                return ((ClientSettings) ((AuthHeaderInterceptor) receiver).settings.getValue()).value;
+                return ((AppInfo) ((AuthHeaderInterceptor) receiver).appInfo.getValue()).appName;
             // The text relies on the toString of the holder.
             default:
                 return "| put parameters on stack " + ((ParametersHolder) receiver) + " ";

@@ -1,4 +1,4 @@
 package nu.veldezo.sportid.data.model
 
 /** The account service's answer to a sign-in or registration: the user and its tokens. */
-data class UserToken(val user: User? = null, val authToken: AuthToken)
+data class UserToken(@JvmField val user: User? = null, @JvmField val authToken: AuthToken)
