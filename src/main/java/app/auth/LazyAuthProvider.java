@@ -4,30 +4,33 @@ import app.auth3.UserSyncer;
 
 import appinfo.AppInfo;
 
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function0;
+import injection.ScopeProvider;
 
-import org.koin.core.component.KoinComponent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Koin's inject() for the HTTP client's pieces: on first use it gets the index's type from the owner's Koin
- * (2: the account service client that refreshes tokens, 3: the app's name and version).
+ * Koin's inject() initializers of the auth classes, one per kind: the component's container gives
+ * the kind's class under the qualifier (kind 2 the UserSyncer, kind 3 the AppInfo).
  */
-public final class LazyAuthProvider implements Function0<Object> {
-    public final KoinComponent owner;
+public final class LazyAuthProvider extends Lambda implements Function0 {
+    public final ScopeProvider component;
     public final Qualifier qualifier;
-    public final int index;
+    public final int kind;
 
-    public LazyAuthProvider(KoinComponent owner, Qualifier qualifier, int index) {
-        this.owner = owner;
+    public LazyAuthProvider(ScopeProvider component, Qualifier qualifier, int kind) {
+        super(0);
+        this.component = component;
         this.qualifier = qualifier;
-        this.index = index;
+        this.kind = kind;
     }
 
     @Override
-    public Object invoke() {
-        Class<?> type = index == 2 ? UserSyncer.class : AppInfo.class;
-        return owner.getKoin().get(JvmClassMappingKt.getKotlinClass(type), qualifier, null);
+    public final Object invoke() {
+        Class type = this.kind == 2 ? UserSyncer.class : AppInfo.class;
+        return this.component.getSerializer().get(Reflection.getOrCreateKotlinClass(type), this.qualifier, null);
     }
 }

@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The logout the authenticator runs when the account service refuses the token refresh: the account's local
- * state is cleared (no remote revoke, the tokens are no longer valid).
+ * The blocking logout after a failed token refresh: the session is ended locally (cached users,
+ * analytics id and stores cleared) without asking the server to revoke the token it rejected.
  */
 public final class ForceLogoutTask implements Function2<Object, Continuation<Object>, Object> {
-    public ForceLogoutTask(Continuation<?> continuation) {
+    public ForceLogoutTask(Continuation completion) {
     }
 
     @Override
-    public Object invoke(Object scope, Continuation<Object> completion) {
-        return AuthSession.INSTANCE.logout(false, completion);
+    public final Object invoke(Object scope, Continuation<Object> continuation) {
+        return AuthSession.INSTANCE.logout(false, continuation);
     }
 }

@@ -33,7 +33,7 @@ import app.auth3.UserSyncer;
 
 import app.auth.LazyAuthProvider;
 
-import org.koin.core.component.KoinComponent;
+import injection.ScopeProvider;
 
 import logging.Logger;
 
@@ -50,7 +50,7 @@ import app.core.AppGlobals;
  * Called when a request is rejected. It refreshes the stored token only if the rejected request
  * used it, then retries with whatever token is stored afterwards.
  */
-public final class TokenAuthenticator implements Authenticator, KoinComponent {
+public final class TokenAuthenticator implements Authenticator, ScopeProvider {
    /**
     * Created lazily in synchronized mode, so concurrent first uses share one instance.
     */
@@ -173,7 +173,7 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
    }
 
    @Override
-   public final Koin getKoin() {
+   public final Koin getSerializer() {
       return e4_2.i();
    }
 }
