@@ -62,6 +62,11 @@ public abstract class CountryLookup {
         return findCountryByCode(code);
     }
 
+    /** The same lookup, under the name the event filter's read takes it by. */
+    public static final Country find(String code) {
+        return findCountryByCode(code);
+    }
+
     static {
         // Fallback returned for unmatched codes, shown with the globe flag.
         WORLD = new Country("World", "xx", "xxx", Continent.UNIVERSE, R.drawable.flag_globe);

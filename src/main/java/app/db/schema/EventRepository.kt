@@ -113,6 +113,9 @@ class EventRepository(@JvmField val moshi: JsonMapper) {
     fun mapToString(value: Map<String, String>?): String? =
         write(value, Types.newParameterizedType(Map::class.java, String::class.java, String::class.java))
 
+    /** The event filter's sports, as encodeSports wrote them. */
+    fun parseSports(value: String?): List<Sport>? = toSportList(value)
+
     companion object {
         @JvmStatic
         fun toRaceState(value: String?): RaceState? = value?.let { RaceState.valueOf(it) }

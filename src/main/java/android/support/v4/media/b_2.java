@@ -22,4 +22,9 @@ public abstract class b_2 {
     public static void b(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
     }
+
+    /** The name parts of a stored Bugsnag report: its API key, else the configured one. */
+    public static com.bugsnag.android.a1_2.FileName t(java.io.File file, String apiKey) {
+        return com.bugsnag.android.a1_2.name(file, apiKey);
+    }
 }

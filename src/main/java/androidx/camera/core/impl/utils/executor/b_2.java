@@ -19,8 +19,9 @@ import com.google.android.gms.measurement.internal.n_2;
 import com.google.android.gms.measurement.internal.y4_2;
 import com.google.android.gms.measurement.internal.zzih;
 
-import i2.AppDatabase;
-import i2.RoomSqlQuery;
+import room.AppDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlin.Unit;
 
@@ -30,9 +31,9 @@ import x.CursorHelper;
 
 import app.country.CountryLookup;
 
-import cb.Country;
+import nl.quanoro.country_data.model.Country;
 
-import j9.TypeToken;
+import java.lang.reflect.Type;
 
 import app.db.schema.EventRepository;
 
@@ -46,24 +47,24 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import app.data.dao.ArticleDao_Impl;
-import app.data.dao.ContactInfoDao_Impl;
+import app.data.dao.ArticleDao2;
+import app.data.dao.PassingDaoImpl;
+import app.data.dao.EventDaoImpl;
+import app.data.dao.SessionDao;
+import app.data.dao.EventSettingsDao;
+import app.data.dao.ConverterDao;
+import app.data.dao.FavouriteEventsDao;
+import app.data.dao.GpsSessionDao;
+import app.data.dao.LastPassingDao;
+import app.data.dao.TimingLoopDaoImpl;
+import app.data.dao.ConfigDao;
 import app.data.dao.EventDao_Impl;
-import app.data.dao.EventFilterDao_Impl;
-import app.data.dao.EventSettingsDao_Impl;
-import app.data.dao.EventStatsDao_Impl;
-import app.data.dao.FavouriteEventsDao_Impl;
-import app.data.dao.GpsSessionDao_Impl;
-import app.data.dao.ListShortcutsDao_Impl;
-import app.data.dao.LivePassingDao_Impl;
-import app.data.dao.VelriNiaDao_Impl;
-import app.data.dao.NotificationsDao_Impl;
-import app.data.dao.ParticipantDao_Impl;
+import app.data.dao.ParticipantDaoImpl;
 
-import l2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.race.Race;
-import app.race.RaceEntry;
+import app.race.EventUpdate;
+import app.race.ParticipantUpdate;
 
 import app.eventstats.EventFilter;
 import app.eventstats.EventSettingsCache;
@@ -101,7 +102,7 @@ public final class b_2 implements Callable {
     public final int opcode;
     /**
      * The meaning of owner depends on opcode. For the read opcodes it is the RoomSqlQuery, for
-     * most writes it is the entity to store, and for opcode 26 it is the ParticipantDao_Impl.
+     * most writes it is the entity to store, and for opcode 26 it is the ParticipantDaoImpl.
      */
     public final Object owner;
     /**
@@ -281,7 +282,7 @@ public final class b_2 implements Callable {
                 // Read opcodes take the query from owner and the database from arg. The cursor is
                 // closed in finally even when mapping throws, but the query itself is only
                 // released in finalize.
-                Cursor result = f_2.d0(((ArticleDao_Impl) arg).database, (RoomSqlQuery) owner);
+                Cursor result = f_2.d0(((ArticleDao2) arg).database, (RoomSQLiteQuery) owner);
                 try {
                     // These column names must match the columns the query selects.
                     int id = CursorHelper.columnIndex(result, "id");
@@ -301,7 +302,7 @@ public final class b_2 implements Callable {
                     if (result.moveToFirst()) {
                         long longId = result.getLong(id);
                         String stringType = result.getString(type);
-                        ArticleType articleType = ArticleDao_Impl.toArticleType((ArticleDao_Impl) arg, stringType);
+                        ArticleType articleType = ArticleDao2.toArticleType((ArticleDao2) arg, stringType);
                         String imageUrl2 = result.isNull(imageUrl) ? null : result.getString(imageUrl);
                         // Read without an isNull check, unlike the optional columns around it.
                         String string = result.getString(title);
@@ -310,7 +311,7 @@ public final class b_2 implements Callable {
                         String btnText2 = result.isNull(btnText) ? null : result.getString(btnText);
                         String btnUrl2 = result.isNull(btnUrl) ? null : result.getString(btnUrl);
                         String publishedFrom2 = result.isNull(publishedFrom) ? null : result.getString(publishedFrom);
-                        ZonedDateTime zonedDateTime = ((EventRepository) ((ArticleDao_Impl) arg).repository.getValue()).parseDateTime(publishedFrom2);
+                        ZonedDateTime zonedDateTime = ((EventRepository) ((ArticleDao2) arg).repository.getValue()).parseDateTime(publishedFrom2);
 
                         // A null timestamp from the converter aborts the read with
                         // IllegalStateException instead of returning an Article.
@@ -331,7 +332,7 @@ public final class b_2 implements Callable {
             }
             // Contact info fetch
             case 8: {
-                Cursor query = f_2.d0(((ContactInfoDao_Impl) arg).db, (RoomSqlQuery) owner);
+                Cursor query = f_2.d0(((PassingDaoImpl) arg).db, (RoomSQLiteQuery) owner);
                 try {
                     int id = CursorHelper.columnIndex(query, "id");
                     int description = CursorHelper.columnIndex(query, "description");
@@ -346,7 +347,7 @@ public final class b_2 implements Callable {
                         long longId = query.getLong(id);
                         String desc = query.getString(description);
                         String addressValue = query.isNull(address) ? null : query.getString(address);
-                        EventRepository addressConverter = (EventRepository) ((ContactInfoDao_Impl) arg).converters.getValue();
+                        EventRepository addressConverter = (EventRepository) ((PassingDaoImpl) arg).converters.getValue();
                         // A NULL address column yields null, which the next line turns into
                         // IllegalStateException.
                         Address address2 = addressValue != null ? (Address) addressConverter.moshi.adapter(Address.class).fromJson(addressValue) : null;
@@ -355,8 +356,8 @@ public final class b_2 implements Callable {
                         String emailValue = query.isNull(email) ? null : query.getString(email);
                         String websiteValue = query.isNull(website) ? null : query.getString(website);
                         String socialLinksValue = query.isNull(socialLinks) ? null : query.getString(socialLinks);
-                        EventRepository linksConverter = (EventRepository) ((ContactInfoDao_Impl) arg).converters.getValue();
-                        TypeToken linksType = Types.newParameterizedType(List.class, SocialLink.class);
+                        EventRepository linksConverter = (EventRepository) ((PassingDaoImpl) arg).converters.getValue();
+                        Type linksType = Types.newParameterizedType(List.class, SocialLink.class);
                         // The list is decoded as List<SocialLink>. A NULL column or null decode
                         // result throws on the next line.
                         List links = socialLinksValue != null ? (List) linksConverter.moshi.typedAdapter(linksType).fromJson(socialLinksValue) : null;
@@ -370,7 +371,7 @@ public final class b_2 implements Callable {
             }
             // Filter fetch
             case 12: {
-                Cursor query = f_2.d0(((EventFilterDao_Impl) arg).database, (RoomSqlQuery) owner);
+                Cursor query = f_2.d0(((SessionDao) arg).database, (RoomSQLiteQuery) owner);
                 try {
                     int idColumn = CursorHelper.columnIndex(query, "id");
                     int queryColumn = CursorHelper.columnIndex(query, "query");
@@ -391,32 +392,32 @@ public final class b_2 implements Callable {
                         int id = query.getInt(idColumn);
                         String queryValue = query.isNull(queryColumn) ? null : query.getString(queryColumn);
                         String sportValue = query.isNull(sportColumn) ? null : query.getString(sportColumn);
-                        List sports = EventFilterDao_Impl.getConverters((EventFilterDao_Impl) arg).parseSports(sportValue);
+                        List sports = SessionDao.getEventRepository((SessionDao) arg).parseSports(sportValue);
                         String dateValue = query.isNull(dateColumn) ? null : query.getString(dateColumn);
-                        EventRepository dateConverter = EventFilterDao_Impl.getConverters((EventFilterDao_Impl) arg);
+                        EventRepository dateConverter = SessionDao.getEventRepository((SessionDao) arg);
                         DateRange dateRange = dateValue != null ? (DateRange) dateConverter.moshi.adapter(DateRange.class).fromJson(dateValue) : null;
                         String dateAfterValue = query.isNull(dateAfterColumn) ? null : query.getString(dateAfterColumn);
-                        ZonedDateTime dateAfter = EventFilterDao_Impl.getConverters((EventFilterDao_Impl) arg).parseDateTime(dateAfterValue);
+                        ZonedDateTime dateAfter = SessionDao.getEventRepository((SessionDao) arg).parseDateTime(dateAfterValue);
                         String countryValue = query.isNull(countryColumn) ? null : query.getString(countryColumn);
                         // Initializes the lazy country converter before the lookup
-                        ((EventFilterDao_Impl) arg).countryConverter.getValue();
+                        ((SessionDao) arg).converterLazy.getValue();
                         // The lookup runs only for a non-null column. Otherwise country stays
                         // null.
                         Country country = countryValue != null ? CountryLookup.find(countryValue) : null;
                         String distanceValue = query.isNull(distanceColumn) ? null : query.getString(distanceColumn);
-                        EventRepository distanceConverter = EventFilterDao_Impl.getConverters((EventFilterDao_Impl) arg);
-                        TypeToken distanceType = Types.newParameterizedType(List.class, Integer.class);
+                        EventRepository distanceConverter = SessionDao.getEventRepository((SessionDao) arg);
+                        Type distanceType = Types.newParameterizedType(List.class, Integer.class);
                         List distances = distanceValue != null ? (List) distanceConverter.moshi.typedAdapter(distanceType).fromJson(distanceValue) : null;
                         String stateValue = query.isNull(stateColumn) ? null : query.getString(stateColumn);
-                        EventRepository stateConverter = EventFilterDao_Impl.getConverters((EventFilterDao_Impl) arg);
-                        TypeToken stateType = Types.newParameterizedType(List.class, RaceState.class);
+                        EventRepository stateConverter = SessionDao.getEventRepository((SessionDao) arg);
+                        Type stateType = Types.newParameterizedType(List.class, RaceState.class);
                         List states = stateValue != null ? (List) stateConverter.moshi.typedAdapter(stateType).fromJson(stateValue) : null;
                         String radiusValue = query.isNull(radiusColumn) ? null : query.getString(radiusColumn);
-                        EventRepository radiusConverter = EventFilterDao_Impl.getConverters((EventFilterDao_Impl) arg);
+                        EventRepository radiusConverter = SessionDao.getEventRepository((SessionDao) arg);
                         EventFilterRadius radius = radiusValue != null ? (EventFilterRadius) radiusConverter.moshi.adapter(EventFilterRadius.class).fromJson(radiusValue) : null;
                         String sortByValue = query.isNull(sortByColumn) ? null : query.getString(sortByColumn);
-                        EventRepository sortByConverter = EventFilterDao_Impl.getConverters((EventFilterDao_Impl) arg);
-                        TypeToken sortByType = Types.newParameterizedType(List.class, String.class);
+                        EventRepository sortByConverter = SessionDao.getEventRepository((SessionDao) arg);
+                        Type sortByType = Types.newParameterizedType(List.class, String.class);
                         List sortBy = sortByValue != null ? (List) sortByConverter.moshi.typedAdapter(sortByType).fromJson(sortByValue) : null;
                         Boolean sortDesc = null;
                         // The column is read as an int so that NULL can be told apart from 0.
@@ -437,7 +438,7 @@ public final class b_2 implements Callable {
             }
             // Events overview fetch
             case 14: {
-                Cursor current = f_2.d0(((EventStatsDao_Impl) arg).database, (RoomSqlQuery) owner);
+                Cursor current = f_2.d0(((ConverterDao) arg).database, (RoomSQLiteQuery) owner);
                 try {
                     int id = CursorHelper.columnIndex(current, "id");
                     int sports = CursorHelper.columnIndex(current, "sports");
@@ -451,29 +452,29 @@ public final class b_2 implements Callable {
                         // Read with getInt although the variable is named longId.
                         int longId = current.getInt(id);
                         String sportsStr = current.isNull(sports) ? null : current.getString(sports);
-                        EventRepository repositoryToSports = EventStatsDao_Impl.getConverters((EventStatsDao_Impl) arg);
-                        TypeToken sportsType = Types.newParameterizedType(List.class, SportCount.class);
+                        EventRepository repositoryToSports = ConverterDao.getConverters((ConverterDao) arg);
+                        Type sportsType = Types.newParameterizedType(List.class, SportCount.class);
                         List sportsList = sportsStr != null ? (List) repositoryToSports.moshi.typedAdapter(sportsType).fromJson(sportsStr) : null;
                         // All four collections are required. The first one that decodes to null
                         // aborts the read.
                         if (sportsList == null) throw new IllegalStateException("Expected NON-NULL " + "'kotlin.collections.List<nu.veldezo.event_core.`data`.model.SportCount>', but it was NULL.");
                         String todayStr = current.isNull(today) ? null : current.getString(today);
-                        EventRepository repository = EventStatsDao_Impl.getConverters((EventStatsDao_Impl) arg);
+                        EventRepository repository = ConverterDao.getConverters((ConverterDao) arg);
                         // The NULL check is left to parseCategories. Only a null result is treated
                         // as an error.
                         EventCategoryCollection todays = repository.parseCategories(todayStr);
                         if (todays == null) throw new IllegalStateException("Expected NON-NULL " + "'nu.veldezo.event_core.`data`.model.EventCategoryCollection', but it was NULL.");
                         String upcomingStr = current.isNull(upcoming) ? null : current.getString(upcoming);
-                        EventRepository repositoryToUpcoming = EventStatsDao_Impl.getConverters((EventStatsDao_Impl) arg);
+                        EventRepository repositoryToUpcoming = ConverterDao.getConverters((ConverterDao) arg);
                         EventCategoryCollection upcomings = repositoryToUpcoming.parseCategories(upcomingStr);
                         if (upcomings == null) throw new IllegalStateException("Expected NON-NULL " + "'nu.veldezo.event_core.`data`.model.EventCategoryCollection', but it was NULL.");
                         String finishedStr = current.isNull(finished) ? null : current.getString(finished);
-                        EventRepository repositoryToFinished = EventStatsDao_Impl.getConverters((EventStatsDao_Impl) arg);
+                        EventRepository repositoryToFinished = ConverterDao.getConverters((ConverterDao) arg);
                         EventCategoryCollection finisheds = repositoryToFinished.parseCategories(finishedStr);
                         if (finisheds == null) throw new IllegalStateException("Expected NON-NULL " + "'nu.veldezo.event_core.`data`.model.EventCategoryCollection', but it was NULL.");
                         String countriesStr = current.isNull(countries) ? null : current.getString(countries);
-                        EventRepository repositoryToCountries = EventStatsDao_Impl.getConverters((EventStatsDao_Impl) arg);
-                        TypeToken countriesType = Types.newParameterizedType(List.class, CountryCount.class);
+                        EventRepository repositoryToCountries = ConverterDao.getConverters((ConverterDao) arg);
+                        Type countriesType = Types.newParameterizedType(List.class, CountryCount.class);
                         List countriesList = countriesStr != null ? (List) repositoryToCountries.moshi.typedAdapter(countriesType).fromJson(countriesStr) : null;
                         if (countriesList == null) throw new IllegalStateException("Expected NON-NULL " + "'kotlin.collections.List<nu.veldezo.event_core.`data`.model.CountryCount>', but it was NULL.");
                         return new MireRia(longId, sportsList, todays, upcomings, finisheds, countriesList);
@@ -485,7 +486,7 @@ public final class b_2 implements Callable {
             }
             // List shortcuts fetch
             case 18: {
-                Cursor shorts = f_2.d0(((ListShortcutsDao_Impl) arg).database, (RoomSqlQuery) owner);
+                Cursor shorts = f_2.d0(((LastPassingDao) arg).database, (RoomSQLiteQuery) owner);
                 try {
                     int eventId = CursorHelper.columnIndex(shorts, "eventId");
                     int items = CursorHelper.columnIndex(shorts, "items");
@@ -493,7 +494,7 @@ public final class b_2 implements Callable {
                     if (shorts.moveToFirst()) {
                         long evtId = shorts.getLong(eventId);
                         String itemsStr = shorts.isNull(items) ? null : shorts.getString(items);
-                        EventRepository repository = (EventRepository) ((ListShortcutsDao_Impl) arg).repository.getValue();
+                        EventRepository repository = (EventRepository) ((LastPassingDao) arg).repository.getValue();
                         List itemsList = repository.parseShortcuts(itemsStr);
                         if (itemsList == null)
                             throw new IllegalStateException(
@@ -507,7 +508,7 @@ public final class b_2 implements Callable {
             }
             // Live passings fetch
             case 20: {
-                Cursor loop = f_2.d0(((LivePassingDao_Impl) arg).db, (RoomSqlQuery) owner);
+                Cursor loop = f_2.d0(((TimingLoopDaoImpl) arg).db, (RoomSQLiteQuery) owner);
                 try {
                     int chipCode = CursorHelper.columnIndex(loop, "chip_code");
                     int participant = CursorHelper.columnIndex(loop, "participant");
@@ -528,18 +529,18 @@ public final class b_2 implements Callable {
                     while (loop.moveToNext()) {
                         String chipVal = loop.getString(chipCode);
                         String partId = loop.isNull(participant) ? null : loop.getString(participant);
-                        EventRepository repoParticipant = LivePassingDao_Impl.getConverters((LivePassingDao_Impl) arg);
+                        EventRepository repoParticipant = TimingLoopDaoImpl.getConverters((TimingLoopDaoImpl) arg);
                         // The participant is resolved from the stored value. A null result throws
                         // even though the column itself is nullable.
-                        Participant participantVal = repoParticipant.findParticipant(partId);
+                        Participant participantVal = repoParticipant.toParticipant(partId);
                         if (participantVal == null) throw new IllegalStateException("Expected NON-NULL " + "'nu.veldezo.event_core.`data`.model.Participant', but it was NULL.");
                         String passingTimeVal = loop.isNull(passingTime) ? null : loop.getString(passingTime);
-                        EventRepository repositoryToPassingTime = LivePassingDao_Impl.getConverters((LivePassingDao_Impl) arg);
+                        EventRepository repositoryToPassingTime = TimingLoopDaoImpl.getConverters((TimingLoopDaoImpl) arg);
                         ZonedDateTime passingTimeDate = repositoryToPassingTime.parseDateTime(passingTimeVal);
                         if (passingTimeDate == null) throw new IllegalStateException("Expected NON-NULL " + "'java.time.ZonedDateTime', but it was NULL.");
                         double speedVal = loop.getDouble(speed);
                         String timelineVal = loop.isNull(timeline) ? null : loop.getString(timeline);
-                        EventRepository timeRepository = LivePassingDao_Impl.getConverters((LivePassingDao_Impl) arg);
+                        EventRepository timeRepository = TimingLoopDaoImpl.getConverters((TimingLoopDaoImpl) arg);
                         TimingLoop timingLoop = timelineVal != null ? (TimingLoop) timeRepository.moshi.adapter(TimingLoop.class).fromJson(timelineVal) : null;
                         if (timingLoop == null) throw new IllegalStateException("Expected NON-NULL " + "'nu.veldezo.event_core.`data`.model.TimingLoop', but it was NULL.");
                         // Read without an isNull check.
@@ -549,7 +550,7 @@ public final class b_2 implements Callable {
                         int lapVal = loop.getInt(lap);
                         // The delay is optional. NULL leaves durationVal null.
                         Number delayedVal = loop.isNull(delayed) ? null : loop.getLong(delayed);
-                        EventRepository repositoryToDelayedVal = LivePassingDao_Impl.getConverters((LivePassingDao_Impl) arg);
+                        EventRepository repositoryToDelayedVal = TimingLoopDaoImpl.getConverters((TimingLoopDaoImpl) arg);
                         // The stored long is passed to the Duration adapter as decimal text, for
                         // example 1500 becomes "1500".
                         Duration durationVal = delayedVal != null ? (Duration) repositoryToDelayedVal.moshi.adapter(Duration.class).fromJson(String.valueOf(delayedVal.longValue())) : null;
@@ -564,7 +565,7 @@ public final class b_2 implements Callable {
             }
             // Notifications fetch
             case 23: {
-                Cursor notifications = f_2.d0(((NotificationsDao_Impl) arg).database, (RoomSqlQuery) owner);
+                Cursor notifications = f_2.d0(((EventDao_Impl) arg).database, (RoomSQLiteQuery) owner);
                 try {
                     int eventId = CursorHelper.columnIndex(notifications, "eventId");
                     int noty = CursorHelper.columnIndex(notifications, "notifications");
@@ -572,8 +573,8 @@ public final class b_2 implements Callable {
                     if (notifications.moveToFirst()) {
                         long evtId = notifications.getLong(eventId);
                         String notyStr = notifications.isNull(noty) ? null : notifications.getString(noty);
-                        EventRepository repository = (EventRepository) ((NotificationsDao_Impl) arg).converters.getValue();
-                        TypeToken notifType = Types.newParameterizedType(List.class, Notification.class);
+                        EventRepository repository = (EventRepository) ((EventDao_Impl) arg).converters.getValue();
+                        Type notifType = Types.newParameterizedType(List.class, Notification.class);
                         List notifJson = notyStr != null ? (List) repository.moshi.typedAdapter(notifType).fromJson(notyStr) : null;
                         if (notifJson == null) throw new IllegalStateException("Expected NON-NULL " + "'kotlin.collections.List<nu.veldezo.event_core.`data`.model.Notification>', but it was NULL.");
                         cacheVal = new NotificationsCache(evtId, notifJson);
@@ -585,7 +586,7 @@ public final class b_2 implements Callable {
             }
             // Multi-sport stats
             case 28: {
-                Cursor stats = f_2.d0(((VelriNiaDao_Impl) arg).database, (RoomSqlQuery) owner);
+                Cursor stats = f_2.d0(((ConfigDao) arg).database, (RoomSQLiteQuery) owner);
                 try {
                     int participantId = CursorHelper.columnIndex(stats, "participantId");
                     int statsInt = CursorHelper.columnIndex(stats, "stats");
@@ -593,8 +594,8 @@ public final class b_2 implements Callable {
                     if (stats.moveToFirst()) {
                         long longVal = stats.getLong(participantId);
                         String statsStr = stats.isNull(statsInt) ? null : stats.getString(statsInt);
-                        EventRepository repository = (EventRepository) ((VelriNiaDao_Impl) arg).lazyAdapter.getValue();
-                        TypeToken statsType = Types.newParameterizedType(List.class, VelriNiaItem.class);
+                        EventRepository repository = (EventRepository) ((ConfigDao) arg).lazyAdapter.getValue();
+                        Type statsType = Types.newParameterizedType(List.class, VelriNiaItem.class);
                         List statsList = statsStr != null ? (List) repository.moshi.typedAdapter(statsType).fromJson(statsStr) : null;
                         if (statsList == null) throw new IllegalStateException("Expected NON-NULL " + "'kotlin.collections.List<nu.veldezo.event_core.`data`.model.VelriNiaItem>', but it was NULL.");
                         statsVal = new ParticipantVelriNia(longVal, statsList);
@@ -620,15 +621,15 @@ public final class b_2 implements Callable {
         switch (opcode) {
 
             case 5: {
-                EventSettingsDao_Impl dao = (EventSettingsDao_Impl) arg;
+                EventSettingsDao dao = (EventSettingsDao) arg;
                 AppDatabase db = dao.database;
                 AppDatabase db2 = dao.database;
                 // The transaction is started before the try, so endTransaction runs only for a
                 // transaction that actually began.
                 db.beginTransaction();
                 try {
-                    ((EventSettingsDao_Impl) arg).insertAdapter.insert((EventSettingsCache) owner);
-                    ((EventSettingsDao_Impl) arg).database.setTransactionSuccessful();
+                    ((EventSettingsDao) arg).insertAdapter.insert((EventSettingsCache) owner);
+                    ((EventSettingsDao) arg).database.setTransactionSuccessful();
                     return;
                 } finally {
                     // If the insert throws, setTransactionSuccessful is never reached and
@@ -638,13 +639,13 @@ public final class b_2 implements Callable {
             }
 
             case 7: {
-                ArticleDao_Impl dao = (ArticleDao_Impl) arg;
+                ArticleDao2 dao = (ArticleDao2) arg;
                 AppDatabase db = dao.database;
                 AppDatabase db2 = dao.database;
                 db.beginTransaction();
                 try {
-                    ((ArticleDao_Impl) arg).insertAdapter.insert((Article) owner);
-                    ((ArticleDao_Impl) arg).database.setTransactionSuccessful();
+                    ((ArticleDao2) arg).insertAdapter.insert((Article) owner);
+                    ((ArticleDao2) arg).database.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -652,13 +653,13 @@ public final class b_2 implements Callable {
             }
 
             case 9: {
-                ContactInfoDao_Impl dao = (ContactInfoDao_Impl) arg;
+                PassingDaoImpl dao = (PassingDaoImpl) arg;
                 AppDatabase db = dao.db;
                 AppDatabase db2 = dao.db;
                 db.beginTransaction();
                 try {
-                    ((ContactInfoDao_Impl) arg).insertAdapter.insert((ContactInfo) owner);
-                    ((ContactInfoDao_Impl) arg).db.setTransactionSuccessful();
+                    ((PassingDaoImpl) arg).insertAdapter.insert((ContactInfo) owner);
+                    ((PassingDaoImpl) arg).db.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -666,13 +667,13 @@ public final class b_2 implements Callable {
             }
 
             case 10: {
-                EventDao_Impl dao = (EventDao_Impl) arg;
+                EventDaoImpl dao = (EventDaoImpl) arg;
                 AppDatabase db = dao.database;
                 AppDatabase db2 = dao.database;
                 db.beginTransaction();
                 try {
-                    ((EventDao_Impl) arg).insertAdapter.insert((Event) owner);
-                    ((EventDao_Impl) arg).database.setTransactionSuccessful();
+                    ((EventDaoImpl) arg).insertAdapter.insert((Event) owner);
+                    ((EventDaoImpl) arg).database.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -680,13 +681,13 @@ public final class b_2 implements Callable {
             }
 
             case 11: {
-                EventDao_Impl dao = (EventDao_Impl) arg;
+                EventDaoImpl dao = (EventDaoImpl) arg;
                 AppDatabase db = dao.database;
                 AppDatabase db2 = dao.database;
                 db.beginTransaction();
                 try {
-                    ((EventDao_Impl) arg).deleteAdapter.delete((Race) owner);
-                    ((EventDao_Impl) arg).database.setTransactionSuccessful();
+                    ((EventDaoImpl) arg).updateAdapter.handle((EventUpdate) owner);
+                    ((EventDaoImpl) arg).database.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -694,13 +695,13 @@ public final class b_2 implements Callable {
             }
 
             case 13: {
-                EventFilterDao_Impl dao = (EventFilterDao_Impl) arg;
-                AppDatabase db = dao.database;
-                AppDatabase db2 = dao.database;
+                SessionDao dao = (SessionDao) arg;
+                RoomDatabase db = dao.database;
+                RoomDatabase db2 = dao.database;
                 db.beginTransaction();
                 try {
-                    ((EventFilterDao_Impl) arg).insertion.insert((EventFilter) owner);
-                    ((EventFilterDao_Impl) arg).database.setTransactionSuccessful();
+                    ((SessionDao) arg).insertion.insert((EventFilter) owner);
+                    ((SessionDao) arg).database.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -708,13 +709,13 @@ public final class b_2 implements Callable {
             }
 
             case 15: {
-                EventStatsDao_Impl dao = (EventStatsDao_Impl) arg;
+                ConverterDao dao = (ConverterDao) arg;
                 AppDatabase db = dao.database;
                 AppDatabase db2 = dao.database;
                 db.beginTransaction();
                 try {
-                    ((EventStatsDao_Impl) arg).timelineInsertion.insert((MireRia) owner);
-                    ((EventStatsDao_Impl) arg).database.setTransactionSuccessful();
+                    ((ConverterDao) arg).timelineInsertion.insert((MireRia) owner);
+                    ((ConverterDao) arg).database.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -722,13 +723,13 @@ public final class b_2 implements Callable {
             }
 
             case 16: {
-                FavouriteEventsDao_Impl dao = (FavouriteEventsDao_Impl) arg;
-                AppDatabase db = dao.database;
-                AppDatabase db2 = dao.database;
+                FavouriteEventsDao dao = (FavouriteEventsDao) arg;
+                AppDatabase db = dao.__db;
+                AppDatabase db2 = dao.__db;
                 db.beginTransaction();
                 try {
-                    ((FavouriteEventsDao_Impl) arg).writer.insert((FavouriteEventsCache) owner);
-                    ((FavouriteEventsDao_Impl) arg).database.setTransactionSuccessful();
+                    ((FavouriteEventsDao) arg).writer.insert((FavouriteEventsCache) owner);
+                    ((FavouriteEventsDao) arg).__db.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -736,13 +737,13 @@ public final class b_2 implements Callable {
             }
 
             case 17: {
-                GpsSessionDao_Impl dao = (GpsSessionDao_Impl) arg;
+                GpsSessionDao dao = (GpsSessionDao) arg;
                 AppDatabase db = dao.database;
                 AppDatabase db2 = dao.database;
                 db.beginTransaction();
                 try {
-                    ((GpsSessionDao_Impl) arg).insertAdapter.insert((GpsLiveTrackingSession) owner);
-                    ((GpsSessionDao_Impl) arg).database.setTransactionSuccessful();
+                    ((GpsSessionDao) arg).insertAdapter.insert((GpsLiveTrackingSession) owner);
+                    ((GpsSessionDao) arg).database.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -750,13 +751,13 @@ public final class b_2 implements Callable {
             }
 
             case 19: {
-                ListShortcutsDao_Impl dao = (ListShortcutsDao_Impl) arg;
+                LastPassingDao dao = (LastPassingDao) arg;
                 AppDatabase db = dao.database;
                 AppDatabase db2 = dao.database;
                 db.beginTransaction();
                 try {
-                    ((ListShortcutsDao_Impl) arg).insertAdapter.insert((ListShortcutsCache) owner);
-                    ((ListShortcutsDao_Impl) arg).database.setTransactionSuccessful();
+                    ((LastPassingDao) arg).insertAdapter.insert((ListShortcutsCache) owner);
+                    ((LastPassingDao) arg).database.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -764,13 +765,13 @@ public final class b_2 implements Callable {
             }
 
             case 21: {
-                LivePassingDao_Impl dao = (LivePassingDao_Impl) arg;
+                TimingLoopDaoImpl dao = (TimingLoopDaoImpl) arg;
                 AppDatabase db = dao.db;
                 AppDatabase db2 = dao.db;
                 db.beginTransaction();
                 try {
-                    ((LivePassingDao_Impl) arg).insertAdapter.insert((LivePassing) owner);
-                    ((LivePassingDao_Impl) arg).db.setTransactionSuccessful();
+                    ((TimingLoopDaoImpl) arg).insertAdapter.insert((LivePassing) owner);
+                    ((TimingLoopDaoImpl) arg).db.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -778,13 +779,13 @@ public final class b_2 implements Callable {
             }
 
             case 22: {
-                LivePassingDao_Impl dao = (LivePassingDao_Impl) arg;
+                TimingLoopDaoImpl dao = (TimingLoopDaoImpl) arg;
                 AppDatabase db = dao.db;
                 AppDatabase db2 = dao.db;
                 db.beginTransaction();
                 try {
-                    ((LivePassingDao_Impl) arg).insertAdapter.insertAll((List) owner);
-                    ((LivePassingDao_Impl) arg).db.setTransactionSuccessful();
+                    ((TimingLoopDaoImpl) arg).insertAdapter.insert((List) owner);
+                    ((TimingLoopDaoImpl) arg).db.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -792,13 +793,13 @@ public final class b_2 implements Callable {
             }
 
             case 24: {
-                NotificationsDao_Impl dao = (NotificationsDao_Impl) arg;
+                EventDao_Impl dao = (EventDao_Impl) arg;
                 AppDatabase db = dao.database;
                 AppDatabase db2 = dao.database;
                 db.beginTransaction();
                 try {
-                    ((NotificationsDao_Impl) arg).insertionAdapter.insert((NotificationsCache) owner);
-                    ((NotificationsDao_Impl) arg).database.setTransactionSuccessful();
+                    ((EventDao_Impl) arg).insertionAdapter.insert((NotificationsCache) owner);
+                    ((EventDao_Impl) arg).database.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -806,13 +807,13 @@ public final class b_2 implements Callable {
             }
 
             case 25: {
-                ParticipantDao_Impl dao = (ParticipantDao_Impl) arg;
+                ParticipantDaoImpl dao = (ParticipantDaoImpl) arg;
                 AppDatabase db = dao.database;
                 AppDatabase db2 = dao.database;
                 db.beginTransaction();
                 try {
-                    ((ParticipantDao_Impl) arg).insertAdapter.insert((Participant) owner);
-                    ((ParticipantDao_Impl) arg).database.setTransactionSuccessful();
+                    ((ParticipantDaoImpl) arg).insertAdapter.insert((Participant) owner);
+                    ((ParticipantDaoImpl) arg).database.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -832,7 +833,7 @@ public final class b_2 implements Callable {
                 String query = builder.toString();
                 // The statement is compiled and bound before the transaction starts. Only the
                 // update itself runs inside it.
-                SqlStatement statement = ((ParticipantDao_Impl) owner).database.compileQuery(query);
+                SupportSQLiteStatement statement = ((ParticipantDaoImpl) owner).database.compileStatement(query);
                 // SQLite bind indices start at 1. For ids [4, 9], 4 goes to index 1 and 9 to index
                 // 2.
                 int index = 1;
@@ -842,12 +843,12 @@ public final class b_2 implements Callable {
                     index++;
                 }
 
-                AppDatabase db = ((ParticipantDao_Impl) owner).database;
+                AppDatabase db = ((ParticipantDaoImpl) owner).database;
                 db.beginTransaction();
                 try {
                     // Runs inside the transaction, so a failure here leaves no partial delete.
-                    statement.executeUpdate();
-                    ((ParticipantDao_Impl) owner).database.setTransactionSuccessful();
+                    statement.executeUpdateDelete();
+                    ((ParticipantDaoImpl) owner).database.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
                 }
@@ -855,13 +856,13 @@ public final class b_2 implements Callable {
             }
 
             case 27: {
-                ParticipantDao_Impl dao = (ParticipantDao_Impl) arg;
+                ParticipantDaoImpl dao = (ParticipantDaoImpl) arg;
                 AppDatabase db = dao.database;
                 AppDatabase db2 = dao.database;
                 db.beginTransaction();
                 try {
-                    ((ParticipantDao_Impl) arg).deleteAdapter.delete((RaceEntry) owner);
-                    ((ParticipantDao_Impl) arg).database.setTransactionSuccessful();
+                    ((ParticipantDaoImpl) arg).updateAdapter.handle((ParticipantUpdate) owner);
+                    ((ParticipantDaoImpl) arg).database.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -871,13 +872,13 @@ public final class b_2 implements Callable {
             // Any opcode without its own case, including out-of-range values, is treated as a
             // multi-sport stats insert.
             default: {
-                VelriNiaDao_Impl dao = (VelriNiaDao_Impl) arg;
-                AppDatabase db = dao.database;
-                AppDatabase db2 = dao.database;
+                ConfigDao dao = (ConfigDao) arg;
+                RoomDatabase db = dao.database;
+                RoomDatabase db2 = dao.database;
                 db.beginTransaction();
                 try {
-                    ((VelriNiaDao_Impl) arg).insertion.insert((ParticipantVelriNia) owner);
-                    ((VelriNiaDao_Impl) arg).database.setTransactionSuccessful();
+                    ((ConfigDao) arg).insertion.insert((ParticipantVelriNia) owner);
+                    ((ConfigDao) arg).database.setTransactionSuccessful();
                     return;
                 } finally {
                     db2.endTransaction();
@@ -899,11 +900,11 @@ public final class b_2 implements Callable {
             case 18:
             case 20:
             case 23:
-                ((RoomSqlQuery) owner).release();
+                ((RoomSQLiteQuery) owner).release();
                 return;
             // Opcode 28 also owns a RoomSqlQuery and releases it the same way as the other reads.
             case 28:
-                ((RoomSqlQuery) owner).release();
+                ((RoomSQLiteQuery) owner).release();
                 return;
             default:
                 // For non-read opcodes owner is not a query, so it must not be cast or released.

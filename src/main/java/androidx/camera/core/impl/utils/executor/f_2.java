@@ -28,7 +28,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
@@ -88,10 +87,10 @@ public final class f_2 {
         return (T) Types.newParameterizedType(rawType, typeArguments);
     }
 
-    /** The entries of an enum (kotlin's enumEntries). */
+    /** The entries of an enum (kotlin's enumEntries, as aa.a_2 so that both of its names take it). */
     @SuppressWarnings("unchecked")
     public static <T> T v(Enum[] values) {
-        return (T) EnumEntriesKt.enumEntries(values);
+        return (T) new aa.a_2(values);
     }
 
     /** The fragment's navigation controller. */

@@ -1,0 +1,17 @@
+package v2;
+
+import android.text.TextUtils;
+
+/** Static helpers under one minified name, as their callers reach them. */
+public final class BitmapDescriptors {
+    private BitmapDescriptors() {
+    }
+
+    /** The string itself; an empty or null one is refused (Play services' Preconditions.checkNotEmpty). */
+    public static String checkValid(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+}
