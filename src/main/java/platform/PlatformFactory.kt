@@ -3,6 +3,7 @@ package platform
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import nu.veldezo.event_core.data.model.ExploreHeaderComponent
 import nu.veldezo.event_core.data.model.ListUpdate
 import nu.veldezo.event_core.data.model.Notification
 import nu.veldezo.event_core.data.model.TimelineHeaderComponent
@@ -30,6 +31,9 @@ class PlatformFactory : JsonAdapter.Factory {
             .withSubtype(TimelineHeaderComponent.Button::class.java, "button")
             .withSubtype(TimelineHeaderComponent.Counter::class.java, "counter")
             .withSubtype(TimelineHeaderComponent.Statistics::class.java, "statistics"),
+        PolymorphicJsonAdapterFactory.of(ExploreHeaderComponent::class.java, "type")
+            .withSubtype(ExploreHeaderComponent.Image::class.java, "image")
+            .withSubtype(ExploreHeaderComponent.Map::class.java, "map"),
     )
 
     override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? =
