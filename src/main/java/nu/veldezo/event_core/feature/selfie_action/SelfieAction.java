@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.selfie_action;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 
@@ -27,9 +27,9 @@ public enum SelfieAction {
     /**
      * Built once, from values(), when the class is initialized.
      */
-    private static final EntryList ENTRIES = f_2.v(values());
+    private static final EnumEntries ENTRIES = f_2.v(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

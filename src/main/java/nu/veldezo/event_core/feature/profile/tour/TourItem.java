@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.profile.tour;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 
