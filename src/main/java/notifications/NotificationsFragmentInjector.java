@@ -3,5 +3,5 @@ package notifications;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface NotificationsFragmentInjector {
+public interface NotificationsFragmentInjector extends NotificationsFragment_GeneratedInjector {
 }

@@ -111,7 +111,8 @@ final class EventApi {
         v1("GET", "/participants/{p}/following", r -> Map.of("data", followingOf(r, r.id(0))));
         v1("GET", "/following", r -> Map.of("data", following(r, profile(r), null)));
         v1("GET", "/followers/{key}", this::followByKey);
-        v1("GET", "/events/{e}/followers", r -> followers(r).stream().map(f -> num(f, "id")).toList());
+        v1("GET", "/events/{e}/followers", r -> page(r, followers(r).stream().map(f -> obj("id", f.get("id"), "name",
+                (String.valueOf(f.getOrDefault("first_name", "")) + " " + f.getOrDefault("last_name", "")).trim())).toList()));
         v1("DELETE", "/events/{e}/followers/{f}", this::removeFollower);
         v1("GET", "/live-passings", r -> followed(profile(r), null).stream()
                 .flatMap(p -> livePassings(p, r).stream()).toList());
@@ -718,7 +719,8 @@ final class EventApi {
     private List<Map<String, Object>> followers(Request r) {
         Map<String, Object> own = linkedParticipant(profile(r), eventId(r));
         return own == null ? List.of() : profiles.values().stream()
-                .filter(profile -> followingIds(profile).contains(num(own, "id"))).toList();
+                .filter(profile -> followingIds(profile).contains(num(own, "id")))
+                .sorted(Comparator.comparing(profile -> num(profile, "id"))).toList();
     }
 
     private Object removeFollower(Request r) {

@@ -15,4 +15,9 @@ public abstract class HeaderButton {
         this.tint = tint;
         this.iconRes = iconRes;
     }
+
+    /** The same with a plain colour as its tint (as the theme's colours come). */
+    public HeaderButton(int color, int iconRes) {
+        this(ColorStateList.valueOf(color), iconRes);
+    }
 }

@@ -3,5 +3,5 @@ package app.following;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface FollowingFragmentInjector {
+public interface FollowingFragmentInjector extends FollowingEntryPoint {
 }

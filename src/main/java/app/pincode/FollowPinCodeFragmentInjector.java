@@ -3,5 +3,5 @@ package app.pincode;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface FollowPinCodeFragmentInjector {
+public interface FollowPinCodeFragmentInjector extends pincode.FollowPinCodeFragmentComponent {
 }

@@ -55,7 +55,20 @@ abstract class BaseViewModel : b2_2() {
 
     /** Same as [delayThenRun] (the edit-profile saves call it so). */
     suspend fun stopLoading() = delayThenRun()
+
+    /** The loading flag raised before a list screen's load ([runInBackground]), under the name its loaders call. */
+    suspend fun checkSession() = runInBackground()
+
+    /** The same, under the name the ranking loaders call. */
+    suspend fun awaitReady() = runInBackground()
+
+    /** The loading flag cleared after a load ([delayThenRun]), under the name the list loaders call. */
+    suspend fun refreshState() = delayThenRun()
+
+    /** The same, under the name the ranking loaders call. */
+    suspend fun finishLoading() = delayThenRun()
 }
 
 /** The loading flag: a LiveData that the screens also observe under its minified name (r0_2). */
 class LoadingLiveData : MutableLiveData<Boolean>(false), androidx.lifecycle.r0_2
+

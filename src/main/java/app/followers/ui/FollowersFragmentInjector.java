@@ -3,5 +3,5 @@ package app.followers.ui;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface FollowersFragmentInjector {
+public interface FollowersFragmentInjector extends FollowersEntryPoint {
 }

@@ -6,7 +6,11 @@ import theme.Clock
 import nu.veldezo.event_core.feature.followers.FollowersViewModel
 import app.sync.FetchEventJob
 
-public final class LoadFollowersContinuation(private val model: FollowersViewModel) {
+public final class LoadFollowersContinuation(
+    private val model: FollowersViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadFollowers()
 
     public final suspend fun loadFollowers() {
         model.checkSession()

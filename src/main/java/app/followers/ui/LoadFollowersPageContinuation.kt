@@ -7,8 +7,11 @@ import app.sync.FetchByKeyJob
 
 public final class LoadFollowersPageContinuation(
 	private val model: FollowersViewModel,
-	private val url: String
-) {
+	private val url: String,
+	@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadFollowersPage()
+
 	/**
 	 * Unlike the first load, this call makes no checkSession, d_2.n or refreshState calls.
 	 */
