@@ -17,12 +17,19 @@ public final class ButtonItemBinding implements ViewBindingBase {
     public final View firstToggle;
     public final View secondToggle;
     public final View thirdToggle;
+    /** The role names of the three toggles (RoleObserver reads them so). */
+    public final View participantToggle;
+    public final View supporterToggle;
+    public final View volunteerToggle;
 
     public ButtonItemBinding(ViewGroup rootView, View firstToggle, View secondToggle, View thirdToggle) {
         this.rootView = rootView;
         this.firstToggle = firstToggle;
         this.secondToggle = secondToggle;
         this.thirdToggle = thirdToggle;
+        this.participantToggle = firstToggle;
+        this.supporterToggle = secondToggle;
+        this.volunteerToggle = thirdToggle;
     }
 
     /** Binds the role toggles under the container, naming the first one that is missing. */

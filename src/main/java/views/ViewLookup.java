@@ -26,4 +26,8 @@ public final class ViewLookup {
     public static View findChild(int id, View rootView) {
         return x4.a_2.n(id, rootView);
     }
+
+    public static View findChildView(int id, View rootView) {
+        return x4.a_2.n(id, rootView);
+    }
 }

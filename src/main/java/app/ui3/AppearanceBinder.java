@@ -30,7 +30,7 @@ public final class AppearanceBinder extends MethodReference implements UnaryFunc
     }
 
     @Override // function.UnaryFunction
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         c_2.j("p0", view);
         // missingId is set before each lookup, so the exception names the first required child

@@ -1,6 +1,7 @@
 package nu.veldezo.event_core.components;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -28,5 +29,10 @@ public class EventInput extends TextInputLayout {
 
     public void setError(Integer resId) {
         setError(resId != null ? getContext().getString(resId) : null);
+    }
+
+    /** Tints the field's end icon (the picker arrow, the password toggle). */
+    public void setIconTint(ColorStateList tint) {
+        setEndIconTintList(tint);
     }
 }

@@ -1,0 +1,34 @@
+package bindings;
+
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.ViewBindingBase;
+
+import nu.veldezo.event_core.components.EventActionButton;
+
+/** View binding for fragment_settings.xml: back button, list, and the loading overlay with its indicator. */
+public class SettingsBinding implements ViewBindingBase {
+    public final FrameLayout rootView;
+    public final EventActionButton backButton;
+    public final ProgressBar progressIndicator;
+    public final ProgressBar progressBar;
+    public final FrameLayout loadingOverlay;
+    public final RecyclerView recyclerView;
+
+    public SettingsBinding(FrameLayout rootView, EventActionButton backButton, ProgressBar progressIndicator, FrameLayout loadingOverlay, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.backButton = backButton;
+        this.progressIndicator = progressIndicator;
+        this.progressBar = progressIndicator;
+        this.loadingOverlay = loadingOverlay;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+}
