@@ -9,13 +9,12 @@ import androidx.lifecycle.f2_2;
  * type; {@link #o} registers a listener for when the context is available, {@link #k} is the default factory.
  */
 public abstract class BaseActivity extends androidx.activity.m_2 {
+    /**
+     * The activity's own default factory under the minified type; an activity that injects view models wraps it (its
+     * override), and {@link #k} (androidx.activity.m_2's) hands on the overriding one.
+     */
     @Override
     public f2_2 getDefaultViewModelProviderFactory() {
-        return k();
-    }
-
-    /** The activity's default view-model factory (the minified name of getDefaultViewModelProviderFactory). */
-    public f2_2 k() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         if (factory instanceof f2_2) {
             return (f2_2) factory;
