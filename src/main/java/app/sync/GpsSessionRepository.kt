@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import app.data.dao.GpsSessionDaoContract
 import app.eventstats.GpsLiveTrackingSession
 import nu.veldezo.event_core.data.model.GpsSessionState
+import nu.veldezo.event_core.gps_tracking.LastGpsPassing
 
 class GpsSessionRepository(private val gpsLiveTrackingSessionDao: GpsSessionDaoContract) {
     
@@ -34,3 +35,7 @@ class GpsSessionRepository(private val gpsLiveTrackingSessionDao: GpsSessionDaoC
         callback.onGpsEnabled(false)
     }
 }
+
+/** The data-class copy that the repository calls, for the session class that is written in Java. */
+private fun GpsLiveTrackingSession.copy(state: GpsSessionState, lastPassing: LastGpsPassing?) =
+    GpsLiveTrackingSession(sessionId, participantId, race, lastPassing, serviceType, state)

@@ -1,5 +1,10 @@
 package app.data.dao;
 
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.eventstats.GpsLiveTrackingSession;
+import kotlin.coroutines.Continuation;
 import lazy.ConverterLazy;
 import room.AppDatabase;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
@@ -62,5 +67,32 @@ public final class GpsSessionDao implements GpsSessionDaoContract {
             throw new IllegalArgumentException("Can\'t convert value to enum, unknown value: ".concat(s));
         }
         return gpsTrackingService$Type0;
+    }
+
+    // The session as GpsSessionDaoContract reads and writes it
+
+    public final LiveData observeSession() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gps_live_tracking_session LIMIT 1", 0);
+        return DaoSupport.observe(database, new String[]{"gps_live_tracking_session"}, new GpsTrackingSessionQuery(this, query));
+    }
+
+    public final Object getSession(Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gps_live_tracking_session LIMIT 1", 0);
+        return DaoSupport.read(database, new GpsSessionQuery(this, query), continuation);
+    }
+
+    public final Object update(GpsLiveTrackingSession session, Continuation continuation) {
+        return DaoSupport.write(database, () -> insertAdapter.insert(session), continuation);
+    }
+
+    public final Object clearSessions(Continuation continuation) {
+        return DaoSupport.write(database, () -> {
+            SupportSQLiteStatement statement = deleteAdapter.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                deleteAdapter.release(statement);
+            }
+        }, continuation);
     }
 }
