@@ -105,9 +105,9 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                 // The prompt is considered only once at least one participant has a non-null
                 // result.
                 if (z) {
-                    ReviewPrompter reviewPrompter = this.activity.inAppReviewDelegate;
+                    ReviewPrompter reviewPrompter = this.activity.reviewPrompter;
                     if (reviewPrompter == null) {
-                        c_2.u0("inAppReviewDelegate");
+                        c_2.u0("reviewPrompter");
                         throw null;
                     }
                     // The in-memory flag and an active review both stop a second dialog from
@@ -269,7 +269,7 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
             case 9: {
                 Profile profile = (Profile) obj;
                 int flags = MainActivity.DEFAULT_FLAGS;
-                MainViewModel mainViewModel = this.activity.getViewModel();
+                MainViewModel mainViewModel = this.activity.getMainViewModel();
                 // event_id is written only when an event is selected and its id is non-null.
                 boolean eventSelected = Clock.isSelected();
                 EventTracker eventTracker = mainViewModel.eventTracker;
@@ -328,7 +328,7 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                 // The selection is checked again here and decides whether event details load after
                 // tracking.
                 if (Clock.isSelected()) {
-                    this.activity.getViewModel().loadEventDetails(new JalnoRexAction(this.activity));
+                    this.activity.getMainViewModel().loadEventDetails(new JalnoRexAction(this.activity));
                 }
                 return Unit.INSTANCE;
             }
@@ -375,7 +375,7 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                     d_2.Q(navController, new LinkedItemDirections(id, relatedId));
                 } else if (action instanceof LoadItemAction) {
                     int flags = MainActivity.DEFAULT_FLAGS;
-                    MainViewModel mainViewModel = this.activity.getViewModel();
+                    MainViewModel mainViewModel = this.activity.getMainViewModel();
                     LoadItemAction loadItemAction = (LoadItemAction) action;
                     CoroutineScope scope = androidx.camera.core.e_2.p(mainViewModel);
                     long id = loadItemAction.id;

@@ -1,10 +1,9 @@
 package nu.veldezo.event_core.feature.main;
 
-import adapters.ObserverAdapter;
+import app.settings.ui.ObserverAdapter;
 
 import app.analytics2.EventTracker;
 import app.analytics2.EventUiObserver;
-import analytics.TrackingObserver;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -58,7 +57,7 @@ import app.main.ComponentActivitySavedState;
 import app.main.ComponentActivityStores;
 import app.main.DeepLinkHandler;
 import app.main.InjectingActivity;
-import main.MainActivityInitializer;
+import app.main.MainActivityActions;
 import app.main.MainActivityLambda;
 import app.main.MultiplexListener;
 import app.main.SessionRefresher;
@@ -112,7 +111,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
     public final d2_2 compareViewModel = new d2_2(r_2.a(CompareSharedViewModel.class), new ComponentActivityStores(this, 3), new ComponentActivityStores(this, 2), new ComponentActivitySavedState(this, 1));
     public final u9.c_2 navHostController = f_2.R(LazyThreadSafetyMode.NONE, new FragmentAction(R.id.event_nav_host, 0, this));
     public final FragmentCallbacks backCallback = new FragmentCallbacks();
-    public final i_2 backPressedHandler = new i_2(new MainActivityInitializer(this, 1));
+    public final i_2 backPressedHandler = new i_2(new MainActivityActions(this, 1));
     public final List navigationItemIds = m0_2.Q(new Integer[]{Integer.valueOf(R.id.events_overview), Integer.valueOf(R.id.saved_events), Integer.valueOf(R.id.profile), Integer.valueOf(R.id.timeline), Integer.valueOf(R.id.explore), Integer.valueOf(R.id.ranking_list), Integer.valueOf(R.id.rankingFilterFragment), Integer.valueOf(R.id.searchRankingFragment)});
     public final BottomNavDestinationListener destinationChangedListener = new BottomNavDestinationListener(this);
     public JsonMapper moshi;
@@ -257,16 +256,16 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
         navController.setGraph(navGraph, startArgs);
         ThemeColors.themeData.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 7)));
         AppEvents.events.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 8)));
-        getMainViewModel().selectedEvent.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 9)));
+        getMainViewModel().getProfile().e(this, new ObserverAdapter(19, new MainActivityLambda(this, 9)));
         ErrorReporter.reports.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 10)));
         getMainViewModel().showOnboarding.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 11)));
         getMainViewModel().trackingState.e(this, new ObserverAdapter(19, EventUiObserver.INSTANCE));
-        getMainViewModel().navigation.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 12)));
-        getMainViewModel().screenEvents.e(this, new TrackingObserver(6, this));
+        getMainViewModel().getShowNotificationDialog().e(this, new ObserverAdapter(19, new MainActivityLambda(this, 12)));
+        getMainViewModel().screenEvents.e(this, new EventUiObserver(6, this));
         getMainViewModel().errorMessage.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 13)));
-        getMainViewModel().notificationPermission.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 2)));
-        getMainViewModel().deepLinks.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 3)));
-        getMainViewModel().updateRequired.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 4)));
+        getMainViewModel().isLiveTracking().e(this, new ObserverAdapter(19, new MainActivityLambda(this, 2)));
+        getMainViewModel().getFollowedParticipantsLiveData().observe(this, new ObserverAdapter(19, new MainActivityLambda(this, 3)));
+        getMainViewModel().getFollowedParticipantsLiveData().observe(this, new ObserverAdapter(19, new MainActivityLambda(this, 4)));
         getMainViewModel().loading.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 5)));
         getMainViewModel().toastMessage.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 6)));
         View loadingOverlay = getBinding().loadingOverlay;

@@ -50,7 +50,7 @@ class MainViewModel(
     private val dataSyncer: DataSyncer,
     private val startupUseCase: StartupUseCase,
     private val moshi: JsonMapper,
-    val eventTracker: EventTracker
+    @JvmField val eventTracker: EventTracker
 ) : BaseViewModel() {
 
     private val _showFavouritesConfirmDialog = OnboardingPartFlow<Event>(3)
@@ -91,7 +91,7 @@ class MainViewModel(
      * Read from saved state. A missing key, malformed JSON or any adapter exception all yield null
      * instead of failing construction.
      */
-    val startupState: StartupState? = handle.get<String>("startup_state")?.let { stateJson ->
+    @JvmField val startupState: StartupState? = handle.get<String>("startup_state")?.let { stateJson ->
         try {
             moshi.adapter(StartupState::class.java).fromJson(stateJson)
         } catch (e: Exception) {
