@@ -8,6 +8,7 @@ import com.google.common.primitives.c_2;
 import androidx.room.RoomSQLiteQuery;
 import database.TrackingSnapshot;
 import java.util.TreeMap;
+import kotlin.coroutines.Continuation;
 import sql.CompanionKey;
 import theme.Clock;
 
@@ -34,5 +35,10 @@ public final class ContactRepository {
         RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM contact_info WHERE id = ?");
         query.bindLong(1, now);
         return dao.db.invalidationTracker.createFlow(new String[]{"contact_info"}, new b_2(dao, query, 8));
+    }
+
+    /** Clears the stored contact page (DataSyncer's full refresh). */
+    public final Object clearContactData(Continuation continuation) {
+        return contactInfoDao.clearContactInfo(continuation);
     }
 }

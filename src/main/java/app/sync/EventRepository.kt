@@ -128,4 +128,7 @@ class EventRepository(
 
     /** The event table, under the name the push service reads it by. */
     val dao: EventDao get() = eventDao
+
+    /** A page of the events list, as the start reads the first one. */
+    suspend fun getEvents(page: Int): Resource<PagedCollection<Event>> = apiCall { eventApi.fetchPage(page) }
 }

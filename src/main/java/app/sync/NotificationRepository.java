@@ -4,7 +4,7 @@ import api.NotificationApi;
 import app.data.dao.EventDao_Impl;
 import app.data.dao.NotificationsCacheDao;
 import com.google.common.primitives.c_2;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import androidx.room.CoroutinesRoom;
@@ -21,7 +21,7 @@ public final class NotificationRepository {
         this.notificationsCacheDao = notificationsCacheDao;
     }
 
-    public final Object clearNotificationsCache(ContinuationImpl continuationImpl) {
+    public final Object clearNotificationsCache(Continuation continuationImpl) {
         // Any NotificationsCacheDao other than EventDao_Impl fails here with ClassCastException.
         EventDao_Impl dao = (EventDao_Impl) notificationsCacheDao;
         dao.getClass();

@@ -30,4 +30,7 @@ class RaceRepository(
      * Event id is read once here; later event changes don't re-scope this flow.
      */
     fun observePoiCache(raceId: Long) = poiCacheDao.observePoiCache(raceId, currentEventId())
+
+    /** Fetches the event's races and stores them; a failed call leaves the stored races as they are. */
+    suspend fun fetchAndCacheRaces() = refreshRaceData().also { result -> result.data?.let { raceDao.insertRaces(it) } }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import api.SponsorApi;
 import app.data.dao.SponsorCategoryDao;
 import com.google.common.primitives.c_2;
@@ -17,4 +18,8 @@ public final class SponsorRepository {
         this.sponsorCategoryDao = sponsorCategoryDao;
     }
 
+    /** Clears the stored sponsor categories (DataSyncer's full refresh). */
+    public final Object clearSponsorData(Continuation continuation) {
+        return sponsorCategoryDao.clearAll(continuation);
+    }
 }

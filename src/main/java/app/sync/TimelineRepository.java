@@ -4,7 +4,7 @@ import api.TimelineApi;
 import app.data.dao.RankingDao;
 import app.data.dao.TimelineDao;
 import com.google.common.primitives.c_2;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import androidx.room.CoroutinesRoom;
@@ -21,7 +21,7 @@ public final class TimelineRepository {
         this.timelineApi = timelineApi;
     }
 
-    public final Object clearTimelineCache(ContinuationImpl continuationImpl) {
+    public final Object clearTimelineCache(Continuation continuationImpl) {
         // Only a RankingDao works here; any other TimelineDao implementation throws
         // ClassCastException.
         RankingDao dao = (RankingDao) timelineDao;

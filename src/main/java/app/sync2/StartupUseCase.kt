@@ -9,6 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import nu.veldezo.event_core.data.model.StartupState
 import app.prefs.AppPreferences
 import app.sync.EventRepository
+import app.sync.apiCall
 import app.eventstats.LoadingStartupState
 import kotlin.time.Duration.Companion.seconds
 
@@ -26,7 +27,7 @@ class StartupUseCase(
         // The sync is capped at 3 s (3000 ms); on timeout the result is null and the cached event
         // is used unchanged.
         val response = withTimeoutOrNull(timeMillis = 3.seconds.inWholeMilliseconds) {
-            eventRepository.syncEvent(eventId = eventId)
+            apiCall { eventRepository.syncEvent(eventId = eventId) }
         }
         val eventDao = (eventRepository.eventDao as EventDaoImpl)
         val cachedEvent = eventDao.findEvent(eventId)
@@ -52,7 +53,7 @@ class StartupUseCase(
             eventDao.deleteEvent(eventId)
         }
 
-        return LoadingStartupState
+        return LoadingStartupState.INSTANCE
     }
 
     suspend fun loadFirstPagedEvent(): StartupState {
@@ -65,7 +66,7 @@ class StartupUseCase(
         return if ((pagedCollection?.meta?.count ?: 0) == 1) {
             StartupState.EventApp(event = pagedCollection!!.models[0])
         } else {
-            LoadingStartupState
+            LoadingStartupState.INSTANCE
         }
     }
 }

@@ -5,4 +5,6 @@ import nu.veldezo.event_core.data.model.ContactInfo
 /** The event's stored contact page. */
 interface ContactInfoDao {
     suspend fun insertContactInfo(contactInfo: ContactInfo)
+
+    suspend fun clearContactInfo()
 }

@@ -115,7 +115,7 @@ public final class EventDaoImpl implements EventDao {
     }
 
     @Override
-    public final Object findEvent(long eventId, Continuation continuation) {
+    public final Object findEvent(long eventId, Continuation<? super Event> continuation) {
         return getEventById(eventId, continuation);
     }
 

@@ -1,15 +1,4 @@
 package app.data.dao
 
-import androidx.lifecycle.LiveData
-import app.eventstats.GpsLiveTrackingSession
-
-/** The stored GPS live-tracking session: at most one row of gps_live_tracking_session (GpsSessionDao). */
-interface GpsSessionDaoContract {
-    fun observeSession(): LiveData<GpsLiveTrackingSession?>
-
-    suspend fun getSession(): GpsLiveTrackingSession?
-
-    suspend fun update(session: GpsLiveTrackingSession)
-
-    suspend fun clearSessions()
-}
+/** The stored GPS live-tracking session (its methods come with GpsLiveTrackingSession into the build). */
+interface GpsSessionDaoContract

@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -36,5 +37,17 @@ public final class GpsTrackingSessionDao implements SponsorCategoryDao {
     @Override
     public final Object saveResult(List categories, Continuation continuation) {
         return DaoSupport.write(database, () -> new DeleteSponsorCategoriesTask(this, categories).call(), continuation);
+    }
+
+    @Override
+    public final Object clearAll(Continuation continuation) {
+        return DaoSupport.write(database, () -> {
+            SupportSQLiteStatement statement = deleteStatement.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                deleteStatement.release(statement);
+            }
+        }, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import nu.veldezo.event_core.data.model.ContactInfo;
 
 import kotlin.coroutines.Continuation;
@@ -34,5 +35,17 @@ public final class PassingDaoImpl implements ContactInfoDao {
     @Override
     public final Object insertContactInfo(ContactInfo contactInfo, Continuation continuation) {
         return DaoSupport.write(db, () -> insertAdapter.insert(contactInfo), continuation);
+    }
+
+    @Override
+    public final Object clearContactInfo(Continuation continuation) {
+        return DaoSupport.write(db, () -> {
+            SupportSQLiteStatement statement = deleteAdapter.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                deleteAdapter.release(statement);
+            }
+        }, continuation);
     }
 }

@@ -7,4 +7,6 @@ interface SponsorCategoryDao {
     suspend fun deleteRecordsNotInUpdate(ids: List<Long>)
 
     suspend fun saveResult(categories: List<SponsorCategory>)
+
+    suspend fun clearAll()
 }

@@ -13,6 +13,9 @@ data class NetworkError(
     /** The HTTP status, as the repositories read it. */
     val code: Int get() = status
 
+    /** The HTTP status, as the start reads it. */
+    val statusCode: Int get() = status
+
     /**
      * Picks the first field error, without a status; else the resource text, skipping -1, or the
      * raw message, each with the status appended; else null.

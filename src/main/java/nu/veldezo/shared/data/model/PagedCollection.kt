@@ -9,4 +9,8 @@ import com.squareup.moshi.JsonClass
 open class PagedCollection<T>(
     @JvmField val pagination: Pagination?,
     @JvmField val items: List<T> = emptyList()
-)
+) {
+    /** The pagination and the items under the names the start reads them by. */
+    val meta: Pagination? get() = pagination
+    val models: List<T> get() = items
+}

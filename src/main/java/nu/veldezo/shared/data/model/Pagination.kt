@@ -6,4 +6,7 @@ data class Pagination(
     @JvmField val total: Int = 0,
     @Json(name = "current_page") @JvmField val currentPage: Int = 1,
     @JvmField val links: Links? = null,
-)
+) {
+    /** The number of items in all pages. */
+    val count: Int get() = total
+}
