@@ -4,17 +4,19 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import config.ConfigBridge;
+
 /**
- * What the account service is told about the app: its name (the request headers embed it) and the
- * installed package's version code and name. The app hands it to the Koin container.
+ * What the account service is told about the app: its settings (its id is the name that the request
+ * headers embed) and the installed package's version code and name. The app hands it to the Koin
+ * container.
  */
-public class AppInfo {
-    public final String appName;
+public class AppInfo extends ConfigBridge {
     public final long versionCode;
     public final String versionName;
 
-    public AppInfo(String appName, Context context) {
-        this.appName = appName;
+    public AppInfo(String appId, boolean useAlternateAuth, Context context) {
+        super(appId, useAlternateAuth);
         PackageInfo info;
         try {
             info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

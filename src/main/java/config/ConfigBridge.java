@@ -1,7 +1,7 @@
 package config;
 
 /** What the account service needs to know of the app: its id, and whether it signs in through the v2 calls. */
-public final class ConfigBridge {
+public class ConfigBridge {
     public final String appId;
     public final boolean useAlternateAuth;
 

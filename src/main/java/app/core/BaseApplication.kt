@@ -10,6 +10,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import app.config.EventConfig
 import appinfo.AppInfo
+import config.ConfigBridge
+import di.AppModules
+import org.koin.dsl.binds
 import app.coroutine.ContextHolder
 import app.core2.ChannelBuilder
 import androidx.appcompat.app.AppCompatDelegate
@@ -79,7 +82,7 @@ abstract class BaseApplication : Application() {
         super.onCreate()
 
         // Auth session
-        org.koin.core.context.GlobalContext.startKoin { androidContext(this@BaseApplication); modules(module { single<AppInfo> { ConfigWrapper(configBridge, this@BaseApplication) } }) }
+        org.koin.core.context.GlobalContext.startKoin { androidContext(this@BaseApplication); modules(module { single { ConfigWrapper(configBridge, this@BaseApplication) } binds arrayOf(AppInfo::class, ConfigBridge::class) } + AppModules.all) }
 
         // Preferences
         AppGlobals.defaultPreferences = getSharedPreferences("${packageName}_preferences", Context.MODE_PRIVATE)

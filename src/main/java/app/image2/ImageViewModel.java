@@ -62,10 +62,10 @@ public final class ImageViewModel extends BaseViewModel {
     // Asks for an image when none is chosen, otherwise submits the chosen one.
     public final void selectAndStart() {
         LiveData liveData = this.image;
-        if (liveData.d() == null) {
+        if (liveData.getValue() == null) {
             this.pickEvent.k(Boolean.TRUE);
         } else {
-            Uri uri = (Uri) liveData.d();
+            Uri uri = (Uri) liveData.getValue();
             // A null on this second read submits nothing.
             if (uri != null) {
                 c_2.b0(androidx.camera.core.e_2.p(this), null, null, new SubmitImageTask(uri, this, null), 3);
@@ -76,10 +76,10 @@ public final class ImageViewModel extends BaseViewModel {
     // Skips when no image is chosen, otherwise clears the chosen image.
     public final void reset() {
         MutableLiveData liveData = this.image;
-        if (liveData.d() == null) {
+        if (liveData.getValue() == null) {
             this.skipEvent.k(Boolean.TRUE);
         } else {
-            liveData.k(null);
+            liveData.setValue(null);
         }
     }
 }

@@ -654,7 +654,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
         Object receiver = this.target;
         switch (type) {
             case 15:
-                return ((AppInfo) ((AuthHeaderInterceptor) receiver).appInfo.getValue()).appName;
+                return ((AppInfo) ((AuthHeaderInterceptor) receiver).appInfo.getValue()).appId;
             // The text relies on the toString of the holder.
             default:
                 return "| put parameters on stack " + ((ParametersHolder) receiver) + " ";

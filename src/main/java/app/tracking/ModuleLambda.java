@@ -7,28 +7,27 @@ import app.auth2.AuthApi;
 import app.auth2.LocationApi;
 import app.auth3.UserSyncer;
 import units.UnitValue;
-import app.db.SportIdStorage;
-import app.di.definition.BeanDef;
-import app.di.instance.FactoryProvider;
-import app.di.instance.SingletonProvider;
-import app.di.module.DependencyModule;
-import app.di.qualifier.NameQualifier;
-import app.di.registry.RootScope;
-import app.entries.DefinitionEntry;
+import db.UserDao;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import java.util.Map;
 import app.functions.UnaryFunction;
 import app.image2.ImageViewModel;
 import json.JsonMapper;
 import app.modules.ModuleDefinitions;
-import app.names.ClassNameKt;
-import app.reflect.TypeRef;
+import org.koin.ext.KClassExtKt;
+import kotlin.reflect.KClass;
 import app.runtime.ClassReferences;
 import app.runtime.LambdaBase;
-import app.setup.ConfigScope;
-import app.shared.ServiceClient;
-import app.tracker.AnalyticsTracker;
-import app.tracker.EntryConverter;
+import org.koin.core.KoinApplication;
+import retrofit2.Retrofit;
+import analytics.AnalyticsTracker;
 import app.ui.binding.FragmentVeldezoRegisterBinding;
-import app.ui.binding.FragmentTextBinding;
+import app.ui.binding.FragmentMaterialRegisterBinding;
 
 import com.google.android.gms.internal.measurement.e4_2;
 
@@ -90,32 +89,32 @@ public final class ModuleLambda extends LambdaBase implements UnaryFunction {
      * Only called from invoke, for indexes 4 to 9. Index 9, and any other index outside 4 to 8,
      * takes the default branch.
      */
-    public final void registerModule(DependencyModule module) {
+    public final void registerModule(Module module) {
         switch (caseIndex) {
             case 4:
                 com.google.common.primitives.c_2.j("$this$module", module);
                 ModuleDefinitions definition = ModuleDefinitions.sportIdDatabase;
                 Kind kind = Kind.Singleton;
-                NameQualifier qualifier = RootScope.qualifier;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
-                BeanDef beanDef = new BeanDef(qualifier, ClassReferences.get(SportIdDatabase.class), null, definition, kind);
-                String key = e4_2.j(beanDef.type, null, qualifier);
-                SingletonProvider factory = new SingletonProvider(beanDef);
-                module.register(key, factory, false);
+                BeanDefinition beanDef = new BeanDefinition(qualifier, ClassReferences.get(SportIdDatabase.class), null, definition, kind, kotlin.collections.EmptyList.INSTANCE);
+                String key = e4_2.j(beanDef.getPrimaryType(), null, qualifier);
+                SingleInstanceFactory factory = new SingleInstanceFactory(beanDef);
+                module.saveMapping(key, factory);
                 // createdAtStart is read once and used for both singletons registered in this
                 // case.
-                HashSet set = module.eagerInstances;
-                boolean createdAtStart = module.createdAtStart;
+                HashSet set = module.getEagerInstances();
+                boolean createdAtStart = module.get_createdAtStart();
                 // Singletons join eagerInstances only when the module is created at start. Factory
                 // definitions are never added.
                 if (createdAtStart) {
                     set.add(factory);
                 }
                 definition = ModuleDefinitions.sportIdStorage;
-                beanDef = new BeanDef(qualifier, ClassReferences.get(SportIdStorage.class), null, definition, kind);
-                key = e4_2.j(beanDef.type, null, qualifier);
-                factory = new SingletonProvider(beanDef);
-                module.register(key, factory, false);
+                beanDef = new BeanDefinition(qualifier, ClassReferences.get(UserDao.class), null, definition, kind, kotlin.collections.EmptyList.INSTANCE);
+                key = e4_2.j(beanDef.getPrimaryType(), null, qualifier);
+                factory = new SingleInstanceFactory(beanDef);
+                module.saveMapping(key, factory);
                 if (createdAtStart) {
                     set.add(factory);
                 }
@@ -124,83 +123,83 @@ public final class ModuleLambda extends LambdaBase implements UnaryFunction {
                 com.google.common.primitives.c_2.j("$this$module", module);
                 definition = ModuleDefinitions.analyticsTracker;
                 kind = Kind.Singleton;
-                qualifier = RootScope.qualifier;
+                qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
-                beanDef = new BeanDef(qualifier, ClassReferences.get(AnalyticsTracker.class), null, definition, kind);
-                key = e4_2.j(beanDef.type, null, qualifier);
-                factory = new SingletonProvider(beanDef);
-                module.register(key, factory, false);
-                if (module.createdAtStart) {
-                    module.eagerInstances.add(factory);
+                beanDef = new BeanDefinition(qualifier, ClassReferences.get(AnalyticsTracker.class), null, definition, kind, kotlin.collections.EmptyList.INSTANCE);
+                key = e4_2.j(beanDef.getPrimaryType(), null, qualifier);
+                factory = new SingleInstanceFactory(beanDef);
+                module.saveMapping(key, factory);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(factory);
                 }
                 return;
             case 6:
                 com.google.common.primitives.c_2.j("$this$module", module);
                 // The "sport_id" name is passed into the lookup key, which keeps these bindings
                 // apart from unnamed bindings of the same types.
-                NameQualifier sportId = new NameQualifier("sport_id");
+                StringQualifier sportId = new StringQualifier("sport_id");
                 definition = ModuleDefinitions.jsonMapper;
-                qualifier = RootScope.qualifier;
+                qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
                 kind = Kind.Factory;
-                beanDef = new BeanDef(qualifier, ClassReferences.get(JsonMapper.class), sportId, definition, kind);
-                module.register(e4_2.j(beanDef.type, sportId, qualifier), new FactoryProvider(beanDef), false);
+                beanDef = new BeanDefinition(qualifier, ClassReferences.get(JsonMapper.class), sportId, definition, kind, kotlin.collections.EmptyList.INSTANCE);
+                module.saveMapping(e4_2.j(beanDef.getPrimaryType(), sportId, qualifier), new FactoryInstanceFactory(beanDef));
 
 
                 // Same name as the JsonMapper qualifier, so both bindings in this case carry the
                 // sport_id name.
-                sportId = new NameQualifier("sport_id");
+                sportId = new StringQualifier("sport_id");
                 definition = ModuleDefinitions.serviceClient;
                 kind = Kind.Singleton;
 
-                beanDef = new BeanDef(qualifier, ClassReferences.get(ServiceClient.class), sportId, definition, kind);
-                key = e4_2.j(beanDef.type, sportId, qualifier);
-                factory = new SingletonProvider(beanDef);
-                module.register(key, factory, false);
-                if (module.createdAtStart) {
-                    module.eagerInstances.add(factory);
+                beanDef = new BeanDefinition(qualifier, ClassReferences.get(Retrofit.class), sportId, definition, kind, kotlin.collections.EmptyList.INSTANCE);
+                key = e4_2.j(beanDef.getPrimaryType(), sportId, qualifier);
+                factory = new SingleInstanceFactory(beanDef);
+                module.saveMapping(key, factory);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(factory);
                 }
                 return;
             case 7:
                 com.google.common.primitives.c_2.j("$this$module", module);
                 definition = ModuleDefinitions.userSyncer;
                 kind = Kind.Singleton;
-                qualifier = RootScope.qualifier;
+                qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
-                beanDef = new BeanDef(qualifier, ClassReferences.get(UserSyncer.class), null, definition, kind);
-                key = e4_2.j(beanDef.type, null, qualifier);
-                factory = new SingletonProvider(beanDef);
-                module.register(key, factory, false);
-                if (module.createdAtStart) {
-                    module.eagerInstances.add(factory);
+                beanDef = new BeanDefinition(qualifier, ClassReferences.get(UserSyncer.class), null, definition, kind, kotlin.collections.EmptyList.INSTANCE);
+                key = e4_2.j(beanDef.getPrimaryType(), null, qualifier);
+                factory = new SingleInstanceFactory(beanDef);
+                module.saveMapping(key, factory);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(factory);
                 }
                 return;
             case 8:
                 com.google.common.primitives.c_2.j("$this$module", module);
                 definition = ModuleDefinitions.authApi;
-                qualifier = RootScope.qualifier;
+                qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
                 kind = Kind.Factory;
                 // Factory definitions produce a new instance on each lookup, so neither one goes
                 // into eagerInstances.
-                beanDef = new BeanDef(qualifier, ClassReferences.get(AuthApi.class), null, definition, kind);
-                module.register(e4_2.j(beanDef.type, null, qualifier), new FactoryProvider(beanDef), false);
+                beanDef = new BeanDefinition(qualifier, ClassReferences.get(AuthApi.class), null, definition, kind, kotlin.collections.EmptyList.INSTANCE);
+                module.saveMapping(e4_2.j(beanDef.getPrimaryType(), null, qualifier), new FactoryInstanceFactory(beanDef));
                 ModuleDefinitions definition2 = ModuleDefinitions.locationApi;
-                beanDef = new BeanDef(qualifier, ClassReferences.get(LocationApi.class), null, definition2, kind);
-                module.register(e4_2.j(beanDef.type, null, qualifier), new FactoryProvider(beanDef), false);
+                beanDef = new BeanDefinition(qualifier, ClassReferences.get(LocationApi.class), null, definition2, kind, kotlin.collections.EmptyList.INSTANCE);
+                module.saveMapping(e4_2.j(beanDef.getPrimaryType(), null, qualifier), new FactoryInstanceFactory(beanDef));
                 return;
             default:
                 com.google.common.primitives.c_2.j("$this$module", module);
                 definition2 = ModuleDefinitions.authViewModel;
-                qualifier = RootScope.qualifier;
+                qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
                 kind = Kind.Factory;
-                beanDef = new BeanDef(qualifier, ClassReferences.get(AuthViewModel.class), null, definition2, kind);
-                module.register(e4_2.j(beanDef.type, null, qualifier), new FactoryProvider(beanDef), false);
+                beanDef = new BeanDefinition(qualifier, ClassReferences.get(AuthViewModel.class), null, definition2, kind, kotlin.collections.EmptyList.INSTANCE);
+                module.saveMapping(e4_2.j(beanDef.getPrimaryType(), null, qualifier), new FactoryInstanceFactory(beanDef));
                 definition2 = ModuleDefinitions.imageViewModel;
 
-                beanDef = new BeanDef(qualifier, ClassReferences.get(ImageViewModel.class), null, definition2, kind);
-                module.register(e4_2.j(beanDef.type, null, qualifier), new FactoryProvider(beanDef), false);
+                beanDef = new BeanDefinition(qualifier, ClassReferences.get(ImageViewModel.class), null, definition2, kind, kotlin.collections.EmptyList.INSTANCE);
+                module.saveMapping(e4_2.j(beanDef.getPrimaryType(), null, qualifier), new FactoryInstanceFactory(beanDef));
                 return;
         }
     }
@@ -242,32 +241,32 @@ public final class ModuleLambda extends LambdaBase implements UnaryFunction {
                 }
                 return list;
             case 3:
-                com.google.common.primitives.c_2.j("$this$null", (ConfigScope) p1);
+                com.google.common.primitives.c_2.j("$this$null", (KoinApplication) p1);
                 return unit;
             case 4:
                 // Cases 4 to 9 all call registerModule, which branches again on the same
                 // caseIndex.
-                registerModule((DependencyModule) p1);
+                registerModule((Module) p1);
                 return unit;
             case 5:
-                registerModule((DependencyModule) p1);
+                registerModule((Module) p1);
                 return unit;
             case 6:
-                registerModule((DependencyModule) p1);
+                registerModule((Module) p1);
                 return unit;
             case 7:
-                registerModule((DependencyModule) p1);
+                registerModule((Module) p1);
                 return unit;
             case 8:
-                registerModule((DependencyModule) p1);
+                registerModule((Module) p1);
                 return unit;
             case 9:
-                registerModule((DependencyModule) p1);
+                registerModule((Module) p1);
                 return unit;
             case 10:
-                FragmentTextBinding binding = (FragmentTextBinding) p1;
+                FragmentMaterialRegisterBinding binding = (FragmentMaterialRegisterBinding) p1;
                 com.google.common.primitives.c_2.j("$this$viewBinding", binding);
-                TextView textView = binding.linkText;
+                TextView textView = binding.privacyTermsText;
                 // Both the text and the movement method are reset, so the view keeps no link
                 // handling.
                 textView.setText("");
@@ -282,15 +281,15 @@ public final class ModuleLambda extends LambdaBase implements UnaryFunction {
                 textView.setMovementMethod(null);
                 return unit;
             case 12:
-                DefinitionEntry entry = (DefinitionEntry) p1;
+                Map.Entry entry = (Map.Entry) p1;
                 com.google.common.primitives.c_2.j("entry", entry);
-                // Only entry.value is converted; the rest of the entry is ignored.
-                return EntryConverter.convert(entry.value);
+                // Only entry.value is kept; the rest of the entry is ignored.
+                return entry.getValue();
             default:
                 // Index 13 and any unlisted index end up here.
-                TypeRef item = (TypeRef) p1;
+                KClass item = (KClass) p1;
                 com.google.common.primitives.c_2.j("it", item);
-                return ClassNameKt.javaClassName(item);
+                return KClassExtKt.getFullName(item);
         }
     }
 }

@@ -37,7 +37,7 @@ data class Race(
     fun getTimelines(): List<TimingLoop> = timelines
     fun getTriggerType(): PassingTriggerType? = triggerType
 
-    val timingLoops: List<TimingLoop> get() = timelines
+    @Transient @JvmField val timingLoops: List<TimingLoop> = timelines
 
     /** The start under the name the program's countdown reads. */
     val startTime: ZonedDateTime? get() = start

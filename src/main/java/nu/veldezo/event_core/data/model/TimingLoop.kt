@@ -17,7 +17,9 @@ data class TimingLoop(
     @Json(name = "should_wait") @JvmField val shouldWait: Boolean = false,
     @Json(name = "is_gps") @JvmField val isGps: Boolean = false,
 ) {
-    val distance: Double get() = distanceFromStart
+    @Transient @JvmField val distance: Double = distanceFromStart
+
+    @Transient @JvmField val hidden: Boolean = isHidden
 
     val routeIndex: Int? get() = pathIndex
 }

@@ -49,4 +49,10 @@ public abstract class e4_2 extends DiffUtil.ItemCallback<Object> {
     public static void b(android.view.View view, nu.veldezo.event_core.global.Feature[] features, kotlin.jvm.functions.Function1 block) {
         a(view, features, true, block);
     }
+
+    /** Koin's key of a definition in its module: the type, its qualifier and the scope's qualifier (indexKey). */
+    public static String j(kotlin.reflect.KClass type, org.koin.core.qualifier.Qualifier qualifier,
+            org.koin.core.qualifier.Qualifier scopeQualifier) {
+        return org.koin.core.definition.BeanDefinitionKt.indexKey(type, qualifier, scopeQualifier);
+    }
 }
