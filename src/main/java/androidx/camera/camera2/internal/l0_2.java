@@ -36,7 +36,7 @@ public final class l0_2 implements mapping.Mapper, components.InstanceFactory, m
     @Override
     public boolean a() {
         // Static read keeps the activity class initialized.
-        int flags = SplashActivity.$$delegatedProperties;
+        int flags = SplashActivity.$stable;
         return true;
     }
 
@@ -62,7 +62,7 @@ public final class l0_2 implements mapping.Mapper, components.InstanceFactory, m
             case 3:
                 {
                     List list = (List) o;
-                    androidx.camera.core.b0_2 defaults = androidx.camera.core.c0_2.v;
+                    androidx.camera.core.ImageAnalysis.Defaults defaults = androidx.camera.core.ImageAnalysis.DEFAULT_CONFIG;
                     // Always yields null, whatever the list holds.
                     return null;
                 }
@@ -107,23 +107,22 @@ public final class l0_2 implements mapping.Mapper, components.InstanceFactory, m
             case 0:
                 // Cases 0 to 2 return shared executors from lazy values; the container is not
                 // consulted.
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return new ExecutorsRegistrar().getComponents().get(0).getFactory().create(container);
             case 1:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return new ExecutorsRegistrar().getComponents().get(1).getFactory().create(container);
             case 2:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return new ExecutorsRegistrar().getComponents().get(2).getFactory().create(container);
             case 3:
                 {
-                    components.LazyValue executorLazy = ExecutorsRegistrar.a;
                     return UiExecutor.INSTANCE;
                 }
             case 4:
                 // Cases 4 to 6 hand the container to the registrar to build the component.
-                return TransportRegistrar.a(container);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(container);
             case 5:
-                return FirebaseInstallationsRegistrar.a(container);
+                return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(container);
             case 6:
-                return FirebaseMessagingRegistrar.a(container);
+                return new FirebaseMessagingRegistrar().getComponents().get(0).getFactory().create(container);
             default:
                 {
                     // Collects every VersionInfo registered in the container.
