@@ -7,8 +7,16 @@ package androidx.lifecycle;
 public final class p1_2 {
     public final SavedStateHandle handle;
 
+    /** The values by key as the handle holds them (SavedStateHandle's regular map). */
+    public final java.util.LinkedHashMap a = new java.util.LinkedHashMap();
+    /** The state flows made for keys (SavedStateHandle's flows map); {@link #set} hands a new value to its flow. */
+    public final java.util.LinkedHashMap d = new java.util.LinkedHashMap();
+
     public p1_2(SavedStateHandle handle) {
         this.handle = handle;
+        for (String key : handle.keys()) {
+            a.put(key, handle.get(key));
+        }
     }
 
     public boolean b(String key) {
@@ -25,5 +33,16 @@ public final class p1_2 {
 
     public void e(String key, Object value) {
         handle.set(key, value);
+    }
+
+    /** Sets the value under the key, and on the key's state flow when one was made. */
+    @SuppressWarnings("unchecked")
+    public void set(String key, Object value) {
+        handle.set(key, value);
+        a.put(key, value);
+        Object flow = d.get(key);
+        if (flow instanceof kotlinx.coroutines.flow.MutableStateFlow) {
+            ((kotlinx.coroutines.flow.MutableStateFlow<Object>) flow).setValue(value);
+        }
     }
 }
