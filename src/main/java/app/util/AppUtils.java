@@ -48,9 +48,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.camera.session.BracketedLabel;
 import app.core2.MultiRoleHolder;
 import app.db.schema.ImageLoader;
-import app.inputcontent.TaggedWrapper;
+import tasks.AwaitListener;
 import app.livedata.TextChangedListener;
-import app.map.markers.AppHelper;
+import androidx.lifecycle.SavedStateHandleSupport;
 import app.participants.RankingsEmptyViewHolder;
 import app.ui.widgets.DialogCancelListener;
 import app.ui4.DurationFormatAction;
@@ -63,7 +63,7 @@ import app.views.ViewCompatHelper;
 import app.views.ViewInsetsRequester;
 import app.views.ViewLayoutDirection;
 
-import bindings.BannerBinding;
+import databinding.BannerBinding;
 import bindings.FilterInputBinding;
 
 import callbacks.ViewRunnable;
@@ -86,7 +86,7 @@ import companions.MaterialRegisterFragmentCompanion;
 import compat.AppOpsCompat;
 import viewbinding.ViewBindings;
 
-import drawables.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import durations.DurationMath;
 
@@ -146,7 +146,6 @@ import methods.MethodHolder;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import nu.veldezo.event_core.feature.settings.editprofile.dateofbirth.SettingsEditProfileDateOfBirthFragment;
 
 import overlay.ContentRootWrapper;
 
@@ -154,13 +153,13 @@ import paths.PathCreator;
 
 import preconditions.BitmapDescriptors;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 import reflect.ClassReferences;
 
 import savedstate.SavedStateOwner;
-import savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
 import signatures.ArticleConverters;
 import signatures.SignatureValidator;
@@ -176,9 +175,9 @@ import tasks.TaskListenerAdapter;
 
 import text.DeviceChecker;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.InitializerStore;
-import viewmodel.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import work.WorkerHolder;
 
@@ -186,9 +185,9 @@ import wrappers.AppOpsHelper;
 
 public abstract class AppUtils {
 
-    public static final AppHelper savedStateRegistryOwnerKey = new AppHelper();
-    public static final AppHelper viewModelStoreOwnerKey = new AppHelper();
-    public static final AppHelper defaultArgsKey = new AppHelper();
+    public static final CreationExtras.Key savedStateRegistryOwnerKey = SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY;
+    public static final CreationExtras.Key viewModelStoreOwnerKey = SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY;
+    public static final CreationExtras.Key defaultArgsKey = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
     public static final WorkerHolder executorHolder = new WorkerHolder(3);
     public static final BracketedLabel noDecisionResult = new BracketedLabel("NO_DECISION", 3);
 
@@ -509,7 +508,7 @@ public abstract class AppUtils {
 
             // One object serves as both success and failure listener, and its target is the
             // CountDownLatch waited on below. Either outcome therefore releases the wait.
-            TaggedWrapper errorListener = new TaggedWrapper((ImageLoader) null);
+            AwaitListener errorListener = new AwaitListener();
             androidx.camera.core.impl.utils.executor.a_2 executor = TaskExecutors.DIRECT;
             task.addOnSuccessListener(executor, errorListener);
             TaskListenerAdapter failureAdapter = new TaskListenerAdapter(executor, (FailureListener) errorListener);
@@ -546,7 +545,7 @@ public abstract class AppUtils {
             }
         }
 
-        TaggedWrapper errorListener = new TaggedWrapper((ImageLoader) null);
+        AwaitListener errorListener = new AwaitListener();
         androidx.camera.core.impl.utils.executor.a_2 executor = TaskExecutors.DIRECT;
         task.addOnSuccessListener(executor, errorListener);
         TaskListenerAdapter failureAdapter = new TaskListenerAdapter(executor, (FailureListener) errorListener);
@@ -734,7 +733,7 @@ public abstract class AppUtils {
      * Bit 4 of i5 drops startDate and bit 8 selects the default theme. With no start date the
      * picker opens on 1985-01-01.
      */
-    public static void showBirthDatePicker(Context context, SettingsEditProfileDateOfBirthFragment listener, LocalDate startDate, int theme, int i5) {
+    public static void showBirthDatePicker(Context context, DatePickerDialog.OnDateSetListener listener, LocalDate startDate, int theme, int i5) {
         if ((i5 & 4) != 0) {
             startDate = null;
         }
@@ -940,12 +939,12 @@ public abstract class AppUtils {
 
         Bundle bundleArgs = (Bundle) extras.get(defaultArgsKey);
 
-        String vmKey = (String) extras.get(AppHelper.VIEW_MODEL_KEY);
+        String vmKey = (String) extras.get(androidx.lifecycle.ViewModelProvider.VIEW_MODEL_KEY);
         if (vmKey == null) {
             throw new IllegalArgumentException("CreationExtras must have a value by `VIEW_MODEL_KEY`");
         }
 
-        SavedStateRegistry savedStateRegistry = owner.getSavedStateRegistry().getSavedStateProvider();
+        SavedStateRegistry.SavedStateProvider savedStateRegistry = owner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
         SavedStateHandlesProvider handlesProvider = savedStateRegistry instanceof SavedStateHandlesProvider ? (SavedStateHandlesProvider) savedStateRegistry : null;
         if (handlesProvider == null) {
             throw new IllegalStateException("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
@@ -953,31 +952,15 @@ public abstract class AppUtils {
 
         // Handles are cached per view-model key in SavedStateHandlesVM, so repeated calls with the
         // same key return the same handle.
-        LinkedHashMap map = getSavedStateHandlesVM(viewModelStoreOwner).d;
+        java.util.Map map = getSavedStateHandlesVM(viewModelStoreOwner).getHandles();
         SavedStateHandle savedStateHandle = (SavedStateHandle) map.get(vmKey);
 
         if (savedStateHandle == null) {
-            Class[] clsArr = SavedStateHandle.f;
-            handlesProvider.b();
-            Bundle restoredState = handlesProvider.c;
-            Bundle savedState = restoredState != null ? restoredState.getBundle(vmKey) : null;
+            Bundle savedState = handlesProvider.consumeRestoredStateForKey(vmKey);
 
             // The restored entry is removed once read, so restored state feeds only the first
             // handle created for this key. The provider's bundle is dropped entirely once it is
             // empty.
-            Bundle bundle2 = handlesProvider.c;
-            if (bundle2 != null) {
-                bundle2.remove(vmKey);
-            }
-
-            BaseBundle bundle3 = handlesProvider.c;
-            boolean restoredEmpty = false;
-            if (bundle3 != null && bundle3.isEmpty()) {
-                restoredEmpty = true;
-            }
-            if (restoredEmpty) {
-                handlesProvider.c = null;
-            }
 
             savedStateHandle = MaterialRegisterFragmentCompanion.createHandle(savedState, bundleArgs);
             map.put(vmKey, savedStateHandle);
@@ -994,7 +977,7 @@ public abstract class AppUtils {
 
         ArrayList list = new ArrayList();
         q1_2 initializer = q1_2.L;
-        ClassRef classRef = ClassReferences.get(SavedStateHandlesVM.class);
+        KClass classRef = ClassReferences.get(SavedStateHandlesVM.class);
 
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(androidx.camera.core.impl.utils.executor.f_2.C(classRef), initializer);
         list.add(viewModelInitializer);
@@ -1285,7 +1268,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static b2_2 resolveViewModel(ComponentCallbacks componentCallbacks, Qualifier qualifier, ClassRef clazz, Function0 ownerProducer, Function0 extrasProducer) {
+    public static b2_2 resolveViewModel(ComponentCallbacks componentCallbacks, Qualifier qualifier, KClass clazz, Function0 ownerProducer, Function0 extrasProducer) {
         c_2.j("<this>", componentCallbacks);
         c_2.j("owner", ownerProducer);
 
@@ -1378,7 +1361,7 @@ public abstract class AppUtils {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i10)));
     }
 
-    public static RankingsEmptyViewHolder createPickerViewHolder(RecyclerView recyclerView, Function0 function2) {
+    public static RankingsEmptyViewHolder createPickerViewHolder(RecyclerView recyclerView, ga.a_2 function2) {
         c_2.j("parent", recyclerView);
 
         return new RankingsEmptyViewHolder(BannerBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView), function2);
@@ -1439,7 +1422,7 @@ public abstract class AppUtils {
         if (state != Lifecycle.State.INITIALIZED && state != Lifecycle.State.CREATED) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (owner.getSavedStateRegistry().getSavedStateProvider() == null) {
+        if (owner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
             SavedStateHandlesProvider provider = new SavedStateHandlesProvider(owner.getSavedStateRegistry(), (ViewModelStoreOwner) owner);
             owner.getSavedStateRegistry().registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
             owner.getLifecycle().addObserver(new SavedStateHandleAttacher(provider));

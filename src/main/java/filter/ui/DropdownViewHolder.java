@@ -8,13 +8,11 @@ import android.widget.TextView;
 
 import com.google.common.primitives.c_2;
 
-import androidx.lifecycle.x1_2;
 
 import kotlin.jvm.functions.Function2;
 
 import app.ranking2.FilterItemData;
 
-import app.ui.ClickHandler;
 
 import app.util.AppUtils;
 
@@ -90,7 +88,11 @@ public final class DropdownViewHolder extends BindingViewHolder {
         }
         editText.setText(selectedText);
         // The callback is attached after setText, so it does not see the restored text.
-        AppUtils.addTextChangedCallback(editText, new x1_2(this, 14, editText));
+        AppUtils.addTextChangedCallback(editText, text -> {
+            binding.iconImageView.setVisibility(editText.getText().length() == 0 ? 0 : 8);
+            binding.clearButton.setVisibility(text.toString().length() > 0 ? 0 : 8);
+            return kotlin.Unit.INSTANCE;
+        });
         View iconImageView = binding.iconImageView;
         c_2.i("iconImageView", iconImageView);
         // The icon hides only for a non-empty value, while the clear button shows for any non-null
@@ -99,7 +101,7 @@ public final class DropdownViewHolder extends BindingViewHolder {
         ColorStateList tint = Clock.iconTintList();
         ImageView clearButton = binding.clearButton;
         clearButton.setImageTintList(tint);
-        clearButton.setOnClickListener(new ClickHandler(this, 11, option));
+        clearButton.setOnClickListener(view -> valueCallback.invoke(option.id, null));
         clearButton.setVisibility(filterValue != null ? 0 : 8);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.google.common.primitives.c_2;
 
-import app.event.ui.ActionLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +25,7 @@ public final class FilterButtonViewHolder extends BindingViewHolder {
     public final FilterButtonBinding binding;
     public final Function2 valueCallback;
 
-    public FilterButtonViewHolder(FilterButtonBinding filterButtonBinding, ActionLambda valueCallback) {
+    public FilterButtonViewHolder(FilterButtonBinding filterButtonBinding, Function2 valueCallback) {
         super(filterButtonBinding);
         this.binding = filterButtonBinding;
         this.valueCallback = valueCallback;

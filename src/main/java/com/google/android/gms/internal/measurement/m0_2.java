@@ -132,4 +132,14 @@ public final class m0_2 {
         return (androidx.lifecycle.b2_2) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlinClass, owner.getViewModelStore(), null,
                 extras, qualifier, scope.scope, null);
     }
+
+    /** kotlin's Long.toDuration(unit), as the packed long value of the Duration. */
+    public static long k0(long value, kotlin.time.DurationUnit unit) {
+        return durations.DurationMath.of(value, unit);
+    }
+
+    /** kotlin's Int.toDuration(unit), as the packed long value of the Duration. */
+    public static long j0(int value, kotlin.time.DurationUnit unit) {
+        return durations.DurationMath.of(value, unit);
+    }
 }

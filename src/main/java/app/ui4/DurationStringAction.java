@@ -1,0 +1,43 @@
+package app.ui4;
+
+import functions.DurationAction;
+
+/**
+ * Writes a duration's parts as text, two digits each, joined by the separator (":" when none is given): days,
+ * hours and minutes show when turned on or when they or a larger part are not zero; seconds always show.
+ * A negative duration gets a leading "-".
+ */
+public final class DurationStringAction implements DurationAction {
+    public final String separator;
+    public final boolean addDays;
+    public final boolean addHours;
+    public final boolean addMinutes;
+
+    public DurationStringAction(String separator, boolean addDays, boolean addHours, boolean addMinutes) {
+        this.separator = separator != null ? separator : ":";
+        this.addDays = addDays;
+        this.addHours = addHours;
+        this.addMinutes = addMinutes;
+    }
+
+    @Override
+    public Object invoke(Long days, Integer hours, Integer minutes, Integer seconds, Integer rest) {
+        long d = days;
+        int h = hours, m = minutes, s = seconds;
+        boolean negative = d < 0 || h < 0 || m < 0 || s < 0 || rest < 0;
+        StringBuilder text = new StringBuilder(negative ? "-" : "");
+        boolean showDays = addDays || d != 0;
+        boolean showHours = showDays || addHours || h != 0;
+        boolean showMinutes = showHours || addMinutes || m != 0;
+        if (showDays) {
+            text.append(String.format("%02d", Math.abs(d))).append(separator);
+        }
+        if (showHours) {
+            text.append(String.format("%02d", Math.abs(h))).append(separator);
+        }
+        if (showMinutes) {
+            text.append(String.format("%02d", Math.abs(m))).append(separator);
+        }
+        return text.append(String.format("%02d", Math.abs(s))).toString();
+    }
+}

@@ -1,0 +1,15 @@
+package app.views;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+
+/** ViewCompat.setOnApplyWindowInsetsListener under the app's name. */
+public final class ViewCompatHelper {
+    private ViewCompatHelper() {
+    }
+
+    public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
+}
