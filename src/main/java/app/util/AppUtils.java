@@ -1533,4 +1533,21 @@ public abstract class AppUtils {
         throw (T) thrown;
     }
 
+    /** formatDuration$default under the name most callers use. */
+    public static String formatDuration(Duration duration, boolean z, String str, int resultType) {
+        return formatDuration$default(duration, z, str, resultType);
+    }
+
+    /** addTextChangedCallback under the names some screens use. */
+    public static void addTextChangedAction(EditText editText, Function1 function1) {
+        addTextChangedCallback(editText, function1);
+    }
+
+    public static void addTextListener(EditText editText, Function1 function1) {
+        addTextChangedCallback(editText, function1);
+    }
+
+    public static void afterTextChanged(EditText editText, Function1 function1) {
+        addTextChangedCallback(editText, function1);
+    }
 }
