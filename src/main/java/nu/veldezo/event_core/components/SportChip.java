@@ -97,4 +97,9 @@ public final class SportChip extends ConstraintLayout {
         ((TextView) buttonItemBinding.secondView).setText(sport.getNameRes());
         ((TextView) buttonItemBinding.secondView).setTextColor(color);
     }
+
+    /** The chip made in code, with no attributes (Kotlin's default for the attribute set). */
+    public SportChip(Context context) {
+        this(context, null, 2);
+    }
 }

@@ -1,0 +1,34 @@
+package bindings;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The view bindings of the app's small layouts that hold three views (a sport chip, a switch row, a
+ * button row ...), merged into one class by the minifier: the root, its three views in the order
+ * that each caller names them, and the number of the layout they came from.
+ */
+public final class ButtonItemBinding implements ViewBindingBase {
+    public final ViewGroup root;
+    public final View firstView;
+    public final View secondView;
+    public final View thirdView;
+    public final int layout;
+
+    public ButtonItemBinding(ViewGroup root, View firstView, View secondView, View thirdView, int layout) {
+        this.root = root;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+        this.layout = layout;
+    }
+
+    public ButtonItemBinding(ViewGroup root, View firstView, View secondView, View thirdView) {
+        this(root, firstView, secondView, thirdView, 0);
+    }
+
+    @Override
+    public ViewGroup getRoot() {
+        return root;
+    }
+}
