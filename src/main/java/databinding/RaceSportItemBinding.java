@@ -25,4 +25,16 @@ public final class RaceSportItemBinding implements ViewBindingBase {
     public ConstraintLayout getRoot() {
         return root;
     }
+
+    /** pager_item_tour.xml: a page of the tour, its picture, title and subtitle. */
+    public ImageView image;
+    public TextView subtitle;
+    public TextView title;
+
+    public RaceSportItemBinding(ConstraintLayout rootView, ImageView image, TextView subtitle, TextView title) {
+        this(rootView, subtitle, image, title);
+        this.image = image;
+        this.subtitle = subtitle;
+        this.title = title;
+    }
 }

@@ -370,4 +370,8 @@ public final class Clock {
     public static ColorStateList getButtonTextColor() {
         return primaryTint();
     }
+
+    public static ColorStateList getColorStateList() {
+        return primaryTint();
+    }
 }

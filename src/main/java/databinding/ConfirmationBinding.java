@@ -1,0 +1,55 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import bindings.ViewBindingBase;
+
+/**
+ * View bindings merged into one class by the minifier; each layout has its own constructor. item_timetable.xml:
+ * one entry of the timetable with its breadcrumb (the dots and lines that join the entries), icon, time, title and
+ * subtitle. The entry's holder tints the breadcrumb as accentView (upper line), secondIcon (lower dot) and
+ * secondAccentView (lower line).
+ */
+public final class ConfirmationBinding implements ViewBindingBase {
+    public View layout;
+    public View breadcrumbBottom;
+    public View breadcrumbLineBottom;
+    public View breadcrumbLineTop;
+    public View breadcrumbTop;
+    public View divider;
+    public View icon;
+    public TextView subtitle;
+    public TextView time;
+    public View timeGuideline;
+    public View title;
+    public View accentView;
+    public ImageView secondIcon;
+    public View secondAccentView;
+
+    public ConfirmationBinding(ConstraintLayout layout, ImageView breadcrumbBottom, View breadcrumbLineBottom, View breadcrumbLineTop, ImageView breadcrumbTop, View divider, ImageView icon, TextView subtitle, TextView time, Guideline timeGuideline, TextView title) {
+        this.layout = layout;
+        this.breadcrumbBottom = breadcrumbBottom;
+        this.breadcrumbLineBottom = breadcrumbLineBottom;
+        this.breadcrumbLineTop = breadcrumbLineTop;
+        this.breadcrumbTop = breadcrumbTop;
+        this.divider = divider;
+        this.icon = icon;
+        this.subtitle = subtitle;
+        this.time = time;
+        this.timeGuideline = timeGuideline;
+        this.title = title;
+        this.accentView = breadcrumbLineTop;
+        this.secondIcon = breadcrumbBottom;
+        this.secondAccentView = breadcrumbLineBottom;
+    }
+
+    @Override
+    public View getRoot() {
+        return layout;
+    }
+}
