@@ -47,7 +47,7 @@ public final class GeneralArticleClickListener implements View.OnClickListener {
                 c_2.j("this$0", fragment);
                 // Only the article id is passed on for navigation, not the whole article.
                 ArticleFeaturedBinding articleFeaturedBinding = new ArticleFeaturedBinding(0, article.id);
-                e4_2.o(fragment.V(), articleFeaturedBinding);
+                e4_2.o(this.fragment.V(), articleFeaturedBinding);
                 break;
         }
     }

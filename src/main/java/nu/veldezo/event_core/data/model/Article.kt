@@ -29,4 +29,8 @@ data class Article(
     fun getSubtitle(): String = subtitle
     fun getTitle(): String = title
     fun getType(): ArticleType = type
+
+    /** The link that the article's button opens, and the text shown as its description, as the screens read them. */
+    @JvmField val url: String? = btnUrl
+    @JvmField val description: String? = contents
 }

@@ -9,5 +9,5 @@ data class Sponsor(
     @JvmField val url: String? = null,
     @JvmField val type: String? = null,
 ) {
-    val logo: String? get() = imageUrl
+    @JvmField val logo: String? = imageUrl
 }

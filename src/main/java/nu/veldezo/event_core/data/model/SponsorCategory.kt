@@ -13,5 +13,5 @@ data class SponsorCategory(
     fun getItems(): List<Sponsor> = items
     fun getTitle(): String = title
 
-    val sponsors: List<Sponsor> get() = items
+    @JvmField val sponsors: List<Sponsor> = items
 }

@@ -123,7 +123,7 @@ public final class DateRangeJsonAdapter extends JsonAdapter {
      * rejected.
      */
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         DateRange value_ = (DateRange) value;
         c_2.j("writer", writer);
         if (value_ == null) {
