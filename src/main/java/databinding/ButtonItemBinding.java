@@ -42,4 +42,9 @@ public final class ButtonItemBinding implements ViewBindingBase {
     public ViewGroup getRoot() {
         return rootView;
     }
+
+    /** The root, under the name the splits' item holder reads. */
+    public ViewGroup getRootLayout() {
+        return rootView;
+    }
 }

@@ -11,7 +11,10 @@ sealed class ListUpdate {
 
     data class ParticipantStarted(@JvmField val id: Long, @JvmField val participant: Participant) : ListUpdate()
 
-    data class ParticipantFinished(@JvmField val id: Long, @JvmField val participant: Participant) : ListUpdate()
+    data class ParticipantFinished(@JvmField val id: Long, @JvmField val participant: Participant) : ListUpdate() {
+        /** The participant, as the follow button of the update reads its state. */
+        @Transient @JvmField val profileState: Participant = participant
+    }
 
     data class Selfie(@JvmField val id: Long, @Json(name = "image_url") @JvmField val imageUrl: String? = null, @JvmField val participant: Participant? = null) : ListUpdate()
 
