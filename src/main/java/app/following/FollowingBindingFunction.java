@@ -17,8 +17,8 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 
-import tb.EmptyStateBinder;
-import tb.FollowingBinding;
+import app.databinding.EmptyStateBinder;
+import app.databinding.FragmentFollowingBinding;
 
 import viewbinding.ViewBindings;
 
@@ -31,7 +31,7 @@ public final class FollowingBindingFunction extends FunctionReferenceImpl implem
     public static final FollowingBindingFunction INSTANCE = new FollowingBindingFunction();
 
     public FollowingBindingFunction() {
-        super(1, FollowingBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFollowingBinding;", 0);
+        super(1, FragmentFollowingBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFollowingBinding;", 0);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class FollowingBindingFunction extends FunctionReferenceImpl implem
                                     // The root must be a CoordinatorLayout. Any other root type
                                     // throws ClassCastException here even when every child was
                                     // found.
-                                    return new FollowingBinding((CoordinatorLayout) view2, eventActionButton, eventActionButton2, emptyStateBinder, recyclerView, eventActionButton3, frameLayout, eventSwipeRefreshLayout);
+                                    return new FragmentFollowingBinding((CoordinatorLayout) view2, eventActionButton, eventActionButton2, emptyStateBinder, recyclerView, eventActionButton3, frameLayout, eventSwipeRefreshLayout);
                                 }
                             }
                         }

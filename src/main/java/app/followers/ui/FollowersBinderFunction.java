@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.primitives.c_2;
 
-import databinding.EmptyStateBinder;
-import databinding.FragmentFollowersBinding;
+import app.databinding.EmptyStateBinder;
+import app.databinding.FragmentFollowersBinding;
 
 import ga.l_2;
 

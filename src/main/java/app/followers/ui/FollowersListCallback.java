@@ -3,7 +3,7 @@ package app.followers.ui;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;
 
-import databinding.FragmentFollowersBinding;
+import app.databinding.FragmentFollowersBinding;
 
 import ga.l_2;
 
@@ -45,7 +45,7 @@ public final class FollowersListCallback extends i_2 implements l_2 {
                 Boolean bool = (Boolean) obj;
                 f_2[] properties = FollowersFragment.delegatedProperties;
                 followersFragment.getClass();
-                p2.k_2 swipeRefreshLayout = ((FragmentFollowersBinding) followersFragment.binding.a(followersFragment, FollowersFragment.delegatedProperties[0])).swipeRefresh;
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout = ((FragmentFollowersBinding) followersFragment.binding.a(followersFragment, FollowersFragment.delegatedProperties[0])).swipeRefresh;
                 c_2.g(bool);
                 // A null Boolean that gets this far fails on unboxing.
                 swipeRefreshLayout.setRefreshing(bool.booleanValue());
