@@ -217,4 +217,14 @@ public final class SettingsAdapter extends CountryAdapter2 {
         LayoutInflater layoutInflaterFrom3 = LayoutInflater.from(recyclerView.getContext());
         return new SwitchOptionHolder(BannerBinding.inflate(layoutInflaterFrom3, recyclerView), settingsSwitchHandler2);
     }
+
+    /** The row at the position. */
+    public final SettingsItem itemAt(int position) {
+        return (SettingsItem) getItem(position);
+    }
+
+    /** A row's action goes to the click listener the adapter was made with. */
+    public final void onActionClick(nu.veldezo.event_core.data.model.SettingsButtonAction action) {
+        clickListener.invoke(action);
+    }
 }

@@ -1,7 +1,8 @@
 package app.settings.ui
 
+import app.eventstats.SettingsButton
+import app.eventstats.ValueButton
 import nu.veldezo.event_core.data.model.SettingsButtonAction
-import nu.veldezo.event_core.data.model.SettingsItem
 
 internal class SettingsItemClickHandler(
     private val adapter: SettingsAdapter,
@@ -15,11 +16,11 @@ internal class SettingsItemClickHandler(
             1 -> {
                 // The cast throws ClassCastException unless the row at position is a Button, so
                 // itemType must match the row kind.
-                val item = adapter.itemAt(position) as SettingsItem.Button
+                val item = adapter.itemAt(position) as SettingsButton
                 adapter.onActionClick(item.action)
             }
             else -> {
-                val item = adapter.itemAt(position) as SettingsItem.ValueButton
+                val item = adapter.itemAt(position) as ValueButton
                 adapter.onActionClick(item.action)
             }
         }
