@@ -3,5 +3,5 @@ package app.pincode2;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface SettingsPinCodeFragmentInjector {
+public interface SettingsPinCodeFragmentInjector extends settingspincode.SettingsPinCodeFragmentInjector {
 }

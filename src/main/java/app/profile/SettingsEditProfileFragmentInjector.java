@@ -3,5 +3,5 @@ package app.profile;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface SettingsEditProfileFragmentInjector {
+public interface SettingsEditProfileFragmentInjector extends profileedit.SettingsEditProfileComponent {
 }

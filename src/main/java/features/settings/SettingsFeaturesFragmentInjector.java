@@ -3,5 +3,5 @@ package features.settings;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface SettingsFeaturesFragmentInjector {
+public interface SettingsFeaturesFragmentInjector extends settingsfeatures.SettingsFeaturesFragment_GeneratedInjector {
 }

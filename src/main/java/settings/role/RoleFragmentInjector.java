@@ -3,5 +3,5 @@ package settings.role;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface RoleFragmentInjector {
+public interface RoleFragmentInjector extends rolesettings.RoleFragmentInjector {
 }

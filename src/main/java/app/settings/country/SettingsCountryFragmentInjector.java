@@ -3,5 +3,5 @@ package app.settings.country;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface SettingsCountryFragmentInjector {
+public interface SettingsCountryFragmentInjector extends countryedit.SettingsEditProfileCountryComponent {
 }

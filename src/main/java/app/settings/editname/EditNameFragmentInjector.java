@@ -3,5 +3,5 @@ package app.settings.editname;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface EditNameFragmentInjector {
+public interface EditNameFragmentInjector extends editname.EditProfileNameFragmentInjector {
 }

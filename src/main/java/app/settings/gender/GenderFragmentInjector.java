@@ -3,5 +3,5 @@ package app.settings.gender;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface GenderFragmentInjector {
+public interface GenderFragmentInjector extends editgender.GenderFragmentInjector {
 }

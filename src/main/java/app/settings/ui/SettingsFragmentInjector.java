@@ -3,5 +3,5 @@ package app.settings.ui;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface SettingsFragmentInjector {
+public interface SettingsFragmentInjector extends settingsui.SettingsComponent {
 }

@@ -3,5 +3,5 @@ package app.ui.dateofbirth;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface DateOfBirthFragmentInjector {
+public interface DateOfBirthFragmentInjector extends dateofbirthui.DateOfBirthFragmentInjector {
 }

@@ -3,5 +3,5 @@ package settings.editprofile.password;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface EditProfilePasswordInjector {
+public interface EditProfilePasswordInjector extends passwordsettings.PasswordFragmentInjector {
 }

@@ -1,0 +1,8 @@
+package dateofbirthui;
+
+/**
+ * The injector entry point that Hilt_SettingsEditProfileDateOfBirthFragment casts its fragment component to (app.di2.ViewModelCImpl,
+ * through the entry point that extends this one).
+ */
+public interface DateOfBirthFragmentInjector {
+}

@@ -1,0 +1,8 @@
+package editgender;
+
+/**
+ * The injector entry point that Hilt_SettingsEditProfileGenderFragment casts its fragment component to (app.di2.ViewModelCImpl,
+ * through the entry point that extends this one).
+ */
+public interface GenderFragmentInjector {
+}

@@ -1,0 +1,8 @@
+package editstartnumber;
+
+/**
+ * The injector entry point that Hilt_SettingsEditProfileStartNumberFragment casts its fragment component to (app.di2.ViewModelCImpl,
+ * through the entry point that extends this one).
+ */
+public interface SettingsEditProfileStartNumberFragment_GeneratedInjector {
+}

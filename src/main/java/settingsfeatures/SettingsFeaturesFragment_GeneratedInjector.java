@@ -1,0 +1,8 @@
+package settingsfeatures;
+
+/**
+ * The injector entry point that Hilt_SettingsFeaturesFragment casts its fragment component to (app.di2.ViewModelCImpl,
+ * through the entry point that extends this one).
+ */
+public interface SettingsFeaturesFragment_GeneratedInjector {
+}

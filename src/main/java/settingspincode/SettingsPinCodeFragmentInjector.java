@@ -1,0 +1,8 @@
+package settingspincode;
+
+/**
+ * The injector entry point that Hilt_SettingsPinCodeFragment casts its fragment component to (app.di2.ViewModelCImpl,
+ * through the entry point that extends this one).
+ */
+public interface SettingsPinCodeFragmentInjector {
+}

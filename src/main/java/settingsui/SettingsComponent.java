@@ -1,0 +1,8 @@
+package settingsui;
+
+/**
+ * The injector entry point that Hilt_SettingsFragment casts its fragment component to (app.di2.ViewModelCImpl,
+ * through the entry point that extends this one).
+ */
+public interface SettingsComponent {
+}
