@@ -5,16 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import nl.meetmijntijd.valenciamaraton.R;
 
 import viewbinding.ViewBinding;
 
 /**
  * The view bindings of several small row layouts, merged into one class by the minifier; the last constructor
- * argument tells the layout apart. Its slots: icon, image, title, detail and control.
+ * argument tells the layout apart. Its slots: icon, image, title, subtitle, detail, button and control.
  * 6: item_settings_image (background, image, image card, initials, progress);
  * 8: item_settings_value_button (arrow, root, divider, title, value);
- * {@link #inflate}/{@link #bind}: item_settings_switch (icon, title, divider as the detail slot, switch).
+ * item_settings_switch (icon, title, divider as the detail slot, switch), made by {@link #bind}, and by {@link #inflate}
+ * in the settings list; item_banner.xml (icon, title, subtitle, button), made by {@link #inflate} elsewhere.
  */
 public final class BannerBinding implements ViewBinding {
     public static final int SWITCH_ROW = 0;
@@ -29,6 +32,19 @@ public final class BannerBinding implements ViewBinding {
     public View detail;
     public View control;
     public View container;
+    public View subtitle;
+    public View button;
+
+    /** item_banner.xml: icon, title, subtitle and button. */
+    public BannerBinding(ViewGroup rootView, ImageView icon, View title, View subtitle, View button) {
+        this.rootView = rootView;
+        this.layout = -1;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.button = button;
+        this.container = rootView;
+    }
 
     public BannerBinding(ViewGroup rootView, View first, View second, View third, View fourth, View fifth, int layout) {
         this.rootView = rootView;
@@ -61,9 +77,17 @@ public final class BannerBinding implements ViewBinding {
         }
     }
 
-    /** Inflates a switch row (item_settings_switch) under the parent, not attached. */
+    /**
+     * Inflates a row under the parent, not attached: a switch row (item_settings_switch) in the settings list, a
+     * banner (item_banner) elsewhere.
+     */
     public static BannerBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return bind(inflater.inflate(R.layout.item_settings_switch, parent, false));
+        if (parent instanceof RecyclerView && ((RecyclerView) parent).getAdapter() instanceof app.settings.ui.SettingsAdapter) {
+            return bind(inflater.inflate(R.layout.item_settings_switch, parent, false));
+        }
+        ViewGroup root = (ViewGroup) inflater.inflate(R.layout.item_banner, parent, false);
+        return new BannerBinding(root, root.findViewById(R.id.icon), root.findViewById(R.id.title),
+                root.findViewById(R.id.subtitle), root.findViewById(R.id.button));
     }
 
     /** Binds a switch row, naming the first view that is missing. */
