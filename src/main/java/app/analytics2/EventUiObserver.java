@@ -1195,7 +1195,7 @@ public final class EventUiObserver implements Observer {
                 // check below compares the participant state itself against AFTER and FINISHED.
                 if (participant.state.getRaceState() == RaceState.AFTER) {
                     final MainActivity mainActivity = (MainActivity) host;
-                    final int stableFlags = MainActivity.stableFlags;
+                    final int stableFlags = MainActivity.DEFAULT_FLAGS;
                     final MainViewModel mainViewModel = mainActivity.getMainViewModel();
                     c_2.b0(androidx.camera.core.e_2.p(mainViewModel), null, null, new InitialDataLoader(mainViewModel, null), 3);
                 }
@@ -1205,7 +1205,7 @@ public final class EventUiObserver implements Observer {
                 // navigating.
                 if (m0_2.Q(new ParticipantState[] { ParticipantState.AFTER, ParticipantState.FINISHED }).contains(participant.state)) {
                     final MainActivity mainActivity = (MainActivity) host;
-                    final int stableFlags = MainActivity.stableFlags;
+                    final int stableFlags = MainActivity.DEFAULT_FLAGS;
                     mainActivity.getClass();
                     final SharedPreferences preferences = AppPreferences.defaultPreferences;
                     if (preferences == null) {
