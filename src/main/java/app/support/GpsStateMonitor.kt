@@ -9,10 +9,10 @@ import app.core2.IndexedBroadcastReceiver
 /**
  * Monitors changes to Providers and enabled / disabled providers.
  */
-class GpsStateMonitor(val context: Context) {
-    val gpsEnabled = w0_2<Boolean?>()
+class GpsStateMonitor(@JvmField val context: Context) {
+    val gpsEnabled = w0_2()
 
-    var receiver: IndexedBroadcastReceiver?
+    @JvmField var receiver: IndexedBroadcastReceiver?
 
     init {
         this.receiver = IndexedBroadcastReceiver(4, this)

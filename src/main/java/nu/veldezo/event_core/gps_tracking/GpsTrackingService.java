@@ -7,7 +7,7 @@ import aa.a_2;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 
-import app.core2.StateReceiver;
+import app.core2.IndexedBroadcastReceiver;
 
 import app.eventstats.GpsLiveTrackingSession;
 
@@ -78,7 +78,7 @@ public final class GpsTrackingService extends InjectedGpsTrackingService {
     public final void onDestroy() {
         super.onDestroy();
         GpsStateMonitor monitor = (GpsStateMonitor) this.receiverHolder.getValue();
-        StateReceiver receiver = monitor.receiver;
+        IndexedBroadcastReceiver receiver = monitor.receiver;
         // unregisterReceiver throws if the receiver is not registered. Clearing the field
         // afterwards keeps a second destroy from unregistering twice.
         if (receiver != null) {
