@@ -12,7 +12,6 @@ import androidx.lifecycle.m0_2;
 import app.navigation.DeepLinkNavigatorProvider;
 import app.navigation.FollowersRepository;
 import app.navigation.ReplayGroup;
-import app.profilesetup.DispatchLambda;
 import app.tracking.IndexedPayload;
 
 import com.google.common.primitives.c_2;
@@ -49,7 +48,7 @@ public abstract class GpsTrackingBaseService extends m0_2 {
     public final ConverterLazy locationClient;
 
     public GpsTrackingBaseService() {
-        DispatchLambda dispatchLambda = new DispatchLambda(12, this);
+        kotlin.jvm.functions.Function0 dispatchLambda = () -> new com.google.android.gms.internal.location.c_2(getApplicationContext());
         this.locationClient = new ConverterLazy(dispatchLambda);
     }
 

@@ -26,7 +26,6 @@ import app.sync2.LiveTrackingStarter;
 
 import u9.i_2;
 
-import app.profilesetup.DispatchLambda;
 
 import com.google.common.primitives.c_2;
 
@@ -59,7 +58,7 @@ public final class GpsTrackingService extends InjectedGpsTrackingService {
     public ParticipantRepository positionUpdater;
 
     public GpsTrackingService() {
-        final DispatchLambda dispatchLambda = new DispatchLambda(11, this);
+        final kotlin.jvm.functions.Function0 dispatchLambda = () -> new GpsStateMonitor(this);
         this.receiverHolder = new i_2(dispatchLambda);
     }
 
