@@ -52,7 +52,7 @@ public abstract class InjectedGpsTrackingService extends GpsTrackingBaseService 
             GpsTrackingService gpsTrackingService = (GpsTrackingService) this;
             ServiceCImpl serviceCImpl = (ServiceCImpl) injector;
             gpsTrackingService.timingRepository = (LivePassingRepository) serviceCImpl.singletonC.livePassingRepositoryProvider.get();
-            gpsTrackingService.locationRepository = (GpsSessionRepository) serviceCImpl.singletonC.gpsSessionRepositoryProvider.get();
+            gpsTrackingService.gpsLiveTrackingRepository = (GpsSessionRepository) serviceCImpl.singletonC.gpsSessionRepositoryProvider.get();
             gpsTrackingService.positionUpdater = (ParticipantRepository) serviceCImpl.singletonC.participantRepositoryProvider.get();
             ProfileRepository profileRepository = (ProfileRepository) serviceCImpl.singletonC.profileRepositoryProvider.get();
             GpsSessionRepository gpsSessionRepository = (GpsSessionRepository) serviceCImpl.singletonC.gpsSessionRepositoryProvider.get();

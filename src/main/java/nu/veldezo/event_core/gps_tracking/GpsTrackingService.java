@@ -12,7 +12,6 @@ import app.core2.IndexedBroadcastReceiver;
 import app.eventstats.GpsLiveTrackingSession;
 
 import app.gps.tracking.InjectedGpsTrackingService;
-import app.gps.tracking.StopLiveTrackingJob;
 import app.gps.tracking.TimingLoopMatcher;
 
 import nu.veldezo.event_core.data.model.TimingLoop;
@@ -50,7 +49,7 @@ public final class GpsTrackingService extends InjectedGpsTrackingService {
 
     public final i_2 receiverHolder;
 
-    public GpsSessionRepository locationRepository;
+    public GpsSessionRepository gpsLiveTrackingRepository;
 
     public Location lastLocation;
     public double totalDistance;
@@ -69,7 +68,7 @@ public final class GpsTrackingService extends InjectedGpsTrackingService {
     public final void handleTimingLoop(TimingLoop timingLoop) {
         if (timingLoop.type == TimingLoopType.FINISH) {
             ei.b_2.a.b("Timeline is type FINISH. Stopping service.");
-            c_2.b0(f_2.E(this), null, null, new StopLiveTrackingJob(this, null), 3);
+            c_2.b0(f_2.E(this), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> app.gps.tracking.StopLiveTrackingJobKt.stopLiveTrackingJob(this, (kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 
@@ -95,7 +94,7 @@ public final class GpsTrackingService extends InjectedGpsTrackingService {
         // The hash comparison is only a quick filter; equals makes the actual decision.
         if (action == null || action.hashCode() != 1121945313 || !action.equals("action_stop_service")) {
             // The start mode returned to the system is whatever the start routine produces.
-            return ((Number) c_2.k0(new StartTrackingCoroutine(this, null))).intValue();
+            return ((Number) c_2.k0((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> StartTrackingCoroutineKt.startTrackingCoroutine(this, (kotlin.coroutines.Continuation) continuation))).intValue();
         }
         stopTracking();
         // START_NOT_STICKY
