@@ -46,7 +46,7 @@ public abstract class InjectedGpsTrackingService extends GpsTrackingBaseService 
         // filled before super.onCreate() runs.
         if (!injected) {
             injected = true;
-            GpsTrackingServiceInjector injector = (GpsTrackingServiceInjector) generatedComponent();
+            TrackingServiceInjector injector = (TrackingServiceInjector) generatedComponent();
             // This cast requires every concrete subclass to be a GpsTrackingService. Any other
             // subclass fails here with ClassCastException.
             GpsTrackingService gpsTrackingService = (GpsTrackingService) this;
