@@ -85,5 +85,52 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
         this.singletonC = singletonC;
         this.activityRetainedC = activityRetainedC;
         this.savedStateHandle = savedStateHandle;
+        this.circuitBreakerDialogViewModelProvider = new ViewModelProvider(this, 1);
+        this.mainViewModelProvider = new ViewModelProvider(this, 18);
+    }
+
+    /**
+     * Makes the view model of its index (the index of its key in the factory's map) from the singleton component's
+     * providers and this component's saved state, a new one on each get.
+     */
+    public static final class ViewModelProvider implements t9.a_2 {
+        public final ViewModelCImpl component;
+        public final int index;
+
+        public ViewModelProvider(ViewModelCImpl component, int index) {
+            this.component = component;
+            this.index = index;
+        }
+
+        @Override
+        public Object get() {
+            SingletonCImpl singletonC = component.singletonC;
+            switch (index) {
+                case 1:
+                    return new nu.veldezo.event_core.feature.circuit_breaker.CircuitBreakerDialogViewModel(
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 1));
+                case 18:
+                    app.sync.ProfileRepository profiles = (app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get();
+                    app.sync.ParticipantRepository participants = (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get();
+                    app.sync.EventRepository events = (app.sync.EventRepository) singletonC.eventRepositoryProvider.get();
+                    app.sync.NotificationRepository notifications = (app.sync.NotificationRepository) singletonC.notificationRepositoryProvider.get();
+                    app.sync2.DataSyncer dataSyncer = new app.sync2.DataSyncer(profiles,
+                            (app.sync.TimelineRepository) singletonC.timelineRepositoryProvider.get(),
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get(), participants,
+                            (app.sync.RankingRepository) singletonC.rankingRepositoryProvider.get(), notifications,
+                            (app.sync.ContactRepository) singletonC.contactRepositoryProvider.get(),
+                            (app.sync.SponsorRepository) singletonC.sponsorRepositoryProvider.get());
+                    return new nu.veldezo.event_core.feature.main.MainViewModel(component.savedStateHandle.handle,
+                            (app.sync.PushTokenRepository) singletonC.pushTokenRepositoryProvider.get(), profiles, participants, events,
+                            notifications, (app.sync.AnonymousSettingsRepository) singletonC.anonymousSettingsRepositoryProvider.get(),
+                            (app.sync.GpsSessionRepository) singletonC.gpsSessionRepositoryProvider.get(), dataSyncer,
+                            new app.sync2.StartupUseCase(events, (app.config.EventConfig) singletonC.eventConfigProvider.get()),
+                            (json.JsonMapper) singletonC.jsonMapperProvider.get(),
+                            // The main screen tracks no screen view of its own; its tracker only sets user properties.
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 8));
+                default:
+                    throw new AssertionError(index);
+            }
+        }
     }
 }
