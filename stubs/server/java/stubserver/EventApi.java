@@ -131,6 +131,9 @@ final class EventApi {
         v1("GET", "/events/{e}/sponsors", r -> byEvent("sponsor_categories", eventId(r)));
         v1("GET", "/events/{e}/timeline", this::timeline);
         v1("POST", "/events/{e}/notifications/read", this::readNotifications);
+        v1("GET", "/events/{e}/notifications", this::notifications);
+        v1("GET", "/events/{e}/notifications/unread", r -> Map.of("count", notificationsOf(r).stream()
+                .filter(n -> n.get("read_at") == null).count()));
         v1("GET", "/token-info", r -> accounts.tokenInfo(r.query("token")));
         v1("GET", "/events/{e}/profile", r -> profileJson(r, eventId(r)));
         v1("POST", "/profile", r -> updateProfile(r, null));
@@ -772,6 +775,28 @@ final class EventApi {
                 "type", s.get("type"), "name", s.get("name"), "title", s.get("name"), "subtitle", s.get("subtitle"),
                 "url", asMap(s.get("fields")).get("btn_url"), "icon", s.get("icon"))).toList());
         result.put("updates", paged.get("items"));
+        return result;
+    }
+
+    /** The event's notifications, newest first, each with the caller's read_at (null while unread). */
+    private List<Map<String, Object>> notificationsOf(Request r) {
+        Map<String, Object> readAt = asMap(profile(r).computeIfAbsent("read_at", k -> new ConcurrentHashMap<>()));
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> notification : byEvent("notifications", eventId(r))) {
+            Map<String, Object> json = copy(notification);
+            json.put("read_at", readAt.get(String.valueOf(notification.get("id"))));
+            result.add(json);
+        }
+        result.sort((a, b) -> String.valueOf(b.get("created_at")).compareTo(String.valueOf(a.get("created_at"))));
+        return result;
+    }
+
+    /** A page of the event's notifications: {"data": [...], "next": the next page's URL or null}. */
+    private Object notifications(Request r) {
+        Map<String, Object> paged = page(r, notificationsOf(r));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("data", paged.get("items"));
+        result.put("next", asMap(asMap(paged.get("pagination")).get("links")).get("next"));
         return result;
     }
 

@@ -13,12 +13,15 @@ import androidx.room.RoomDatabaseKt;
 public final class NotificationRepository {
     public final NotificationApi notificationApi;
     public final NotificationsCacheDao notificationsCacheDao;
+    /** The cache's DAO under the name the notifications screen reads it by. */
+    public final NotificationsCacheDao dao;
 
     public NotificationRepository(NotificationApi notificationApi, NotificationsCacheDao notificationsCacheDao) {
         c_2.j("notificationApi", notificationApi);
         c_2.j("notificationsCacheDao", notificationsCacheDao);
         this.notificationApi = notificationApi;
         this.notificationsCacheDao = notificationsCacheDao;
+        this.dao = notificationsCacheDao;
     }
 
     public final Object clearNotificationsCache(Continuation continuationImpl) {

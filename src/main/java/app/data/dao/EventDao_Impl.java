@@ -1,6 +1,8 @@
 package app.data.dao;
 
+import app.eventstats.NotificationsCache;
 import app.ui2.SessionCompanion;
+import kotlin.coroutines.Continuation;
 import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 
 public final class EventDao_Impl implements NotificationsCacheDao {
@@ -20,5 +22,10 @@ public final class EventDao_Impl implements NotificationsCacheDao {
         this.database = eventDatabase_Impl;
         this.insertionAdapter = new RoomInsertAdapter(eventDatabase_Impl, this, 9);
         this.deletionAdapter = new ClearTableStatement(eventDatabase_Impl, 12);
+    }
+
+    @Override
+    public final Object saveNotificationsCache(NotificationsCache cache, Continuation continuation) {
+        return DaoSupport.write(database, () -> insertionAdapter.insert(cache), continuation);
     }
 }

@@ -1,4 +1,8 @@
 package app.data.dao
 
+import app.eventstats.NotificationsCache
+
 /** Each event's stored notifications. */
-interface NotificationsCacheDao
+interface NotificationsCacheDao {
+    suspend fun saveNotificationsCache(cache: NotificationsCache)
+}
