@@ -51,7 +51,7 @@ public final class AuthHeaderInterceptor implements Interceptor, ScopeProvider {
 
    public AuthHeaderInterceptor() {
       this.appInfo = f_2.R(LazyThreadSafetyMode.SYNCHRONIZED, new LazyAuthProvider(this, null, 3));
-      Function0 appNameLambda = () -> ((AppInfo) this.appInfo.getValue()).appName;
+      Function0 appNameLambda = () -> ((AppInfo) this.appInfo.getValue()).appId;
       this.appNameHeader = new ConverterLazy(appNameLambda);
    }
 
