@@ -15,7 +15,7 @@ import androidx.camera.core.impl.utils.executor.f_2;
 
 import app.auth.LazyAuthProvider;
 
-import app.profilesetup.DispatchLambda;
+import kotlin.jvm.functions.Function0;
 
 import appinfo.AppInfo;
 
@@ -51,7 +51,7 @@ public final class AuthHeaderInterceptor implements Interceptor, ScopeProvider {
 
    public AuthHeaderInterceptor() {
       this.appInfo = f_2.R(LazyThreadSafetyMode.SYNCHRONIZED, new LazyAuthProvider(this, null, 3));
-      DispatchLambda appNameLambda = new DispatchLambda(15, this);
+      Function0 appNameLambda = () -> ((AppInfo) this.appInfo.getValue()).appId;
       this.appNameHeader = new ConverterLazy(appNameLambda);
    }
 

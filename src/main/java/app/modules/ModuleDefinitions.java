@@ -9,6 +9,7 @@ import analytics.AnalyticsTracker;
 
 import app.auth.AuthViewModel;
 import app.auth2.AuthApi;
+import app.auth2.AuthHeaderInterceptor;
 import app.auth2.LocationApi;
 import app.auth2.TokenAuthenticator;
 import app.auth3.UserSyncer;
@@ -89,7 +90,7 @@ public final class ModuleDefinitions implements Function2<Scope, ParametersHolde
                 return new JsonMapper(new Moshi.Builder().add(new EnvelopedJsonAdapterFactory()).add(new KotlinJsonAdapterFactory())
                         .add(new CountryAdapter()).add(Date.class, new Rfc3339DateJsonAdapter()));
             case 4: {
-                OkHttpClient client = new OkHttpClient.Builder().authenticator(new TokenAuthenticator()).build();
+                OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AuthHeaderInterceptor()).authenticator(new TokenAuthenticator()).build();
                 return new Retrofit.Builder()
                         .baseUrl(System.getProperty("eventapp.authUrl", "http://localhost:8089/sportid/"))
                         .client(client)

@@ -11,46 +11,56 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import androidx.camera.core.e_2;
-import androidx.room.Room;
 
-import app.converter.GenderConverter;
 import app.core.AppGlobals;
 
 import com.google.common.primitives.c_2;
 
 import json.JsonMapper;
 
-import nu.veldezo.shared.data.network.EnvelopedJsonAdapterFactory;
 import nu.veldezo.sportid.data.db.SportIdDatabase;
-import nu.veldezo.sportid.data.model.AuthToken;
 
-import okhttp3.OkHttpClient;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import analytics.AnalyticsTracker;
 
-import app.auth2.AuthApi;
-import app.auth2.LocationApi;
-import app.auth3.UserSyncer;
 import app.result.FormResult;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+
+import app.config.EventConfig;
+
+import appinfo.AppInfo;
+
+import com.google.android.gms.internal.measurement.e4_2;
 
 import config.ConfigBridge;
 
+import di.AppModules;
 
-import java.util.Date;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.Koin;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.registry.ScopeRegistry;
+
+import qf.ConfigWrapper;
+
+
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 import nl.meetmijntijd.valenciamaraton.R;
-import nl.quanoro.country_data.moshi.CountryAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,8 +70,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import stubserver.StubServer;
 
@@ -75,39 +83,39 @@ public class AuthViewModelTest {
     private StubServer server;
     private AuthViewModel viewModel;
     private FirebaseAnalytics firebase;
-    private SportIdDatabase database;
+    private Koin koin;
 
     @Before
     public void setUp() throws Exception {
         server = new StubServer(0).start();
-        Moshi moshi = new Moshi.Builder().add(new EnvelopedJsonAdapterFactory()).add(new KotlinJsonAdapterFactory())
-                .add(new CountryAdapter()).add(Date.class, new Rfc3339DateJsonAdapter()).build();
-        // What BaseApplication sets up: the preferences the token is saved in, and the JSON mapper.
-        AppGlobals.INSTANCE.defaultPreferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        AppGlobals.INSTANCE.moshi = new JsonMapper(moshi.newBuilder());
-        // The signed-in account's token goes with every call, as the app's AuthHeaderInterceptor sends it.
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            AuthToken token = AppGlobals.getAuthToken();
-            return chain.proceed(token == null ? chain.request()
-                    : chain.request().newBuilder().header("Authorization", "Bearer " + token.accessToken).build());
-        }).build();
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://localhost:" + server.port() + "/sportid/")
-                .client(client)
-                .addConverterFactory(MoshiConverterFactory.create(moshi))
-                .build();
-        firebase = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
-        AnalyticsTracker analytics = new AnalyticsTracker(firebase);
-        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SportIdDatabase.class)
-                .addTypeConverter(new GenderConverter(AppGlobals.INSTANCE.moshi)).allowMainThreadQueries().build();
-        UserSyncer userSyncer = new UserSyncer(new ConfigBridge("eventapp", false), retrofit.create(AuthApi.class),
-                retrofit.create(LocationApi.class), database.userDao(), analytics);
-        viewModel = new AuthViewModel(new SavedStateHandle(), userSyncer, analytics);
+        System.setProperty("eventapp.authUrl", "http://localhost:" + server.port() + "/sportid/");
+        Application app = RuntimeEnvironment.getApplication();
+        // What BaseApplication sets up: the preferences the token is saved in, the JSON mapper, and Koin with the
+        // app's settings and the account modules.
+        AppGlobals.INSTANCE.defaultPreferences = PreferenceManager.getDefaultSharedPreferences(app);
+        AppGlobals.INSTANCE.shouldBackupPreferences = app.getSharedPreferences("should_backup", 0);
+        AppGlobals.INSTANCE.moshi = new JsonMapper(new Moshi.Builder().add(new KotlinJsonAdapterFactory()));
+        ConfigWrapper settings = new ConfigWrapper(new EventConfig(), app);
+        Module appModule = new Module();
+        BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigBridge.class),
+                null, (scope, parameters) -> settings, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+        appModule.saveMapping(e4_2.j(definition.getPrimaryType(), null, definition.getScopeQualifier()), factory);
+        appModule.saveMapping(e4_2.j(Reflection.getOrCreateKotlinClass(AppInfo.class), null, definition.getScopeQualifier()), factory);
+        koin = DefaultContextExtKt.startKoin(koinApp -> {
+            KoinExtKt.androidContext(koinApp, app);
+            koinApp.modules(appModule.plus(AppModules.all));
+            return Unit.INSTANCE;
+        }).getKoin();
+        firebase = FirebaseAnalytics.getInstance(app);
+        viewModel = koin.get(Reflection.getOrCreateKotlinClass(AuthViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(new SavedStateHandle()));
     }
 
     @After
     public void tearDown() {
-        database.close();
+        ((SportIdDatabase) koin.get(Reflection.getOrCreateKotlinClass(SportIdDatabase.class), null, null)).close();
+        DefaultContextExtKt.stopKoin();
         server.stop();
     }
 

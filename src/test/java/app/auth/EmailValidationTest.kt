@@ -1,23 +1,23 @@
 package app.auth
 
-import analytics.AnalyticsTracker
 import android.app.Application
 import android.os.Looper
-import androidx.camera.core.e_2
-import app.auth2.AuthApi
-import app.auth2.LocationApi
-import app.auth3.UserSyncer
-import com.google.common.primitives.c_2
-import com.google.firebase.analytics.FirebaseAnalytics
+import android.preference.PreferenceManager
+import app.core.AppGlobals
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import json.JsonMapper
+import app.config.EventConfig
+import appinfo.AppInfo
+import di.AppModules
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.binds
+import qf.ConfigWrapper
+import androidx.camera.core.e_2
+import com.google.common.primitives.c_2
 import config.ConfigBridge
-import db.UserDao
 import emailvalidation.EmailVerifiedCheck
-import nl.quanoro.country_data.moshi.CountryAdapter
 import nu.veldezo.event_core.feature.email_validation.EmailValidationViewModel
-import nu.veldezo.shared.data.network.EnvelopedJsonAdapterFactory
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -33,10 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import stubserver.StubServer
-import java.util.Date
 
 /** J7: the email validation screen's check sends the mail again and continues once the address is verified. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,21 +44,16 @@ class EmailValidationTest {
     @Before
     fun setUp() {
         server = StubServer(0).start()
-        val moshi = Moshi.Builder().add(EnvelopedJsonAdapterFactory()).add(KotlinJsonAdapterFactory()).add(CountryAdapter())
-            .add(Date::class.java, Rfc3339DateJsonAdapter()).build()
-        val retrofit = Retrofit.Builder().baseUrl("http://localhost:${server.port()}/sportid/")
-            .addConverterFactory(MoshiConverterFactory.create(moshi)).build()
-        val noUsers = object : UserDao {
-            override suspend fun deleteAll() {}
-        }
-        val analytics = AnalyticsTracker(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()))
+        System.setProperty("eventapp.authUrl", "http://localhost:${server.port()}/sportid/")
+        // As BaseApplication sets up: the preferences and JSON mapper the account calls' headers read, and Koin with
+        // the app's settings and the account modules.
+        val app = RuntimeEnvironment.getApplication()
+        AppGlobals.defaultPreferences = PreferenceManager.getDefaultSharedPreferences(app)
+        AppGlobals.shouldBackupPreferences = app.getSharedPreferences("should_backup", 0)
+        AppGlobals.moshi = JsonMapper(Moshi.Builder().add(KotlinJsonAdapterFactory()))
         startKoin {
-            modules(module {
-                single {
-                    UserSyncer(ConfigBridge("eventapp", false), retrofit.create(AuthApi::class.java),
-                        retrofit.create(LocationApi::class.java), noUsers, analytics)
-                }
-            })
+            androidContext(app)
+            modules(module { single { ConfigWrapper(EventConfig(), app) } binds arrayOf(AppInfo::class, ConfigBridge::class) } + AppModules.all)
         }
     }
 

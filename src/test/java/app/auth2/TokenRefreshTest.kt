@@ -67,7 +67,7 @@ class TokenRefreshTest {
                     UserSyncer(ConfigBridge("eventapp", false), retrofit.create(AuthApi::class.java),
                         retrofit.create(LocationApi::class.java), noUsers, analytics)
                 }
-                single { AppInfo("EventApp", 1, "1.0") }
+                single { AppInfo("EventApp", false, app) }
             })
         }
         client = OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor()).authenticator(TokenAuthenticator()).build()
