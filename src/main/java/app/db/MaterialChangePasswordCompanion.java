@@ -8,4 +8,16 @@ public class MaterialChangePasswordCompanion implements form.RegisterFragmentCom
     public MaterialChangePasswordCompanion(int kind, int marker) {
         this.kind = kind;
     }
+
+    /** The owner of a Koin view model: its store owner, and its saved-state registry (ViewModelOwner.from). */
+    public static viewmodelowner.OwnerHolder from(androidx.lifecycle.ViewModelStoreOwner storeOwner,
+            androidx.savedstate.SavedStateRegistryOwner stateRegistry) {
+        return new viewmodelowner.OwnerHolder(storeOwner, stateRegistry);
+    }
+
+    /** {@link #from} under the name the fragments' shared view models call. */
+    public static ph.a_2 create(androidx.lifecycle.ViewModelStoreOwner storeOwner,
+            androidx.savedstate.SavedStateRegistryOwner stateRegistry) {
+        return new ph.a_2(storeOwner, stateRegistry);
+    }
 }

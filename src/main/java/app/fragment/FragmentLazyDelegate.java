@@ -66,7 +66,7 @@ public final class FragmentLazyDelegate extends Lambda implements Function0, ga.
     }
 
     public final ViewModelStore viewModelStore() {
-        return android.support.v4.media.a_2.f(fragment, "requireActivity().viewModelStore");
+        return android.support.v4.media.a_2.f(fragment, "requireActivity().viewModelStore").store;
     }
 
     public final ViewModelProvider.Factory viewModelFactory() {
@@ -74,14 +74,14 @@ public final class FragmentLazyDelegate extends Lambda implements Function0, ga.
     }
 
     public final ph.a_2 lazyViewModel() {
-        return MaterialChangePasswordCompanion.create(fragment.V(), fragment.V());
+        return MaterialChangePasswordCompanion.create(fragment.requireActivity(), fragment.requireActivity());
     }
 
     /**
      * Throws instead of returning null, so kinds 8 and 16 always yield a non-null Bundle.
      */
     public final Bundle requireArguments() {
-        Bundle bundle = fragment.X;
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

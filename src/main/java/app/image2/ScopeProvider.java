@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import functions.NullaryFunction;
 import lambdas.LambdaBase;
 import app.db.MaterialChangePasswordCompanion;
-import registry.StateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import viewmodelowner.OwnerHolder;
 
 /**
@@ -27,22 +27,22 @@ public final class ScopeProvider extends LambdaBase implements NullaryFunction {
 
     public final OwnerHolder createOwner() {
         int i = this.kind;
-        StateRegistryOwner registryOwner = null;
+        SavedStateRegistryOwner registryOwner = null;
         ComponentCallbacks componentCallbacks = this.callbacks;
         switch (i) {
             case 0:
                 // callbacks must implement ViewModelStoreOwner or the cast throws. The registry
                 // owner is passed only when callbacks also implement StateRegistryOwner, otherwise
                 // null.
-                return MaterialChangePasswordCompanion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof StateRegistryOwner ? (StateRegistryOwner) componentCallbacks : registryOwner);
+                return MaterialChangePasswordCompanion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : registryOwner);
             case 1:
-                return MaterialChangePasswordCompanion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof StateRegistryOwner ? (StateRegistryOwner) componentCallbacks : registryOwner);
+                return MaterialChangePasswordCompanion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : registryOwner);
             case 2:
-                return MaterialChangePasswordCompanion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof StateRegistryOwner ? (StateRegistryOwner) componentCallbacks : registryOwner);
+                return MaterialChangePasswordCompanion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : registryOwner);
             case 3:
-                return MaterialChangePasswordCompanion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof StateRegistryOwner ? (StateRegistryOwner) componentCallbacks : registryOwner);
+                return MaterialChangePasswordCompanion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : registryOwner);
             default:
-                return MaterialChangePasswordCompanion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof StateRegistryOwner ? (StateRegistryOwner) componentCallbacks : registryOwner);
+                return MaterialChangePasswordCompanion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : registryOwner);
         }
     }
 

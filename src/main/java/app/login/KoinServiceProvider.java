@@ -3,7 +3,7 @@ package app.login;
 import android.content.ComponentCallbacks;
 
 import analytics.AnalyticsTracker;
-import app.version.ExtenderVersion;
+import appinfo.AppInfo;
 
 import com.google.android.gms.internal.measurement.m0_2;
 
@@ -31,13 +31,13 @@ public final class KoinServiceProvider extends i_2 implements a_2 {
             case 0:
                 return m0_2.E(componentCallbacks).a(null, r_2.a(AnalyticsTracker.class), null);
             case 1:
-                return m0_2.E(componentCallbacks).a(null, r_2.a(ExtenderVersion.class), null);
+                return m0_2.E(componentCallbacks).a(null, r_2.a(AppInfo.class), null);
             case 2:
                 return m0_2.E(componentCallbacks).a(null, r_2.a(AnalyticsTracker.class), null);
             case 3:
                 return m0_2.E(componentCallbacks).a(null, r_2.a(AnalyticsTracker.class), null);
             case 4:
-                return m0_2.E(componentCallbacks).a(null, r_2.a(ExtenderVersion.class), null);
+                return m0_2.E(componentCallbacks).a(null, r_2.a(AppInfo.class), null);
             default:
                 return m0_2.E(componentCallbacks).a(null, r_2.a(AnalyticsTracker.class), null);
         }

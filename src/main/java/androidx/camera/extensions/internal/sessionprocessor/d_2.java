@@ -174,4 +174,10 @@ public final class d_2 {
         String number = format.format(metres / unit.getLength());
         return withUnit ? number + " " + context.getString(unit.getUnitResId()) : number;
     }
+
+    /** Koin's view model of the fragment, kept with the owner that the producer gives (a shared view model). */
+    public static androidx.lifecycle.b2_2 D(androidx.fragment.app.Fragment fragment, KClass viewModelClass, ga.a_2 ownerProducer) {
+        return com.google.android.gms.internal.measurement.m0_2.L(com.google.android.gms.internal.measurement.m0_2.E(fragment), null,
+                ownerProducer, viewModelClass, null);
+    }
 }
