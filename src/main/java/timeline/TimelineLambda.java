@@ -27,7 +27,6 @@ import databinding.FragmentTimelineBinding;
 import app.core.ImageOverlayFragmentAction;
 
 import ga.l_2;
-import h2.h1_2;
 import ha.i_2;
 
 import java.util.ArrayList;
@@ -244,10 +243,10 @@ public final class TimelineLambda extends i_2 implements l_2 {
             default: {
                 FollowingState followingState = (FollowingState) p0;
                 // Keep the scroll position while the list is replaced
-                h1_2 layoutManager = this.fragment.getBinding64().participantRecycler.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = this.fragment.getBinding64().participantRecycler.getLayoutManager();
                 // The layout manager state is saved before the adapter gets the new list and
                 // restored after it, so rebuilding does not reset the scroll.
-                Parcelable savedState = layoutManager != null ? layoutManager.m0() : null;
+                Parcelable savedState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
                 List following = followingState.following;
                 ArrayList others = m_2.N0((Collection) following);
                 Profile ownProfile = followingState.profile;
@@ -305,9 +304,9 @@ public final class TimelineLambda extends i_2 implements l_2 {
                 adapterItems.add("add");
                 participantListAdapter.o(m0_2.h(adapterItems));
                 if (savedState != null) {
-                    h1_2 restoredLayoutManager = this.fragment.getBinding64().participantRecycler.getLayoutManager();
+                    RecyclerView.LayoutManager restoredLayoutManager = this.fragment.getBinding64().participantRecycler.getLayoutManager();
                     if (restoredLayoutManager != null) {
-                        restoredLayoutManager.l0(savedState);
+                        restoredLayoutManager.onRestoreInstanceState(savedState);
                     }
                 }
                 return unit;

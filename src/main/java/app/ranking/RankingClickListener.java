@@ -14,7 +14,7 @@ import app.ui2.CenterSnapScroller;
 
 import com.google.common.primitives.c_2;
 
-import h2.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 import java.util.List;
@@ -110,9 +110,10 @@ public final class RankingClickListener implements View.OnClickListener {
                 // recycler has no layout manager yet.
                 CenterSnapScroller centerSnapScroller = new CenterSnapScroller(rankingListFragment.X());
                 centerSnapScroller.a = 0;
-                h1_2 layoutManager = rankingListFragment.getBinding().resultsRecycler.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = rankingListFragment.getBinding().resultsRecycler.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.H0(centerSnapScroller);
+                    centerSnapScroller.setTargetPosition(centerSnapScroller.a);
+                    layoutManager.startSmoothScroll(centerSnapScroller);
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import app.ui2.CenterSnapScroller;
 
 import com.google.common.primitives.c_2;
 
-import h2.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -100,9 +100,10 @@ public final class RankingObserver implements Observer {
                     // For example, a selected participant at adapter index 12 gives a scroll
                     // target of 12.
                     centerSnapScroller.a = intValue;
-                    h1_2 layoutManager = rankingListFragment.getBinding().resultsRecycler.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = rankingListFragment.getBinding().resultsRecycler.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.H0(centerSnapScroller);
+                        centerSnapScroller.setTargetPosition(centerSnapScroller.a);
+                        layoutManager.startSmoothScroll(centerSnapScroller);
                         return;
                     }
                     return;

@@ -3,7 +3,7 @@ package app.ranking;
 import android.os.IBinder;
 import android.view.View;
 
-import h2.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import h2.n0_2;
 
 import app.ui2.CenterSnapScroller;
@@ -55,11 +55,12 @@ public final class SearchRankingClickListener implements View.OnClickListener {
                         searchRankingFragment
                                 .X());
                 centerSnapScroller.a = 0;
-                h1_2 layoutManager =
+                RecyclerView.LayoutManager layoutManager =
                         searchRankingFragment.getBinding43().recycler.getLayoutManager();
                 // If the recycler has no layout manager, the click does nothing.
                 if (layoutManager != null) {
-                    layoutManager.H0(centerSnapScroller);
+                    centerSnapScroller.setTargetPosition(centerSnapScroller.a);
+                    layoutManager.startSmoothScroll(centerSnapScroller);
                     return;
                 }
                 return;

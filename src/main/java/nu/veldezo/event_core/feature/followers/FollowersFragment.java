@@ -22,7 +22,7 @@ import app.followers.ui.FollowersListCallback;
 import app.graphics.BitmapDescriptors;
 import lazy.ConverterLazy;
 import lazy.LazyValue;
-import app.observer.ObserverAdapter;
+import app.settings.ui.ObserverAdapter;
 import app.producers.StoreOwnerProducer;
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReferenceImpl;

@@ -32,7 +32,7 @@ import app.gesture.ViewAccessibility;
 import lazy.ConverterLazy;
 import lazy.LazyValue;
 import androidx.navigation.NavController;
-import app.observer.ObserverAdapter;
+import app.settings.ui.ObserverAdapter;
 import app.producers.StoreOwnerProducer;
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReferenceImpl;

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.image_overlay;
 
-import adapters.ObserverAdapter;
+import app.settings.ui.ObserverAdapter;
 
 import android.os.Bundle;
 import android.view.View;

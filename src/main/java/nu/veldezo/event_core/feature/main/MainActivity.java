@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.main;
 
-import adapters.ObserverAdapter;
+import app.settings.ui.ObserverAdapter;
 
 import app.analytics2.EventTracker;
 import app.analytics2.EventUiObserver;

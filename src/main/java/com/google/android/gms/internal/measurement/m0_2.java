@@ -27,6 +27,9 @@ public final class m0_2 {
 
     /** The built list of a list builder (buildList). */
     public static List h(List builder) {
+        if (builder instanceof builders.ListBuilder) {
+            return ((builders.ListBuilder) builder).build();
+        }
         return CollectionsKt.build(builder);
     }
 

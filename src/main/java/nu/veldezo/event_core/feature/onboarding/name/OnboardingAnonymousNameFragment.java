@@ -28,7 +28,7 @@ import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.databinding.FragmentOnboardingAnonymousNameBinding;
 import nu.veldezo.shared.components.VeldezoInput;
 
-import observers.ObserverAdapter;
+import app.settings.ui.ObserverAdapter;
 
 import owners.OwnerLambda;
 

@@ -38,7 +38,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLayoutManager;
 
-import observers.ObserverAdapter;
+import app.settings.ui.ObserverAdapter;
 
 import participantdetail.ParticipantDetailAfterBindingFunction;
 import participantdetail.ParticipantDetailObserver;

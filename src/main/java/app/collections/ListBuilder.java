@@ -1,0 +1,5 @@
+package app.collections;
+
+/** Kotlin's list builder under another name the code uses (builders.ListBuilder). */
+public final class ListBuilder extends builders.ListBuilder {
+}
