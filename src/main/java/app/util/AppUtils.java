@@ -343,9 +343,15 @@ public abstract class AppUtils {
         return instant.toEpochMilli();
     }
 
-    public abstract ExtenderVersion getExtenderVersion();
+    /** The camera-extensions version; only the extenders (VersionedExtender, DefaultExtender) have one. */
+    public ExtenderVersion getExtenderVersion() {
+        throw new UnsupportedOperationException("not an extender");
+    }
 
-    public abstract List queryItems(String queryText, List items);
+    /** The cleaned certificate chain; only certificate-chain cleaners (AndroidCertificateChainCleaner) give one. */
+    public List<java.security.cert.X509Certificate> queryItems(String queryText, List<java.security.cert.Certificate> items) {
+        throw new UnsupportedOperationException("not a certificate chain cleaner");
+    }
 
     /**
      * Permissions are first removed for everyone and then granted back to the owner only, leaving
@@ -1549,5 +1555,10 @@ public abstract class AppUtils {
 
     public static void afterTextChanged(EditText editText, Function1 function1) {
         addTextChangedCallback(editText, function1);
+    }
+
+    /** formatShortTime under the name some callers use. */
+    public static String formatShortTime$default(ZonedDateTime zonedDateTime) {
+        return formatShortTime(zonedDateTime);
     }
 }

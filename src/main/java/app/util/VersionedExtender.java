@@ -1,7 +1,5 @@
 package app.util;
 
-import java.util.List;
-
 /**
  * The extender that asks the device's camera-extensions library (androidx.camera.extensions.impl) for its version;
  * it throws NoClassDefFoundError when the device has none.
@@ -24,10 +22,5 @@ final class VersionedExtender extends AppUtils {
     @Override
     public ExtenderVersion getExtenderVersion() {
         return version;
-    }
-
-    @Override
-    public List queryItems(String queryText, List items) {
-        return items;
     }
 }
