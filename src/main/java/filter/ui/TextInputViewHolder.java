@@ -7,13 +7,11 @@ import android.widget.ImageView;
 
 import com.google.common.primitives.c_2;
 
-import androidx.lifecycle.x1_2;
 
 import kotlin.jvm.functions.Function2;
 
 import app.ranking2.FilterItemData;
 
-import app.ui.ClickHandler;
 
 import app.util.AppUtils;
 
@@ -57,11 +55,16 @@ public final class TextInputViewHolder extends BindingViewHolder {
         // does not see the restore.
         editText.setText(filterValue != null ? filterValue : "");
         c_2.i("editText", editText);
-        AppUtils.addTextChangedCallback(editText, new x1_2(this, 13, option));
+        AppUtils.addTextChangedCallback(editText, text -> {
+            // Every text change is reported together with the option's key, including a change to empty text.
+            binding.clearButton.setVisibility(text.toString().length() > 0 ? 0 : 8);
+            valueCallback.invoke(option.id, text.toString());
+            return kotlin.Unit.INSTANCE;
+        });
         ColorStateList tint = Clock.iconTintList();
         ImageView imageView = binding.clearButton;
         imageView.setImageTintList(tint);
-        imageView.setOnClickListener(new ClickHandler(this, 10, option));
+        imageView.setOnClickListener(view -> valueCallback.invoke(option.id, null));
         // The "^ true" negates the test, so the clear button shows only for a non-empty value.
         imageView.setVisibility((filterValue == null || filterValue.length() == 0) ^ true ? 0 : 8);
     }
