@@ -156,7 +156,7 @@ import app.textcompat.TextViewDrawables;
 import app.textutil.NumberParsing;
 import app.textutil.TextCharsets;
 import app.textutil.TextFunctions;
-import app.tuples.Pair;
+import kotlin.Pair;
 import app.util.AppUtils;
 import event.ui.callbacks.ProfileQrBitmapJob;
 import gps.tracking.GpsTrackingBaseService;

@@ -11,8 +11,8 @@ import app.eventstats.ParticipantSplits;
 import app.eventstats.SelectableRace;
 import app.util.AppUtils;
 
-import base.DestructuredPair;
-import base.Pair;
+import kotlin.Triple;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.google.android.gms.maps.model.Marker;
@@ -117,7 +117,7 @@ public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
      * The result has one entry per preset, in list order. A null list gives an empty list, never
      * null.
      */
-    public final List buildFilteredPresets(DestructuredPair destructuredPair) {
+    public final List buildFilteredPresets(Triple destructuredPair) {
         List result;
         boolean selected;
         List emptyList = EmptyList.INSTANCE;
@@ -126,9 +126,9 @@ public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
             // default branch, which does the same work.
             case 2:
                 c_2.j("<name for destructuring parameter 0>", destructuredPair);
-                EventFilterPreset selectedPreset = (EventFilterPreset) destructuredPair.first;
-                List presets = (List) destructuredPair.second;
-                EventFilter filter = (EventFilter) destructuredPair.third;
+                EventFilterPreset selectedPreset = (EventFilterPreset) destructuredPair.getFirst();
+                List presets = (List) destructuredPair.getSecond();
+                EventFilter filter = (EventFilter) destructuredPair.getThird();
                 if (presets != null) {
                     result = new ArrayList(kotlin.collections.j_2.o0((Iterable) presets));
                     for (EventFilterPreset preset : (Iterable<EventFilterPreset>) presets) {
@@ -150,9 +150,9 @@ public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
                 }
             default:
                 c_2.j("<name for destructuring parameter 0>", destructuredPair);
-                EventFilterPreset currentPreset = (EventFilterPreset) destructuredPair.first;
-                List presetList = (List) destructuredPair.second;
-                EventFilter activeFilter = (EventFilter) destructuredPair.third;
+                EventFilterPreset currentPreset = (EventFilterPreset) destructuredPair.getFirst();
+                List presetList = (List) destructuredPair.getSecond();
+                EventFilter activeFilter = (EventFilter) destructuredPair.getThird();
                 if (presetList != null) {
                     result = new ArrayList(kotlin.collections.j_2.o0((Iterable) presetList));
                     for (EventFilterPreset item : (Iterable<EventFilterPreset>) presetList) {
@@ -194,7 +194,7 @@ public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
                 }
                 return items;
             case 2:
-                return buildFilteredPresets((DestructuredPair) obj);
+                return buildFilteredPresets((Triple) obj);
             case 3:
                 ZonedDateTime zonedDateTime = (ZonedDateTime) obj;
                 c_2.j("it", zonedDateTime);
@@ -208,7 +208,7 @@ public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
                 dualListBinding.secondList.setAdapter(null);
                 return unit;
             case 5:
-                return buildFilteredPresets((DestructuredPair) obj);
+                return buildFilteredPresets((Triple) obj);
             case 6:
                 ListShortcutsCache listShortcutsCache = (ListShortcutsCache) obj;
                 if (listShortcutsCache == null || (items = listShortcutsCache.items) == null) {
@@ -284,8 +284,8 @@ public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
                 // null id select 4 and give [4 selected, 7 not].
                 Pair pair = (Pair) obj;
                 c_2.j("<name for destructuring parameter 0>", pair);
-                List list = (List) pair.first;
-                Long id = (Long) pair.second;
+                List list = (List) pair.getFirst();
+                Long id = (Long) pair.getSecond();
                 // Without a selected id the first race is selected, or none when there is no race.
                 if (id == null) {
                     if (list != null) {

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.Pair;
-import app.base.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import app.collection.ListBuilder;
 import app.databinding.FragmentListBinding;
@@ -122,8 +122,8 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
         switch (this.id) {
             case 1: {
                 c_2.j("<name for destructuring parameter 0>", pair);
-                String name = (String) pair.first;
-                ProfileRef ref = (ProfileRef) pair.second;
+                String name = (String) pair.getFirst();
+                ProfileRef ref = (ProfileRef) pair.getSecond();
                 // True for a non-empty name, or for a Linked reference even when the name is null
                 // or empty. Example: ("", Linked) gives true, (null, a non-Linked ref) gives
                 // false.
@@ -131,14 +131,14 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
             }
             case 8: {
                 c_2.j("<name for destructuring parameter 0>", pair);
-                Long firstValue = (Long) pair.first;
-                Long secondValue = (Long) pair.second;
+                Long firstValue = (Long) pair.getFirst();
+                Long secondValue = (Long) pair.getSecond();
                 // Both values must be non-null; zero still counts as present.
                 return Boolean.valueOf(firstValue != null && secondValue != null);
             }
             default: {
                 c_2.j("<name for destructuring parameter 0>", pair);
-                Timeline timeline = (Timeline) pair.first;
+                Timeline timeline = (Timeline) pair.getFirst();
                 // A null timeline and a null item collection both count as having no items.
                 Collection items = timeline != null ? (Collection) timeline.items : null;
                 boolean hasItems = items != null && !items.isEmpty();
@@ -169,8 +169,8 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
         switch (this.id) {
             case 6: {
                 c_2.j("<name for destructuring parameter 0>", pair);
-                List rankings = (List) pair.first;
-                Long selectedId = (Long) pair.second;
+                List rankings = (List) pair.getFirst();
+                Long selectedId = (Long) pair.getSecond();
                 // A null ranking list produces an empty result rather than failing.
                 Iterable iterable = rankings != null ? rankings : emptyList;
                 ArrayList result = new ArrayList<>(kotlin.collections.j_2.o0(iterable));
@@ -185,8 +185,8 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
             }
             case 10: {
                 c_2.j("<name for destructuring parameter 0>", pair);
-                List filterOptions = (List) pair.first;
-                Map map = (Map) pair.second;
+                List filterOptions = (List) pair.getFirst();
+                Map map = (Map) pair.getSecond();
                 // Null options give the shared empty list; a null map gives every item a null
                 // value instead of failing.
                 if (filterOptions != null) {
@@ -204,8 +204,8 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
             }
             default: {
                 c_2.j("<name for destructuring parameter 0>", pair);
-                List firstList = (List) pair.first;
-                List secondList = (List) pair.second;
+                List firstList = (List) pair.getFirst();
+                List secondList = (List) pair.getSecond();
                 // The second list comes first in the merged result
                 ListBuilder listBuilder = new ListBuilder();
                 // A null list on either side counts as empty. Example: first [a, b] and second [c]
@@ -379,8 +379,8 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
             case 16: {
                 Pair pair = (Pair) obj;
                 c_2.j("<name for destructuring parameter 0>", pair);
-                List list = (List) pair.first;
-                Profile profile = (Profile) pair.second;
+                List list = (List) pair.getFirst();
+                Profile profile = (Profile) pair.getSecond();
                 // A missing followed list becomes empty, so FollowingState always receives a list;
                 // the profile may still be null.
                 List followed = list != null ? list : emptyList;
@@ -436,9 +436,9 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
             case 23: {
                 Pair pair = (Pair) obj;
                 c_2.j("<name for destructuring parameter 0>", pair);
-                Race race = (Race) pair.first;
+                Race race = (Race) pair.getFirst();
                 // Position of the first timing loop, only while in the initial state
-                if ((GpsUiState) pair.second instanceof Initial && race != null) {
+                if ((GpsUiState) pair.getSecond() instanceof Initial && race != null) {
                     List timingLoops = race.timingLoops;
                     if (timingLoops != null) {
                         // Only the first loop is considered. If it is inactive the result is null,
@@ -464,9 +464,9 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
             case 25: {
                 Triple triple = (Triple) obj;
                 c_2.j("<name for destructuring parameter 0>", triple);
-                Boolean visible = (Boolean) triple.first;
-                List pois = (List) triple.second;
-                Poi poi = (Poi) triple.third;
+                Boolean visible = (Boolean) triple.getFirst();
+                List pois = (List) triple.getSecond();
+                Poi poi = (Poi) triple.getThird();
                 // A missing visibility flag counts as hidden and a missing POI list as empty. The
                 // selected POI may stay null.
                 boolean isVisible = visible != null ? visible.booleanValue() : false;
@@ -489,8 +489,8 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
             case 28: {
                 Pair pair = (Pair) obj;
                 c_2.j("<name for destructuring parameter 0>", pair);
-                Race race = (Race) pair.first;
-                List list = (List) pair.second;
+                Race race = (Race) pair.getFirst();
+                List list = (List) pair.getSecond();
                 List route;
                 // Uses the same empty-list defaults as id 18, and also turns a null item list into
                 // an empty one.

@@ -102,7 +102,7 @@ import sponsor.SponsorCategoryAdapter;
 import timeline.TimelineShortcutAdapter;
 import timeline.TimelineSponsorAdapter;
 import app.util.AppUtils;
-import values.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /** One-argument callback whose behaviour is chosen by {@code $id}; {@code receiver} is the captured object. */
@@ -341,8 +341,8 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
             case 2: {
                 Pair pair = (Pair) value;
                 c_2.j("<name for destructuring parameter 0>", pair);
-                Boolean gpsEnabled = (Boolean) pair.first;
-                Boolean permissionGranted = (Boolean) pair.second;
+                Boolean gpsEnabled = (Boolean) pair.getFirst();
+                Boolean permissionGranted = (Boolean) pair.getSecond();
                 Boolean yes = Boolean.TRUE;
                 LocationPermissionState state;
                 // GPS is checked before permission, so when both are missing the state is the
@@ -481,8 +481,8 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
             case 15: {
                 Pair pair = (Pair) value;
                 c_2.j("<name for destructuring parameter 0>", pair);
-                Profile profile = (Profile) pair.first;
-                EventSettingsCache cache = (EventSettingsCache) pair.second;
+                Profile profile = (Profile) pair.getFirst();
+                EventSettingsCache cache = (EventSettingsCache) pair.getSecond();
                 // result starts as the value used for every section that is left out: account
                 // buttons without the profile feature, notifications without push, and the
                 // development section outside debug builds. Only the debug branch may change it
