@@ -13,7 +13,7 @@ import nu.veldezo.event_core.feature.timetable.TimetableViewModel;
 
 import queries.CompanionKey;
 
-import repository.RaceRepository;
+import app.sync.RaceRepository;
 import app.sync.TimetableRepository;
 
 public final class TimetableLiveDataLambda extends lambda.LambdaBase implements function.Function1 {

@@ -11,7 +11,7 @@ import livedata.MapUtils;
 
 import app.sync.EventRepository;
 import app.sync.ParticipantRepository;
-import sync.RaceRepository;
+import app.sync.RaceRepository;
 
 import app.analytics2.EventTracker;
 import app.analytics2.UiCallback;

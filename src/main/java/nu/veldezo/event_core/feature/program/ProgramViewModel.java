@@ -6,7 +6,7 @@ import com.google.common.primitives.c_2;
 
 import database.TrackingSnapshot;
 
-import repository.RaceRepository;
+import app.sync.RaceRepository;
 
 import app.analytics2.EventTracker;
 

@@ -9,7 +9,7 @@ import mapping.LiveDataMappers;
 
 import livedata.MapUtils;
 
-import sync.RaceRepository;
+import app.sync.RaceRepository;
 import app.sync.TimetableRepository;
 
 import timetable.TimetableLiveDataFactory;
