@@ -17,7 +17,7 @@ import articles.ViewModelOwnerLambda;
 
 import binding.FragmentArticleBottomSheetBinding;
 
-import bottomsheet.BottomSheetDialog;
+import v5.i_2;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
@@ -71,11 +71,11 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        i_2 bottomSheetDialog = (i_2) super.onCreateDialog(savedInstanceState);
         // Dragging down then hides the sheet instead of resting at the collapsed height.
-        bottomSheetDialog.getBehavior().skipCollapsed = true;
+        bottomSheetDialog.k().J = true;
         // 3 is the expanded state
-        bottomSheetDialog.getBehavior().setState(3);
+        bottomSheetDialog.k().J(3);
         return bottomSheetDialog;
     }
 }

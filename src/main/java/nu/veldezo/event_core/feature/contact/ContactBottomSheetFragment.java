@@ -32,7 +32,7 @@ import owner.OwnerProducer;
 import reflect.ClassReferences;
 import reflect.PropertyReference;
 
-import sheet.SheetDialog;
+import v5.i_2;
 
 import theme.Clock;
 
@@ -99,8 +99,8 @@ public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFra
     public final Dialog h0(Bundle savedInstanceState) {
         // The cast holds only while the superclass returns a SheetDialog; anything else throws
         // ClassCastException.
-        SheetDialog dialog = (SheetDialog) super.h0(savedInstanceState);
-        dialog.getBehavior().skipCollapsed = true;
+        i_2 dialog = (i_2) super.h0(savedInstanceState);
+        dialog.k().J = true;
         return dialog;
     }
 }

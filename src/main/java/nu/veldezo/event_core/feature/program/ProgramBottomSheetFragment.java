@@ -42,7 +42,7 @@ import app.schedule.ProgramLambda;
 
 import providers.StoreFactory;
 
-import bottomsheet.BottomSheetDialog;
+import v5.i_2;
 
 /**
  * Program list in a sheet. The adapter is built in the constructor, before any view exists, and
@@ -91,10 +91,10 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
 
   @Override
   public final Dialog h0(Bundle bundle) {
-    BottomSheetDialog dialog = (BottomSheetDialog) super.h0(bundle);
+    i_2 dialog = (i_2) super.h0(bundle);
     // Only skipCollapsed is set. Unlike the start number sheet, the behaviour state is left as the
     // dialog creates it.
-    dialog.getBehavior().skipCollapsed = true;
+    dialog.k().J = true;
 
     return dialog;
   }

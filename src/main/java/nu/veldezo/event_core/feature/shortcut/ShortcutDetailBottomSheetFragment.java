@@ -33,7 +33,7 @@ import deferred.DeferredValue;
 
 import app.fragment.FragmentLazyDelegate;
 
-import bottomsheet.SheetDialog;
+import v5.i_2;
 
 import app.shareresult.ShareResultStoreProvider;
 
@@ -96,12 +96,12 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
     @Override
     public final Dialog h0(Bundle bundle) {
         // The cast requires super.h0 to return a SheetDialog.
-        SheetDialog dialog = (SheetDialog) super.h0(bundle);
+        i_2 dialog = (i_2) super.h0(bundle);
         // Skip the collapsed state and open the sheet fully expanded.
-        dialog.getBehavior().skipCollapsed = true;
+        dialog.k().J = true;
         // 3 is the bottom sheet expanded state. With skipCollapsed set, dragging down hides the
         // sheet instead of stopping half open.
-        dialog.getBehavior().setState(3);
+        dialog.k().J(3);
         return dialog;
     }
 
