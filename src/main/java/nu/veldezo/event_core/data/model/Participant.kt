@@ -70,4 +70,29 @@ data class Participant @JvmOverloads constructor(
 
     val initials: String
         get() = listOf(firstName, lastName).mapNotNull { it.trim().firstOrNull()?.uppercaseChar() }.joinToString("")
+
+    // The same values under the names that the list, ranking, timeline and detail screens read them by.
+
+    /** The name shown for the participant. */
+    fun getDisplayName(): String = fullName
+
+    @Transient @JvmField val name: String = fullName
+
+    /** The participant's place in the ranking. */
+    @Transient @JvmField val position: Int? = currentPosition
+
+    @Transient @JvmField val participantId: Long = id
+
+    @Transient @JvmField val status: ParticipantState = state
+
+    /** The participant's own start (the ranking's start), when known. */
+    @Transient @JvmField val startTime: ZonedDateTime? = rankingStart
+
+    /** The start the race scheduled for the participant. */
+    @Transient @JvmField val scheduledStartTime: ZonedDateTime = start
+
+    @Transient @JvmField val hasTracxPlus: Boolean? = tracxPlus
+
+    /** Whether a profile stands behind the participant. */
+    @Transient @JvmField val hasProfile: Boolean = profile != null
 }
