@@ -1,6 +1,9 @@
 package nu.veldezo.event_core.data.model
 
-/** What the app starts into: an event (the event app here), or loading or an error (app.eventstats' Java states extend it). */
+/**
+ * What the app starts into: an event that opens at once, or the event list (app.eventstats'
+ * LoadingStartupState and ErrorStartupState, written in Java, are the other states).
+ */
 abstract class StartupState {
     data class EventApp(@JvmField val event: Event) : StartupState()
 }
