@@ -26,7 +26,7 @@ import androidx.navigation.NavArgsLazy;
 
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.databinding.FragmentOnboardingAnonymousNameBinding;
-import nu.veldezo.shared.components.VeldezoInput;
+import nu.veldezo.event_core.components.EventInput;
 
 import observers.ObserverAdapter;
 
@@ -71,7 +71,7 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
     public final void R(View view, Bundle savedInstanceState) {
         c_2.j("view", view);
         FragmentOnboardingAnonymousNameBinding viewBinding = getBinding();
-        VeldezoInput nameInput = viewBinding.nameInput;
+        EventInput nameInput = viewBinding.nameInput;
         // The stored name is written before the text listener is added at the next step. Because
         // of that, the initial fill never reaches textObserver.
         nameInput.setText((String) getViewModel().nameHolder.getValue());
