@@ -1,11 +1,15 @@
 package graphics;
 
-/** The colour with another alpha, 0 to 255 (androidx ColorUtils.setAlphaComponent under the app's name). */
+/** Colour helpers under the names the app's views call (androidx.core.graphics.ColorUtils). */
 public final class ColorUtils {
     private ColorUtils() {
     }
 
-    public static int withAlpha(int color, int alpha) {
+    public static int setAlphaComponent(int color, int alpha) {
         return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
+    }
+
+    public static int withAlpha(int color, int alpha) {
+        return setAlphaComponent(color, alpha);
     }
 }
