@@ -16,4 +16,9 @@ public class m_2 extends AppCompatActivity implements androidx.lifecycle.j0_2, a
     public androidx.lifecycle.f2_2 k() {
         return androidx.lifecycle.f2_2.of(getDefaultViewModelProviderFactory());
     }
+
+    /** getDefaultViewModelCreationExtras, under the type the view-model lazies read it as. */
+    public final app.savedstate.StateRegistry a() {
+        return new app.savedstate.StateRegistry(getDefaultViewModelCreationExtras());
+    }
 }
