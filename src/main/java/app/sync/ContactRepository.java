@@ -1,5 +1,7 @@
 package app.sync;
 
+import nu.veldezo.event_core.data.model.ContactInfo;
+import nu.veldezo.shared.data.network.Resource;
 import androidx.camera.core.impl.utils.executor.b_2;
 import api.ContactApi;
 import app.data.dao.ContactInfoDao;
@@ -40,5 +42,10 @@ public final class ContactRepository {
     /** Clears the stored contact page (DataSyncer's full refresh). */
     public final Object clearContactData(Continuation continuation) {
         return contactInfoDao.clearContactInfo(continuation);
+    }
+
+    /** Fetches the selected event's contact page and stores it (the explore screen's refresh). */
+    public final Object refreshContactInfo(Continuation<? super Resource<ContactInfo>> continuation) {
+        return ApiCallKt.apiCall(call -> ContactInfoSyncJobKt.contactInfoSyncJob(this, (Continuation) call), continuation);
     }
 }

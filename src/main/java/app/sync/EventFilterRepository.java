@@ -43,7 +43,7 @@ public final class EventFilterRepository {
         SessionDao dao = (SessionDao) this.eventFilterDao;
         dao.getClass();
         b_2 work = new b_2(dao, eventFilter, 13);
-        Object result = RoomDatabaseKt.withTransaction(dao.database, work, continuation);
+        Object result = CoroutinesRoom.execute(dao.database, true, work, continuation);
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Pass the suspension marker through, otherwise report completion

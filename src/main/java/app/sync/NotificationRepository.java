@@ -1,5 +1,9 @@
 package app.sync;
 
+import nu.veldezo.event_core.data.model.NotificationsPage;
+import nu.veldezo.event_core.data.model.NotificationsUnread;
+import nu.veldezo.shared.data.network.Resource;
+import theme.Clock;
 import api.NotificationApi;
 import app.data.dao.EventDao_Impl;
 import app.data.dao.NotificationsCacheDao;
@@ -43,5 +47,28 @@ public final class NotificationRepository {
             return result;
         }
         return unit;
+    }
+
+    // The notifications screen's calls (their work is in NotificationRepositoryCalls.kt)
+
+    public final Object notificationsSync(Continuation<? super Resource<NotificationsPage>> continuation) {
+        return NotificationRepositoryCallsKt.syncNotifications(this, continuation);
+    }
+
+    public final Object notificationsSync(String nextUrl, Continuation<? super Resource<NotificationsPage>> continuation) {
+        return NotificationRepositoryCallsKt.fetchNotifications(this, nextUrl, continuation);
+    }
+
+    /** Marks the selected event's notifications as read. */
+    public final Object markAllRead(Continuation<? super Resource<Unit>> continuation) {
+        return NotificationRepositoryCallsKt.markAsRead(this, Clock.now(), continuation);
+    }
+
+    public final Object unreadNotifications(Continuation<? super Resource<NotificationsUnread>> continuation) {
+        return NotificationRepositoryCallsKt.fetchUnreadCount(this, continuation);
+    }
+
+    public final Object getUnreadNotifications(Continuation<? super Resource<NotificationsUnread>> continuation) {
+        return unreadNotifications(continuation);
     }
 }

@@ -1,24 +1,24 @@
 package app.sync
 
 import app.eventstats.NotificationsCache
+import nu.veldezo.event_core.data.model.NotificationsPage
+import nu.veldezo.event_core.data.model.NotificationsUnread
+import nu.veldezo.shared.data.network.Resource
 import theme.Clock
 
 /** Marks the event's notifications as read on the server. */
 suspend fun NotificationRepository.markAsRead(eventId: Long) = apiCall { notificationApi.refresh(eventId) }
 
-/** Marks the selected event's notifications as read (the notifications screen, once it has loaded them). */
-suspend fun NotificationRepository.markAllRead() = markAsRead(Clock.now())
-
 /** The first page of the selected event's notifications; it becomes the event's cached list, which the screen shows. */
-suspend fun NotificationRepository.notificationsSync() = apiCall { notificationApi.getNotifications(Clock.now()) }.also { page ->
-    page.data?.let { notificationsCacheDao.saveNotificationsCache(NotificationsCache(Clock.now(), it.data)) }
-}
+suspend fun syncNotifications(repository: NotificationRepository): Resource<NotificationsPage> =
+    apiCall { repository.notificationApi.getNotifications(Clock.now()) }.also { page ->
+        page.data?.let { repository.notificationsCacheDao.saveNotificationsCache(NotificationsCache(Clock.now(), it.data)) }
+    }
 
 /** A further page, by the URL that the previous page gave as next. */
-suspend fun NotificationRepository.notificationsSync(nextUrl: String) = apiCall { notificationApi.getNotifications(nextUrl) }
+suspend fun fetchNotifications(repository: NotificationRepository, nextUrl: String): Resource<NotificationsPage> =
+    apiCall { repository.notificationApi.getNotifications(nextUrl) }
 
 /** The number of the selected event's notifications that the user has not read. */
-suspend fun NotificationRepository.unreadNotifications() = apiCall { notificationApi.getUnreadCount(Clock.now()) }
-
-/** The same count, under the name the explore screen calls it by. */
-suspend fun NotificationRepository.getUnreadNotifications() = unreadNotifications()
+suspend fun fetchUnreadCount(repository: NotificationRepository): Resource<NotificationsUnread> =
+    apiCall { repository.notificationApi.getUnreadCount(Clock.now()) }

@@ -1,5 +1,9 @@
 package app.sync;
 
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import nu.veldezo.event_core.data.model.Shortcut;
+import nu.veldezo.shared.data.network.Resource;
 import androidx.camera.core.impl.utils.executor.b_2;
 import api.ShortcutApi;
 import app.data.dao.LastPassingDao;
@@ -43,4 +47,18 @@ public final class ShortcutRepository {
         return dao.database.invalidationTracker.createFlow(new String[]{"list_shortcuts_cache"}, new b_2(dao, query, 18));
     }
 
+    /** The event's stored shortcut list, as the explore screen observes it. */
+    public final TrackingSnapshot observeShortcutsCache() {
+        return observeShortcutsCache(this);
+    }
+
+    /** The same list, as the shortcut list screen observes it. */
+    public static TrackingSnapshot observeShortcuts(ShortcutRepository shortcutRepository) {
+        return observeShortcutsCache(shortcutRepository);
+    }
+
+    /** Fetches the event's shortcuts and stores them as its shortcut list. */
+    public final Object refreshShortcuts(long eventId, Continuation<? super Resource<List<Shortcut>>> continuation) {
+        return ApiCallKt.apiCall(call -> ListSyncContinuationKt.syncShortcuts(this, eventId, (Continuation) call), continuation);
+    }
 }
