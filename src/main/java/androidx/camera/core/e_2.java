@@ -67,4 +67,9 @@ public final class e_2 {
                 (defaults & 2) != 0 ? drawable.getIntrinsicHeight() : height,
                 null);
     }
+
+    /** Colours a text field of a form (its background tint, the line under the text). */
+    public static void z(android.widget.TextView field, ColorStateList colors) {
+        androidx.core.view.ViewCompat.setBackgroundTintList(field, colors);
+    }
 }

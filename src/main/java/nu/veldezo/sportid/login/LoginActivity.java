@@ -19,7 +19,6 @@ import app.settings.ui.ObserverAdapter;
 import app.login.KoinServiceProvider;
 import app.login.LoginActivityResultHandler;
 import app.main.ActivityBindingFactory;
-import app.profilesetup.DispatchLambda;
 import app.ui.binding.FragmentContainerSheetBinding;
 
 import kotlin.LazyThreadSafetyMode;
@@ -49,7 +48,7 @@ public final class LoginActivity extends AuthActivity {
     public final Lazy lazyPrimary = f_2.R(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 0));
 
     public static final int DEFAULT_VALUE = 0;
-    public final ConverterLazy transitionAnimations = new ConverterLazy(new DispatchLambda(17, this));
+    public final ConverterLazy transitionAnimations = new ConverterLazy(() -> { CustomizationOptions options = getIntent().getParcelableExtra("extra_customization"); return options == null ? new CustomizationOptions(null, null) : options; });
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -21,7 +21,6 @@ import app.settings.ui.ObserverAdapter;
 import app.login.MaterialLoginBindFunction;
 import app.login.MaterialLoginClickListener;
 import app.login.MaterialLoginObserver;
-import app.profilesetup.DispatchLambda;
 import app.property.PropertyDescriptor;
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1Impl;
@@ -50,7 +49,7 @@ public final class MaterialLoginFragment extends z_2 implements KoinComponent {
     public static final MaterialRegisterFragmentCompanion Companion;
     public final FragmentViewBindingDelegate binding = j4_2.X(this, MaterialLoginBindFunction.instance);
     public final Lazy viewModel = f_2.R(LazyThreadSafetyMode.NONE, new ImageViewModelFactory(this, new FragmentLazyDelegate(23, this), 2));
-    public final ConverterLazy styleParams = new ConverterLazy(new DispatchLambda(18, this));
+    public final ConverterLazy styleParams = new ConverterLazy(() -> { CustomizationOptions options = W().getParcelable("extra_customization"); return options == null ? new CustomizationOptions(null, null) : options; });
 
     @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {

@@ -21,7 +21,6 @@ import app.settings.ui.ObserverAdapter;
 import app.login.VeldezoLoginBindFunction;
 import app.login.VeldezoLoginClickListener;
 import app.login.VeldezoLoginObserver;
-import app.profilesetup.DispatchLambda;
 import app.property.PropertyDescriptor;
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1Impl;
@@ -35,14 +34,14 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.w_2;
+import kotlin.sequences.Sequence;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
-import sequence.DescendantIterator;
-import sequence.DescendantSequence;
+import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
 import util.FragmentViewBindingDelegate;
 
@@ -58,7 +57,7 @@ public final class VeldezoLoginFragment extends z_2 implements KoinComponent {
 
     public final Lazy viewModel = f_2.R(LazyThreadSafetyMode.NONE, new ImageViewModelFactory(this, new FragmentLazyDelegate(24, this), 3));
 
-    public final ConverterLazy styleParams = new ConverterLazy(new DispatchLambda(19, this));
+    public final ConverterLazy styleParams = new ConverterLazy(() -> { CustomizationOptions options = W().getParcelable("extra_customization"); return options == null ? new CustomizationOptions(null, null) : options; });
 
     public VeldezoLoginFragment() {
         // Passing the layout id lets Fragment inflate fragment_veldezo_login itself, so there
@@ -100,8 +99,8 @@ public final class VeldezoLoginFragment extends z_2 implements KoinComponent {
             CoordinatorLayout root = getBinding().root;
             c_2.i("getRoot(...)", root);
             // Give every VeldezoInput in the layout the accent color as error background.
-            DescendantSequence inputs = w_2.p0(e_2.h(root));
-            DescendantIterator iterator = new DescendantIterator(inputs);
+            Sequence inputs = SequencesKt.filterIsInstance(e_2.h(root), VeldezoInput.class);
+            Iterator iterator = inputs.iterator();
             // The cast assumes the sequence yields only VeldezoInput views; any other view type
             // would throw ClassCastException.
             while (iterator.hasNext()) {

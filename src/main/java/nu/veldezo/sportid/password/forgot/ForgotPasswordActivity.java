@@ -27,7 +27,6 @@ import app.main.ActivityBindingFactory;
 
 import app.prefs.AppActionHandler;
 
-import app.profilesetup.DispatchLambda;
 
 import app.ui.binding.FragmentContainerHostBinding;
 
@@ -52,7 +51,7 @@ public final class ForgotPasswordActivity extends AuthActivity {
         // This one asks for SYNCHRONIZED, unlike binding and viewModel, whose NONE mode requests
         // no locking, so those two must be read only from the main thread.
         this.analytics = f_2.R(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 1));
-        this.config = new ConverterLazy(new DispatchLambda(22, this));
+        this.config = new ConverterLazy(() -> { CustomizationOptions options = getIntent().getParcelableExtra("extra_customization"); return options == null ? new CustomizationOptions(null, null) : options; });
     }
 
     public final Lazy analytics;

@@ -28,7 +28,6 @@ import org.koin.core.component.KoinComponent;
 import lazy.ConverterLazy;
 import kotlin.Lazy;
 
-import app.profilesetup.DispatchLambda;
 
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1;
@@ -75,7 +74,7 @@ public final class MaterialForgotPasswordFragment extends z_2 implements KoinCom
         super(R.layout.fragment_material_forgot_password);
         this.binding = j4_2.X(this, MaterialForgotPasswordBinder.INSTANCE);
         this.viewModel = f_2.R(LazyThreadSafetyMode.NONE, new ImageViewModelFactory(this, new FragmentLazyDelegate(27, this), 6));
-        this.config = new ConverterLazy(new DispatchLambda(23, this));
+        this.config = new ConverterLazy(() -> { CustomizationOptions options = W().getParcelable("extra_customization"); return options == null ? new CustomizationOptions(null, null) : options; });
     }
 
     public final ConverterLazy config;

@@ -29,7 +29,6 @@ import org.koin.core.component.KoinComponent;
 import lazy.ConverterLazy;
 import kotlin.Lazy;
 
-import app.profilesetup.DispatchLambda;
 
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1;
@@ -47,13 +46,13 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.w_2;
+import kotlin.sequences.SequencesKt;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
-import sequence.InputIterator;
+import java.util.Iterator;
 
 /**
  * Veldezo-styled forgot-password form; its email field is a VeldezoInput, so the change
@@ -79,7 +78,7 @@ public final class VeldezoForgotPasswordFragment extends z_2 implements KoinComp
         super(R.layout.fragment_veldezo_forgot_password);
         this.binding = j4_2.X(this, VeldezoForgotPasswordBinder.INSTANCE);
         this.viewModel = f_2.R(LazyThreadSafetyMode.NONE, new ImageViewModelFactory(this, new FragmentLazyDelegate(28, this), 7));
-        this.config = new ConverterLazy(new DispatchLambda(24, this));
+        this.config = new ConverterLazy(() -> { CustomizationOptions options = W().getParcelable("extra_customization"); return options == null ? new CustomizationOptions(null, null) : options; });
     }
 
     @Override
@@ -97,7 +96,7 @@ public final class VeldezoForgotPasswordFragment extends z_2 implements KoinComp
             getBinding().submitButton.setBackgroundTintList(valueOf);
             getBinding().progressBar.setIndeterminateTintList(valueOf);
             // Give every input in the layout the accent colour as error background
-            InputIterator it = new InputIterator(w_2.p0(e_2.h(getBinding().root)));
+            Iterator it = SequencesKt.filterIsInstance(e_2.h(getBinding().root), VeldezoInput.class).iterator();
             // Every element is cast to VeldezoInput; any other type in the sequence throws
             // ClassCastException.
             while (it.hasNext()) {
