@@ -17,7 +17,7 @@ import articles.ViewModelOwnerLambda;
 
 import binding.FragmentArticleBottomSheetBinding;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
@@ -73,7 +73,7 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // Dragging down then hides the sheet instead of resting at the collapsed height.
-        bottomSheetDialog.getBehavior().skipCollapsed = true;
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
         // 3 is the expanded state
         bottomSheetDialog.getBehavior().setState(3);
         return bottomSheetDialog;

@@ -42,7 +42,7 @@ import app.schedule.ProgramLambda;
 
 import providers.StoreFactory;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Program list in a sheet. The adapter is built in the constructor, before any view exists, and
@@ -94,7 +94,7 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
     BottomSheetDialog dialog = (BottomSheetDialog) super.h0(bundle);
     // Only skipCollapsed is set. Unlike the start number sheet, the behaviour state is left as the
     // dialog creates it.
-    dialog.getBehavior().skipCollapsed = true;
+    dialog.getBehavior().setSkipCollapsed(true);
 
     return dialog;
   }

@@ -33,7 +33,7 @@ import deferred.DeferredValue;
 
 import app.fragment.FragmentLazyDelegate;
 
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.shareresult.ShareResultStoreProvider;
 
@@ -95,10 +95,10 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
 
     @Override
     public final Dialog h0(Bundle bundle) {
-        // The cast requires super.h0 to return a SheetDialog.
-        SheetDialog dialog = (SheetDialog) super.h0(bundle);
+        // The cast requires super.h0 to return a BottomSheetDialog.
+        BottomSheetDialog dialog = (BottomSheetDialog) super.h0(bundle);
         // Skip the collapsed state and open the sheet fully expanded.
-        dialog.getBehavior().skipCollapsed = true;
+        dialog.getBehavior().setSkipCollapsed(true);
         // 3 is the bottom sheet expanded state. With skipCollapsed set, dragging down hides the
         // sheet instead of stopping half open.
         dialog.getBehavior().setState(3);

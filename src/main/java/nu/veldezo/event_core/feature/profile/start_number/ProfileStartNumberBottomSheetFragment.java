@@ -59,7 +59,7 @@ import extras.ActivityExtrasProvider;
 
 import analytics.IndexedObserver;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Sheet for entering a start number. The binding is looked up through bindingProperties[0], which
@@ -163,7 +163,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     BottomSheetDialog dialog = (BottomSheetDialog) super.h0(bundle);
     // Unlike the program sheet, this one also sets behaviour state 3 at once. skipCollapsed is set
     // before that call.
-    dialog.getBehavior().skipCollapsed = true;
+    dialog.getBehavior().setSkipCollapsed(true);
     dialog.getBehavior().setState(3);
     return dialog;
   }
