@@ -3,14 +3,13 @@ package h2;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
- * RecyclerView's LinearSmoothScroller under its minified names: {@link #a} is the target position (handed to
+ * RecyclerView's LinearSmoothScroller (recycler.SmoothScroller) under its minified names: {@link #a} is the target position (handed to
  * setTargetPosition before the scroll starts), a(...) the distance that fits a view into the box
  * (calculateDtToFit), d the speed per pixel and g the snap preference; subclasses override the minified ones.
  */
-public class n0_2 extends LinearSmoothScroller {
+public class n0_2 extends recycler.SmoothScroller {
     public int a = -1;
 
     public n0_2(Context context) {

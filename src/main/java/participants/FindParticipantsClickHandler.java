@@ -54,6 +54,7 @@ public final class FindParticipantsClickHandler implements View.OnClickListener 
                 LayoutManager layoutManager = fragment.getBinding().recycler.getLayoutManager();
                 // If the recycler has no layout manager yet, the click does nothing.
                 if (layoutManager != null) {
+                    centerSnapScroller.setTargetPosition(((SmoothScroller) centerSnapScroller).targetPosition);
                     layoutManager.startSmoothScroll(centerSnapScroller);
                     return;
                 }

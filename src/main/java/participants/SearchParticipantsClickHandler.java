@@ -47,6 +47,7 @@ public final class SearchParticipantsClickHandler implements View.OnClickListene
                 LayoutManager layoutManager = searchParticipantsFragment.getBinding().recycler.getLayoutManager();
                 // If the recycler has no layout manager yet, the click does nothing.
                 if (layoutManager != null) {
+                    centerSnapScroller.setTargetPosition(((SmoothScroller) centerSnapScroller).targetPosition);
                     layoutManager.startSmoothScroll(centerSnapScroller);
                     return;
                 }

@@ -50,6 +50,7 @@ public final class SearchEventsClickListener implements View.OnClickListener {
                 LayoutManager layoutManager = this.fragment.getBinding().recycler.getLayoutManager();
                 // A recycler with no layout manager cannot scroll, so the click is dropped.
                 if (layoutManager != null) {
+                    centerSnapScroller.setTargetPosition(((SmoothScroller) centerSnapScroller).targetPosition);
                     layoutManager.startSmoothScroll(centerSnapScroller);
                     return;
                 }
