@@ -1,28 +1,52 @@
 package bindings;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
 
 import binding.RootBinding;
 
-/** The binding of a filter's button row (item_filter_button): title, filter button and info button. */
+/**
+ * The bindings of two button-row layouts, merged into one class by the minifier: a filter's button row
+ * (item_filter_button: filter button, info button, title) and a settings feature row (item_settings_feature:
+ * check mark, divider, title; kind 7).
+ */
 public final class FilterButtonBinding implements RootBinding {
-    public final LinearLayout root;
+    public final ViewGroup root;
     public final View filterButton;
     public final View infoButton;
     public final View titleContainer;
     public final View titleTextView;
+    public final View check;
+    public final View divider;
+    public final View title;
+    public final int kind;
 
-    public FilterButtonBinding(LinearLayout root, View filterButton, View infoButton, View titleContainer, View titleTextView) {
+    public FilterButtonBinding(ViewGroup root, View filterButton, View infoButton, View titleContainer, View titleTextView) {
         this.root = root;
         this.filterButton = filterButton;
         this.infoButton = infoButton;
         this.titleContainer = titleContainer;
         this.titleTextView = titleTextView;
+        this.check = null;
+        this.divider = null;
+        this.title = titleTextView;
+        this.kind = 0;
+    }
+
+    public FilterButtonBinding(ViewGroup root, View check, View container, View divider, View title, int kind) {
+        this.root = root;
+        this.filterButton = null;
+        this.infoButton = null;
+        this.titleContainer = container;
+        this.titleTextView = title;
+        this.check = check;
+        this.divider = divider;
+        this.title = title;
+        this.kind = kind;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ViewGroup getRoot() {
         return root;
     }
 }
