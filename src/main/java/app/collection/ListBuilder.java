@@ -1,7 +1,5 @@
 package app.collection;
 
-import java.util.ArrayList;
-
-/** A list filled item by item and then handed on as a list (kotlin's buildList builder). */
-public final class ListBuilder extends ArrayList {
+/** Kotlin's list builder under another name the code uses (builders.ListBuilder). */
+public final class ListBuilder extends builders.ListBuilder {
 }

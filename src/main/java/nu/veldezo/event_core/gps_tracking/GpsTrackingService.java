@@ -7,12 +7,11 @@ import aa.a_2;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 
-import app.core2.StateReceiver;
+import app.core2.IndexedBroadcastReceiver;
 
 import app.eventstats.GpsLiveTrackingSession;
 
 import app.gps.tracking.InjectedGpsTrackingService;
-import app.gps.tracking.StopLiveTrackingJob;
 import app.gps.tracking.TimingLoopMatcher;
 
 import nu.veldezo.event_core.data.model.TimingLoop;
@@ -26,7 +25,6 @@ import app.sync2.LiveTrackingStarter;
 
 import u9.i_2;
 
-import app.profilesetup.DispatchLambda;
 
 import com.google.common.primitives.c_2;
 
@@ -51,7 +49,7 @@ public final class GpsTrackingService extends InjectedGpsTrackingService {
 
     public final i_2 receiverHolder;
 
-    public GpsSessionRepository locationRepository;
+    public GpsSessionRepository gpsLiveTrackingRepository;
 
     public Location lastLocation;
     public double totalDistance;
@@ -59,7 +57,7 @@ public final class GpsTrackingService extends InjectedGpsTrackingService {
     public ParticipantRepository positionUpdater;
 
     public GpsTrackingService() {
-        final DispatchLambda dispatchLambda = new DispatchLambda(11, this);
+        final kotlin.jvm.functions.Function0 dispatchLambda = () -> new GpsStateMonitor(this);
         this.receiverHolder = new i_2(dispatchLambda);
     }
 
@@ -70,7 +68,7 @@ public final class GpsTrackingService extends InjectedGpsTrackingService {
     public final void handleTimingLoop(TimingLoop timingLoop) {
         if (timingLoop.type == TimingLoopType.FINISH) {
             ei.b_2.a.b("Timeline is type FINISH. Stopping service.");
-            c_2.b0(f_2.E(this), null, null, new StopLiveTrackingJob(this, null), 3);
+            c_2.b0(f_2.E(this), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> app.gps.tracking.StopLiveTrackingJobKt.stopLiveTrackingJob(this, (kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 
@@ -78,7 +76,7 @@ public final class GpsTrackingService extends InjectedGpsTrackingService {
     public final void onDestroy() {
         super.onDestroy();
         GpsStateMonitor monitor = (GpsStateMonitor) this.receiverHolder.getValue();
-        StateReceiver receiver = monitor.receiver;
+        IndexedBroadcastReceiver receiver = monitor.receiver;
         // unregisterReceiver throws if the receiver is not registered. Clearing the field
         // afterwards keeps a second destroy from unregistering twice.
         if (receiver != null) {
@@ -96,7 +94,7 @@ public final class GpsTrackingService extends InjectedGpsTrackingService {
         // The hash comparison is only a quick filter; equals makes the actual decision.
         if (action == null || action.hashCode() != 1121945313 || !action.equals("action_stop_service")) {
             // The start mode returned to the system is whatever the start routine produces.
-            return ((Number) c_2.k0(new StartTrackingCoroutine(this, null))).intValue();
+            return ((Number) c_2.k0((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> StartTrackingCoroutineKt.startTrackingCoroutine(this, (kotlin.coroutines.Continuation) continuation))).intValue();
         }
         stopTracking();
         // START_NOT_STICKY
