@@ -112,7 +112,8 @@ final class EventApi {
         v1("GET", "/following", r -> Map.of("data", following(r, profile(r), null)));
         v1("GET", "/followers/{key}", this::followByKey);
         v1("GET", "/events/{e}/followers", r -> page(r, followers(r).stream().map(f -> obj("id", f.get("id"), "name",
-                (String.valueOf(f.getOrDefault("first_name", "")) + " " + f.getOrDefault("last_name", "")).trim())).toList()));
+                (String.valueOf(f.getOrDefault("first_name", "")) + " " + f.getOrDefault("last_name", "")).trim(),
+                "email", f.get("email"), "image_url", f.get("avatar_url"))).toList()));
         v1("DELETE", "/events/{e}/followers/{f}", this::removeFollower);
         v1("GET", "/live-passings", r -> followed(profile(r), null).stream()
                 .flatMap(p -> livePassings(p, r).stream()).toList());
