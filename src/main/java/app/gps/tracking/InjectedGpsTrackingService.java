@@ -46,13 +46,13 @@ public abstract class InjectedGpsTrackingService extends GpsTrackingBaseService 
         // filled before super.onCreate() runs.
         if (!injected) {
             injected = true;
-            GpsTrackingServiceInjector injector = (GpsTrackingServiceInjector) generatedComponent();
+            TrackingServiceInjector injector = (TrackingServiceInjector) generatedComponent();
             // This cast requires every concrete subclass to be a GpsTrackingService. Any other
             // subclass fails here with ClassCastException.
             GpsTrackingService gpsTrackingService = (GpsTrackingService) this;
             ServiceCImpl serviceCImpl = (ServiceCImpl) injector;
             gpsTrackingService.timingRepository = (LivePassingRepository) serviceCImpl.singletonC.livePassingRepositoryProvider.get();
-            gpsTrackingService.locationRepository = (GpsSessionRepository) serviceCImpl.singletonC.gpsSessionRepositoryProvider.get();
+            gpsTrackingService.gpsLiveTrackingRepository = (GpsSessionRepository) serviceCImpl.singletonC.gpsSessionRepositoryProvider.get();
             gpsTrackingService.positionUpdater = (ParticipantRepository) serviceCImpl.singletonC.participantRepositoryProvider.get();
             ProfileRepository profileRepository = (ProfileRepository) serviceCImpl.singletonC.profileRepositoryProvider.get();
             GpsSessionRepository gpsSessionRepository = (GpsSessionRepository) serviceCImpl.singletonC.gpsSessionRepositoryProvider.get();
