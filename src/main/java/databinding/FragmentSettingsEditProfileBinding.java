@@ -18,6 +18,7 @@ public class FragmentSettingsEditProfileBinding implements ViewBindingBase {
     public final ProgressBar progressBar;
     public final FrameLayout loadingOverlay;
     public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
 
     public FragmentSettingsEditProfileBinding(FrameLayout rootView, EventActionButton backButton, ProgressBar progressIndicator, FrameLayout loadingOverlay, RecyclerView recyclerView) {
         this.rootView = rootView;
@@ -27,6 +28,7 @@ public class FragmentSettingsEditProfileBinding implements ViewBindingBase {
         this.progressBar = progressIndicator;
         this.loadingOverlay = loadingOverlay;
         this.recyclerView = recyclerView;
+        this.recycler = recyclerView;
     }
 
     @Override

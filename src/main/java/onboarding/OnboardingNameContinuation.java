@@ -11,8 +11,8 @@ extends ContinuationImpl {
     public final NameCheckCollector owner;
 
     public OnboardingNameContinuation(NameCheckCollector nameCheckCollector, Continuation continuation) {
-        this.owner = nameCheckCollector;
         super(continuation);
+        this.owner = nameCheckCollector;
     }
 
     @Override

@@ -23,9 +23,9 @@ implements Function1 {
     public final OnboardingAnonymousNameFragment fragment;
 
     public OnboardingNameObserver(OnboardingAnonymousNameFragment onboardingAnonymousNameFragment, int n6) {
+        super(1);
         this.kind = n6;
         this.fragment = onboardingAnonymousNameFragment;
-        super(1);
     }
 
     public final void applyState(Boolean state) {

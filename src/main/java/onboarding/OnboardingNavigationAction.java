@@ -26,9 +26,9 @@ implements Function0 {
     public final OnboardingAnonymousNameFragment fragment;
 
     public OnboardingNavigationAction(OnboardingAnonymousNameFragment onboardingAnonymousNameFragment, int n6) {
+        super(0);
         this.kind = n6;
         this.fragment = onboardingAnonymousNameFragment;
-        super(0);
     }
 
     public final void navigate() {
