@@ -117,4 +117,9 @@ public final class ProfileQrBottomSheetFragment extends Hilt_ProfileQrBottomShee
     public final FragmentProfileQrBottomSheetBinding getBinding32() {
         return (FragmentProfileQrBottomSheetBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
+
+    /** The binding under the name the sheet's code callback reads it by. */
+    public final FragmentProfileQrBottomSheetBinding getBinding() {
+        return getBinding32();
+    }
 }

@@ -187,4 +187,9 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     properties[0] = reference;
     bindingProperties = properties;
   }
+
+  /** The binding under the name the sheet's click and state callbacks read it by. */
+  public final StartNumberSheetBinding getBinding38() {
+    return getBinding();
+  }
 }
