@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter;
  * A LiveData observer that hands each value to a function (Kotlin's observe { } adapter, as androidx.lifecycle.y1_2),
  * under the name these callers use; the tag is R8's and picks no other path.
  */
-public final class FunctionObserver implements x0_2, FunctionAdapter {
+public class FunctionObserver implements x0_2, FunctionAdapter {
     public final int tag;
     public final Function1 function;
 
