@@ -34,6 +34,22 @@ class GpsSessionRepository(private val gpsLiveTrackingSessionDao: GpsSessionDaoC
         clearSessions()
         callback.onGpsEnabled(false)
     }
+
+    // The GPS tracking service's and screens' calls
+
+    /** The session's DAO, which the session start writes through. */
+    val dao: GpsSessionDaoContract get() = gpsLiveTrackingSessionDao
+
+    /** The session that the tracking start made (null when none was made before the service started). */
+    suspend fun newSession(): GpsLiveTrackingSession? = getSession()
+
+    /** The stored session: there is at most one, and it is the one being tracked. */
+    suspend fun getActiveSession(): GpsLiveTrackingSession? = getSession()
+
+    suspend fun update(session: GpsLiveTrackingSession) = gpsLiveTrackingSessionDao.update(session)
+
+    /** The stored session as the tracking screen observes it. */
+    fun getTrackingState() = database.TrackingSnapshot(observeSession())
 }
 
 /** The data-class copy that the repository calls, for the session class that is written in Java. */
