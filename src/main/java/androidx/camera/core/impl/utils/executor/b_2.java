@@ -123,7 +123,7 @@ public final class b_2 implements Callable {
 
     // Start of callable implementation
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // Opcodes 0 to 4 and the read opcodes are handled here. Every other value, including
         // negatives and values above 28, falls through to executeInTransaction.
         switch (opcode) {
