@@ -34,4 +34,9 @@ public abstract class CountryAdapter2<T, VH extends ViewHolderBase> extends h2.p
     public void l(h2.z1_2 holder) {
         onViewRecycled((ViewHolderBase) holder);
     }
+
+    /** Lets the list keep each item's view by its id ({@code getItemId}) across updates. */
+    public final void initialize() {
+        setHasStableIds(true);
+    }
 }

@@ -29,4 +29,9 @@ public final class ViewBindings {
     public static Bundle bundleOf(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
     }
+
+    /** The default creation extras of the lazy's owner (a back-stack entry, fragment or activity), read on get(). */
+    public static java.util.function.Supplier<androidx.lifecycle.viewmodel.CreationExtras> resolve(kotlin.Lazy owner) {
+        return () -> ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.getValue()).getDefaultViewModelCreationExtras();
+    }
 }

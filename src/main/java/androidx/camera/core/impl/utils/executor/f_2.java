@@ -68,10 +68,11 @@ public final class f_2 {
                 : DefaultViewModelFactories.getActivityFactory((ComponentActivity) owner, delegate));
     }
 
-    /** The value of a lazy owner. */
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Lazy lazy) {
-        return (T) lazy.getValue();
+    /** The value of a lazy owner of view models. */
+    public static androidx.lifecycle.j2_2 a(Lazy lazy) {
+        Object owner = lazy.getValue();
+        return owner instanceof androidx.lifecycle.j2_2 ? (androidx.lifecycle.j2_2) owner
+                : ((androidx.lifecycle.ViewModelStoreOwner) owner)::getViewModelStore;
     }
 
     /** Runs the query on the database (Room's DBUtil.query without cancellation). */

@@ -24,7 +24,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
     public final MutableLiveData errorInput;
     public final MutableLiveData mutableError;
     public final MutableLiveData error;
-    public final MutableLiveData backingCountry;
+    public final MutableLiveData<java.time.LocalDate> backingCountry;
     public final MutableLiveData country;
     public final v0_2 countryName;
     public final MutableLiveData backingSaved;
@@ -39,7 +39,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
     public final MutableLiveData mutableToast;
     public final MutableLiveData toast;
     public final MutableLiveData backingDialog;
-    public final MutableLiveData dialog;
+    public final MutableLiveData<nl.quanoro.country_data.model.Country> dialog;
     public final MutableLiveData backingImage;
     public final MutableLiveData image;
     public final MutableLiveData backingCropping;
