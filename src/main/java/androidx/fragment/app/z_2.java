@@ -279,4 +279,13 @@ public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2 {
     public android.app.Dialog h0(Bundle savedInstanceState) {
         return new v5.i_2(X(), g0());
     }
+
+    /** The fragment's arguments (the real Fragment's mArguments), kept as they are set. */
+    public Bundle X;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        X = args;
+    }
 }
