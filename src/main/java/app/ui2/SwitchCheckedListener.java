@@ -25,4 +25,14 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
         int i = SwitchItem.DEFAULT_ORIENTATION;
         this.listener.i(compoundButton, z);
     }
+
+    /** The same listener on a plain Kotlin function of the button and its new state. */
+    public SwitchCheckedListener(kotlin.jvm.functions.Function2 listener, int i) {
+        this(new p_2() {
+            @Override
+            public Object i(Object button, Object checked) {
+                return listener.invoke(button, checked);
+            }
+        }, i);
+    }
 }

@@ -1,0 +1,14 @@
+package theme;
+
+import android.view.View;
+
+/** Theme colours under the name SwitchItem uses: see {@link ThemeAttributes}. */
+public final class BitmapDescriptors {
+    private BitmapDescriptors() {
+    }
+
+    /** The colour that the theme attribute names, resolved in the view's context. */
+    public static int getThemeColor(int attr, View view) {
+        return ThemeAttributes.resolveColor(attr, view);
+    }
+}
