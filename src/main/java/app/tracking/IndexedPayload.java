@@ -1,11 +1,11 @@
 package app.tracking;
 
-import results.ResultBase;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Pairs an int index with an untyped payload. Neither value is checked.
  */
-public final class IndexedPayload extends ResultBase {
+public final class IndexedPayload extends LocationCallback {
     public final int index;
     public final Object payload;
 

@@ -21,5 +21,5 @@ data class TimingLoop(
 
     @Transient @JvmField val hidden: Boolean = isHidden
 
-    val routeIndex: Int? get() = pathIndex
+    @Transient @JvmField val routeIndex: Int? = pathIndex
 }
