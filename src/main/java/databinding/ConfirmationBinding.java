@@ -1,7 +1,10 @@
 package databinding;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -51,5 +54,32 @@ public final class ConfirmationBinding implements ViewBindingBase {
     @Override
     public View getRoot() {
         return layout;
+    }
+
+    // layout_selfie_confirmation.xml (the selfie fragment's confirmation step, rooted at a ScrollView): the
+    // taken selfie with its share and upload buttons, the event-use consent and the terms.
+    public View back;
+    public ConstraintLayout content;
+    public CompoundButton eventUseCheckbox;
+    public LinearLayout eventUseContainer;
+    public ImageView selfie;
+    public View selfieCard;
+    public View shareButton;
+    public TextView termsText;
+    public LinearLayout toolbar;
+    public View uploadButton;
+
+    public ConfirmationBinding(ScrollView layout, View back, ConstraintLayout content, CompoundButton eventUseCheckbox, LinearLayout eventUseContainer, ImageView selfie, View selfieCard, View shareButton, TextView termsText, LinearLayout toolbar, View uploadButton) {
+        this.layout = layout;
+        this.back = back;
+        this.content = content;
+        this.eventUseCheckbox = eventUseCheckbox;
+        this.eventUseContainer = eventUseContainer;
+        this.selfie = selfie;
+        this.selfieCard = selfieCard;
+        this.shareButton = shareButton;
+        this.termsText = termsText;
+        this.toolbar = toolbar;
+        this.uploadButton = uploadButton;
     }
 }
