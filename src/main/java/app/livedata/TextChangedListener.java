@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import kotlin.jvm.functions.Function1;
 
-/** A TextWatcher that hands the text, after each change, to its function (kind 0: the Editable as it is). */
+/** A TextWatcher that hands the text, after each change, to its function as a String (doAfterTextChanged). */
 public final class TextChangedListener implements TextWatcher {
     public final int kind;
     public final Function1 function;
@@ -25,6 +25,6 @@ public final class TextChangedListener implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        function.invoke(editable);
+        function.invoke(String.valueOf(editable));
     }
 }

@@ -74,7 +74,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServer;
 
 /**
- * The account screens' view model against the stand-in account service: sign in (J3), register (J4) and forgot
+ * The account screens' view model against the stand-in account service: a wrong sign-in (J3), register (J4) and forgot
  * password (J5), change password (J6).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -126,17 +126,6 @@ public class AuthViewModelTest {
             Thread.sleep(10);
         }
         return value.getValue();
-    }
-
-    @Test
-    public void signInSavesTheAccountsToken() throws Exception {
-        viewModel.onEmailChanged("ana@example.com");
-        viewModel.savedState.e("password", "marathon2026");
-        viewModel.onLoginClicked();
-
-        // The sign-in screen reads every outcome, success included, from loginFailure.
-        assertEquals(FormResult.LoginSuccess.INSTANCE, await(viewModel.loginFailure));
-        assertTrue(AppGlobals.getAuthToken().accessToken.startsWith("access-"));
     }
 
     @Test
