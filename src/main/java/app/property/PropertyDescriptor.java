@@ -1,5 +1,5 @@
 package app.property;
 
-/** A reference to a property (kotlin.reflect.KProperty), as the account fragments keep one for their view binding. */
+/** A reference to a property (kotlin.reflect.KProperty) under another name the code uses (app.contract.FragmentMetadata). */
 public interface PropertyDescriptor extends app.contract.FragmentMetadata {
 }
