@@ -21,7 +21,6 @@ import lazy.ConverterLazy;
 import kotlin.Lazy;
 import app.settings.ui.ObserverAdapter;
 import app.db.MaterialChangePasswordCompanion;
-import app.profilesetup.DispatchLambda;
 import app.property.PropertyDescriptor;
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1Impl;
@@ -52,7 +51,7 @@ public final class MaterialChangePasswordFragment extends z_2 implements KoinCom
 
     public final Lazy viewModel = f_2.R(LazyThreadSafetyMode.NONE, new ImageViewModelFactory(this, new FragmentLazyDelegate(25, this), 4));
 
-    public final ConverterLazy styleParams = new ConverterLazy(new DispatchLambda(20, this));
+    public final ConverterLazy styleParams = new ConverterLazy(() -> { CustomizationOptions options = W().getParcelable("extra_customization"); return options == null ? new CustomizationOptions(null, null) : options; });
 
     public MaterialChangePasswordFragment() {
         // Passing the layout id lets Fragment inflate fragment_material_change_password itself, so

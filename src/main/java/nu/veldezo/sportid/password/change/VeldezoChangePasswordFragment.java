@@ -20,7 +20,6 @@ import app.image2.ImageViewModelFactory;
 import lazy.ConverterLazy;
 import kotlin.Lazy;
 import app.settings.ui.ObserverAdapter;
-import app.profilesetup.DispatchLambda;
 import app.property.PropertyDescriptor;
 import app.reflect.ClassReferences;
 import app.reflect.PropertyReference1Impl;
@@ -34,14 +33,14 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.w_2;
+import kotlin.sequences.Sequence;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
-import sequence.DescendantIterator;
-import sequence.DescendantSequence;
+import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
 import util.FragmentViewBindingDelegate;
 
@@ -58,7 +57,7 @@ public final class VeldezoChangePasswordFragment extends z_2 implements KoinComp
 
     public final Lazy viewModel = f_2.R(LazyThreadSafetyMode.NONE, new ImageViewModelFactory(this, new FragmentLazyDelegate(26, this), 5));
 
-    public final ConverterLazy styleParams = new ConverterLazy(new DispatchLambda(21, this));
+    public final ConverterLazy styleParams = new ConverterLazy(() -> { CustomizationOptions options = W().getParcelable("extra_customization"); return options == null ? new CustomizationOptions(null, null) : options; });
 
     public VeldezoChangePasswordFragment() {
         // Passing the layout id lets Fragment inflate fragment_veldezo_change_password itself,
@@ -96,8 +95,8 @@ public final class VeldezoChangePasswordFragment extends z_2 implements KoinComp
             CoordinatorLayout root = getBinding().root;
             c_2.i("getRoot(...)", root);
             // Give every VeldezoInput in the layout the accent color as error background.
-            DescendantSequence inputs = w_2.p0(e_2.h(root));
-            DescendantIterator iterator = new DescendantIterator(inputs);
+            Sequence inputs = SequencesKt.filterIsInstance(e_2.h(root), VeldezoInput.class);
+            Iterator iterator = inputs.iterator();
             // The cast assumes the sequence yields only VeldezoInput views; any other view type
             // would throw ClassCastException.
             while (iterator.hasNext()) {
