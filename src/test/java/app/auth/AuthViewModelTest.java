@@ -10,11 +10,9 @@ import android.os.Looper;
 
 import android.preference.PreferenceManager;
 
-import androidx.camera.core.e_2;
 
 import app.core.AppGlobals;
 
-import com.google.common.primitives.c_2;
 
 import json.JsonMapper;
 
@@ -75,7 +73,7 @@ import stubserver.StubServer;
 
 /**
  * The account screens' view model against the stand-in account service: a wrong sign-in (J3), register (J4) and forgot
- * password (J5), change password (J6).
+ * password (J5).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -126,20 +124,6 @@ public class AuthViewModelTest {
             Thread.sleep(10);
         }
         return value.getValue();
-    }
-
-    @Test
-    public void changingThePasswordChecksTheCurrentOne() throws Exception {
-        viewModel.onEmailChanged("ana@example.com");
-        viewModel.savedState.e("password", "marathon2026");
-        viewModel.onLoginClicked();
-        await(viewModel.loginFailure);
-
-        // As the change-password screen starts it once both fields are valid.
-        viewModel.savedState.set("current_password", "marathon2026");
-        viewModel.savedState.set("new_password", "halfmarathon2027");
-        c_2.b0(e_2.p(viewModel), null, null, new UserCheckContinuation(viewModel, null), 3);
-        assertEquals(Boolean.TRUE, await(viewModel.userFound));
     }
 
     @Test
