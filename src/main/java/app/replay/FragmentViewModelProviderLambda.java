@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Supplies the BackStackEntry for index from fragment. Every caseIndex runs the identical
@@ -31,47 +31,47 @@ public final class FragmentViewModelProviderLambda extends LambdaBase implements
      * All seventeen cases plus default are the same call. To make one index differ, edit that case
      * alone; the others will still share this path.
      */
-    public final BackStackEntry getViewModelProvider() {
+    public final NavBackStackEntry getViewModelProvider() {
         int caseIndex = this.caseIndex;
         int index = this.index;
         z_2 fragment = this.fragment;
         switch (caseIndex) {
             case 0:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 1:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 2:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 3:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 4:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 5:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 6:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 7:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 8:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 9:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 10:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 11:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 12:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 13:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 14:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 15:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             case 16:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
             default:
-                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).h(index);
+                return androidx.camera.core.impl.utils.executor.f_2.x(fragment).getBackStackEntry(index);
         }
     }
 
