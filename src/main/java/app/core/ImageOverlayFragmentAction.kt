@@ -16,7 +16,7 @@ class ActionGlobalImageOverlayFragment(
     /**
      * A new Bundle is built on every read of arguments.
      */
-    override val arguments: Bundle?
+    override val arguments: Bundle
         get() = Bundle().apply {
             // The class of ImageOverlayType decides the encoding; Parcelable wins when both
             // interfaces apply, and a type with neither throws on every read.
