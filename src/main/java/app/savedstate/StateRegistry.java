@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * and intent arguments, which a SavedStateHandle is made from), under the name the activity's view-model lazies
  * read them by (androidx.activity.m_2's {@code a}).
  */
-public final class StateRegistry extends CreationExtras {
+public final class StateRegistry extends viewmodel.ViewModelExtras {
     public final CreationExtras extras;
 
     public StateRegistry(CreationExtras extras) {
