@@ -4,18 +4,18 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ArityLambda;
+import lambdas.LambdaBase;
 
 import nu.veldezo.event_core.data.model.FilterOption;
 
 import com.google.common.primitives.c_2;
 
-import results.NoValue;
+import kotlin.Unit;
 
 /**
  * Adapts the switch's (view, checked) callback into a report of the filter value.
  */
-public final class SwitchCheckedListener extends ArityLambda implements Function2 {
+public final class SwitchCheckedListener extends LambdaBase implements Function2 {
     public final SwitchFilterViewHolder owner;
     public final FilterOption option;
 
@@ -33,6 +33,6 @@ public final class SwitchCheckedListener extends ArityLambda implements Function
         // The state is sent as "true" or "false", which SwitchFilterViewHolder reads back with
         // Boolean.parseBoolean.
         this.owner.valueCallback.invoke(this.option.id, String.valueOf(booleanValue));
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,21 @@
+package bindings;
+
+import binding.RootBinding;
+
+import nu.veldezo.event_core.components.SwitchItem;
+
+/** The binding of a filter's switch row (item_filter_switch): the row is the switch item itself. */
+public final class SwitchBinding implements RootBinding {
+    public final SwitchItem root;
+    public final SwitchItem switchItem;
+
+    public SwitchBinding(SwitchItem root, SwitchItem switchItem) {
+        this.root = root;
+        this.switchItem = switchItem;
+    }
+
+    @Override
+    public SwitchItem getRoot() {
+        return root;
+    }
+}
