@@ -14,6 +14,8 @@ public final class ButtonItemBinding implements ViewBindingBase {
     public final View secondView;
     public final View thirdView;
     public final int layout;
+    /** The first view under the name the event button row's holder reads (its EventButton). */
+    public final View button;
 
     public ButtonItemBinding(ViewGroup root, View firstView, View secondView, View thirdView, int layout) {
         this.root = root;
@@ -21,6 +23,7 @@ public final class ButtonItemBinding implements ViewBindingBase {
         this.secondView = secondView;
         this.thirdView = thirdView;
         this.layout = layout;
+        this.button = firstView;
     }
 
     public ButtonItemBinding(ViewGroup root, View firstView, View secondView, View thirdView) {
@@ -29,6 +32,16 @@ public final class ButtonItemBinding implements ViewBindingBase {
 
     @Override
     public ViewGroup getRoot() {
+        return root;
+    }
+
+    /** The root, under the name the header's statistics item holder reads. */
+    public ViewGroup getItemRoot() {
+        return root;
+    }
+
+    /** The root, under the name the header's button holder reads. */
+    public ViewGroup getButtonRoot() {
         return root;
     }
 }

@@ -4,7 +4,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import com.google.common.primitives.c_2;
 
-import databinding.ButtonItemBinding;
+import bindings.ButtonItemBinding;
 
 import h2.z1_2;
 

@@ -1,6 +1,6 @@
 package app.eventcard;
 
-import databinding.ButtonItemBinding;
+import bindings.ButtonItemBinding;
 
 import h2.z1_2;
 
