@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
-import app.db.schema.ImageLoader;
+import app.util.CommonHelpers;
 import app.ui2.OverlayImageBindable;
 
 import bindings.EventBinding;
@@ -35,7 +35,7 @@ public final class EventHolder extends ViewHolderBase implements OverlayImageBin
     public final void clear() {
         EventBinding eventBinding = this.binding;
         ImageView image = eventBinding.image;
-        ImageLoader.reset("image", image, image);
+        CommonHelpers.clearImageRequest("image", image, image);
         eventBinding.image.setImageDrawable(null);
     }
 }

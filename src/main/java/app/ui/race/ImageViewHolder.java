@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
-import app.db.schema.ImageLoader;
+import app.util.CommonHelpers;
 import app.ui2.OverlayImageBindable;
 
 import bindings.DateBinding;
@@ -29,7 +29,7 @@ public final class ImageViewHolder extends ViewHolderBase implements OverlayImag
     public final void clear() {
         DateBinding dateBinding = this.binding;
         ImageView image = (ImageView) dateBinding.image;
-        ImageLoader.reset("image", image, image);
+        CommonHelpers.clearImageRequest("image", image, image);
         ((ImageView) dateBinding.image).setImageDrawable(null);
     }
 }
