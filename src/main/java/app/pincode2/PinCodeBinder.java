@@ -23,7 +23,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 import databinding.ItemParticipantRankingBinding;
 import databinding.FragmentSettingsPinCodeBinding;
 
-import layoutbinding.MarkerLayoutBinding;
+import bindings.MarkerLayoutBinding;
 
 import viewbinding.ViewBindings;
 
