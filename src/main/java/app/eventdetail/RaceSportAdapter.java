@@ -47,7 +47,7 @@ public final class RaceSportAdapter extends CountryAdapter2 {
             com.google.common.primitives.c_2.i("getContext(...)", context);
             int color = sport.getColor(context);
             ImageView imageView = viewBinding.icon;
-            imageView.setBackgroundTintList(ColorStateList.valueOf(y0.d_2.c(color, 30)));
+            imageView.setBackgroundTintList(ColorStateList.valueOf(graphics.ColorUtils.setAlphaComponent(color, 30)));
             imageView.setImageResource(sport.getIconRes());
             imageView.setImageTintList(ColorStateList.valueOf(color));
         }
