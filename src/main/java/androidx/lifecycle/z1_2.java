@@ -14,7 +14,7 @@ import app.eventstats.FavouriteEventsCache;
 import runtime.LambdaBase;
 
 // Several lambda bodies share this class; H selects which one runs.
-public final class z1_2 extends LambdaBase implements Function1 {
+public final class z1_2 extends LambdaBase implements ga.l_2 {
 	/**
 	 * H picks the body, and L is the holder that every branch passes values to.
 	 */

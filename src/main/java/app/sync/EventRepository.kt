@@ -19,7 +19,7 @@ class EventRepository(
     val eventApi: OverviewApi,
     val eventDao: EventDao,
     val mireRiaDao: EventsOverviewDao,
-    val favouriteEventsCacheDao: FavouriteEventsCacheDao,
+    @JvmField val favouriteEventsCacheDao: FavouriteEventsCacheDao,
     val moshi: JsonMapper,
 ) {
     /**

@@ -51,7 +51,7 @@ public final class SavedEventsViewModel extends BaseViewModel {
         // the cache.
         RoomSQLiteQuery query = QueryFactory.acquire(0, "SELECT * FROM favourite_events_cache LIMIT 1");
         // Follows the favourite events cache table.
-        TrackingSnapshot liveData = dao.database.invalidationTracker.createLiveData(new String[]{"favourite_events_cache"}, new FavouriteEventsQuery(dao, query, 0));
+        TrackingSnapshot liveData = dao.__db.invalidationTracker.createLiveData(new String[]{"favourite_events_cache"}, new FavouriteEventsQuery(dao, query, 0));
         // Every value the tracked table data emits is handed to this setter, which writes into the
         // mediator.
         z1_2 setter = new z1_2(mediator, 5);
