@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.widget.CompoundButton;
 
-import kotlin.jvm.functions.Function2;
+import ga.p_2;
 
 import nu.veldezo.event_core.components.SwitchItem;
 
@@ -10,9 +10,9 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
 
     public final int variant;
 
-    public final Function2 listener;
+    public final p_2 listener;
 
-    public SwitchCheckedListener(Function2 listener, int i) {
+    public SwitchCheckedListener(p_2 listener, int i) {
         this.variant = i;
         this.listener = listener;
     }
@@ -23,7 +23,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = SwitchItem.DEFAULT_ORIENTATION;
-        this.listener.invoke(compoundButton, z);
+        this.listener.i(compoundButton, z);
     }
 
     /** The same listener on a plain Kotlin function of the button and its new state. */

@@ -23,10 +23,10 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import bindings.ButtonItemBinding;
 
-import content.ColorResources;
-import content.ColorStore;
+import content.ContextColors;
+import content.ContextResources;
 
-import theme.ThemeAttributes;
+import theme.BitmapDescriptors;
 
 import viewbinding.ViewBindings;
 
@@ -55,16 +55,16 @@ public final class SwitchItem extends LinearLayout {
      */
     private final void setThumbColors(int color) {
         ButtonItemBinding buttonItemBinding = this.binding;
-        ((SwitchMaterial) buttonItemBinding.thirdView).setThumbTintList(new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[]{-android.R.attr.state_checked}}, new int[]{color, ThemeAttributes.resolveColor(R.attr.colorOnBackground, buttonItemBinding.getRoot())}));
+        ((SwitchMaterial) buttonItemBinding.thirdView).setThumbTintList(new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[]{-android.R.attr.state_checked}}, new int[]{color, BitmapDescriptors.getThemeColor(R.attr.colorOnBackground, buttonItemBinding.getRoot())}));
     }
 
     private final void setTrackColors(int color) {
         ButtonItemBinding buttonItemBinding = this.binding;
         Context context = buttonItemBinding.getRoot().getContext();
-        Object lock = ColorStore.lock;
+        Object lock = ContextResources.LOCK;
         // The checked track is color at alpha 130 of 255, about 51%. The unchecked track ignores
         // color.
-        ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[]{-android.R.attr.state_checked}}, new int[]{ColorUtils.setAlphaComponent(color, 130), ColorResources.getColor(context, R.color.color_on_background_12)});
+        ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[]{-android.R.attr.state_checked}}, new int[]{ColorUtils.setAlphaComponent(color, 130), ContextColors.getColor(context, R.color.color_on_background_12)});
         ((SwitchMaterial) buttonItemBinding.thirdView).setTrackTintList(colorStateList);
     }
 
