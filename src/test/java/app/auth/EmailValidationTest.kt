@@ -2,20 +2,8 @@ package app.auth
 
 import android.app.Application
 import android.os.Looper
-import android.preference.PreferenceManager
-import app.core.AppGlobals
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import json.JsonMapper
-import app.config.EventConfig
-import appinfo.AppInfo
-import di.AppModules
-import org.koin.android.ext.koin.androidContext
-import org.koin.dsl.binds
-import qf.ConfigWrapper
 import androidx.camera.core.e_2
 import com.google.common.primitives.c_2
-import config.ConfigBridge
 import emailvalidation.EmailVerifiedCheck
 import nu.veldezo.event_core.feature.email_validation.EmailValidationViewModel
 import okhttp3.OkHttpClient
@@ -26,11 +14,8 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
@@ -44,17 +29,7 @@ class EmailValidationTest {
     @Before
     fun setUp() {
         server = StubServer(0).start()
-        System.setProperty("eventapp.authUrl", "http://localhost:${server.port()}/sportid/")
-        // As BaseApplication sets up: the preferences and JSON mapper the account calls' headers read, and Koin with
-        // the app's settings and the account modules.
-        val app = RuntimeEnvironment.getApplication()
-        AppGlobals.defaultPreferences = PreferenceManager.getDefaultSharedPreferences(app)
-        AppGlobals.shouldBackupPreferences = app.getSharedPreferences("should_backup", 0)
-        AppGlobals.moshi = JsonMapper(Moshi.Builder().add(KotlinJsonAdapterFactory()))
-        startKoin {
-            androidContext(app)
-            modules(module { single { ConfigWrapper(EventConfig(), app) } binds arrayOf(AppInfo::class, ConfigBridge::class) } + AppModules.all)
-        }
+        startAccountApp(server)
     }
 
     @After

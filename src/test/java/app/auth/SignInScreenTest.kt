@@ -3,17 +3,9 @@ package app.auth
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
-import android.preference.PreferenceManager
 import androidx.fragment.app.FragmentActivity
-import app.config.EventConfig
 import app.core.AppGlobals
 import app.result.FormResult
-import appinfo.AppInfo
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import config.ConfigBridge
-import di.AppModules
-import json.JsonMapper
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.sportid.login.MaterialLoginFragment
 import org.junit.After
@@ -22,17 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.binds
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import qf.ConfigWrapper
 import stubserver.StubServer
 
 /** J3: the Material sign-in form, its view model taken from Koin as the app does, against the stand-in account service. */
@@ -44,17 +30,7 @@ class SignInScreenTest {
     @Before
     fun setUp() {
         server = StubServer(0).start()
-        System.setProperty("eventapp.authUrl", "http://localhost:${server.port()}/sportid/")
-        // As BaseApplication sets up: the preferences and JSON mapper, and Koin with the app's settings and the
-        // account modules.
-        val app = RuntimeEnvironment.getApplication()
-        AppGlobals.defaultPreferences = PreferenceManager.getDefaultSharedPreferences(app)
-        AppGlobals.shouldBackupPreferences = app.getSharedPreferences("should_backup", 0)
-        AppGlobals.moshi = JsonMapper(Moshi.Builder().add(KotlinJsonAdapterFactory()))
-        startKoin {
-            androidContext(app)
-            modules(module { single { ConfigWrapper(EventConfig(), app) } binds arrayOf(AppInfo::class, ConfigBridge::class) } + AppModules.all)
-        }
+        startAccountApp(server)
     }
 
     @After
