@@ -1,9 +1,7 @@
 package app.pincode2
 
-import android.content.Context
 import android.os.Looper
 import androidx.camera.core.e_2
-import app.prefs.AppPreferences
 import app.sync.DataLayer
 import app.sync.ProfileRepository
 import kotlinx.coroutines.launch
@@ -17,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -31,9 +28,7 @@ class SettingsPinCodeTest {
     @Before
     fun setUp() {
         data = DataLayer()
-        AppPreferences.defaultPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("pin", Context.MODE_PRIVATE)
-        AppPreferences.moshi = data.moshi
-        AppPreferences.setSelectedEventId(81L)
+        data.selectEvent("pin")
         profiles = data.profileRepository()
     }
 

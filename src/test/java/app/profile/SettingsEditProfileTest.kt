@@ -1,9 +1,7 @@
 package app.profile
 
-import android.content.Context
 import android.os.Looper
 import androidx.camera.core.e_2
-import app.prefs.AppPreferences
 import app.sync.DataLayer
 import app.sync.ProfileRepository
 import kotlinx.coroutines.launch
@@ -16,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -30,9 +27,7 @@ class SettingsEditProfileTest {
     @Before
     fun setUp() {
         data = DataLayer()
-        AppPreferences.defaultPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("edit", Context.MODE_PRIVATE)
-        AppPreferences.moshi = data.moshi
-        AppPreferences.setSelectedEventId(81L)
+        data.selectEvent("edit")
         profiles = data.profileRepository()
     }
 

@@ -1,10 +1,8 @@
 package app.ranking
 
-import android.content.Context
 import android.os.Looper
 import api.RaceApi
 import api.RankingApi
-import app.prefs.AppPreferences
 import app.sync.DataLayer
 import app.sync.RaceRepository
 import app.sync.RankingRepository
@@ -16,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import theme.Clock
@@ -31,9 +28,7 @@ class RankingSearchTest {
     fun setUp() {
         data = DataLayer()
         Clock.eventId = 81L
-        AppPreferences.defaultPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("event", Context.MODE_PRIVATE)
-        AppPreferences.moshi = data.moshi
-        AppPreferences.setSelectedEventId(81L)
+        data.selectEvent("event")
     }
 
     @After

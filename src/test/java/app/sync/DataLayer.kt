@@ -1,8 +1,10 @@
 package app.sync
 
+import android.content.Context
 import androidx.room.Room
 import app.converter.EventConverterFactory
 import app.converter.GenderConverter
+import app.prefs.AppPreferences
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.EnumJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -59,6 +61,13 @@ class DataLayer : AutoCloseable {
         database.participantDao,
         database.anonymousSettingsDao,
     )
+
+    /** As BaseApplication sets them: the app's preferences (in the named file) and JSON mapper, with event 81 selected. */
+    fun selectEvent(preferences: String) {
+        AppPreferences.defaultPreferences = RuntimeEnvironment.getApplication().getSharedPreferences(preferences, Context.MODE_PRIVATE)
+        AppPreferences.moshi = moshi
+        AppPreferences.setSelectedEventId(81L)
+    }
 
     override fun close() {
         database.close()

@@ -18,12 +18,9 @@ import app.data.dao.RankingDao
 import app.data.dao.RoomQueryCallable
 import app.eventstats.EventSettingsCache
 import app.eventstats.TimetableCache
-import android.content.Context
-import app.prefs.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.robolectric.RuntimeEnvironment
 import nl.quanoro.country_data.model.Continent
 import nu.veldezo.event_core.data.model.GpsPassing
 import nu.veldezo.event_core.data.model.ListUpdate
@@ -54,10 +51,7 @@ class SyncJobsTest {
     fun setUp() {
         data = DataLayer()
         Clock.eventId = 81L
-        // As BaseApplication sets them.
-        AppPreferences.defaultPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("event", Context.MODE_PRIVATE)
-        AppPreferences.moshi = data.moshi
-        AppPreferences.setSelectedEventId(81L)
+        data.selectEvent("event")
     }
 
     @After
