@@ -3,9 +3,7 @@ package app.events
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.FrameLayout
-import api.OverviewApi
 import app.sync.DataLayer
-import app.sync.EventRepository
 import kotlinx.coroutines.runBlocking
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.data.model.Event
@@ -31,13 +29,7 @@ class EventsListRowsTest {
 
     @Test
     fun j9RowsShowTheServersEventsAndTheLastRowLoadsMore() {
-        val repository = EventRepository(
-            data.retrofit.create(OverviewApi::class.java),
-            data.database.eventDao,
-            data.database.mireRiaDao,
-            data.database.favouriteEventsCacheDao,
-            data.moshi,
-        )
+        val repository = data.eventRepository()
         val events = runBlocking { repository.searchEvents(null).data!!.items }
         var pagesAsked = 0
         val adapter = EventsListAdapter(true, {}, {}, { pagesAsked++ })

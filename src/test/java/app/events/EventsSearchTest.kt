@@ -1,6 +1,5 @@
 package app.events
 
-import api.OverviewApi
 import app.eventstats.EventFilter
 import app.eventstats.LiveFilterPreset
 import app.eventstats.SportFilterPreset
@@ -30,13 +29,7 @@ class EventsSearchTest {
     @Before
     fun setUp() {
         data = DataLayer()
-        repository = EventRepository(
-            data.retrofit.create(OverviewApi::class.java),
-            data.database.eventDao,
-            data.database.mireRiaDao,
-            data.database.favouriteEventsCacheDao,
-            data.moshi,
-        )
+        repository = data.eventRepository()
     }
 
     @After

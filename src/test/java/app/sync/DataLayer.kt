@@ -54,6 +54,15 @@ class DataLayer : AutoCloseable {
         .addTypeConverter(app.db.schema.EventRepository(moshi))
         .build()
 
+    /** The event repository on this server and database, as the events screens are given it. */
+    fun eventRepository() = EventRepository(
+        retrofit.create(api.OverviewApi::class.java),
+        database.eventDao,
+        database.mireRiaDao,
+        database.favouriteEventsCacheDao,
+        moshi,
+    )
+
     /** The profile repository on this server and database, as the profile screens are given it. */
     fun profileRepository() = app.sync.ProfileRepository(
         retrofit.create(api.ProfileApi::class.java),

@@ -1,6 +1,5 @@
 package app.sync
 
-import api.OverviewApi
 import kotlinx.coroutines.runBlocking
 import nu.veldezo.event_core.data.model.RaceState
 import nu.veldezo.event_core.global.Feature
@@ -24,13 +23,7 @@ class EventRepositoryTest {
     @Before
     fun setUp() {
         data = DataLayer()
-        repository = EventRepository(
-            data.retrofit.create(OverviewApi::class.java),
-            data.database.eventDao,
-            data.database.mireRiaDao,
-            data.database.favouriteEventsCacheDao,
-            data.moshi,
-        )
+        repository = data.eventRepository()
     }
 
     @After

@@ -34,8 +34,7 @@ class StartupUseCaseTest {
     fun setUp() {
         data = DataLayer()
         AppPreferences.defaultPreferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        events = EventRepository(data.retrofit.create(api.OverviewApi::class.java), data.database.eventDao,
-            data.database.mireRiaDao, data.database.favouriteEventsCacheDao, data.moshi)
+        events = data.eventRepository()
         startup = StartupUseCase(events, EventConfig())
     }
 
