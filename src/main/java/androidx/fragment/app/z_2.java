@@ -226,6 +226,12 @@ public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2 {
         return requireArguments();
     }
 
+    /** requireParentFragment, as the owner of the view models it shares with its children. */
+    public final j2_2 Y() {
+        Fragment parent = requireParentFragment();
+        return parent instanceof j2_2 ? (j2_2) parent : parent::getViewModelStore;
+    }
+
     /** requireView */
     public final View Z() {
         return requireView();
