@@ -60,7 +60,7 @@ import koinmodules.KoinModule;
 import koinregistry.MethodHolder;
 import livetracking.LiveTrackingCardHolder;
 import livetracking.LiveTrackingRowHolder;
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 import app.eventstats.EventUnit;
 import navhelpers.NavGraphHelper;
 import androidx.navigation.AnimBuilder;

@@ -42,7 +42,7 @@ import databinding.DateBinding;
 import core.Pair;
 import kotlin.Unit;
 
-import maps.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.contract.FragmentMetadata;
 
@@ -176,7 +176,7 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
         RaceReplayFullScreenFragment fragment = this.fragment;
         switch (i10) {
             case 0: {
-                MapHandle map = (MapHandle) obj;
+                GoogleMap map = (GoogleMap) obj;
                 c_2.j("map", map);
                 FragmentMetadata[] delegates = RaceReplayFullScreenFragment.bindingDelegates;
                 View mapView = fragment.getBinding().map;

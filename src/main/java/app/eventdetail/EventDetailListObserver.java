@@ -21,7 +21,7 @@ import dynamic.WrappedObjectStub;
 import kotlin.jvm.functions.Function1;
 import app.inputcontent.TaggedWrapper;
 import lambdas.LambdaBase;
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 import app.map.markers.AppHelper;
 import parcels.ParcelHelper;
 import participants.ParticipantsAdapter;

@@ -34,7 +34,7 @@ import kotlin.collections.o_2;
 
 import lambdas.CapturedLambda;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 import maps.MapReadyCallback;
 import maps.MapReadyStub;
 import maps.MapViewDelegate;

@@ -14,7 +14,7 @@ import app.data.dao.ConfigDao;
 import app.data.dao.EventCategoryDao;
 import app.data.dao.RoomQueryCallable;
 
-import app.lang.Pair;
+import kotlin.Pair;
 
 import app.sql.CompanionKey;
 
@@ -146,8 +146,8 @@ public final class ParticipantDetailDataLambda extends LambdaBase implements Fun
             case 0: {
                 Pair pair = (Pair) obj;
                 c_2.j("<name for destructuring parameter 0>", pair);
-                Profile profile = (Profile) pair.first;
-                Participant participant = (Participant) pair.second;
+                Profile profile = (Profile) pair.getFirst();
+                Participant participant = (Participant) pair.getSecond();
                 boolean z = false;
                 Participant linkedParticipant;
                 // A profile already linked to this participant id gives false. Otherwise the

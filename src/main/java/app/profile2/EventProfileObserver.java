@@ -21,7 +21,7 @@ import runtime.LambdaBase;
 import databinding.FragmentProfileEventBinding;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import swiperefresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One lambda class serves three callbacks, picked by switchId. 0 releases the view binding, 1

@@ -11,7 +11,7 @@ import adapters.BaseListAdapter;
 import eventdetail.EventDirections;
 import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
-import swiperefresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 

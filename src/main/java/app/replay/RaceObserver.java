@@ -11,7 +11,7 @@ import logging.Logger;
 
 import mapping.ReplayMapManager;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
@@ -52,7 +52,7 @@ public final class RaceObserver implements x0_2 {
                     Logger.DEFAULT.log("REPLAY || Race observer called");
                     RaceReplayFragment fragment = (RaceReplayFragment) owner;
                     Context context = fragment.X();
-                    MapController raceMap = (MapController) map;
+                    GoogleMap raceMap = (GoogleMap) map;
                     // The inline screen passes its map overlay here. The full-screen variant below
                     // passes null instead and uses different flags.
                     AppHelper.addTimingMarkers$default(context, raceMap, race.route, race.getTimingPoints(), fragment.getBinding27().mapOverlay, false, null, 1488);
@@ -69,7 +69,7 @@ public final class RaceObserver implements x0_2 {
                 if (race2 != null) {
                     RaceReplayFullScreenFragment fragment2 = (RaceReplayFullScreenFragment) owner;
                     Context context2 = fragment2.X();
-                    MapController map2 = (MapController) map;
+                    GoogleMap map2 = (GoogleMap) map;
                     AppHelper.addTimingMarkers$default(context2, map2, race2.route, race2.getTimingPoints(), null, false, null, 1520);
                     RaceReplayViewModel viewModel2 = fragment2.getViewModel();
                     ReplayMapManager mapManager2 = viewModel2.mapManager;

@@ -33,7 +33,7 @@ import lambdas.LambdaBase;
 
 import logging.Logger;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -149,7 +149,7 @@ public final class ReplayLambda extends LambdaBase implements Function1, ga.l_2 
             // Both observers are registered only after the map exists. The race observer receives
             // this map, and the rows observer is index 2 of this same class.
             case 0:
-                MapController map = (MapController) obj;
+                GoogleMap map = (GoogleMap) obj;
                 Logger.DEFAULT.log("REPLAY || Map initialized");
                 RaceReplayViewModel viewModel3 = fragment.getViewModel();
                 k1_2 lifecycleOwner = fragment.u();

@@ -7,7 +7,7 @@ import app.events.overview.MireRiaConstants;
 import app.followers.ui.ConfirmDialogClickListener;
 import kotlin.jvm.functions.Function1;
 import app.functions.internal.FunctionReference;
-import app.lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import app.profilesetup.GpsStatusTag;

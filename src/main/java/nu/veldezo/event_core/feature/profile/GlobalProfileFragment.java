@@ -37,7 +37,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import swiperefresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.LazyInitializer;
 import actions.ViewModelFactoryLambda;
