@@ -232,6 +232,11 @@ public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2 {
         return parent instanceof j2_2 ? (j2_2) parent : parent::getViewModelStore;
     }
 
+    /** dismiss: closes the fragment shown as a dialog or sheet. */
+    public final void e0() {
+        dismiss();
+    }
+
     /** requireView */
     public final View Z() {
         return requireView();
