@@ -42,8 +42,8 @@ import app.ui.race.LiveTrackingHolder;
 import app.ui.race.FlaggedViewHolder;
 import ui.settings.rows.LabelButtonHolder;
 import ui.settings.rows.IconButtonHolder;
-import filters.MultilineViewHolder;
-import filters.TextFilterViewHolder;
+import filter.ui.DateFilterViewHolder;
+import filter.ui.TextInputViewHolder;
 import kotlin.jvm.functions.Function1;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.os.Handler;
@@ -205,7 +205,7 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 		Object owner = this.L;
 		switch (tag) {
 			case 13: {
-				TextFilterViewHolder holder = (TextFilterViewHolder) owner;
+				TextInputViewHolder holder = (TextInputViewHolder) owner;
 				View clearIcon = holder.binding.clearIconImageView;
 				clearIcon.setVisibility(text.length() > 0 ? 0 : 8);
 				String key = ((FilterOption) value).id;
@@ -215,7 +215,7 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 				return;
 			}
 			default: {
-				MultilineViewHolder holder = (MultilineViewHolder) owner;
+				DateFilterViewHolder holder = (DateFilterViewHolder) owner;
 				View icon = holder.binding.iconImageView;
 				// The leading icon follows the EditText's own content, not the callback text. It
 				// shows only while the field is empty.

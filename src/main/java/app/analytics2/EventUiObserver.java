@@ -582,7 +582,7 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final SettingsEditProfileDateOfBirthFragment fragment = (SettingsEditProfileDateOfBirthFragment) this.target;
-        final PropertyRef[] delegatedProperties = SettingsEditProfileDateOfBirthFragment.$$delegatedProperties;
+        final properties.DelegatedProperty[] delegatedProperties = SettingsEditProfileDateOfBirthFragment.$$delegatedProperties;
         fragment.getViewModel().dateOfBirth.k(profile.dateOfBirth);
     }
 
@@ -595,7 +595,7 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final SettingsEditProfileEmailFragment fragment = (SettingsEditProfileEmailFragment) this.target;
-        final PropertyRef[] delegatedProperties = SettingsEditProfileEmailFragment.$$delegatedProperties;
+        final properties.DelegatedProperty[] delegatedProperties = SettingsEditProfileEmailFragment.$$delegatedProperties;
         fragment.getBinding().emailInput.setText(profile.email);
     }
 
