@@ -63,7 +63,7 @@ public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2 {
                 // Teardown of the view: the recyclers release their adapters and the refresh
                 // layout its listener. This stops them from holding onto the adapters and the
                 // fragment.
-                exploreBinding.appBarLayout.e(exploreFragment);
+                exploreBinding.appBarLayout.removeOnOffsetChangedListener(exploreFragment);
                 exploreBinding.raceRecycler.setAdapter(null);
                 exploreBinding.featuredRecycler.setAdapter(null);
                 exploreBinding.widgetRecycler.setAdapter(null);
@@ -179,7 +179,7 @@ public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2 {
                 // Both branches above assign a new decoration, so this check always passes.
                 ExploreItemDecoration exploreItemDecoration2 = exploreFragment7.itemDecoration;
                 if (exploreItemDecoration2 != null) {
-                    exploreFragment7.getBinding().widgetRecycler.h(exploreItemDecoration2);
+                    exploreFragment7.getBinding().widgetRecycler.addItemDecoration(exploreItemDecoration2);
                 }
                 p0 promoAdapter = exploreFragment7.promoAdapter;
                 promoAdapter.getClass();

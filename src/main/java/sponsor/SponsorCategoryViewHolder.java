@@ -32,7 +32,7 @@ public final class SponsorCategoryViewHolder extends ViewHolderBase {
         SponsorCategorySpacing spacing = new SponsorCategorySpacing(this, dimensionPixelSize);
         RecyclerView recyclerView = (RecyclerView) binding.recycler;
         // The spacing is added only here, so rebinding never stacks extra spacing.
-        recyclerView.h(spacing);
+        recyclerView.addItemDecoration(spacing);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
     }

@@ -95,7 +95,7 @@ public final class RankingObserver implements Observer {
                 }
                 if (valueOf != null) {
                     int intValue = valueOf.intValue();
-                    rankingListFragment.getBinding().appBarLayout.f(false, true, true);
+                    rankingListFragment.getBinding().appBarLayout.setExpanded(false, true);
                     CenterSnapScroller centerSnapScroller = new CenterSnapScroller(rankingListFragment.X());
                     // For example, a selected participant at adapter index 12 gives a scroll
                     // target of 12.

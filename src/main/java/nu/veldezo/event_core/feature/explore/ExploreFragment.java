@@ -119,7 +119,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
         AppBarLayout appBarLayout = getBinding().appBar;
         // Registers for offset callbacks. onOffsetChanged uses them to switch pull-to-refresh on
         // and off.
-        appBarLayout.a(this);
+        appBarLayout.addOnOffsetChangedListener(this);
         RoundedOutlineProvider roundedOutlineProvider = new RoundedOutlineProvider(appBarLayout, 0);
         // Clipping must be on for the rounded outline to cut the app bar's drawing.
         appBarLayout.setClipToOutline(true);

@@ -225,7 +225,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         // Three streams are observed. The raw list uses callback 4 and the filtered list uses
         // callback 5.
         getViewModel().loading.e(u(), new ObserverAdapter(16, new FollowingCallback(this, 2)));
-        getViewModel().participants.e(u(), new ObserverAdapter(16, new FollowingCallback(this, 4)));
+        getViewModel().participants.observe(u(), new ObserverAdapter(16, new FollowingCallback(this, 4)));
         getViewModel().filteredParticipants.e(u(), new ObserverAdapter(16, new FollowingCallback(this, 5)));
     }
 }

@@ -62,7 +62,7 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
          throw new IllegalArgumentException("Required argument \"participantId\" is missing and does not have an android:defaultValue");
       } else {
          // The value is unboxed only after the null check.
-         Long participantIdArgument = (Long)handle.c("participantId");
+         Long participantIdArgument = (Long)handle.get("participantId");
          if (participantIdArgument == null) {
             throw new IllegalArgumentException("Argument \"participantId\" of type long does not support null values");
          } else {

@@ -126,8 +126,8 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         ColorStateList tint = Clock.primaryColorList();
         AppBarLayout appBarLayout = binding2.appBarLayout;
         appBarLayout.setBackgroundTintList(tint);
-        appBarLayout.a(this);
-        appBarLayout.f(true, false, true);
+        appBarLayout.addOnOffsetChangedListener(this);
+        appBarLayout.setExpanded(true, false);
         SwipeRefreshLayout swipeRefreshLayout = binding2.swipeRefresh;
         // The spinner color is whatever resolves for colorPrimary, matching the tinted app bar.
         colors[0] = BitmapDescriptors.resolveColor(R.attr.colorPrimary, swipeRefreshLayout);
@@ -151,7 +151,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
             recyclerView.b0((ItemDecoration) recyclerView.m0.get(0));
         }
         // The gap is the spacing_general dimension in pixels; 3 is passed through unchanged.
-        recyclerView.h(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.spacing_general), 3));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.spacing_general), 3));
         recyclerView.setAdapter(this.adapter);
         // Four menu items and the card share one listener class, told apart by index 0 to 4;
         // renumbering swaps behaviors.

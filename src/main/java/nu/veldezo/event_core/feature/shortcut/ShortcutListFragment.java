@@ -105,7 +105,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         this.adapter = new ShortcutListAdapter(new ShortcutListObserver(this, 0));
         // Adds a decoration on every view creation. A new view starts with a new recycler, so
         // decorations do not stack.
-        getBinding().recycler.h(new ItemSpacingDecoration(3, this));
+        getBinding().recycler.addItemDecoration(new ItemSpacingDecoration(3, this));
         RecyclerView recyclerView = getBinding().recycler;
         ShortcutListAdapter shortcutListAdapter = this.adapter;
         // Assigned just above, so this branch is not taken here. c_2.u0 reports the uninitialized

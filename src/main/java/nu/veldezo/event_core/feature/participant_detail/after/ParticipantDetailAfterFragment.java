@@ -150,7 +150,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         // With no item animator, updates to the stats items appear at once.
         statsList.setItemAnimator(null);
         RecyclerView multisportLaps = getBinding().multisportLaps;
-        multisportLaps.h(new SpacingDecoration());
+        multisportLaps.addItemDecoration(new SpacingDecoration());
         multisportLaps.setAdapter((VelriNiaAdapter) adapterDelegate$delegate.getValue());
         getBinding().splitsList.setAdapter(statsAdapter);
         r0_2 stats = getViewModel().stats;

@@ -153,7 +153,7 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         // With no item animator, stat updates are applied without change animations.
         recyclerView.setItemAnimator(null);
         RecyclerView recyclerView2 = getBinding().multiSportRecycler;
-        recyclerView2.h(new SpacingDecoration());
+        recyclerView2.addItemDecoration(new SpacingDecoration());
         recyclerView2.setAdapter(this.velriNiaAdapter);
         getBinding().splitsRecycler.setAdapter(this.splitsAdapter);
         // Adapters are attached above before these observers are registered, so every update has

@@ -22,7 +22,7 @@ public final class ProfileSetupGpsViewModel extends BaseViewModel {
     public final MediatorLiveData allGranted;
 
     public ProfileSetupGpsViewModel(SavedStateHandle handle) {
-        Boolean bool = (Boolean) handle.c("extra_is_last_page");
+        Boolean bool = (Boolean) handle.get("extra_is_last_page");
         // A missing extra means this is not the last page.
         this.isLastPage = bool != null ? bool.booleanValue() : false;
         Boolean initial = Boolean.FALSE;

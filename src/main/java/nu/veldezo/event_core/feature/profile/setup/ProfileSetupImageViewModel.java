@@ -40,7 +40,7 @@ public final class ProfileSetupImageViewModel extends BaseViewModel {
     public ProfileSetupImageViewModel(SavedStateHandle handle, ProfileRepository profileRepository) {
         this.profileRepository = profileRepository;
         this.profile = profileRepository.getProfile();
-        Boolean bool = (Boolean) handle.c("extra_is_last_page");
+        Boolean bool = (Boolean) handle.get("extra_is_last_page");
         // A missing extra means this is not the last page.
         this.isLastPage = bool != null ? bool.booleanValue() : false;
         // The url starts as null, so hasAvatar, hasNoAvatar, the button state and the preview are

@@ -131,7 +131,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         eventActionButton.setOnClickListener(new ReplayClickListener(this, 0));
         SpacingDecoration spacingDecoration = new SpacingDecoration(R.dimen.spacing_general);
         RecyclerView recyclerView = binding.participantList;
-        recyclerView.h(spacingDecoration);
+        recyclerView.addItemDecoration(spacingDecoration);
         recyclerView.setAdapter((ReplayParticipantAdapter) this.adapter.getValue());
         ReplayClickListener secondaryClickListener = new ReplayClickListener(this, 1);
         binding.secondaryButton.setOnClickListener(secondaryClickListener);

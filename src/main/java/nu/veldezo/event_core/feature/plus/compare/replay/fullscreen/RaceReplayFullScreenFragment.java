@@ -211,7 +211,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         RaceReplayFullScreenCallbacks onUiState = new RaceReplayFullScreenCallbacks(this, 3);
         FunctionObserver uiStateObserver = new FunctionObserver(5, onUiState);
         // All observers use the owner from u(), so they are registered against the current view.
-        fullScreenViewModel.uiState.e(owner, uiStateObserver);
+        fullScreenViewModel.uiState.observe(owner, uiStateObserver);
         RaceReplayViewModel viewModel = getViewModel();
         k1_2 owner2 = u();
         RaceReplayFullScreenCallbacks onReplayState = new RaceReplayFullScreenCallbacks(this, 4);
