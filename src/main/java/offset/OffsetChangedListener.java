@@ -1,5 +1,7 @@
 package offset;
 
-/** Listens to the vertical offset of an app bar (appbar.OffsetChangedListener), under the name these callers use. */
-public interface OffsetChangedListener extends appbar.OffsetChangedListener {
+import com.google.android.material.appbar.AppBarLayout;
+
+/** Told when the app bar's offset changes (AppBarLayout.OnOffsetChangedListener). */
+public interface OffsetChangedListener extends AppBarLayout.OnOffsetChangedListener {
 }

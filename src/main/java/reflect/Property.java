@@ -1,5 +1,5 @@
 package reflect;
 
-/** A property reference (kotlin.reflect.KProperty) under the name these callers give it. */
+/** A property reference (kotlin.reflect.KProperty), as the profile screen's callbacks name the fragment's. */
 public interface Property extends kotlin.reflect.KProperty {
 }

@@ -139,7 +139,4 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
     public final ProfileViewModel getProfileViewModel() {
         return (ProfileViewModel) this.profileViewModel.getValue();
     }
-
-    /** The delegated properties under the name the fragment's callbacks read them by. */
-    public static final f_2[] properties = delegatedProperties;
 }
