@@ -3,7 +3,7 @@ package request;
 import android.content.Context;
 
 /** An image request being built (Coil's ImageRequest.Builder): the context, and the data to load (a URL). */
-public final class ImageRequestBuilder {
+public class ImageRequestBuilder {
     public final Context context;
     public Object data;
 

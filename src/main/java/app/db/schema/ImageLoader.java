@@ -107,4 +107,14 @@ public final class ImageLoader {
     public static String buildString(StringBuilder builder, String value, String end) {
         return appendAndBuild(builder, (Object) value, end);
     }
+
+    /** The image loader a view's pictures are loaded with (app.codec2.ImageLoader.createListener). */
+    public static loading.LoadListener createRequestKey(String name, android.widget.ImageView imageView) {
+        return app.codec2.ImageLoader.createListener(name, imageView);
+    }
+
+    /** Loads the request's data into the view (app.codec2.ImageLoader.load). */
+    public static void load(request.ImageRequestBuilder builder, android.widget.ImageView imageView, loading.LoadListener loader) {
+        app.codec2.ImageLoader.load(builder, imageView, loader);
+    }
 }
