@@ -1,6 +1,6 @@
 package app.main
 
-import app.backup.BackupPreferences
+import app.core.AppGlobals as BackupPreferences
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.main.MainViewModel
 
