@@ -29,8 +29,16 @@ public final class Clock {
     /** The event this build is made for (set at start from the configuration); null: all events. */
     public static Long eventId;
     /** The selected event; {@link #currentEvent} is the same LiveData. */
-    public static final w0_2 event = new w0_2();
-    public static final w0_2 currentEvent = event;
+    public static final SelectedEvent event = new SelectedEvent();
+    public static final SelectedEvent currentEvent = event;
+
+    /** The selected event's LiveData, whose value reads as an Event. */
+    public static final class SelectedEvent extends w0_2 {
+        @Override
+        public Event d() {
+            return (Event) getValue();
+        }
+    }
 
     private Clock() {
     }

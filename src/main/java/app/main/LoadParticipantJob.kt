@@ -24,7 +24,7 @@ internal suspend fun MainViewModel.loadParticipantJob(participant: Participant) 
     val participantResponse = if (participant.isFollowed) {
         participantRepository.refreshParticipant(participantId = participant.id)
     } else {
-        participantRepository.updatePincode(identifier = participant.id, pin = null)
+        participantRepository.updatePincode(participant.id, null)
     }
 
     // On failure the selected participant keeps its previous value.

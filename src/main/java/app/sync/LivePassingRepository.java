@@ -32,14 +32,19 @@ public final class LivePassingRepository {
         this.gpsTrackingApi = gpsTrackingApi;
     }
 
-    public final Object syncLivePassings(Continuation continuation) {
+    public final Object syncLivePassings(Continuation<? super nu.veldezo.shared.data.network.Resource<java.util.List<nu.veldezo.event_core.data.model.LivePassing>>> continuation) {
         // A fresh SyncLivePassingsContinuation with a null parent is built on every call and
-        // handed to c_2.a with the caller's continuation.
-        return c_2.a(new SyncLivePassingsContinuation(this, null), continuation);
+        // handed to apiCall with the caller's continuation.
+        return ApiCallKt.apiCall(new SyncLivePassingsContinuation(this, null), continuation);
     }
 
     /** Reports a GPS timing-loop passing to the GPS service; gives its outcome, an error included, and never throws. */
     public final Object sendGpsPassingSafe(nu.veldezo.event_core.data.model.GpsPassing passing, Continuation continuation) {
         return GpsPassingSyncKt.sendGpsPassing(this, passing, continuation);
+    }
+
+    /** The same as syncLivePassings, under the name the passing recorder calls. */
+    public final Object syncPassings(Continuation<? super nu.veldezo.shared.data.network.Resource<java.util.List<nu.veldezo.event_core.data.model.LivePassing>>> continuation) {
+        return syncLivePassings(continuation);
     }
 }

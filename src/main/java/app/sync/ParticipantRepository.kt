@@ -68,7 +68,7 @@ class ParticipantRepository(
     /**
      * Updates the pincode of the participant with the provided [pincode] and [id]
      */
-    suspend fun updatePincode(id: Long, pincode: String) =
+    suspend fun updatePincode(id: Long, pincode: String?) =
         linkedMapOf("pincode" to pincode).let { settings ->
             apiCall { participantApi.updateSettings(id, settings) }
         }
@@ -164,4 +164,17 @@ class ParticipantRepository(
 
     /** Syncs the participants this device's profile follows (FollowingSync). */
     suspend fun refreshParticipants() = getFollowing(-1)
+
+    /** Sends the participant's passing settings (passing_time) to the server; gives the participant it returns. */
+    suspend fun postPassing(participantId: Long, parameters: Map<String, Any?>) =
+        apiCall { participantApi.updateSettings(participantId, parameters) }
+
+    /** The same as [postPassing], under the name the passing recorder calls. */
+    suspend fun updateParticipant(participantId: Long, parameters: Map<String, Any?>) = postPassing(participantId, parameters)
+
+    /** The same as [postPassing], under the name the second passing recorder calls. */
+    suspend fun syncParticipant(participantId: Long, parameters: Map<String, Any?>) = postPassing(participantId, parameters)
+
+    /** The same as [refreshParticipant], under the name the passing recorder calls. */
+    suspend fun syncParticipant(participantId: Long) = refreshParticipant(participantId)
 }

@@ -12,4 +12,7 @@ data class EventSettings(
     @Json(name = "general_updates") @JvmField val generalUpdates: Boolean = false,
     @Json(name = "live_tracking_updates") @JvmField val trackingUpdates: Boolean = false,
     @JvmField val onboarded: OnboardingPart? = null,
-)
+) {
+    /** The pin code, under the name the main screen's participant load reads. */
+    val pinCode: String? get() = pincode
+}

@@ -63,6 +63,15 @@ data class Participant @JvmOverloads constructor(
     fun isFollowing(): Boolean = isFollowing
     fun isLinkedParticipant(): Boolean = isLinkedParticipant
 
+    /** The participant's result: their finish time, once finished (the review prompt waits for one). */
+    @Transient @JvmField val result: ZonedDateTime? = finishTime
+
+    /** The directions to the participant's details. */
+    fun getDetailDirections() = app.core.ParticipantDetailBottomSheetAction(id)
+
+    /** Whether the participant is followed ([isFollowing]), as the main screen reads it. */
+    val isFollowed: Boolean get() = isFollowing
+
     /** The number the participant's live passings are stored under (their chip code). */
     val participantNumber: String? get() = chipCode
 

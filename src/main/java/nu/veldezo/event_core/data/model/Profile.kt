@@ -39,6 +39,18 @@ data class Profile(
 
     val fullName: String get() = "$firstName $lastName".trim()
 
+    /** The same values under the names the activity's user properties read them by. */
+    fun getName(): String = fullName
+
+    @Transient @JvmField val birthDate: LocalDate? = dateOfBirth
+
+    @Transient @JvmField val nationality: String? = country
+
+    @Transient @JvmField val privateAccount: Boolean = isPrivate
+
+    /** The same name, as the bug report calls it. */
+    fun fullName(): String = fullName
+
     val initials: String
         get() = listOf(firstName, lastName).mapNotNull { it.trim().firstOrNull()?.uppercaseChar() }.joinToString("")
 }

@@ -262,7 +262,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
         getMainViewModel().trackingState.e(this, new ObserverAdapter(19, EventUiObserver.INSTANCE));
         getMainViewModel().getShowNotificationDialog().e(this, new ObserverAdapter(19, new MainActivityLambda(this, 12)));
         getMainViewModel().screenEvents.e(this, new EventUiObserver(6, this));
-        getMainViewModel().errorMessage.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 13)));
+        getMainViewModel().openParticipant.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 13)));
         getMainViewModel().isLiveTracking().e(this, new ObserverAdapter(19, new MainActivityLambda(this, 2)));
         getMainViewModel().getFollowedParticipantsLiveData().observe(this, new ObserverAdapter(19, new MainActivityLambda(this, 3)));
         getMainViewModel().getFollowedParticipantsLiveData().observe(this, new ObserverAdapter(19, new MainActivityLambda(this, 4)));
