@@ -232,4 +232,9 @@ public abstract class AppPreferences {
         SharedPreferences.Editor editor = defaultPreferences.edit();
         (pincode == null ? editor.remove("pincode") : editor.putString("pincode", pincode)).apply();
     }
+
+    /** Marks the review prompt as dealt with (reviewed or declined): "review_dialog_shown", which keeps it from coming back. */
+    public static void setAddressedReview() {
+        defaultPreferences.edit().putBoolean("review_dialog_shown", true).apply();
+    }
 }

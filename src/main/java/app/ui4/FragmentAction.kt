@@ -18,7 +18,7 @@ class FragmentAction(
         if (kind == 0) {
             return ((target as c0_2).z().findFragmentById(index) as NavHostFragment).navController
         }
-        (target as FollowingFragment).adapter.d(index)
+        (target as FollowingFragment).adapter.notifyItemChanged(index)
         return Unit
     }
 }

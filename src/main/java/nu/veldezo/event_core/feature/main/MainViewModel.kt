@@ -286,4 +286,13 @@ class MainViewModel(
             viewModelScope.launch { profileRepository.updateNotificationSettings(false, false) }
         }
     }
+
+    /**
+     * The startup state of a launch without one: the app's own event or the selected one (loaded fresh), else the
+     * first page's event when it is the only one.
+     */
+    suspend fun resolveStartupState(): StartupState {
+        val eventId = Clock.eventId ?: AppPreferences.getSelectedEventId()
+        return if (eventId != null) startupUseCase.loadStartupEvent(eventId) else startupUseCase.loadFirstPagedEvent()
+    }
 }
