@@ -20,4 +20,7 @@ data class ContactInfo(
     fun getPhoneNumber(): String? = phoneNumber
     fun getSocialLinks(): List<SocialLink>? = socialLinks
     fun getWebsite(): String? = website
+
+    /** The website, as the contact sheet's link opens it. */
+    @Transient @JvmField val url: String? = website
 }

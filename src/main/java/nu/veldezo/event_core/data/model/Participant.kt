@@ -66,8 +66,8 @@ data class Participant @JvmOverloads constructor(
     /** The participant's result: their finish time, once finished (the review prompt waits for one). */
     @Transient @JvmField val result: ZonedDateTime? = finishTime
 
-    /** The directions to the participant's details. */
-    fun getDetailDirections() = app.core.ParticipantDetailBottomSheetAction(id)
+    /** The race, as the profile's tracking link passes it on with the participant. */
+    @Transient @JvmField val details: Long = raceId
 
     /** Whether the participant is followed ([isFollowing]), as the main screen reads it. */
     val isFollowed: Boolean get() = isFollowing
