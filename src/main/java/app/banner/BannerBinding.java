@@ -15,6 +15,7 @@ public final class BannerBinding {
     public final View contentView;
     public final ImageView iconView;
     public final ImageView iconImageView;
+    public final ImageView icon;
     public final TextView titleTextView;
     public final TextView messageTextView;
 
@@ -23,6 +24,7 @@ public final class BannerBinding {
         this.contentView = contentView;
         this.iconView = iconView;
         this.iconImageView = iconView;
+        this.icon = iconView;
         this.titleTextView = titleTextView;
         this.messageTextView = messageTextView;
     }
