@@ -119,6 +119,9 @@ class EventRepository(
 
     fun observeEvent(eventId: Long): LiveData<Event?> = eventDao.getEvent(eventId)
 
+    /** [observeEvent], under the name the event detail screen calls. */
+    fun getEventLiveData(eventId: Long): LiveData<Event?> = observeEvent(eventId)
+
     /** The favourite events as stored in the favourites cache, read when observed. */
     fun getFavouriteEvents(): LiveData<List<Event>> =
         liveData { emit(favouriteEventsCacheDao.getFavouriteEvents()?.events.orEmpty()) }

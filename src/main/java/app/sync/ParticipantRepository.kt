@@ -47,6 +47,9 @@ class ParticipantRepository(
      */
     fun observeParticipant(participantId: Long) = participantDao.loadFirstParticipant(participantId)
 
+    /** [observeParticipant], under the name the compare screen calls. */
+    fun getParticipant(participantId: Long) = observeParticipant(participantId)
+
     /**
      * Observe the list of followed participants from the database, ordered by start number
      * @return LiveData containing a list of Participants

@@ -221,6 +221,9 @@ class MainViewModel(
     @JvmField val profileSetupState = profile
     @JvmField val raceChanges = profile
     @JvmField val selectedEvent = profile
+    @JvmField val mainEvents = profile
+    @JvmField val userProfile = profile
+    @JvmField val uiState = profile
 
     /** A participant followed or unfollowed, under the names the lists observe it by (they update its row). */
     @JvmField val selectedRace = participantFollowed
