@@ -16,6 +16,8 @@ public final class ButtonItemBinding implements ViewBindingBase {
     public final int layout;
     /** The first view under the name the event button row's holder reads (its EventButton). */
     public final View button;
+    /** The root, under the name the show-all card's holder reads. */
+    public final ViewGroup rootView;
 
     public ButtonItemBinding(ViewGroup root, View firstView, View secondView, View thirdView, int layout) {
         this.root = root;
@@ -24,6 +26,7 @@ public final class ButtonItemBinding implements ViewBindingBase {
         this.thirdView = thirdView;
         this.layout = layout;
         this.button = firstView;
+        this.rootView = root;
     }
 
     public ButtonItemBinding(ViewGroup root, View firstView, View secondView, View thirdView) {
@@ -43,5 +46,15 @@ public final class ButtonItemBinding implements ViewBindingBase {
     /** The root, under the name the header's button holder reads. */
     public ViewGroup getButtonRoot() {
         return root;
+    }
+
+    /** The second view as the show-all card's event count. */
+    public android.widget.TextView getEventCount() {
+        return (android.widget.TextView) secondView;
+    }
+
+    /** The third view as the countries row's container of flags. */
+    public View getCountryContainer() {
+        return thirdView;
     }
 }

@@ -107,4 +107,9 @@ public final class ImageLoader {
     public static String buildString(StringBuilder builder, String value, String end) {
         return appendAndBuild(builder, (Object) value, end);
     }
+
+    /** Cancels the image request pending on the view (CommonHelpers.clearImageRequest). */
+    public static void clearImage(String name, android.view.View checked, android.view.View view) {
+        app.util.CommonHelpers.clearImageRequest(name, checked, view);
+    }
 }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.j_2
 import androidx.recyclerview.widget.RecyclerView
-import app.bindings.CountriesBinding
+import bindings.ButtonItemBinding as CountriesBinding
 import databinding.CaptureSessionState as OverviewHeaderItemBinding
 import databinding.ListBinding as RecyclerBinding
 import app.countrylist.ItemComparator
