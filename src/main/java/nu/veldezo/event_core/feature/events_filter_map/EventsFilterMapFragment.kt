@@ -8,7 +8,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.j_2
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.activity.result.ActivityResultCallback
 import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -61,7 +63,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
      */
     private val locationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        FilterMapCallbacks(this)
+        FilterMapCallbacks(this) as ActivityResultCallback<Map<String, Boolean>>
     )
 
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
@@ -76,9 +78,9 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
     val resultsAdapter = FilterResultsAdapter(FilterMapCallback(this, 2))
     val sportsAdapter = EventsListAdapter(
         true,
-        FilterItemCallback(0, this),
+        FilterItemCallback(0, this) as (Event) -> Unit,
         FilterMapCallback(this, 1),
-        j_2(14, this)
+        j_2(14, this) as () -> Unit
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,12 +114,12 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         }
         binding.bottomSheet.recyclerViewSports.adapter = sportsAdapter
 
-        mainViewModel.eventFavourited.observe(viewLifecycleOwner, FilterMapCallback(this, 5))
+        mainViewModel.eventFavourited.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 5)))
 
-        eventsFilterMapViewModel.requestFocus.observe(viewLifecycleOwner, FilterMapCallback(this, 6))
-        eventsFilterMapViewModel.events.observe(viewLifecycleOwner, FilterMapCallback(this, 7))
-        eventsFilterMapViewModel.resultCount.observe(viewLifecycleOwner, FilterMapCallback(this, 8))
-        eventsFilterMapViewModel.presetItems.observe(viewLifecycleOwner, FilterMapCallback(this, 9))
+        eventsFilterMapViewModel.requestFocus.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 6)))
+        eventsFilterMapViewModel.events.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 7)))
+        eventsFilterMapViewModel.resultCount.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 8)))
+        eventsFilterMapViewModel.presetItems.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 9)))
 
         lifecycleScope.launch { setupMap() }
     }
@@ -150,7 +152,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
 
         this.googleMap = map
         // The events are drawn as markers once the map is there.
-        eventsFilterMapViewModel.events.observe(viewLifecycleOwner, FilterMapCallback(this, 3))
+        eventsFilterMapViewModel.events.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 3)))
 
         // Request the location permissions when they are not granted yet
         if (hasLocationPermission(requireContext(), false)) {

@@ -5,8 +5,8 @@ import androidx.camera.core.e_2
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.p1_2
-import androidx.lifecycle.v0_2
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.MediatorLiveData as v0_2
+import androidx.lifecycle.MutableLiveData as w0_2
 import com.google.android.gms.internal.measurement.m0_2
 import com.google.common.primitives.c_2
 import filtermap.FilterMapObserver
@@ -23,13 +23,13 @@ import nu.veldezo.event_core.data.model.EventFilterPreset
 import nu.veldezo.shared.data.model.PagedCollection
 import nu.veldezo.shared.data.model.Pagination
 import kotlinx.coroutines.Job as m1_2
-import ra.v_2
+import androidx.lifecycle.map
 import app.sync.EventFilterRepository
 import app.sync.EventRepository
 import cg.dataOrNull
 import kotlinx.coroutines.flow.MutableStateFlow as b0_2
 import app.viewmodel.BaseViewModel
-import z6.b_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class EventsFilterMapViewModel(
     handle: p1_2,
@@ -44,7 +44,7 @@ class EventsFilterMapViewModel(
     val requestFocus: LiveData<Boolean>
     val selectedPreset: w0_2<EventFilterPreset>
     val storedFilters: g0_2<*>
-    val presetItems: v0_2<*>
+    val presetItems: LiveData<*>
 
     val searchQuery: w0_2<String>
     var eventId: Long?
@@ -90,13 +90,13 @@ class EventsFilterMapViewModel(
             false
         }
 
-        requestFocusState = b_2.a(requestFocusArgument)
+        requestFocusState = MutableStateFlow(requestFocusArgument)
         requestFocus = e_2.c(requestFocusState)
         selectedPreset = w0_2()
 
         val presetOptions = w0_2(EventFilterPresets.defaultPresets())
         storedFilters = eventFilterRepository.observeEventFilter()
-        presetItems = v_2.E(m0_2.n(selectedPreset, presetOptions, storedFilters), UiCallback.FILTER_PRESET_ITEMS)
+        presetItems = m0_2.n(selectedPreset, presetOptions, storedFilters).map(UiCallback.FILTER_PRESET_ITEMS)
 
         searchQuery = w0_2()
         // -1 means no event was passed
@@ -106,9 +106,9 @@ class EventsFilterMapViewModel(
         // type serves both, told apart by its second argument.
         val mediator = v0_2<List<Event>>()
         val queryObserver = FilterMapObserver(this, 0)
-        mediator.l(searchQuery) { queryObserver.invoke(it) }
+        mediator.addSource(searchQuery) { queryObserver.invoke(it) }
         val filtersObserver = FilterMapObserver(this, 1)
-        mediator.l(storedFilters) { filtersObserver.invoke(it) }
+        mediator.addSource(storedFilters) { filtersObserver.invoke(it) }
         eventsSource = mediator
         events = eventsSource
 
@@ -142,7 +142,7 @@ class EventsFilterMapViewModel(
         d_2.e(eventsSource, collection.items)
 
         if (refresh) {
-            val loadedEvents = eventsSource.d()
+            val loadedEvents = eventsSource.value
 
             // Add the requested event when it is not part of the loaded page
             if (loadedEvents != null && loadedEvents.none { it.id == eventId }) {
@@ -152,22 +152,22 @@ class EventsFilterMapViewModel(
                     // The appended event is not part of pagination.total, so a total of 20 shows
                     // 21.
                     count += 1
-                    val updated = (eventsSource.d() ?: emptyList()).toMutableList()
+                    val updated = (eventsSource.value ?: emptyList()).toMutableList()
                     updated.add(requestedEvent)
-                    eventsSource.k(updated)
+                    eventsSource.value = updated
                 }
             }
         }
 
-        resultCountSource.k(count)
+        resultCountSource.value = count
     }
 
     fun applyPreset(preset: EventFilterPreset) {
-        this.selectedPreset.k(preset)
+        this.selectedPreset.value = preset
 
         // The preset's filter takes the current search text, so switching presets keeps what was
         // typed. The query is null before any search.
-        val filter = preset.filter.copy(query = searchQuery.d())
+        val filter = preset.filter.copy(query = searchQuery.value)
 
         c_2.b0(e_2.p(this), null, null, LoadEventsTask(this, filter, null), 3)
     }
