@@ -23,7 +23,7 @@ import app.util.AppUtils;
 
 import theme.Clock;
 
-import text.NumberParsing;
+import kotlin.text.StringsKt;
 
 import event.ui.callbacks.CallbackLambda;
 
@@ -67,7 +67,7 @@ public final class DateFilterViewHolder extends BindingViewHolder {
         // The stored value is read as a number. When it is null, or parsing yields null, the field
         // stays empty.
         if (filterValue != null) {
-            valueOf = NumberParsing.toLongOrNull(filterValue);
+            valueOf = StringsKt.toLongOrNull(filterValue);
         } else {
             valueOf = null;
         }
