@@ -36,7 +36,7 @@ import app.settings.ui.GeneralUpdatesCoroutine;
 import app.settings.ui.LiveTrackingBackupCoroutine;
 import app.settings.ui.LiveTrackingCoroutine;
 import app.ui.filter.SwitchItemHolder;
-import app.util.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.j4_2;
@@ -109,7 +109,7 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                 // A result with no selected marker pair is ignored.
                 Pair pair = eventsFilterMapFragment.selectedMarkerEvent;
                 if (pair != null) {
-                    eventsFilterMapFragment.showEventMarker((Marker) pair.first, (Event) pair.second, false);
+                    eventsFilterMapFragment.showEventMarker((Marker) pair.getFirst(), (Event) pair.getSecond(), false);
                     return;
                 }
                 return;
@@ -249,7 +249,7 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                 // The row's layout manager state is stored under its binding position before the
                 // event reaches the listener.
                 mireRiaAdapter.scrollStates.put(eventListViewHolder.getBindingPosition(), eventListViewHolder.layoutManager.m0());
-                mireRiaAdapter.listener.k(event);
+                mireRiaAdapter.getOnSelect().invoke(event);
                 return Unit.INSTANCE;
             case 3:
                 handleResult((Bundle) obj2, (String) obj);

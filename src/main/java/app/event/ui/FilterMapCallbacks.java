@@ -10,7 +10,7 @@ import shared.CompanionKey;
 import app.events.overview.MireRiaConstants;
 import com.google.android.gms.maps.GoogleMap;
 import app.googlemap.MapReadyListener;
-import app.lang.Pair;
+import kotlin.Pair;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import androidx.navigation.NavController;
 import permissions.LocationPermissions;
@@ -47,7 +47,7 @@ public final class FilterMapCallbacks implements MapReadyListener, ActivityResul
         // highlighted, so only one marker looks selected at a time.
         Pair pair = eventsFilterMapFragment.selectedMarkerEvent;
         if (pair != null) {
-            eventsFilterMapFragment.showEventMarker((Marker) pair.first, (Event) pair.second, false);
+            eventsFilterMapFragment.showEventMarker((Marker) pair.getFirst(), (Event) pair.getSecond(), false);
         }
         eventsFilterMapFragment.showEventMarker(marker, event, true);
         GoogleMap googleMap = eventsFilterMapFragment.googleMap;

@@ -16,7 +16,7 @@ import androidx.lifecycle.r0_2;
 import androidx.lifecycle.s_2;
 
 import appconfig.EventConfig;
-import bindings.BannerBinding;
+import databinding.BannerBinding;
 import bindings.EventEmptyBinding;
 import bindings.SwitchCallback;
 import builders.ListBuilder;
@@ -29,7 +29,7 @@ import compat.ColorResolver;
 import compat.ThemeDefaults;
 import config.BuildFlags;
 import config.NavIds;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.ui2.DialogBuilder;
 import directions.SelfieDirections;
 import filter.ui.DateFilterViewHolder;
@@ -85,22 +85,21 @@ import app.profilesetup.GpsDisabledState;
 import app.profilesetup.GpsPermissionNeededState;
 import app.profilesetup.GpsStatusTag;
 import app.profilesetup.LocationPermissionState;
-import profilesetup.NotificationsBindings;
-import profilesetup.RoleBindings;
+import profilesetup.ProfileSetupNotificationsCompanion;
+import profilesetup.ProfileSetupRoleCompanion;
 import app.ranking.RankingItemAdapter;
 import app.contract.FragmentMetadata;
 import app.sync.ParticipantRepository;
 import app.sync.RankingRepository;
-import selection.SelectionAdapter;
+import app.selfie.OverlayNameAdapter;
 import app.selfie2.SelfieActionAdapter;
 import app.selfie2.SelfieActionBottomSheetFragmentArgs;
 import selfie.SelfieShareTask;
 import app.eventfilter.SettingsAdapter;
-import shortcuts.ShortcutAdapter;
-import sponsors.SponsorAdapter;
+import shortcut.ShortcutListAdapter;
+import sponsor.SponsorAdapter;
 import sponsor.SponsorCategoryAdapter;
-import timeline.TimelineShortcutAdapter;
-import timeline.TimelineSponsorAdapter;
+import timeline.TimelineInfoAdapter;
 import app.util.AppUtils;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -151,7 +150,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
                 return;
             }
             case 11: {
-                SelectionAdapter adapter = (SelectionAdapter) this.receiver;
+                OverlayNameAdapter adapter = (OverlayNameAdapter) this.receiver;
                 adapter.onSelected.invoke(position);
                 // onSelected runs before selectedIndex changes, so the callback still sees the
                 // previous index.
@@ -175,7 +174,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
                 return;
             }
             case 19: {
-                ShortcutAdapter adapter = (ShortcutAdapter) this.receiver;
+                ShortcutListAdapter adapter = (ShortcutListAdapter) this.receiver;
                 Function1 callback = adapter.callback;
                 ListShortcut shortcut = (ListShortcut) adapter.getItem(position);
                 c_2.i("access$getItem(...)", shortcut);
@@ -191,7 +190,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
                 return;
             }
             case 22: {
-                TimelineShortcutAdapter adapter = (TimelineShortcutAdapter) this.receiver;
+                TimelineInfoAdapter adapter = (TimelineInfoAdapter) this.receiver;
                 Function1 clickListener = adapter.clickListener;
                 ListShortcut shortcut = (ListShortcut) adapter.getItem(position);
                 c_2.i("access$getItem(...)", shortcut);
@@ -199,7 +198,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
                 return;
             }
             default: {
-                TimelineSponsorAdapter adapter = (TimelineSponsorAdapter) this.receiver;
+                timeline.SponsorAdapter adapter = (timeline.SponsorAdapter) this.receiver;
                 Function1 clickListener = adapter.clickListener;
                 Sponsor sponsor = (Sponsor) adapter.getItem(position);
                 c_2.i("access$getItem(...)", sponsor);
@@ -246,7 +245,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
         switch (this.$id) {
             case 5: {
                 ProfileSetupRoleFragment fragment = (ProfileSetupRoleFragment) this.receiver;
-                RoleBindings companion = ProfileSetupRoleFragment.Companion;
+                ProfileSetupRoleCompanion companion = ProfileSetupRoleFragment.Companion;
                 View continueButton = fragment.getBinding().continueButton;
                 c_2.g(value);
                 continueButton.setEnabled(value);
@@ -366,7 +365,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
             case 4: {
                 Map map = (Map) value;
                 ProfileSetupNotificationsFragment fragment = (ProfileSetupNotificationsFragment) this.receiver;
-                NotificationsBindings companion = ProfileSetupNotificationsFragment.Companion;
+                ProfileSetupNotificationsCompanion companion = ProfileSetupNotificationsFragment.Companion;
                 EventEmptyBinding notifications = fragment.getBinding().notifications;
                 BannerBinding generalUpdates = (BannerBinding) notifications.generalUpdates;
                 c_2.i("generalUpdates", generalUpdates);
@@ -435,7 +434,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
                             viewModel.shareEvent.k(sharedImageUri);
                             break;
                         }
-                        c_2.b0(e_2.p(viewModel), AppDispatchers.IO, null,
+                        c_2.b0(e_2.p(viewModel), Dispatchers.getIO(), null,
                                 new SelfieShareTask(viewModel, context, imageUrl, null), 2);
                         break;
                     }
