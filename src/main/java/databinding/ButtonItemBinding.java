@@ -21,6 +21,10 @@ public final class ButtonItemBinding implements ViewBindingBase {
     public final View participantToggle;
     public final View supporterToggle;
     public final View volunteerToggle;
+    /** item_sport_transition.xml (a multisport transition row) has the same shape: its icon, line and time. */
+    public final View icon;
+    public final View line;
+    public final View time;
 
     public ButtonItemBinding(ViewGroup rootView, View firstToggle, View secondToggle, View thirdToggle) {
         this.rootView = rootView;
@@ -30,6 +34,9 @@ public final class ButtonItemBinding implements ViewBindingBase {
         this.participantToggle = firstToggle;
         this.supporterToggle = secondToggle;
         this.volunteerToggle = thirdToggle;
+        this.icon = firstToggle;
+        this.line = secondToggle;
+        this.time = thirdToggle;
     }
 
     /** Binds the role toggles under the container, naming the first one that is missing. */

@@ -142,7 +142,7 @@ public final class RaceListCallback extends LambdaBase implements Function1 {
                 adapter.submitList(m0_2.h(listBuilder), commitCallback);
                 return;
             default:
-                ParticipantsAdapter participantsAdapter = findParticipantsFragment.pagedAdapter;
+                ParticipantsAdapter participantsAdapter = findParticipantsFragment.participantsAdapter;
                 c_2.g(list);
                 // More pages are reported only when pagination, its links and links.next are all
                 // non-null. That flag goes to the paged adapter together with the list.

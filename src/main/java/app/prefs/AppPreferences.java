@@ -232,4 +232,9 @@ public abstract class AppPreferences {
         SharedPreferences.Editor editor = defaultPreferences.edit();
         (pincode == null ? editor.remove("pincode") : editor.putString("pincode", pincode)).apply();
     }
+
+    /** {@link #getUnitDistance()} under the name that the splits list calls. */
+    public static UnitDistance unitDistance() {
+        return getUnitDistance();
+    }
 }

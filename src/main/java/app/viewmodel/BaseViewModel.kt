@@ -62,6 +62,9 @@ abstract class BaseViewModel : b2_2() {
     /** The same, under the name the ranking loaders call. */
     suspend fun awaitReady() = runInBackground()
 
+    /** The same, under the name the ranking page loader calls. */
+    suspend fun waitUntilReady() = runInBackground()
+
     /** The loading flag cleared after a load ([delayThenRun]), under the name the list loaders call. */
     suspend fun refreshState() = delayThenRun()
 

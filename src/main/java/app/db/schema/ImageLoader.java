@@ -107,4 +107,10 @@ public final class ImageLoader {
     public static String buildString(StringBuilder builder, String value, String end) {
         return appendAndBuild(builder, (Object) value, end);
     }
+
+    /** Cancels the image load of a view and forgets its result (coil's dispose); name is the checked parameter's name. */
+    public static void dispose(String name, android.widget.ImageView view, android.view.View target) {
+        com.google.common.primitives.c_2.j(name, view);
+        coil.util.CoilUtils.dispose(target);
+    }
 }

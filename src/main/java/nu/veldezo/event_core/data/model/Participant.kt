@@ -95,4 +95,56 @@ data class Participant @JvmOverloads constructor(
 
     /** Whether a profile stands behind the participant. */
     @Transient @JvmField val hasProfile: Boolean = profile != null
+
+    /** The participant's own start: the ranking's start when known, else the race's start for the participant. */
+    private val ownStart: ZonedDateTime get() = rankingStart ?: start
+
+    /**
+     * The time shown for the participant: the finish time less the start once finished, the time since the
+     * start during the race, the start's clock time before it.
+     */
+    fun getDisplayTime(): String = when (state.raceState) {
+        RaceState.BEFORE -> app.util.AppUtils.formatShortTime(start)
+        RaceState.DURING -> app.util.AppUtils.formatDuration(java.time.Duration.between(ownStart, ZonedDateTime.now()), true, null, 22)
+        RaceState.AFTER -> finishTime?.let { app.util.AppUtils.formatDuration(java.time.Duration.between(ownStart, it), true, null, 22) } ?: "--:--"
+    }
+
+    /** The time on shared results and overlays ([getDisplayTime]). */
+    fun getTimeText(): String = getDisplayTime()
+
+    /** The result in a ranking: the finish time once finished, else "-". */
+    fun getResultText(): String = if (finishTime != null) getDisplayTime() else "-"
+
+    /** The place in the ranking ("1."), or "-" without one. */
+    fun getPositionText(): String = currentPosition?.let { "$it." } ?: "-"
+
+    /** The race distance in the user's unit. */
+    fun getDistanceText(context: android.content.Context): String =
+        androidx.camera.extensions.internal.sessionprocessor.d_2.v(raceDistance, context, true, 2, 24)
+
+    companion object {
+        /**
+         * The participant's progress at [now] (the current time when null): from the last passing (or the
+         * start) on at the participant's speed (km/h), at most the race distance (metres); the seconds left
+         * at that speed and the estimated finish. [defaults] is the Java callers' mask of defaulted
+         * arguments.
+         */
+        @JvmStatic
+        fun toStats(participant: Participant, now: ZonedDateTime?, @Suppress("UNUSED_PARAMETER") defaults: Int): app.eventstats.ParticipantStats {
+            val time = now ?: ZonedDateTime.now()
+            val metresPerSecond = participant.speed / 3.6
+            val from = participant.lastPassing?.time ?: participant.start
+            val passed = participant.lastPassing?.distance ?: 0.0
+            val seconds = java.time.Duration.between(from, time).seconds.coerceAtLeast(0L)
+            val total = participant.raceDistance
+            val distance = (passed + metresPerSecond * seconds).coerceIn(0.0, if (total > 0.0) total else Double.MAX_VALUE)
+            val remaining = if (metresPerSecond > 0.0) ((total - distance).coerceAtLeast(0.0) / metresPerSecond).toLong() else 0L
+            val progress = if (total > 0.0) (distance / total).toFloat() else 0f
+            return app.eventstats.ParticipantStats(participant, progress, distance, total, remaining, time.plusSeconds(remaining))
+        }
+
+        /** [toStats] under the name that the participant rows call. */
+        @JvmStatic
+        fun statsOf(participant: Participant, now: ZonedDateTime?, defaults: Int) = toStats(participant, now, defaults)
+    }
 }

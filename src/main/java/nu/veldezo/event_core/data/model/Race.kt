@@ -42,6 +42,9 @@ data class Race(
     /** The start under the name the program's countdown reads. */
     val startTime: ZonedDateTime? get() = start
 
+    /** The race's start, under the name that the race list reads it by. */
+    val timestamp: ZonedDateTime? get() = start
+
     val timingPoints: List<TimingLoop> get() = timelines.filter { !it.isHidden }
 
     val routePoints: List<LatLng> get() = route.orEmpty()
