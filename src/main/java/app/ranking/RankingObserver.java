@@ -72,7 +72,7 @@ public final class RankingObserver implements Observer {
                 f_2[] properties2 = RankingListFragment.delegatedProperties;
                 c_2.j("this$0", rankingListFragment);
                 RankingAdapter rankingAdapter = rankingListFragment.sectionAdapter;
-                List list2 = rankingAdapter.d.f;
+                List list2 = rankingAdapter.getCurrentList();
                 c_2.i("getCurrentList(...)", list2);
                 Iterator it2 = list2.iterator();
                 int position = 0;

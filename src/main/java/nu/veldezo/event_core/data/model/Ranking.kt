@@ -17,5 +17,5 @@ data class Ranking(
     fun getRaceId(): Long = raceId
     fun getStatus(): RankingStatus = status
 
-    val hasFilters: Boolean get() = filterable
+    @Transient @JvmField val hasFilters: Boolean = filterable
 }
