@@ -16,7 +16,6 @@ import app.data.dao.RoomQueryCallable;
 
 import app.lang.Pair;
 
-import app.sql.CompanionKey;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.ParticipantState;
@@ -88,11 +87,11 @@ public final class ParticipantDetailDataLambda extends LambdaBase implements Fun
                 long statsParticipantId = participantDetailViewModel.args.participantId;
                 ConfigDao statsDao = (ConfigDao) participantRepository.participantVelriNiaDao;
                 TreeMap queryPool = RoomSQLiteQuery.queryPool;
-                RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM participant_multisport_stats WHERE participantId=? LIMIT 1");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM participant_multisport_stats WHERE participantId=? LIMIT 1", 1);
                 query.bindLong(1, statsParticipantId);
                 // Each result is paired with this participant's race state; see
                 // ParticipantStateLambda type 0.
-                return MapUtils.map(statsDao.database.invalidationTracker.createLiveData(new String[]{"participant_multisport_stats"},
+                return MapUtils.map(statsDao.database.getInvalidationTracker().createLiveData(new String[]{"participant_multisport_stats"},
                         new androidx.camera.core.impl.utils.executor.b_2(statsDao, query, 28)), new ParticipantStateLambda(participant, 0));
             }
             case 2: {
@@ -118,9 +117,9 @@ public final class ParticipantDetailDataLambda extends LambdaBase implements Fun
                 long splitsParticipantId = participantDetailViewModel.args.participantId;
                 EventCategoryDao splitsDao = (EventCategoryDao) participantRepository.participantSplitsDao;
                 TreeMap queryPool = RoomSQLiteQuery.queryPool;
-                RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM participant_splits WHERE participantId=? LIMIT 1");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM participant_splits WHERE participantId=? LIMIT 1", 1);
                 query.bindLong(1, splitsParticipantId);
-                return MapUtils.map(splitsDao.database.invalidationTracker.createLiveData(new String[]{"participant_splits"},
+                return MapUtils.map(splitsDao.database.getInvalidationTracker().createLiveData(new String[]{"participant_splits"},
                         new RoomQueryCallable(splitsDao, 2, query)), UiCallback.ARTICLE_LIST_K0);
             }
             default: {

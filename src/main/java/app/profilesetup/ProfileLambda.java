@@ -11,8 +11,8 @@ import app.collection.ListBuilder;
 import app.databinding.FragmentListBinding;
 import app.databinding.ListBinding;
 import app.databinding.ProfileSetupBinding;
-import app.databinding.RankingListBinding;
-import app.databinding.ScreenBinding;
+import databinding.FragmentSearchRankingsBinding;
+import bindings.ScreenBinding;
 import app.eventstats.SelectableRanking;
 import app.eventstats.UnitType;
 import app.feature.FeatureRegistry;
@@ -276,7 +276,7 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
             case 8:
                 return invokePredicate((Pair) obj);
             case 9: {
-                RankingListBinding rankingListBinding = (RankingListBinding) obj;
+                FragmentSearchRankingsBinding rankingListBinding = (FragmentSearchRankingsBinding) obj;
                 c_2.j("$this$viewBinding", rankingListBinding);
                 rankingListBinding.recycler.setAdapter(null);
                 return Unit.INSTANCE;
@@ -524,4 +524,13 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
             }
         }
     }
+
+    // The same lambdas under the names that the ranking screens read them by.
+    public static final ProfileLambda rankingItemsMapper = SELECTABLE_RANKINGS;
+    public static final ProfileLambda rankingFilterCheck = HAS_FILTER_OPTIONS;
+    public static final ProfileLambda nonNullPairCheck = HAS_BOTH_VALUES;
+    public static final ProfileLambda participantProfileCheck = CAN_OPEN_PROFILE;
+    public static final ProfileLambda filterOptionsMapper = FILTER_ITEMS;
+    public static final ProfileLambda clearRecyclerAdapters = CLEAR_SCREEN_LISTS;
+    public static final ProfileLambda clearItemAdapter = CLEAR_RANKING_LIST;
 }

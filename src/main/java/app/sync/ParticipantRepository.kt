@@ -19,8 +19,8 @@ import java.time.ZonedDateTime
 class ParticipantRepository(
     val participantApi: ParticipantApi,
     val participantDao: ParticipantDao,
-    val participantSplitsDao: ParticipantSplitsDao,
-    val participantVelriNiaDao: ParticipantMultisportStatsDao,
+    @JvmField val participantSplitsDao: ParticipantSplitsDao,
+    @JvmField val participantVelriNiaDao: ParticipantMultisportStatsDao,
     val livePassingDao: LivePassingDao,
 ) {
 

@@ -34,6 +34,8 @@ data class Participant @JvmOverloads constructor(
     @Json(name = "tracx_plus") @JvmField val tracxPlus: Boolean? = null,
     /** The user's own settings for this participant; kept locally across server updates. */
     @JvmField val preferences: Map<String, Any?>? = null,
+    /** Whether a user may claim the participant as their own ("this is me"); unknown counts as claimable. */
+    @JvmField val claimable: Boolean? = null,
 ) {
     // Getters for the Java callers that read the properties through them (the fields serve the others).
     fun getCanBeFollowed(): Boolean? = canBeFollowed
@@ -121,6 +123,15 @@ data class Participant @JvmOverloads constructor(
     /** The race distance in the user's unit. */
     fun getDistanceText(context: android.content.Context): String =
         androidx.camera.extensions.internal.sessionprocessor.d_2.v(raceDistance, context, true, 2, 24)
+
+    /** The way to the participant's detail sheet (the global action with the participant's id). */
+    fun toDirections(): androidx.navigation.NavDirections = object : androidx.navigation.NavDirections {
+        override val actionId: Int = nl.meetmijntijd.valenciamaraton.R.id.action_global_participantDetailBottomSheetFragment
+        override val arguments: android.os.Bundle = android.os.Bundle().apply { putLong("participantId", id) }
+    }
+
+    /** [toDirections] under the name that the ranking and the main screen call. */
+    fun getDetailDirections(): androidx.navigation.NavDirections = toDirections()
 
     companion object {
         /**
