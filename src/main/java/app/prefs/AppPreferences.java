@@ -237,4 +237,9 @@ public abstract class AppPreferences {
     public static void setAddressedReview() {
         defaultPreferences.edit().putBoolean("review_dialog_shown", true).apply();
     }
+
+    /** {@link #getUnitDistance()} under the name that the splits list calls. */
+    public static UnitDistance unitDistance() {
+        return getUnitDistance();
+    }
 }
