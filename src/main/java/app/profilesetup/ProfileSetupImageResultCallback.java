@@ -40,9 +40,9 @@ public final class ProfileSetupImageResultCallback implements androidx.activity.
                 // fragment passes. Otherwise CAMERA permission is requested.
                 if (bool.booleanValue()) {
                     if (c_2.l(profileSetupImageFragment)) {
-                        profileSetupImageFragment.cameraLauncher.a((Uri) profileSetupImageFragment.cropOptionsLazy.getValue());
+                        profileSetupImageFragment.capturePictureLauncher.a((Uri) profileSetupImageFragment.fileUri.getValue());
                     } else {
-                        profileSetupImageFragment.permissionLauncher.a("android.permission.CAMERA");
+                        profileSetupImageFragment.cameraPermissionLauncher.a("android.permission.CAMERA");
                     }
                 }
                 break;
@@ -53,7 +53,7 @@ public final class ProfileSetupImageResultCallback implements androidx.activity.
                 c_2.g(bool2);
                 // Only a true result starts the crop, using the Uri from cropOptionsLazy.
                 if (bool2.booleanValue()) {
-                    profileSetupImageFragment.startCrop((Uri) profileSetupImageFragment.cropOptionsLazy.getValue());
+                    profileSetupImageFragment.startCrop((Uri) profileSetupImageFragment.fileUri.getValue());
                     break;
                 }
                 break;

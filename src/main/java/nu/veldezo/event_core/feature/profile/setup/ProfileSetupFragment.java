@@ -62,11 +62,11 @@ import util.FragmentViewBindingDelegate;
  * setup view model is scoped to the profileSetup nav graph entry so that the child pages share it.
  */
 public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
-    public static final DelegatedProperty[] delegatedProperties;
-    public ProfileSetupPagerAdapter pagerAdapter;
+    public static final DelegatedProperty[] bindingProperties;
+    public ProfileSetupPagerAdapter pageAdapter;
     public final FragmentViewBindingDelegate bindingDelegate = j4_2.W(this, ProfileSetupBindingInflater.INSTANCE, new ProfileSetupLambda(this, 0));
     public final ViewModelLazy viewModelLazy;
-    public final ViewModelLazy mainViewModelLazy;
+    public final ViewModelLazy mainViewModel$delegate;
     public final SynchronizedLazy navigationControllerLazy;
     public final androidx.viewpager2.adapter.c_2 pageChangeCallback;
 
@@ -77,7 +77,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         PropertyReference1 bindingProperty = new PropertyReference1(ProfileSetupFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupBinding;");
         properties[0] = bindingProperty;
-        delegatedProperties = properties;
+        bindingProperties = properties;
     }
 
     public ProfileSetupFragment() {
@@ -91,7 +91,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
                 new LazyEntryProducer(entryLazy, 10), new ViewModelFactoryProducer(this, entryLazy, 7));
         // MainViewModel comes from different owner producers than the graph entry used above, so
         // it is a separate instance from the setup view model.
-        this.mainViewModelLazy = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.kotlinClass(MainViewModel.class), new FragmentValueProducer(4, this),
+        this.mainViewModel$delegate = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.kotlinClass(MainViewModel.class), new FragmentValueProducer(4, this),
                 new ActivityExtrasProducer(this, 14), new FragmentValueProducer(5, this));
         this.navigationControllerLazy = com.google.common.primitives.c_2.d0(this);
         // Created once per fragment and attached to the pager when the view is created.
@@ -125,7 +125,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         // ViewPager2 keeps up to three pages on each side of the current one alive, so pages keep
         // their state while the user moves back and forth.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.a(this.pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
         int accentColor = AccentColors.color();
         PageIndicatorView pageIndicator = binding.pageIndicator;
         pageIndicator.setSelectedColor(accentColor);
@@ -133,7 +133,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         pageIndicator.setUnselectedColor(ColorCompat.getColor(context, R.color.color_on_background_40));
         getBinding().nextButton.setOnClickListener(new ProfileSetupClickListener(this, 0));
         getBinding().backButton.setOnClickListener(new ProfileSetupClickListener(this, 1));
-        j4_2.H(((MainViewModel) this.mainViewModelLazy.getValue()).profileSetupState, u(), new f0_2(6, this));
+        j4_2.H(((MainViewModel) this.mainViewModel$delegate.getValue()).profileSetupState, u(), new f0_2(6, this));
         // State, events and results are observed with the same owner, so all three observers are
         // removed together.
         LiveData state = getViewModel().state;
@@ -155,11 +155,11 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
     public final FragmentProfileSetupBinding getBinding() {
         // Index 0 is the only entry in the static array, and it is the key the binding delegate
         // expects.
-        DelegatedProperty bindingProperty = delegatedProperties[0];
+        DelegatedProperty bindingProperty = bindingProperties[0];
         return (FragmentProfileSetupBinding) this.bindingDelegate.getValue(this, bindingProperty);
     }
 
-    public final NavController getNavigationController() {
+    public final NavController getSharedState() {
         return (NavController) this.navigationControllerLazy.getValue();
     }
 

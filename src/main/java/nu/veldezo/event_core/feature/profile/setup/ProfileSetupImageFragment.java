@@ -46,7 +46,7 @@ import producers.LazyOwnerExtrasProducer;
 import app.profilesetup.ImageBindingFactory;
 import app.profilesetup.ProfileSetupImageClickListener;
 import profilesetup.ProfileSetupImageEventHandler;
-import profilesetup.ProfileSetupImageFragmentCompanion;
+import app.profilesetup.ProfileSetupImageCompanion;
 import app.profilesetup.ProfileSetupImageObserver;
 import app.profilesetup.ProfileSetupImageResultCallback;
 import profilesetup.ProfileSetupImageStateObserver;
@@ -67,17 +67,17 @@ import util.FragmentViewBindingDelegate;
  */
 public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragment {
     public static final DelegatedProperty[] delegatedProperties;
-    public static final ProfileSetupImageFragmentCompanion Companion;
+    public static final ProfileSetupImageCompanion Companion;
     public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ImageBindingFactory.INSTANCE);
     public final ViewModelLazy viewModelLazy;
-    public final ViewModelLazy setupViewModelLazy;
-    public final ActivityResultLauncher pickImageLauncher;
-    public final ActivityResultLauncher takePictureLauncher;
-    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final ViewModelLazy setupViewModel;
+    public final androidx.activity.result.d_2 cameraPermissionLauncher;
+    public final androidx.activity.result.d_2 capturePictureLauncher;
+    public final androidx.activity.result.d_2 selectFileLauncher;
     public final ActivityResultLauncher cropImageLauncher;
-    public final SynchronizedLazy tempFileLazy;
-    public final SynchronizedLazy tempUriLazy;
-    public final SynchronizedLazy lastPageLazy;
+    public final SynchronizedLazy cameraUriLazy;
+    public final SynchronizedLazy fileUri;
+    public final SynchronizedLazy cropBundleLazy;
 
     static {
         DelegatedProperty[] properties = new DelegatedProperty[1];
@@ -85,7 +85,7 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupImageBinding;");
         properties[0] = bindingProperty;
         delegatedProperties = properties;
-        Companion = new ProfileSetupImageFragmentCompanion();
+        Companion = new ProfileSetupImageCompanion();
     }
 
     public ProfileSetupImageFragment() {
@@ -100,25 +100,25 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         NavGraphEntryLookup entryLookup = new NavGraphEntryLookup(this, R.id.profileSetup, 4);
         SynchronizedLazy entryLazy = new SynchronizedLazy(entryLookup);
         LazyEntryProducer storeProducer = new LazyEntryProducer(entryLazy, 14);
-        this.setupViewModelLazy = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.kotlinClass(ProfileSetupViewModel.class), storeProducer,
+        this.setupViewModel = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.kotlinClass(ProfileSetupViewModel.class), storeProducer,
                 new LazyEntryProducer(entryLazy, 15), new ViewModelFactoryProducer(this, entryLazy, 10));
         // All four launchers are fields built in the constructor, each paired with its own result
         // callback.
         SetupResultContract pickContract = new SetupResultContract(1);
-        this.pickImageLauncher = U(new ProfileSetupImageResultCallback(this, 0), pickContract);
+        this.cameraPermissionLauncher = U(new ProfileSetupImageResultCallback(this, 0), pickContract);
         SetupResultContract pictureContract = new SetupResultContract(2);
-        this.takePictureLauncher = U(new ProfileSetupImageResultCallback(this, 1), pictureContract);
+        this.capturePictureLauncher = U(new ProfileSetupImageResultCallback(this, 1), pictureContract);
         SetupResultContract permissionContract = new SetupResultContract(0);
-        this.cameraPermissionLauncher = U(new ProfileSetupImageResultCallback(this, 2), permissionContract);
+        this.selectFileLauncher = U(new ProfileSetupImageResultCallback(this, 2), permissionContract);
         ActivityForResultContract cropContract = new ActivityForResultContract();
         this.cropImageLauncher = U(new ProfileSetupImageResultCallback(this, 3), cropContract);
         // The temp file, its uri and the last-page flag are each computed once, on first read.
         ProfileSetupImageSupplier tempFileSupplier = new ProfileSetupImageSupplier(this, 1);
-        this.tempFileLazy = new SynchronizedLazy(tempFileSupplier);
+        this.cameraUriLazy = new SynchronizedLazy(tempFileSupplier);
         ProfileSetupImageSupplier tempUriSupplier = new ProfileSetupImageSupplier(this, 2);
-        this.tempUriLazy = new SynchronizedLazy(tempUriSupplier);
+        this.fileUri = new SynchronizedLazy(tempUriSupplier);
         ProfileSetupImageSupplier lastPageSupplier = new ProfileSetupImageSupplier(this, 0);
-        this.lastPageLazy = new SynchronizedLazy(lastPageSupplier);
+        this.cropBundleLazy = new SynchronizedLazy(lastPageSupplier);
     }
 
     @Override

@@ -20,7 +20,7 @@ import navigation.NavGraphEntryLookup;
 import nl.meetmijntijd.valenciamaraton.R;
 
 import profilesetup.LiveTrackingBindingInflater;
-import profilesetup.ProfileSetupLiveTrackingCompanion;
+import app.profilesetup.ProfileSetupLiveTrackingCompanion;
 import profilesetup.ProfileSetupSupplier;
 
 import properties.DelegatedProperty;

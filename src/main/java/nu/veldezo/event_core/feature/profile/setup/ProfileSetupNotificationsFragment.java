@@ -52,7 +52,7 @@ import producers.LazyOwnerExtrasProducer;
 
 import app.profilesetup.NotificationsBindingFunction;
 import app.profilesetup.NotificationsPageSupplier;
-import profilesetup.ProfileSetupNotificationsCompanion;
+import app.profilesetup.ProfileSetupNotificationsCompanion;
 
 import properties.DelegatedProperty;
 
