@@ -197,4 +197,12 @@ class MainViewModel(
     fun loadSession() {
         viewModelScope.launch { participantsRepository.refreshParticipants() }
     }
+
+    /** Refreshes the app's data in the view model's scope (the profile setup and settings screens start it and go on). */
+    fun refresh() {
+        viewModelScope.launch { dataSyncer.refresh(false) }
+    }
+
+    /** Refreshes the app's data ([DataSyncer.refresh]; lite leaves out races, rankings, contacts and sponsors) and returns when it is done. */
+    suspend fun refresh(lite: Boolean) = dataSyncer.refresh(lite)
 }
