@@ -41,4 +41,25 @@ data class Profile(
 
     val initials: String
         get() = listOf(firstName, lastName).mapNotNull { it.trim().firstOrNull()?.uppercaseChar() }.joinToString("")
+
+    // The same values under the names the profile screens read them by.
+    /** The avatar's URL. */
+    @Transient @JvmField val image: String? = avatarUrl
+
+    /** The first name, as the avatar page greets the user. */
+    @Transient @JvmField val name: String = firstName
+
+    /** The settings of the selected event. */
+    @Transient @JvmField val settings: EventSettings? = eventSettings
+
+    /** How many events the user keeps as favourites (JSON favorites_count). */
+    @Json(name = "favorites_count") @JvmField var favoritesCount: Int = 0
+
+    /** The user's QR code, when the event gives one (JSON qr_code). */
+    @Json(name = "qr_code") @JvmField var qrCode: String? = null
+
+    /** Whether a participant of the event is linked to the profile. */
+    fun isLinked(): Boolean = participant != null
+
+    fun hasParticipant(): Boolean = participant != null
 }

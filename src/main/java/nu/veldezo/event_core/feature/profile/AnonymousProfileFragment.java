@@ -60,7 +60,7 @@ import util.FragmentViewBindingDelegate;
  * 2, and a paged tour of every TourItem value with a dot indicator sized from the pager.
  */
 public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragment {
-    public static final FragmentMetadata[] bindingProperties;
+    public static final FragmentMetadata[] $$delegatedProperties;
     public final FragmentViewBindingDelegate binding;
     public final c_2 pageChangeCallback;
     public final d2_2 viewModel;
@@ -73,7 +73,7 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileAnonymousBinding;");
         ClassReferences.factory.getClass();
         properties[0] = accessor;
-        bindingProperties = properties;
+        $$delegatedProperties = properties;
     }
 
     public AnonymousProfileFragment() {
@@ -127,6 +127,6 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
     }
 
     public final AnonymousProfileBinding getBinding2() {
-        return (AnonymousProfileBinding) this.binding.getValue(this, bindingProperties[0]);
+        return (AnonymousProfileBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 }

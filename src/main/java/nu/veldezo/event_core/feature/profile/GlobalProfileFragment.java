@@ -74,7 +74,7 @@ import graphics.BitmapDescriptors;
  * and MainViewModel and switches pull-to-refresh by the app bar offset.
  */
 public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment implements OffsetChangedListener {
-    public static final FragmentMetadata[] bindingProperties;
+    public static final FragmentMetadata[] delegatedProperties;
     public final FragmentViewBindingDelegate binding;
     public final MireRiaAdapter adapter;
     public final d2_2 activityViewModel;
@@ -88,7 +88,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileGlobalBinding;");
         ClassReferences.factory.getClass();
         properties[0] = accessor;
-        bindingProperties = properties;
+        delegatedProperties = properties;
     }
 
     public GlobalProfileFragment() {
@@ -106,7 +106,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
     }
 
     public final FragmentProfileGlobalBinding getBinding2() {
-        return (FragmentProfileGlobalBinding) this.binding.getValue(this, bindingProperties[0]);
+        return (FragmentProfileGlobalBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     public final ProfileViewModel getViewModel() {
@@ -161,7 +161,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         binding2.fourthMenuItem.setOnClickListener(new GlobalProfileClickListener(this, 3));
         ((CardView) binding2.cardBinding.cardView).setOnClickListener(new GlobalProfileClickListener(this, 4));
         // A refresh is requested on every view setup, before any observer below is attached.
-        getViewModel().refresh();
+        getViewModel().refreshProfile();
         getViewModel().profileState.e(u(), new EventUiObserver(10, this));
         MainViewModel mainViewModel = (MainViewModel) this.activityViewModel.getValue();
         k1_2 owner = u();

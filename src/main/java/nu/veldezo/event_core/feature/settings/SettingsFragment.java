@@ -66,7 +66,7 @@ import theme.Clock;
  * until injection has run.
  */
 public final class SettingsFragment extends Hilt_SettingsFragment {
-    public static final FragmentMetadata[] $$delegatedProperties;
+    public static final FragmentMetadata[] delegatedProperties;
     public final FragmentViewBindingDelegate bindingProperty = j4_2.W(this, SettingsBindingFactory.INSTANCE, new SettingsFragmentAction(this, 0));
     public SettingsAdapter adapter;
     public final d2_2 mainViewModel;
@@ -85,7 +85,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsBinding;");
         ClassReferences.factory.getClass();
         properties[0] = reference;
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     public SettingsFragment() {
@@ -143,7 +143,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     }
 
     public final SettingsBinding getBinding() {
-        FragmentMetadata property = $$delegatedProperties[0];
+        FragmentMetadata property = delegatedProperties[0];
         return (SettingsBinding) this.bindingProperty.getValue(this, property);
     }
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.google.android.gms.internal.measurement.m0_2;
 
-import livedata.LiveDataMapping;
+import livedata.MapUtils;
 
-import mapping.SetupFunction;
+import event.ui.callbacks.CallbackLambda;
 
 import app.viewmodel.BaseViewModel;
 
@@ -30,6 +30,6 @@ public final class ProfileSetupGpsViewModel extends BaseViewModel {
         this.locationGranted = new MutableLiveData(initial);
         this.backgroundLocationGranted = new MutableLiveData(initial);
         // Combines both permission states into one value
-        this.allGranted = LiveDataMapping.map(m0_2.m(this.locationGranted, this.backgroundLocationGranted), new SetupFunction(2, this));
+        this.allGranted = MapUtils.map(m0_2.m(this.locationGranted, this.backgroundLocationGranted), new CallbackLambda(2, this));
     }
 }

@@ -45,11 +45,11 @@ import producers.LazyOwnerExtrasProducer;
 
 import app.profilesetup.ImageBindingFactory;
 import app.profilesetup.ProfileSetupImageClickListener;
-import profilesetup.ProfileSetupImageEventHandler;
+import app.profilesetup.ProfileSetupImageEventHandler;
 import app.profilesetup.ProfileSetupImageCompanion;
 import app.profilesetup.ProfileSetupImageObserver;
 import app.profilesetup.ProfileSetupImageResultCallback;
-import profilesetup.ProfileSetupImageStateObserver;
+import app.profilesetup.ProfileSetupImageObserver2;
 import app.profilesetup.ProfileSetupImageSupplier;
 
 import properties.DelegatedProperty;
@@ -148,27 +148,27 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         uploadButton.setOnClickListener(new ProfileSetupImageClickListener(this, 1));
         ProfileSetupImageViewModel model = getViewModel();
         k1_2 profileOwner = u();
-        ProfileSetupImageObserver profileObserver = new ProfileSetupImageObserver(this, 0);
+        ProfileSetupImageEventHandler profileObserver = new ProfileSetupImageEventHandler(this, 0);
         model.profile.observe(profileOwner, profileObserver);
         // Upload success and failure arrive as one-shot event streams rather than plain state.
-        j4_2.I(getViewModel().uploadSuccessEvents, u(), new ProfileSetupImageEventHandler(this, 0));
-        j4_2.I(getViewModel().uploadErrorEvents, u(), new ProfileSetupImageEventHandler(this, 1));
-        getViewModel().avatarUrl.observe(u(), new ProfileSetupImageObserver(this, 1));
+        j4_2.I(getViewModel().uploadSuccessEvents, u(), new ProfileSetupImageObserver(this, 0));
+        j4_2.I(getViewModel().uploadErrorEvents, u(), new ProfileSetupImageObserver(this, 1));
+        getViewModel().avatarUrl.observe(u(), new ProfileSetupImageEventHandler(this, 1));
         LiveData hasAvatar = getViewModel().hasAvatar;
         k1_2 hasAvatarOwner = u();
-        ProfileSetupImageStateObserver hasAvatarObserver = new ProfileSetupImageStateObserver(this, 0);
+        ProfileSetupImageObserver2 hasAvatarObserver = new ProfileSetupImageObserver2(this, 0);
         hasAvatar.observe(hasAvatarOwner, new FunctionObserver(12, hasAvatarObserver));
         LiveData hasNoAvatar = getViewModel().hasNoAvatar;
         k1_2 hasNoAvatarOwner = u();
-        ProfileSetupImageStateObserver hasNoAvatarObserver = new ProfileSetupImageStateObserver(this, 1);
+        ProfileSetupImageObserver2 hasNoAvatarObserver = new ProfileSetupImageObserver2(this, 1);
         hasNoAvatar.observe(hasNoAvatarOwner, new FunctionObserver(12, hasNoAvatarObserver));
         LiveData uploadButtonState = getViewModel().uploadButtonState;
         k1_2 uploadButtonOwner = u();
-        ProfileSetupImageStateObserver uploadButtonObserver = new ProfileSetupImageStateObserver(this, 2);
+        ProfileSetupImageObserver2 uploadButtonObserver = new ProfileSetupImageObserver2(this, 2);
         uploadButtonState.observe(uploadButtonOwner, new FunctionObserver(12, uploadButtonObserver));
         LiveData avatarPreview = getViewModel().avatarPreview;
         k1_2 previewOwner = u();
-        ProfileSetupImageStateObserver previewObserver = new ProfileSetupImageStateObserver(this, 3);
+        ProfileSetupImageObserver2 previewObserver = new ProfileSetupImageObserver2(this, 3);
         avatarPreview.observe(previewOwner, new FunctionObserver(12, previewObserver));
     }
 

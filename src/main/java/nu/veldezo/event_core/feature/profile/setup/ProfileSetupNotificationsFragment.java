@@ -11,7 +11,7 @@ import androidx.fragment.app.k1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import attributes.ThemeAttributes;
+import theme.ThemeAttributes;
 
 import colors.ColorAlpha;
 
@@ -38,7 +38,7 @@ import lazy.LazyValue;
 import lang.SynchronizedLazy;
 import lang.ValuePair;
 
-import mapping.SetupFunction;
+import event.ui.callbacks.CallbackLambda;
 
 import navigation.LazyEntryProducer;
 import navigation.NavGraphEntryLookup;
@@ -185,7 +185,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         getBinding().nextButton.setOnClickListener(new o_2(15, this));
         LiveData settingsState = ((ProfileSetupNotificationsViewModel) this.viewModelLazy.getValue()).settingsState;
         k1_2 owner = u();
-        SetupFunction settingsCallback = new SetupFunction(4, this);
+        CallbackLambda settingsCallback = new CallbackLambda(4, this);
         settingsState.observe(owner, new FunctionObserver(13, settingsCallback));
     }
 
