@@ -39,7 +39,7 @@ import participants.FunctionObserver;
 import producers.FragmentValueProducer;
 
 import app.profilesetup.BackPressCallback;
-import profilesetup.ProfileSetupBindingInflater;
+import app.profilesetup.ProfileSetupBinding;
 import app.profilesetup.ProfileSetupClickListener;
 import app.profilesetup.ProfileSetupLambda;
 import app.profilesetup.ProfileSetupPagerAdapter;
@@ -64,7 +64,7 @@ import util.FragmentViewBindingDelegate;
 public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
     public static final DelegatedProperty[] bindingProperties;
     public ProfileSetupPagerAdapter pageAdapter;
-    public final FragmentViewBindingDelegate bindingDelegate = j4_2.W(this, ProfileSetupBindingInflater.INSTANCE, new ProfileSetupLambda(this, 0));
+    public final FragmentViewBindingDelegate bindingDelegate = j4_2.W(this, ProfileSetupBinding.INSTANCE, new ProfileSetupLambda(this, 0));
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy mainViewModel$delegate;
     public final SynchronizedLazy navigationControllerLazy;
@@ -104,7 +104,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         ComponentActivity activity = m();
         // If there is no activity or no dispatcher, this fragment adds no back handling.
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.s();
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // Registered with this fragment as the lifecycle owner, so the callback is active
                 // only while the fragment is and is removed when it is destroyed.
@@ -136,7 +136,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         j4_2.H(((MainViewModel) this.mainViewModel$delegate.getValue()).profileSetupState, u(), new f0_2(6, this));
         // State, events and results are observed with the same owner, so all three observers are
         // removed together.
-        LiveData state = getViewModel().state;
+        LiveData state = getViewModel().stepState;
         k1_2 stateOwner = u();
         ProfileSetupLambda stateCallback = new ProfileSetupLambda(this, 1);
         state.observe(stateOwner, new FunctionObserver(10, stateCallback));
@@ -144,12 +144,12 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         k1_2 eventsOwner = u();
         ProfileSetupLambda eventsCallback = new ProfileSetupLambda(this, 2);
         FunctionObserver eventsObserver = new FunctionObserver(10, eventsCallback);
-        model.events.observe(eventsOwner, eventsObserver);
+        model.navigationEvents.observe(eventsOwner, eventsObserver);
         ProfileSetupViewModel resultsModel = getViewModel();
         k1_2 resultsOwner = u();
         ProfileSetupLambda resultsCallback = new ProfileSetupLambda(this, 4);
         FunctionObserver resultsObserver = new FunctionObserver(10, resultsCallback);
-        resultsModel.results.observe(resultsOwner, resultsObserver);
+        resultsModel.finishEvents.observe(resultsOwner, resultsObserver);
     }
 
     public final FragmentProfileSetupBinding getBinding() {
