@@ -130,7 +130,7 @@ public final class StartNumberStateObserver extends LambdaBase implements Functi
                                 fragment.getBinding38().startNumberLayout.description.setText(R.string.profile_start_number_description);
                                 ImageView imageView6 = (ImageView) fragment.getBinding38().startNumberLayout.statusIcon;
                                 imageView6.setVisibility(8);
-                                fragment.getViewModel().resetStartNumber();
+                                fragment.getViewModel().dismiss();
                             }
                         } else {
                             FragmentMetadata[] fragmentMetadataArr6 = ProfileStartNumberBottomSheetFragment.bindingProperties;
@@ -138,7 +138,7 @@ public final class StartNumberStateObserver extends LambdaBase implements Functi
                             fragment.getBinding38().startNumberLayout.description.setText(R.string.profile_setup_start_number_already_claimed_description);
                             ImageView imageView7 = (ImageView) fragment.getBinding38().startNumberLayout.statusIcon;
                             imageView7.setVisibility(8);
-                            fragment.getViewModel().resetStartNumber();
+                            fragment.getViewModel().dismiss();
                         }
                         FragmentMetadata[] fragmentMetadataArr7 = ProfileStartNumberBottomSheetFragment.bindingProperties;
                         // Every Invalid code ends unlinked, including codes that show no message.

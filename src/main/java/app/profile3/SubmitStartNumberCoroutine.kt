@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun submitStartNumber(model: ProfileStartNumberViewModel) {
-    model.setLoading(true)
+    model.loadSettings()
     // The start number is nested under "event_settings", so the body maps event_settings to a map
     // holding start_number.
     val result = model.profileRepository.updateEventSettings(mapOf("event_settings" to mutableMapOf("start_number" to model.mutableProfile.d())))
@@ -43,7 +43,7 @@ suspend fun submitStartNumber(model: ProfileStartNumberViewModel) {
     }
 
     // This runs after every outcome, errors included.
-    model.setLoading(false)
+    model.loadParticipant()
 }
 
 /** The coroutine that the start number sheet's refresh launches on the view model's scope: [submitStartNumber]. */

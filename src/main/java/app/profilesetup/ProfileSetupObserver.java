@@ -39,7 +39,7 @@ public final class ProfileSetupObserver implements x0_2 {
                     ProfileSetupImageCompanion companion = ProfileSetupImageFragment.Companion;
                     // Passes the avatar URL into the view model's image URL value, including when
                     // that URL is null.
-                    profileSetupImageFragment.getViewModel().imageUrl.k(profile.avatarUrl);
+                    profileSetupImageFragment.getViewModel().imageInput.k(profile.avatarUrl);
                     profileSetupImageFragment.getBinding().initials.setText(profile.getInitials());
                     View initials = profileSetupImageFragment.getBinding().initials;
                     c_2.i("initials", initials);

@@ -112,8 +112,8 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         ColorStateList appBarTint = Clock.primaryColorList();
         AppBarLayout appBarLayout = binding2.appBarLayout;
         appBarLayout.setBackgroundTintList(appBarTint);
-        appBarLayout.a(this);
-        appBarLayout.f(true, false, true);
+        appBarLayout.addOnOffsetChangedListener(this);
+        appBarLayout.setExpanded(true, false);
         // The header and the six menu items share one listener class, told apart only by index 0
         // to 6. Renumbering them changes which view gets which behavior.
         EventProfileClickListener eventProfileClickListener = new EventProfileClickListener(this, 0);

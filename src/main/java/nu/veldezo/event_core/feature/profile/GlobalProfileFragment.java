@@ -78,7 +78,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
     public final FragmentViewBindingDelegate binding;
     public final MireRiaAdapter adapter;
     public final d2_2 activityViewModel;
-    public final LazyHolder sharedViewModel$delegate;
+    public final LazyHolder sharedViewModel;
     public final d2_2 viewModel;
 
     // Property reference used by the view binding delegate
@@ -92,7 +92,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
     }
 
     public GlobalProfileFragment() {
-        this.binding = j4_2.W(this, GlobalProfileBinder.INSTANCE, UiCallback.INSTANCE);
+        this.binding = j4_2.W(this, GlobalProfileBinder.INSTANCE, UiCallback.CLEAR_PROFILE_GLOBAL_ADAPTER);
         // LazyThreadSafetyMode.NONE adds no locking, so the lazy must first be read on a single
         // thread.
         final ConverterLazy lazy = f_2.R(LazyThreadSafetyMode.NONE, new LazyInitializer(new j_2(28, this), 3));
@@ -100,12 +100,12 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         // MainViewModel is resolved through providers other than ProfileViewModel's lazy owner; it
         // supplies userEvent below.
         this.activityViewModel = f_2.m(this, ClassReferences.of(MainViewModel.class), new FragmentArgumentsProvider(26, this), new FragmentFactory(this, 11), new FragmentArgumentsProvider(27, this));
-        this.sharedViewModel$delegate = c_2.d0(this);
+        this.sharedViewModel = c_2.d0(this);
         // Created once per fragment instance and attached to each new events list.
         this.adapter = new MireRiaAdapter(new GlobalProfileObserver(this, 0), new GlobalProfileObserver(this, 1), null);
     }
 
-    public final FragmentProfileGlobalBinding getBinding2() {
+    public final FragmentProfileGlobalBinding getBinding() {
         return (FragmentProfileGlobalBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
@@ -119,15 +119,15 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         getViewModel().trackView(true);
         // A single slot, because the refresh spinner gets one color.
         int[] colors = new int[1];
-        FragmentProfileGlobalBinding binding2 = getBinding2();
+        FragmentProfileGlobalBinding binding2 = getBinding();
         // getLayoutTransition returns null unless the content layout has a LayoutTransition, so
         // the layout must declare one.
         binding2.contentLayout.getLayoutTransition().setAnimateParentHierarchy(false);
         ColorStateList tint = Clock.primaryColorList();
         AppBarLayout appBarLayout = binding2.appBarLayout;
         appBarLayout.setBackgroundTintList(tint);
-        appBarLayout.a(this);
-        appBarLayout.f(true, false, true);
+        appBarLayout.addOnOffsetChangedListener(this);
+        appBarLayout.setExpanded(true, false);
         SwipeRefreshLayout swipeRefreshLayout = binding2.swipeRefresh;
         // The spinner color is whatever resolves for colorPrimary, matching the tinted app bar.
         colors[0] = BitmapDescriptors.resolveColor(R.attr.colorPrimary, swipeRefreshLayout);
@@ -168,7 +168,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         GlobalProfileObserver observer = new GlobalProfileObserver(this, 2);
         // User events come from MainViewModel, not ProfileViewModel. All three streams here use
         // FunctionObserver with kind 7.
-        mainViewModel.userEvent.e(owner, new FunctionObserver(7, observer));
+        mainViewModel.eventFavourited.e(owner, new FunctionObserver(7, observer));
         r0_2 userState = getViewModel().userState;
         k1_2 owner2 = u();
         GlobalProfileObserver observer2 = new GlobalProfileObserver(this, 3);
@@ -184,6 +184,6 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
     public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         // The offset is 0 when the bar is fully expanded and negative while it collapses, so -1
         // disables refresh and 0 enables it.
-        getBinding2().swipeRefresh.setEnabled(offset >= 0);
+        getBinding().swipeRefresh.setEnabled(offset >= 0);
     }
 }

@@ -45,7 +45,7 @@ import producers.LazyOwnerExtrasProducer;
 
 import app.profilesetup.ImageBindingFactory;
 import app.profilesetup.ProfileSetupImageClickListener;
-import app.profilesetup.ProfileSetupImageEventHandler;
+import app.profilesetup.ProfileSetupObserver;
 import app.profilesetup.ProfileSetupImageCompanion;
 import app.profilesetup.ProfileSetupImageObserver;
 import app.profilesetup.ProfileSetupImageResultCallback;
@@ -148,12 +148,12 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         uploadButton.setOnClickListener(new ProfileSetupImageClickListener(this, 1));
         ProfileSetupImageViewModel model = getViewModel();
         k1_2 profileOwner = u();
-        ProfileSetupImageEventHandler profileObserver = new ProfileSetupImageEventHandler(this, 0);
+        ProfileSetupObserver profileObserver = new ProfileSetupObserver(this, 0);
         model.profile.observe(profileOwner, profileObserver);
         // Upload success and failure arrive as one-shot event streams rather than plain state.
         j4_2.I(getViewModel().uploadSuccessEvents, u(), new ProfileSetupImageObserver(this, 0));
         j4_2.I(getViewModel().uploadErrorEvents, u(), new ProfileSetupImageObserver(this, 1));
-        getViewModel().avatarUrl.observe(u(), new ProfileSetupImageEventHandler(this, 1));
+        getViewModel().avatarUrl.observe(u(), new ProfileSetupObserver(this, 1));
         LiveData hasAvatar = getViewModel().hasAvatar;
         k1_2 hasAvatarOwner = u();
         ProfileSetupImageObserver2 hasAvatarObserver = new ProfileSetupImageObserver2(this, 0);

@@ -30,6 +30,6 @@ public final class ProfileSetupRoleViewModel extends BaseViewModel {
         // role and mutableRole are the same instance, so a write through either is seen by both.
         this.role = mutableLiveData;
         // roleText is re-derived through switchMap each time the role changes.
-        this.roleText = MapUtils.switchMap(mutableLiveData, ProfileLambda.profileRoleFilter);
+        this.roleText = MapUtils.map(mutableLiveData, ProfileLambda.HAS_ROLE);
     }
 }

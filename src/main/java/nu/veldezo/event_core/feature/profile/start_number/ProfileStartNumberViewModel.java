@@ -105,6 +105,8 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     this.profileRepository = profileRepository;
     this.settings = settings;
     this.mutableProfile = new w0_2();
+    this.step = this.mutableProfile;
+    this.startNumber = this.mutableProfile;
     this.profile = MapUtils.map(this.mutableProfile);
     this.mutableParticipant = new w0_2();
     // participant and loading2 are the same objects as their mutable fields, not copies. Only
@@ -116,6 +118,31 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     this.dismissEvent = j4_2.h(this.mutableDismiss);
     // Built last because this.participant is read here. Moving this line above the participant
     // assignment would pass null.
-    this.combinedState = MapUtils.transform(m0_2.m(this.mutableProfile, this.participant), ProfileLambda.namedEntryFilter);
+    this.combinedState = MapUtils.transform(m0_2.m(this.mutableProfile, this.participant), ProfileLambda.HAS_NAME_OR_LINK);
+  }
+
+  /** Shows the loading state while the start number or profile is sent or loaded. */
+  public final void loadSettings() {
+    setLoading(true);
+  }
+
+  /** Ends the loading state once the participant is known again. */
+  public final void loadParticipant() {
+    setLoading(false);
+  }
+
+  // The start number being entered (mutableProfile), as the start number screens write it.
+  public final w0_2 step;
+  public final w0_2 startNumber;
+
+  /** Whether the entered start number is settled (linked or taken as it is), so the page may go on without sending it. */
+  public final w0_2 editing = new w0_2(Boolean.FALSE);
+
+  public final void setLinked(boolean linked) {
+    this.editing.k(linked);
+  }
+
+  public final void setCanProceed(boolean canProceed) {
+    setLinked(canProceed);
   }
 }
