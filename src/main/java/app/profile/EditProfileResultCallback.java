@@ -37,10 +37,10 @@ public final class EditProfileResultCallback implements b_2 {
                     // This is the same branch as EditProfileDialogClickListener mode 1, so
                     // permission-granted and dialog paths behave alike.
                     if (c_2.l(this.fragment)) {
-                        this.fragment.cameraLauncher.a((Uri) this.fragment.lazyInstance.getValue());
+                        this.fragment.cameraLauncher.launch((Uri) this.fragment.lazyInstance.getValue());
                         return;
                     } else {
-                        this.fragment.galleryLauncher.a("android.permission.CAMERA");
+                        this.fragment.galleryLauncher.launch("android.permission.CAMERA");
                         return;
                     }
                 }

@@ -97,7 +97,7 @@ public final class StartNumberStateObserver extends LambdaBase implements Functi
                             formatted = DateFormats.formatDate(race2.startTime, formatStyle);
                         }
                         objArr[1] = formatted;
-                        textView2.setText(fragment.t(i10, objArr));
+                        textView2.setText(fragment.getString(i10, objArr));
                         ImageView imageView4 = (ImageView) fragment.getBinding38().startNumberLayout.statusIcon;
                         imageView4.setImageResource(R.drawable.ic_check_circle);
                         imageView4.setImageTintList(Clock.successTint());

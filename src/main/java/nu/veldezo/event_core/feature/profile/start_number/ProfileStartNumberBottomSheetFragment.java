@@ -192,4 +192,13 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
   public final StartNumberSheetBinding getBinding38() {
     return getBinding();
   }
+
+  /** The navigation controller lazy (argsHolder), as the sheet's buttons read it. */
+  public final ConverterLazy getArgsHolder() {
+    return argsHolder;
+  }
+
+  public final d2_2 getMainViewModel() {
+    return mainViewModel;
+  }
 }
