@@ -52,7 +52,7 @@ public final class ProfileSetupImageSupplier extends ha.i_2 implements ga.a_2 {
                 // A fixed file name, so each new photo replaces the last one in the cache
                 // directory.
                 File file = new File(profileSetupImageFragment.V().getCacheDir(), "avatar_temp");
-                Context context = z6.b_2.f;
+                Context context = app.coroutine.ContextHolder.application;
                 if (context == null) {
                     c_2.u0("context");
                     throw null;
@@ -60,7 +60,7 @@ public final class ProfileSetupImageSupplier extends ha.i_2 implements ga.a_2 {
                 // The authority is the package name plus ".fileprovider", for example "app.id"
                 // gives "app.id.fileprovider". It must match the declared provider or
                 // getUriForFile throws.
-                Uri uri = FileProvider.c(context, context.getPackageName() + ".fileprovider", file);
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 c_2.i("getUriForFile(...)", uri);
                 return uri;
         }

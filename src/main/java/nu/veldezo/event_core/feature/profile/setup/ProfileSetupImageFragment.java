@@ -68,7 +68,7 @@ import util.FragmentViewBindingDelegate;
 public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragment {
     public static final DelegatedProperty[] delegatedProperties;
     public static final ProfileSetupImageCompanion Companion;
-    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ImageBindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ImageBindingFactory.BINDER);
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy setupViewModel;
     public final androidx.activity.result.d_2 cameraPermissionLauncher;

@@ -60,7 +60,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
     public final FragmentViewBindingDelegate binding = j4_2.X(this, ProfileSetupShareProfileBinder.INSTANCE);
     public final ConverterLazy navigator;
     public final ViewModelLazy viewModel;
-    public static final FragmentMetadata[] $$delegatedProperties = {new BindingPropertyReference(ProfileSetupShareProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupShareProfileBinding;")};
+    public static final FragmentMetadata[] bindingDelegates = {new BindingPropertyReference(ProfileSetupShareProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupShareProfileBinding;")};
 
     public ProfileSetupShareProfileFragment() {
         LazyValue lazy = f_2.R(LazyThreadSafetyMode.NONE, new LazyInitializer(new ProfileFragmentArgsProvider(12, this), 11));
@@ -74,7 +74,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         c_2.j("view", view);
-        FragmentProfileSetupShareProfileBinding profileSetupShareProfileBinding = (FragmentProfileSetupShareProfileBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+        FragmentProfileSetupShareProfileBinding profileSetupShareProfileBinding = (FragmentProfileSetupShareProfileBinding) this.binding.getValue(this, bindingDelegates[0]);
         // A private profile gets the private description text. Any other profile gets the public
         // one.
         profileSetupShareProfileBinding.description.setText(((ProfileSetupShareProfileFragmentArgs) this.argsDelegate.getValue()).isPrivate ? R.string.profile_setup_share_profile_private_description : R.string.profile_setup_share_profile_public_description);
