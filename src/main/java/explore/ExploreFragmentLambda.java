@@ -130,11 +130,11 @@ public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2 {
                 return u9.k_2.a;
             case 6:
                 ExploreHeaderComponent headerComponent = (ExploreHeaderComponent) obj;
-                p0 componentAdapter = this.fragment.componentAdapter;
+                ExploreHeaderAdapter componentAdapter = this.fragment.eventsAdapter;
                 // The adapter takes a list, so the single component is passed in as a list.
                 List componentList = m0_2.P(headerComponent);
                 componentAdapter.getClass();
-                componentAdapter.o(componentList);
+                componentAdapter.submitList(componentList);
                 return u9.k_2.a;
             case 7:
                 List list = (List) obj;

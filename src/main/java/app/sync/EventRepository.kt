@@ -12,6 +12,7 @@ import json.JsonMapper
 import com.squareup.moshi.Types
 import android.util.Base64
 import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.data.model.ExploreHeaderComponent
 import nu.veldezo.shared.data.model.PagedCollection
 import nu.veldezo.shared.data.network.Resource
 
@@ -131,4 +132,11 @@ class EventRepository(
 
     /** A page of the events list, as the start reads the first one. */
     suspend fun getEvents(page: Int): Resource<PagedCollection<Event>> = apiCall { eventApi.fetchPage(page) }
+
+    /** The explore screen's header of the selected event. */
+    suspend fun getExploreHeader(): Resource<ExploreHeaderComponent> =
+        apiCall { eventApi.fetchExploreHeader(currentEventId()) }
+
+    /** The events that the explore screen lists: the first page of the event list. */
+    suspend fun getExploreEvents(): Resource<List<Event>> = apiCall { eventApi.fetchPage(1).items }
 }

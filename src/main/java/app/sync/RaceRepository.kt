@@ -33,4 +33,8 @@ class RaceRepository(
 
     /** Fetches the event's races and stores them; a failed call leaves the stored races as they are. */
     suspend fun fetchAndCacheRaces() = refreshRaceData().also { result -> result.data?.let { raceDao.insertRaces(it) } }
+
+    /** Fetches the event's races with the [filter]'s parts included and stores them fresh; gives the outcome. */
+    suspend fun refreshRacesJob(eventId: Long, filter: String?, insertDirectly: Boolean) =
+        apiCall { app.sync.refreshRacesJob(this, eventId, filter, insertDirectly) }
 }

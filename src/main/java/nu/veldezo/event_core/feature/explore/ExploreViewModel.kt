@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import cg.dataOrNull
-import ib.EventConfig
+import theme.Clock
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent
@@ -14,7 +14,7 @@ import app.sync.EventRepository
 import app.sync.NotificationRepository
 import app.sync.RaceRepository
 import app.sync.ShortcutRepository
-import app.support.DeleteFollowerAction
+import support.SupportInfo
 import app.analytics2.EventTracker
 import app.analytics2.UiCallback
 import app.viewmodel.BaseViewModel
@@ -25,7 +25,7 @@ class ExploreViewModel(
     private val raceRepository: RaceRepository,
     private val shortcutRepository: ShortcutRepository,
     private val notificationsRepository: NotificationRepository,
-    private val tracker: EventTracker
+    @JvmField val eventTracker: EventTracker
 ) : BaseViewModel() {
 
     private val _header = MutableLiveData<ExploreHeaderComponent>()
@@ -34,7 +34,7 @@ class ExploreViewModel(
     val races = raceRepository.observeRaces()
 
     val shortcuts =
-        MapUtils.map(shortcutRepository.observeShortcutsCache(), UiCallback.SHORTCUTS_MAPPER)
+        MapUtils.map(shortcutRepository.observeShortcutsCache(), UiCallback.SHORTCUT_ITEMS)
 
     private val _events = MutableLiveData<List<Event>>()
     val events: LiveData<List<Event>> = _events
@@ -68,11 +68,11 @@ class ExploreViewModel(
 
     suspend fun loadUnreadNotifications() {
         notificationsRepository.getUnreadNotifications().dataOrNull()?.let { unread ->
-            DeleteFollowerAction.updateUnreadCount(unread.count)
+            SupportInfo.updateUnreadCount(unread.count)
         }
     }
 
     suspend fun syncShortcuts() {
-        shortcutRepository.refreshShortcuts(EventConfig.eventId()).dataOrNull()
+        shortcutRepository.refreshShortcuts(Clock.eventId()).dataOrNull()
     }
 }
