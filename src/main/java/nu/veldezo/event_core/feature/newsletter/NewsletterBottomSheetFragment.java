@@ -116,4 +116,7 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
         f_2 property = $$delegatedProperties[0];
         return (FragmentNewsletterBottomSheetBinding) binding$delegate.getValue(this, property);
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final f_2[] delegatedProperties = $$delegatedProperties;
 }

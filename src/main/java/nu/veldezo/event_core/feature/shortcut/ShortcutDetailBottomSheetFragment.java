@@ -110,4 +110,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         FragmentMetadata metadata = bindingDelegates[0];
         return (FragmentShortcutDetailBottomSheetBinding) this.bindingDelegate.getValue(this, metadata);
     }
+
+    /** {@link #bindingDelegates} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] $$delegatedProperties = bindingDelegates;
 }

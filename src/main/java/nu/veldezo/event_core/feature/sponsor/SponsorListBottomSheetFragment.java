@@ -102,4 +102,7 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
         bottomSheetDialog.k().J(3);
         return bottomSheetDialog;
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final f_2[] bindingProperties = $$delegatedProperties;
 }

@@ -95,4 +95,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
         FragmentMetadata property = $$delegatedProperties[0];
         return (SettingsAppearanceBinding) this.bindingProperty.getValue(this, property);
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] delegatedProperties = $$delegatedProperties;
 }

@@ -158,4 +158,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
         intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
         this.cropLauncher.launch(intent);
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final f_2[] delegatedProperties = $$delegatedProperties;
 }

@@ -206,4 +206,7 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
     public final SettingsPinCodeViewModel getViewModel() {
         return (SettingsPinCodeViewModel) this.viewModelLazy.getValue();
     }
+
+    /** {@link #delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] $$delegatedProperties = delegatedProperties;
 }

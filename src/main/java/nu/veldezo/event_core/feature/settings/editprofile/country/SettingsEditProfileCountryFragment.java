@@ -133,4 +133,7 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
     public final SettingsEditProfileViewModel getViewModel() {
         return (SettingsEditProfileViewModel) this.viewModel.getValue();
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final f_2[] delegatedProperties = $$delegatedProperties;
 }

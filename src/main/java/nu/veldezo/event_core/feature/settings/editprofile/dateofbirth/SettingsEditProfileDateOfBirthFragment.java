@@ -187,4 +187,7 @@ public final class SettingsEditProfileDateOfBirthFragment
                 )
         );
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final DelegatedProperty[] propertyDelegates = $$delegatedProperties;
 }

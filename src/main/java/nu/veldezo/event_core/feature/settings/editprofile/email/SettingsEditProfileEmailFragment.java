@@ -147,4 +147,7 @@ public final class SettingsEditProfileEmailFragment
                 )
         ;
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final DelegatedProperty[] propertyDelegates = $$delegatedProperties;
 }

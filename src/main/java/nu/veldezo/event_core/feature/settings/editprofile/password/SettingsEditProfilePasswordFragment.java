@@ -123,4 +123,7 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
     public final SettingsEditProfileViewModel getViewModel() {
         return (SettingsEditProfileViewModel) viewModel$delegate.getValue();
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] propertyDelegates = $$delegatedProperties;
 }

@@ -151,4 +151,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
     public final SettingsEditProfileViewModel getViewModel() {
         return (SettingsEditProfileViewModel) viewModel$delegate.getValue();
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] propertyDelegates = $$delegatedProperties;
 }
