@@ -23,6 +23,10 @@ abstract class BaseViewModel : b2_2() {
     @JvmField
     val errorEvent = errorMessage
 
+    /** A one-off flag that closes the screen when it comes (the edit-profile role screen observes it). */
+    @JvmField
+    val error = OnboardingPartFlow<Boolean>(3)
+
     /** The loading flag, for callers that read it through its getter. */
     fun getLoading(): MutableLiveData<Boolean> = loading
 

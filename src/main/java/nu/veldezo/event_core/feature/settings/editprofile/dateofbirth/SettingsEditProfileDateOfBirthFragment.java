@@ -23,7 +23,7 @@ import app.ui.dateofbirth.DateOfBirthRenderer;
 import lazy.LazyValue;
 import app.analytics2.EventUiObserver;
 import navfactory.NavGraphFactoryProducer;
-import navgraph.NavGraphEntryProducer;
+import app.replay.FragmentViewModelProviderLambda;
 import navstore.NavGraphOwnerProducer;
 import app.settings.ui.ObserverAdapter;
 import properties.DelegatedProperty;
@@ -78,7 +78,7 @@ public final class SettingsEditProfileDateOfBirthFragment
         // screen shares one instance with the other edit-profile screens. The single lazy
         // backStackEntry feeds the store, extras and factory producers, so all three resolve the
         // same entry.
-        NavGraphEntryProducer entryProducer = new NavGraphEntryProducer(this, R.id.editProfile, 12);
+        FragmentViewModelProviderLambda entryProducer = new FragmentViewModelProviderLambda(this, R.id.editProfile, 12);
         LazyValue backStackEntry = new LazyValue(entryProducer);
         NavGraphOwnerProducer storeProducer = new NavGraphOwnerProducer(backStackEntry, 19);
         this.viewModel$delegate = f_2.m(
@@ -179,7 +179,7 @@ public final class SettingsEditProfileDateOfBirthFragment
         getBinding().dateLayout.clearFocus();
         // DatePicker months are 0-based and LocalDate months are 1-based. Picking March arrives as
         // month 2 and is stored as LocalDate.of(year, 3, day).
-        getViewModel().dateOfBirth.k(
+        getViewModel().backingCountry.setValue(
                 LocalDate.of(
                         year,
                         month + 1,
