@@ -1,9 +1,13 @@
 package databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import nl.meetmijntijd.valenciamaraton.R;
 
 import viewbinding.ViewBinding;
 
@@ -28,5 +32,13 @@ public final class IconTitleBinding implements ViewBinding {
     @Override
     public RelativeLayout getRoot() {
         return rootView;
+    }
+
+    /** Inflates a row (item_settings_button) and adds it to the parent: the explore and contact screens' social links. */
+    public static IconTitleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.item_settings_button, parent, false);
+        parent.addView(root);
+        return new IconTitleBinding(root, root.findViewById(R.id.arrow), root, root.findViewById(R.id.divider),
+                root.findViewById(R.id.icon), root.findViewById(R.id.title));
     }
 }

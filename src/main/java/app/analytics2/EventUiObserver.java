@@ -131,31 +131,29 @@ import app.prefs.StringListPreferenceWriter;
 import app.ranking.RankingAdapter;
 import app.ui.ClickHandler;
 import app.eventdetail.EventActionClickListener;
-import app.image.ImageUtils;
-import app.imageload.ImageLoadHelper;
-import app.imagerequest.ImageRequestBuilder;
+import coil.util.CoilUtils;
+import loading.LoadListener;
+import request.ImageRequestBuilder;
 import app.country.CountryLookup;
 import app.codec2.AppServices;
 import app.codec2.ImageLoader;
-import app.compat.ContextCompatLock;
-import app.compat.ContextDrawables;
-import app.databinding.ArticleBottomSheetBinding;
-import app.databinding.ContactSheetBinding;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+import binding.FragmentArticleBottomSheetBinding;
+import databinding.ContactSheetBinding;
 import app.databinding.EventDetailBinding;
-import app.databinding.FragmentProfileEventBinding;
-import app.databinding.FragmentProfileGlobalBinding;
-import app.databinding.IconTitleBinding;
-import app.databinding.ProfileSetupShareProfileBinding;
+import databinding.FragmentProfileEventBinding;
+import databinding.FragmentProfileGlobalBinding;
+import databinding.IconTitleBinding;
+import databinding.ProfileSetupShareProfileBinding;
 import app.errors.ErrorReporter;
 import app.lambdas.FragmentRunnable;
 import recycler.CountryAdapter2;
 import app.reflection.PropertyRef;
-import app.settings.EditProfileSwitchMaps;
+import app.profilesetup.ProfileRoleSwitchMap;
 import theme.Clock;
-import app.textcompat.TextViewDrawables;
-import app.textutil.NumberParsing;
-import app.textutil.TextCharsets;
-import app.textutil.TextFunctions;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import app.util.AppUtils;
 import event.ui.callbacks.ProfileQrBitmapJob;
@@ -199,14 +197,14 @@ public final class EventUiObserver implements Observer {
         c_2.i("avatar", avatar);
         // The previous request and drawable are cleared first, so a profile without avatarUrl
         // shows the placeholder instead of an older avatar.
-        ImageUtils.getRequestManager(avatar).clear();
+        CoilUtils.dispose(avatar);
         avatar.setImageDrawable(null);
         final String avatarUrl = profile.avatarUrl;
         if (avatarUrl != null) {
-            final ImageLoader imageLoader = AppServices.getImageLoader(avatar.getContext());
+            final LoadListener imageLoader = ImageLoader.createListener("avatar", avatar);
             final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(avatar.getContext());
             imageRequestBuilder.data = avatarUrl;
-            ImageLoadHelper.enqueueInto(imageRequestBuilder, avatar, imageLoader);
+            ImageLoader.load(imageRequestBuilder, avatar, imageLoader);
         }
         final View avatarPlaceholder = binding.avatarPlaceholder;
         c_2.i("avatarPlaceholder", avatarPlaceholder);
@@ -229,7 +227,7 @@ public final class EventUiObserver implements Observer {
         if (avatarUrl != null) {
             final PropertyRef[] delegatedProperties = ProfileQrBottomSheetFragment.$$delegatedProperties;
             final ImageView image = profileQrBottomSheetFragment.getBinding().image;
-            final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+            final LoadListener imageLoader = ImageLoader.createListener("image", image);
             final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(image.getContext());
             imageRequestBuilder.data = avatarUrl;
             imageRequestBuilder.target(image);
@@ -265,10 +263,10 @@ public final class EventUiObserver implements Observer {
         // is, null included.
         final ProfileQr profileQr = new ProfileQr(pinCode, (participant != null) ? participant.id : -1L);
         // The JSON from the view model's Moshi adapter is turned into bytes with
-        // TextCharsets.DEFAULT. It is then Base64-encoded with flag 2 (NO_WRAP), so the payload
+        // UTF-8. It is then Base64-encoded with flag 2 (NO_WRAP), so the payload
         // has no line breaks. The encoded string is what ProfileQrBitmapJob receives.
         final String json = profileQrViewModel.moshi.a(ProfileQr.class).g(profileQr);
-        final Charset charset = TextCharsets.DEFAULT;
+        final Charset charset = Charsets.UTF_8;
         final byte[] bytes = json.getBytes(charset);
         c_2.i("this as java.lang.String).getBytes(charset)", bytes);
         final byte[] encode = Base64.encode(bytes, 2);
@@ -348,10 +346,10 @@ public final class EventUiObserver implements Observer {
         final String avatarUrl = profile.avatarUrl;
         if (avatarUrl != null) {
             final ImageView image = profileSetupShareProfileBinding.image;
-            final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+            final LoadListener imageLoader = ImageLoader.createListener("image", image);
             final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(image.getContext());
             imageRequestBuilder.data = avatarUrl;
-            ImageLoadHelper.enqueueInto(imageRequestBuilder, image, imageLoader);
+            ImageLoader.load(imageRequestBuilder, image, imageLoader);
         }
         profileSetupShareProfileBinding.initials.setText(profile.getInitials());
         final View initials = profileSetupShareProfileBinding.initials;
@@ -409,7 +407,7 @@ public final class EventUiObserver implements Observer {
         final String avatarUrl = profile.avatarUrl;
         if (avatarUrl != null) {
             final ImageView image = profileStartNumberBottomSheetFragment.getBinding().image;
-            final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+            final LoadListener imageLoader = ImageLoader.createListener("image", image);
             final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(image.getContext());
             imageRequestBuilder.data = avatarUrl;
             imageRequestBuilder.target(image);
@@ -508,7 +506,7 @@ public final class EventUiObserver implements Observer {
             role = null;
         }
         // roleIndex is -1 when there is no role, and the role row then shows an empty value.
-        final int roleIndex = role == null ? -1 : EditProfileSwitchMaps.$SwitchMap$nu$veldezo$event_core$data$model$ProfileRole[role.ordinal()];
+        final int roleIndex = role == null ? -1 : ProfileRoleSwitchMap.$SwitchMap$nu$veldezo$event_core$data$model$ProfileRole[role.ordinal()];
         final String empty = "";
         String s;
         if (roleIndex == -1) {
@@ -667,10 +665,10 @@ public final class EventUiObserver implements Observer {
             final SettingsPinCodeFragment settingsPinCodeFragment = (SettingsPinCodeFragment) this.target;
             final PropertyRef[] delegatedProperties = SettingsPinCodeFragment.$$delegatedProperties;
             final ImageView image = settingsPinCodeFragment.getBinding().image;
-            final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+            final LoadListener imageLoader = ImageLoader.createListener("image", image);
             final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(image.getContext());
             imageRequestBuilder.data = avatarUrl;
-            ImageLoadHelper.enqueueInto(imageRequestBuilder, image, imageLoader);
+            ImageLoader.load(imageRequestBuilder, image, imageLoader);
         }
         final SettingsPinCodeFragment settingsPinCodeFragment2 = (SettingsPinCodeFragment) this.target;
         final PropertyRef[] delegatedProperties2 = SettingsPinCodeFragment.$$delegatedProperties;
@@ -980,13 +978,12 @@ public final class EventUiObserver implements Observer {
                 // cases.
                 if (profile.isVerified()) {
                     final Context context = eventProfileFragment.X();
-                    final Object lock = ContextCompatLock.LOCK;
-                    checkIcon = ContextDrawables.getDrawable(context, R.drawable.ic_check_circle);
+                    checkIcon = ContextCompat.getDrawable(context, R.drawable.ic_check_circle);
                 }
                 else {
                     checkIcon = null;
                 }
-                TextViewDrawables.setCompoundDrawablesRelative(binding.startNumber, null, null, checkIcon, null);
+                TextViewCompat.setCompoundDrawablesRelative(binding.startNumber, null, null, checkIcon, null);
                 // The state button is reset to DEFAULT on every emission, before the role branches
                 // below set its visibility.
                 final ProfileButtonState buttonState = ProfileButtonState.DEFAULT;
@@ -1053,15 +1050,15 @@ public final class EventUiObserver implements Observer {
                 // The previous request and drawable are cleared first. When avatarUrl is null the
                 // view then shows no image and the placeholder takes over, instead of an older
                 // avatar staying visible.
-                ImageUtils.getRequestManager(avatar).clear();
+                CoilUtils.dispose(avatar);
                 avatar.setImageDrawable(null);
                 final String avatarUrl = profile.avatarUrl;
                 if (avatarUrl != null) {
-                    final ImageLoader imageLoader = AppServices.getImageLoader(avatar.getContext());
+                    final LoadListener imageLoader = ImageLoader.createListener("avatar", avatar);
                     final Context context = avatar.getContext();
                     final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
                     imageRequestBuilder.data = avatarUrl;
-                    ImageLoadHelper.enqueueInto(imageRequestBuilder, avatar, imageLoader);
+                    ImageLoader.load(imageRequestBuilder, avatar, imageLoader);
                 }
                 final View avatarPlaceholder = binding.avatarPlaceholder;
                 c_2.i("avatarPlaceholder", avatarPlaceholder);
@@ -1111,11 +1108,11 @@ public final class EventUiObserver implements Observer {
                         final FollowPinCodeFragment followPinCodeFragment = (FollowPinCodeFragment) host;
                         final PropertyRef[] delegatedProperties = FollowPinCodeFragment.$$delegatedProperties;
                         final ImageView image = followPinCodeFragment.getBinding().image;
-                        final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+                        final LoadListener imageLoader = ImageLoader.createListener("image", image);
                         final Context context = image.getContext();
                         final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
                         imageRequestBuilder.data = avatarUrl;
-                        ImageLoadHelper.enqueueInto(imageRequestBuilder, image, imageLoader);
+                        ImageLoader.load(imageRequestBuilder, image, imageLoader);
                     }
                 }
                 final FollowPinCodeFragment followPinCodeFragment2 = (FollowPinCodeFragment) host;
@@ -1217,11 +1214,11 @@ public final class EventUiObserver implements Observer {
                     // [12, 34]. An entry that doesn't parse becomes -1, so "12;x" gives [12, -1].
                     // A missing or empty value leaves items at its initial value.
                     if (string != null && string.length() != 0) {
-                        final Iterable parts = (Iterable) TextFunctions.split(string, new String[] { ";" }, 0, 6);
+                        final Iterable parts = (Iterable) StringsKt.split$default(string, new String[] { ";" }, false, 0, 6, null);
                         final int size = kotlin.collections.j_2.o0(parts);
                         final ArrayList parsedIds = new ArrayList<>(size);
                         for (final String part : (Iterable<String>) parts) {
-                            final Long parsed = NumberParsing.toLongOrNull(part);
+                            final Long parsed = StringsKt.toLongOrNull(part);
                             parsedIds.add(Long.valueOf(parsed != null ? parsed.longValue() : -1L));
                         }
                         items = parsedIds;
@@ -1305,17 +1302,17 @@ public final class EventUiObserver implements Observer {
                 final PropertyRef[] delegatedProperties = EventDetailBottomSheetFragment.$$delegatedProperties;
                 final EventDetailBinding binding = eventDetailBottomSheetFragment.getBinding();
                 final ImageView image = binding.image;
-                final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+                final LoadListener imageLoader = ImageLoader.createListener("image", image);
                 final Context context = image.getContext();
                 final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
                 imageRequestBuilder.data = event.imageUrl;
-                ImageLoadHelper.enqueueInto(imageRequestBuilder, image, imageLoader);
+                ImageLoader.load(imageRequestBuilder, image, imageLoader);
                 final ImageView logo = binding.logo;
-                final ImageLoader logoLoader = ImageLoadHelper.loaderFor("logo", logo);
+                final LoadListener logoLoader = ImageLoader.createListener("logo", logo);
                 final Context context2 = logo.getContext();
                 final ImageRequestBuilder logoRequestBuilder = new ImageRequestBuilder(context2);
                 logoRequestBuilder.data = event.logoUrl;
-                ImageLoadHelper.enqueueInto(logoRequestBuilder, logo, logoLoader);
+                ImageLoader.load(logoRequestBuilder, logo, logoLoader);
                 final int starIcon = event.isFavorite ? R.drawable.ic_star : R.drawable.ic_star_line;
                 binding.favoriteIcon.setImageResource(starIcon);
                 binding.name.setText(event.name);
@@ -1467,14 +1464,14 @@ public final class EventUiObserver implements Observer {
                 c_2.i("text", textView);
                 final CharSequence text = textView.getText();
                 c_2.i("getText(...)", text);
-                textView.setVisibility(!TextFunctions.isBlank(text) ? 0 : 8);
+                textView.setVisibility(!StringsKt.isBlank(text) ? 0 : 8);
                 // contactInfo.address must be non-null, since its fields are read directly.
                 final Address address = contactInfo.address;
                 final String addressName = address.name;
                 final TextView addressNameText = binding.addressName;
                 addressNameText.setText(addressName);
                 final CharSequence text1 = addressNameText.getText();
-                addressNameText.setVisibility((text1 != null && !TextFunctions.isBlank(text1)) ? 0 : 8);
+                addressNameText.setVisibility((text1 != null && !StringsKt.isBlank(text1)) ? 0 : 8);
                 final String street = address.street;
                 final String streetText = street == null ? "" : street;
                 final String houseNumber = address.houseNumber;
@@ -1486,7 +1483,7 @@ public final class EventUiObserver implements Observer {
                 streetView.setText(streetLine);
                 final CharSequence text2 = streetView.getText();
                 c_2.i("getText(...)", text2);
-                streetView.setVisibility(!TextFunctions.isBlank(text2) ? 0 : 8);
+                streetView.setVisibility(!StringsKt.isBlank(text2) ? 0 : 8);
                 final String postalCode = address.postalCode;
                 final String postalCodeText = postalCode == null ? "" : postalCode;
                 final String city = address.city;
@@ -1497,21 +1494,21 @@ public final class EventUiObserver implements Observer {
                 cityView.setText(cityLine);
                 final CharSequence text3 = cityView.getText();
                 c_2.i("getText(...)", text3);
-                cityView.setVisibility(!TextFunctions.isBlank(text3) ? 0 : 8);
+                cityView.setVisibility(!StringsKt.isBlank(text3) ? 0 : 8);
                 final TextView phone = binding.phone;
                 phone.setText(contactInfo.phone);
                 final View phoneContainer = binding.phoneContainer;
                 c_2.i("phoneContainer", phoneContainer);
                 final CharSequence text4 = phone.getText();
                 c_2.i("getText(...)", text4);
-                phoneContainer.setVisibility(!TextFunctions.isBlank(text4) ? 0 : 8);
+                phoneContainer.setVisibility(!StringsKt.isBlank(text4) ? 0 : 8);
                 final TextView email = binding.email;
                 email.setText(contactInfo.email);
                 final View emailContainer = binding.emailContainer;
                 c_2.i("emailContainer", emailContainer);
                 final CharSequence text5 = email.getText();
                 c_2.i("getText(...)", text5);
-                emailContainer.setVisibility(!TextFunctions.isBlank(text5) ? 0 : 8);
+                emailContainer.setVisibility(!StringsKt.isBlank(text5) ? 0 : 8);
                 final View socialHeader = binding.socialHeader;
                 c_2.i("socialHeader", socialHeader);
                 final List socialLinks = contactInfo.socialLinks;
@@ -1588,7 +1585,7 @@ public final class EventUiObserver implements Observer {
                     c_2.i("image", imageView);
                     imageView.setVisibility(0);
                     final ImageView image = generalArticleFragment.getBinding().image;
-                    final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+                    final LoadListener imageLoader = ImageLoader.createListener("image", image);
                     final Context imageContext = image.getContext();
                     final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageContext);
                     imageRequestBuilder.data = imageUrl;
@@ -1633,7 +1630,7 @@ public final class EventUiObserver implements Observer {
                     c_2.i("image", imageView);
                     imageView.setVisibility(0);
                     final ImageView image = featuredArticleFragment.getBinding().image;
-                    final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+                    final LoadListener imageLoader = ImageLoader.createListener("image", image);
                     final Context imageContext = image.getContext();
                     final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageContext);
                     imageRequestBuilder.data = imageUrl;
@@ -1689,7 +1686,7 @@ public final class EventUiObserver implements Observer {
                 transaction.i(R.id.content, articleFragment, null);
                 transaction.e();
                 final PropertyRef property = ArticleBottomSheetFragment.$$delegatedProperties[0];
-                final View loader = ((ArticleBottomSheetBinding) articleBottomSheetFragment.bindingDelegate.getValue(articleBottomSheetFragment, property)).loader;
+                final View loader = ((FragmentArticleBottomSheetBinding) articleBottomSheetFragment.viewBinding.getValue(articleBottomSheetFragment, property)).progress;
                 c_2.i("loader", loader);
                 // The loader is hidden only after the transaction has been created for the
                 // article.

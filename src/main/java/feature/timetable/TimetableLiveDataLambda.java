@@ -11,7 +11,7 @@ import java.util.TreeMap;
 
 import nu.veldezo.event_core.feature.timetable.TimetableViewModel;
 
-import queries.CompanionKey;
+import sql.CompanionKey;
 
 import app.sync.RaceRepository;
 import app.sync.TimetableRepository;

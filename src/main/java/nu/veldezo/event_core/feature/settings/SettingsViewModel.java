@@ -31,7 +31,7 @@ import app.viewmodel.BaseViewModel;
 
 import event.ui.callbacks.CallbackLambda;
 
-import query.CompanionKey;
+import sql.CompanionKey;
 
 import nu.veldezo.shared.data.network.Resource;
 

@@ -50,7 +50,7 @@ import factory.ViewModelFactoryProvider;
  */
 public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetailBottomSheetFragment {
     public static final FragmentMetadata[] bindingDelegates;
-    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ShortcutDetailBinder.bindView);
+    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ShortcutDetailBinder.INSTANCE);
     public final d2_2 viewModelDelegate;
 
     static {

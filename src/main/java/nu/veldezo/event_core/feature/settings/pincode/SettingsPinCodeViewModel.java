@@ -45,4 +45,7 @@ public final class SettingsPinCodeViewModel extends ViewModelBase {
         this.currentStatus = initial;
     }
 
+    /** The loading flag and the entered digits under the names that the pin code screen observes. */
+    public final app.viewmodel.LoadingLiveData errorState = loading;
+    public final w0_2 shakeEvent = mutablePinText;
 }
