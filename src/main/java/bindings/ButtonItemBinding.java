@@ -16,6 +16,9 @@ public final class ButtonItemBinding implements ViewBindingBase {
     public final int layout;
     /** The first view under the name the event button row's holder reads (its EventButton). */
     public final View button;
+    /** The second and third views under the names the selfie update's row reads (its image and time). */
+    public final View image;
+    public final View time;
 
     public ButtonItemBinding(ViewGroup root, View firstView, View secondView, View thirdView, int layout) {
         this.root = root;
@@ -24,6 +27,8 @@ public final class ButtonItemBinding implements ViewBindingBase {
         this.thirdView = thirdView;
         this.layout = layout;
         this.button = firstView;
+        this.image = secondView;
+        this.time = thirdView;
     }
 
     public ButtonItemBinding(ViewGroup root, View firstView, View secondView, View thirdView) {
@@ -37,6 +42,11 @@ public final class ButtonItemBinding implements ViewBindingBase {
 
     /** The root, under the name the header's statistics item holder reads. */
     public ViewGroup getItemRoot() {
+        return root;
+    }
+
+    /** The root, under the name the header's statistics row reads. */
+    public ViewGroup getStatisticsRoot() {
         return root;
     }
 

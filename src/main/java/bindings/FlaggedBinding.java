@@ -2,15 +2,24 @@ package bindings;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 /** View binding for the timeline's sponsor and partner logo row. */
 public final class FlaggedBinding implements ViewBindingBase {
     public final View root;
     public final ImageView image;
+    public final TextView title;
+    public final View titleDivider;
 
     public FlaggedBinding(View root, ImageView image) {
+        this(root, image, null, null);
+    }
+
+    public FlaggedBinding(View root, ImageView image, TextView title, View titleDivider) {
         this.root = root;
         this.image = image;
+        this.title = title;
+        this.titleDivider = titleDivider;
     }
 
     @Override

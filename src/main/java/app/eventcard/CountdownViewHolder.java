@@ -42,4 +42,9 @@ public final class CountdownViewHolder extends z1_2 {
         jobTracker.k(job);
         this.collectJob = job;
     }
+
+    /** The running countdown, under the name the timeline's header adapter reads it by. */
+    public final m1_2 getCountdownJob() {
+        return collectJob;
+    }
 }

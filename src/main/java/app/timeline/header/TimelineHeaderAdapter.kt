@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import bindings.ButtonItemBinding
-import bindings.CountdownItemBinding
+import databinding.CountdownItemBinding
 import bindingutil.ChildViews
 import com.google.android.gms.internal.measurement.j4_2
 import dateformat.DateFormatting
@@ -23,14 +23,14 @@ import app.eventcard.ItemViewHolder
 import app.map.markers.AppHelper
 import java.time.format.FormatStyle
 import jobs.JobHandle
-import layoutconstraints.ConstraintParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import layoutconstraints.ConstraintSpec
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.components.EventButton
 import nu.veldezo.event_core.data.model.HeaderButtonColor
 import nu.veldezo.event_core.data.model.TimelineHeaderComponent
 import recycler.BindingAdapter
-import recycler.ViewHolderBase
+import h2.z1_2 as ViewHolderBase
 import timeline.HeaderButtonClickHandler
 import timeline.TimelineDiffCallback
 
@@ -215,7 +215,7 @@ class TimelineHeaderAdapter(
                     ?: missingView(view, R.id.spaceTop)
                 EventButtonViewHolder(
                     ButtonItemBinding(view as LinearLayout, button, spaceBottom, spaceTop, 2)
-                ) { clicked: TimelineHeaderComponent.Button -> clickListener.onButtonClick(clicked) }
+                ) { position -> clickListener.onButtonClick(getItem(position as Int)) }
             }
             VIEW_TYPE_COUNTER -> {
                 val view = inflater.inflate(R.layout.item_header_counter, parent, false)

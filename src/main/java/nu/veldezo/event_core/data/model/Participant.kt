@@ -95,4 +95,24 @@ data class Participant @JvmOverloads constructor(
 
     /** Whether a profile stands behind the participant. */
     @Transient @JvmField val hasProfile: Boolean = profile != null
+
+    /** The initials, as the timeline's rows call them. */
+    fun initials(): String = initials
+
+    /**
+     * The participant's progress in the race as the timeline's rows show it: the distance of the last passing
+     * (the whole race once finished) out of the race's distance.
+     */
+    fun raceSummary(): app.eventstats.ParticipantStats {
+        val covered = lastPassing?.distance ?: 0.0
+        val progress = if (raceDistance > 0.0) (covered / raceDistance).coerceIn(0.0, 1.0).toFloat() else 0f
+        return app.eventstats.ParticipantStats(this, progress, covered, raceDistance, 0L, finishTime)
+    }
+
+    /** The time the participant took: from their start (the ranking's, else the race's) to the finish, else to the last passing. */
+    fun durationText(): String {
+        val duration = finishTime?.let { java.time.Duration.between(rankingStart ?: start, it) } ?: lastPassing?.duration
+            ?: return "--:--"
+        return app.util.AppUtils.formatDurationParts(duration, app.eventstats.DurationFormatter.INSTANCE, true) as String
+    }
 }
