@@ -6,4 +6,7 @@ import android.view.View
 object ChildViews {
     @JvmStatic
     fun find(id: Int, root: View): View? = root.findViewById(id)
+
+    @JvmStatic
+    fun findChildViewById(id: Int, root: View): View? = find(id, root)
 }

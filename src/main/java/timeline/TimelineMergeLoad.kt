@@ -10,7 +10,7 @@ suspend fun timelineMergeLoad(viewModel: TimelineViewModel, timelineId: String) 
         viewModel.pagination = timeline.pagination
         // If no entries exist yet, the fetched items are dropped, though pagination is already
         // updated.
-        viewModel.timelineEntries.value?.let { current ->
+        (viewModel.timelineEntries.value as Timeline?)?.let { current ->
             val merged = ArrayList(current.items).also { it.addAll(timeline.items) }
             viewModel.timelineLiveData.value = current.copy(items = merged)
         }

@@ -67,6 +67,11 @@ abstract class BaseViewModel : b2_2() {
 
     /** The same, under the name the ranking loaders call. */
     suspend fun finishLoading() = delayThenRun()
+
+    /** The loading flag around a list's refresh ([runInBackground], [delayThenRun]), under the names its refresh calls. */
+    suspend fun beforeRefresh() = runInBackground()
+
+    suspend fun afterRefresh() = delayThenRun()
 }
 
 /** The loading flag: a LiveData that the screens also observe under its minified name (r0_2). */

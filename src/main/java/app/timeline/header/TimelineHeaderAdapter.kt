@@ -183,7 +183,7 @@ class TimelineHeaderAdapter(
                         valueFlow.post {
                             var maxHeight = 0
                             valueFlow.referencedIds.forEach {
-                                maxHeight = Integer.max(findViewById<View>(it).height, maxHeight)
+                                maxHeight = Integer.max(findViewById<View>(it)?.height ?: 0, maxHeight)
                             }
                             valueContainer.minHeight = maxHeight
                         }

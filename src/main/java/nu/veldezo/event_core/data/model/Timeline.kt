@@ -20,4 +20,7 @@ data class Timeline(
     val items: List<ListUpdate> get() = updates
 
     fun withUpdates(updates: List<ListUpdate>): Timeline = copy(updates = updates)
+
+    /** The same timeline with other updates, under the name the next page's merge calls it by. */
+    fun copy(items: List<ListUpdate>): Timeline = copy(updates = items)
 }

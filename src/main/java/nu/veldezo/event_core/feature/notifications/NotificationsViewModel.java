@@ -20,6 +20,7 @@ import l7.d_2;
 
 import notifications.NotificationsRefresh;
 
+import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
 import observers.ObserverWrapper;
@@ -69,5 +70,19 @@ public final class NotificationsViewModel extends BaseViewModel {
         // This is started after both fields are assigned, so the refresh never finds notifications
         // unset. It runs once per view model instance.
         c_2.b0(e_2.p(this), null, null, new NotificationsRefresh(this, null), 3);
+    }
+
+    /** The shown notifications, under the name the page loaders append to. */
+    public final v0_2 get_notifications() {
+        return mergedNotifications;
+    }
+
+    /** The link of the next page, as the loaders set it: kept in the pagination that the list's load-more reads. */
+    public final String getNext() {
+        return pagination != null && pagination.links != null ? pagination.links.next : null;
+    }
+
+    public final void setNext(String next) {
+        pagination = new Pagination(pagination != null ? pagination.total : 0, pagination != null ? pagination.currentPage : 1, new Links(next, null));
     }
 }
