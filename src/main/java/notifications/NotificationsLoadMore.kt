@@ -10,7 +10,7 @@ suspend fun NotificationsViewModel.refreshContinuation(nextUrl: String) {
     notificationsRepository.notificationsSync(nextUrl).dataOrNull()?.let {
         next = it.next
         // Append the new page to the notifications already shown
-        _notifications.value = (notifications.value ?: emptyList()) + it.data
+        _notifications.value = (notifications.value as List<*>? ?: emptyList<Any>()) + it.data
     }
 }
 

@@ -12,7 +12,7 @@ import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 class ContentRootWrapper(
     private val viewModel: TimelineViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.launch { timelinePageLoad(viewModel) }
         scope.launch { timelineServerTimeSync(viewModel) }

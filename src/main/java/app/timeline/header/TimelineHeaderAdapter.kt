@@ -281,7 +281,7 @@ class TimelineHeaderAdapter(
      */
     private fun missingView(view: View, id: Int): Nothing =
         throw NullPointerException(
-            "Missing required view with ID: ".concat(view.resources.getResourceName(id))
+            "Missing required view with ID: " + view.resources.getResourceName(id)
         )
 
     companion object {
