@@ -10,7 +10,7 @@ import com.google.common.primitives.c_2;
  * Logs analytics events. The screen id chosen at construction selects which
  * screen's event names are sent.
  */
-public final class EventTracker {
+public final class EventTracker extends tracking.AnalyticsTracker {
 
     /**
      * Fixed for the tracker's lifetime, so each instance reports every event under the names of
@@ -28,6 +28,9 @@ public final class EventTracker {
      * id. Ids with no branch of their own in a track method get that method's default event name.
      */
     public EventTracker(FirebaseTracker firebaseTracker, int screenId) {
+        this.logger = firebaseTracker;
+        this.analytics = firebaseTracker;
+        this.tracker = firebaseTracker;
         this.screenId = screenId;
         switch (screenId) {
             case 1:

@@ -115,4 +115,9 @@ data class Participant @JvmOverloads constructor(
             ?: return "--:--"
         return app.util.AppUtils.formatDurationParts(duration, app.eventstats.DurationFormatter.INSTANCE, true) as String
     }
+
+    /** Where a click on the participant leads: their detail sheet. */
+    fun toDirections(): app.navigation.NavigationAction = app.core.ParticipantDetailBottomSheetAction(id)
+
+    val directions: app.navigation.NavigationAction get() = toDirections()
 }

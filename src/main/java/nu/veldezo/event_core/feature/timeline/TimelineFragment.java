@@ -215,7 +215,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         this.getBinding().sharingButton.setOnClickListener(new TimelineClickListener(this, 2));
         this.getBinding().swipeRefresh.setOnRefreshListener(new MultiplexListener(17, this));
         final AppBarLayout appBar = this.getBinding().appBar;
-        appBar.a(this);
+        appBar.addOnOffsetChangedListener(this);
         final RoundedOutlineProvider outlineProvider = new RoundedOutlineProvider(appBar, 1);
         // Clipping must be on, or the outline provider only affects shadows and not the drawn
         // content.
@@ -224,7 +224,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         e4_2.a(this.getBinding().eventButton, new Feature[] { Feature.LIVE_TRACKING }, true, new TimelineLambda(this, 3));
         this.getBinding().tabsList.setAdapter(this.tabsAdapter);
         final RecyclerView timelineList = this.getBinding().timelineList;
-        timelineList.h(new ItemSpacingDecoration(4, timelineList));
+        timelineList.addItemDecoration(new ItemSpacingDecoration(4, timelineList));
         timelineList.setOnScrollChangeListener(new ScrollToTopListener(5, this));
         timelineList.setAdapter(this.listAdapter);
         // Every observer below is tied to the view lifecycle. They are removed when the view is
@@ -281,5 +281,13 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
     public final TimelineViewModel getTimelineViewModel() {
         // The first call creates or fetches the ViewModel. Later calls return the same instance.
         return (TimelineViewModel)this.viewModel$delegate.getValue();
+    }
+
+    /** The delegated properties, under the name the timeline's click handlers read them by. */
+    public static final kotlin.reflect.KProperty[] $browse$delegates = $$delegatedProperties;
+
+    /** The binding, under the name the timeline's callbacks read it by. */
+    public final FragmentTimelineBinding getBinding64() {
+        return getBinding();
     }
 }

@@ -64,6 +64,8 @@ public final class TimelineViewModel extends BaseViewModel
     public final ProfileRepository profileRepository;
     public final AnonymousSettingsRepository settingsRepository;
     public final EventTracker analyticsTracker;
+    /** The tracker, under the name the timeline's click listeners read it by. */
+    public final EventTracker analytics;
     public final long eventId;
     public final MutableLiveData singleEventState;
     public final MutableLiveData singleEventLiveData;
@@ -94,6 +96,7 @@ public final class TimelineViewModel extends BaseViewModel
         this.profileRepository = profileRepository;
         this.settingsRepository = settingsRepository;
         this.analyticsTracker = analyticsTracker;
+        this.analytics = analyticsTracker;
 
         // Resolves the event id in this order: the "event_id" argument, then the stored selected
         // event, then -1. The argument -1 is treated as "not passed". For example, with no
@@ -181,5 +184,10 @@ public final class TimelineViewModel extends BaseViewModel
         this.analyticsTracker.getClass();
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("timeline_click_event_update", new ContentEvent(s, 11, n));
         this.analyticsTracker.analytics.logEvent(analyticsEvent);
+    }
+
+    /** A click on a featured or general update, logged as trackEventClick logs it. */
+    public final void trackUpdateClick(final String title, final long articleId) {
+        trackEventClick(title, articleId);
     }
 }
