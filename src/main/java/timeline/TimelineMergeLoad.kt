@@ -1,5 +1,8 @@
 package timeline
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.google.common.primitives.c_2
 import nu.veldezo.event_core.data.model.Timeline
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
@@ -15,4 +18,14 @@ suspend fun timelineMergeLoad(viewModel: TimelineViewModel, timelineId: String) 
             viewModel.timelineLiveData.value = current.copy(items = merged)
         }
     }
+}
+
+/** The coroutine the timeline's last row launches: the next page of updates added to those shown ([timelineMergeLoad]). */
+class TimelineMergeLoad(
+    private val viewModel: TimelineViewModel,
+    private val nextUrl: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { timelineMergeLoad(viewModel, nextUrl) }.startCoroutineUninterceptedOrReturn(continuation)
 }
