@@ -15,6 +15,11 @@ public final class FlaggedBinding implements ViewBindingBase {
         this(root, image, null, null);
     }
 
+    /** The logo card as the sponsor list builds it, with the number of its layout. */
+    public FlaggedBinding(View root, ImageView image, TextView title, View titleDivider, int layout) {
+        this(root, image, title, titleDivider);
+    }
+
     public FlaggedBinding(View root, ImageView image, TextView title, View titleDivider) {
         this.root = root;
         this.image = image;

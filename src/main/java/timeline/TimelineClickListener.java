@@ -60,7 +60,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                 NavController navController2 = timelineFragment.getNavController();
                 // If configBridge was never set, this throws after the back stack has already been
                 // popped, leaving navigation half done.
-                if (timelineFragment.configBridge == null) {
+                if (timelineFragment.timelineNavigator == null) {
                     c_2.u0("configBridge");
                     throw null;
                 }

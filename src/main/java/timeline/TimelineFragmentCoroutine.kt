@@ -14,5 +14,5 @@ class TimelineFragmentCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { fragment.getTimelineViewModel().timelineRepository.clearTimelineCache() }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend { fragment.getTimelineViewModel().timelineRepository.clearTimelineCache(); Unit }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -17,7 +17,8 @@ data class Timeline(
     fun getShortcuts(): List<ListShortcut> = shortcuts
     fun getUpdates(): List<ListUpdate> = updates
 
-    val items: List<ListUpdate> get() = updates
+    /** The updates, under the name the timeline screen reads them by. */
+    @Transient @JvmField val items: List<ListUpdate> = updates
 
     fun withUpdates(updates: List<ListUpdate>): Timeline = copy(updates = updates)
 

@@ -92,4 +92,7 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
         getViewModel().loading.e(u(), new ObserverAdapter(15, new FollowersListCallback(this, 0)));
         getViewModel().followers.e(u(), new ObserverAdapter(15, new FollowersListCallback(this, 1)));
     }
+
+    /** The delegated properties, under the name the followers list's callbacks read them by. */
+    public static final FragmentMetadata[] delegatedProperties = $$delegatedProperties;
 }
