@@ -87,6 +87,9 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
     public final d2_2 viewModelLazy;
     public final d2_2 mainViewModelLazy;
     public final ConverterLazy converterLazy;
+    /** The navigation controller's lazy and the delegated properties, under the names the pin code callbacks read them by. */
+    public final ConverterLazy navArgs;
+    public static final FragmentMetadata[] metadata = delegatedProperties;
 
     public SettingsPinCodeFragment() {
         this.bindingDelegate = j4_2.X(this, PinCodeBinder.INSTANCE);
@@ -110,6 +113,7 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
                 new FragmentLazyDelegate(5, this));
 
         this.converterLazy = c_2.d0(this);
+        this.navArgs = this.converterLazy;
     }
 
     @Override

@@ -45,4 +45,12 @@ public final class SettingsPinCodeViewModel extends ViewModelBase {
         this.currentStatus = initial;
     }
 
+
+    /** The keypad's delete key: removes the last digit entered. */
+    public final void handleAction() {
+        String pin = (String) mutablePinText.getValue();
+        if (pin != null && !pin.isEmpty()) {
+            mutablePinText.k(pin.substring(0, pin.length() - 1));
+        }
+    }
 }
