@@ -131,4 +131,7 @@ class EventRepository(
 
     /** A page of the events list, as the start reads the first one. */
     suspend fun getEvents(page: Int): Resource<PagedCollection<Event>> = apiCall { eventApi.fetchPage(page) }
+
+    /** The notifications list was opened: its notifications count as read, so the unread mark goes. */
+    fun onNotificationsOpened() = support.SupportEvents.updateUnreadCount(0)
 }

@@ -120,4 +120,10 @@ data class Participant @JvmOverloads constructor(
     fun toDirections(): app.navigation.NavigationAction = app.core.ParticipantDetailBottomSheetAction(id)
 
     val directions: app.navigation.NavigationAction get() = toDirections()
+
+    /** The race the participant is tracked in, as live tracking is opened on them. */
+    @Transient @JvmField val trackingId: Long = raceId
+
+    /** Where a notification about the participant leads: their detail sheet. */
+    fun detailsDirections(): app.navigation.NavigationAction = toDirections()
 }

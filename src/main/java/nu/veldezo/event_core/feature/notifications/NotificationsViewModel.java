@@ -27,7 +27,7 @@ import observers.ObserverWrapper;
 
 import ra.v_2;
 
-import shared.EventRepository;
+import app.sync.EventRepository;
 import app.analytics2.UiCallback;
 
 import app.sync.NotificationRepository;
@@ -85,4 +85,7 @@ public final class NotificationsViewModel extends BaseViewModel {
     public final void setNext(String next) {
         pagination = new Pagination(pagination != null ? pagination.total : 0, pagination != null ? pagination.currentPage : 1, new Links(next, null));
     }
+
+    /** The loading flag, under the name the notifications screen observes it by (its refresh indicator). */
+    public final androidx.lifecycle.r0_2 events = loading;
 }
