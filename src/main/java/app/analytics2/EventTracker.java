@@ -31,6 +31,7 @@ public final class EventTracker extends tracking.AnalyticsTracker {
         this.logger = firebaseTracker;
         this.analytics = firebaseTracker;
         this.tracker = firebaseTracker;
+        this.client = firebaseTracker;
         this.screenId = screenId;
         switch (screenId) {
             case 1:

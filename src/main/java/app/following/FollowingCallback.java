@@ -66,7 +66,7 @@ public final class FollowingCallback extends LambdaBase implements Function1, ga
                 }
                 break;
             default:
-                followingFragment.swipeCallback.swipedPosition = position;
+                followingFragment.swipeCallback.lockedPosition = position;
                 break;
         }
     }
