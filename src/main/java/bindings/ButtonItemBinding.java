@@ -18,6 +18,9 @@ public final class ButtonItemBinding implements ViewBindingBase {
     public final View button;
     /** The root, under the name the show-all card's holder reads. */
     public final ViewGroup rootView;
+    /** The second and third views under the names the selfie update's row reads (its image and time). */
+    public final View image;
+    public final View time;
 
     public ButtonItemBinding(ViewGroup root, View firstView, View secondView, View thirdView, int layout) {
         this.root = root;
@@ -27,6 +30,8 @@ public final class ButtonItemBinding implements ViewBindingBase {
         this.layout = layout;
         this.button = firstView;
         this.rootView = root;
+        this.image = secondView;
+        this.time = thirdView;
     }
 
     public ButtonItemBinding(ViewGroup root, View firstView, View secondView, View thirdView) {
@@ -40,6 +45,11 @@ public final class ButtonItemBinding implements ViewBindingBase {
 
     /** The root, under the name the header's statistics item holder reads. */
     public ViewGroup getItemRoot() {
+        return root;
+    }
+
+    /** The root, under the name the header's statistics row reads. */
+    public ViewGroup getStatisticsRoot() {
         return root;
     }
 

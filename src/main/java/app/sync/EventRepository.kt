@@ -142,4 +142,7 @@ class EventRepository(
 
     /** The events that the explore screen lists: the first page of the event list. */
     suspend fun getExploreEvents(): Resource<List<Event>> = apiCall { eventApi.fetchPage(1).items }
+
+    /** The notifications list was opened: its notifications count as read, so the unread mark goes. */
+    fun onNotificationsOpened() = support.SupportEvents.updateUnreadCount(0)
 }

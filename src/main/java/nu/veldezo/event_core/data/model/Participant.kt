@@ -107,6 +107,37 @@ data class Participant @JvmOverloads constructor(
     /** Whether a profile stands behind the participant. */
     @Transient @JvmField val hasProfile: Boolean = profile != null
 
+    /** The initials, as the timeline's rows call them. */
+    fun initials(): String = initials
+
+    /**
+     * The participant's progress in the race as the timeline's rows show it: the distance of the last passing
+     * (the whole race once finished) out of the race's distance.
+     */
+    fun raceSummary(): app.eventstats.ParticipantStats {
+        val covered = lastPassing?.distance ?: 0.0
+        val progress = if (raceDistance > 0.0) (covered / raceDistance).coerceIn(0.0, 1.0).toFloat() else 0f
+        return app.eventstats.ParticipantStats(this, progress, covered, raceDistance, 0L, finishTime)
+    }
+
+    /** The time the participant took: from their start (the ranking's, else the race's) to the finish, else to the last passing. */
+    fun durationText(): String {
+        val duration = finishTime?.let { java.time.Duration.between(rankingStart ?: start, it) } ?: lastPassing?.duration
+            ?: return "--:--"
+        return app.util.AppUtils.formatDurationParts(duration, app.eventstats.DurationFormatter.INSTANCE, true) as String
+    }
+
+    /** Where a click on the participant leads: their detail sheet. */
+    fun toDirections(): app.navigation.NavigationAction = app.core.ParticipantDetailBottomSheetAction(id)
+
+    val directions: app.navigation.NavigationAction get() = toDirections()
+
+    /** The race the participant is tracked in, as live tracking is opened on them. */
+    @Transient @JvmField val trackingId: Long = raceId
+
+    /** Where a notification about the participant leads: their detail sheet. */
+    fun detailsDirections(): app.navigation.NavigationAction = toDirections()
+
     /** The participant's own start: the ranking's start when known, else the race's start for the participant. */
     private val ownStart: ZonedDateTime get() = rankingStart ?: start
 
@@ -132,12 +163,6 @@ data class Participant @JvmOverloads constructor(
     /** The race distance in the user's unit. */
     fun getDistanceText(context: android.content.Context): String =
         androidx.camera.extensions.internal.sessionprocessor.d_2.v(raceDistance, context, true, 2, 24)
-
-    /** The way to the participant's detail sheet (the global action with the participant's id). */
-    fun toDirections(): androidx.navigation.NavDirections = object : androidx.navigation.NavDirections {
-        override val actionId: Int = nl.meetmijntijd.valenciamaraton.R.id.action_global_participantDetailBottomSheetFragment
-        override val arguments: android.os.Bundle = android.os.Bundle().apply { putLong("participantId", id) }
-    }
 
     /** [toDirections] under the name that the ranking and the main screen call. */
     fun getDetailDirections(): androidx.navigation.NavDirections = toDirections()

@@ -282,4 +282,12 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         // The first call creates or fetches the ViewModel. Later calls return the same instance.
         return (TimelineViewModel)this.viewModel$delegate.getValue();
     }
+
+    /** The delegated properties, under the name the timeline's click handlers read them by. */
+    public static final kotlin.reflect.KProperty[] $browse$delegates = $$delegatedProperties;
+
+    /** The binding, under the name the timeline's callbacks read it by. */
+    public final FragmentTimelineBinding getBinding64() {
+        return getBinding();
+    }
 }
