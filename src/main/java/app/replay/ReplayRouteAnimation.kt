@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.koin.KoinScope
+import app.map.KoinScope
 import app.replay3.IndexWithFraction
 import nu.veldezo.event_core.data.model.ReplayPassing
 import nu.veldezo.event_core.data.model.TimingLoopType

@@ -42,4 +42,9 @@ public final class LivePassingRepository {
     public final Object sendGpsPassingSafe(nu.veldezo.event_core.data.model.GpsPassing passing, Continuation continuation) {
         return GpsPassingSyncKt.sendGpsPassing(this, passing, continuation);
     }
+
+    /** The race and the stored passings of the given participants, as replay data, again whenever they change. */
+    public final kotlinx.coroutines.flow.Flow<app.replay3.ReplayData> observeReplayData(long raceId, java.util.List<Long> participantIds) {
+        return androidx.lifecycle.FlowLiveDataConversions.asFlow(participantPassingsDao.observeReplayData(raceId, participantIds));
+    }
 }

@@ -33,4 +33,8 @@ class RaceRepository(
 
     /** Fetches the event's races and stores them; a failed call leaves the stored races as they are. */
     suspend fun fetchAndCacheRaces() = refreshRaceData().also { result -> result.data?.let { raceDao.insertRaces(it) } }
+
+    /** Fetches the race of the current event and stores it; a failed call leaves the stored race as it is. */
+    suspend fun fetchRace(raceId: Long) =
+        apiCall { raceApi.fetchRace(raceId, currentEventId()) }.also { result -> result.data?.let { raceDao.insertRaces(listOf(it)) } }
 }

@@ -12,7 +12,7 @@ import com.google.common.primitives.c_2;
 
 import ga.l_2;
 
-import h5.e_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.replay.ReplayMapSetup;
 
@@ -26,7 +26,7 @@ public final class RaceReplayMapDelegate implements LifecycleEventObserver {
      * Null before the map is ready and again after ON_DESTROY; readers must check, as offsetMap
      * does.
      */
-    public e_2 googleMap;
+    public GoogleMap googleMap;
     public final Fragment fragment;
     public final boolean interactive;
     public final l_2 onMarkerClicked;

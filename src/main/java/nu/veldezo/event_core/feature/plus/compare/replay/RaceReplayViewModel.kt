@@ -12,7 +12,7 @@ import app.replay3.ReplayData
 import app.sync.LivePassingRepository
 import app.sync.ParticipantRepository
 import app.sync.RaceRepository
-import app.sync.getOrNull
+import app.sync.fetchLivePassings
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -77,7 +77,7 @@ class RaceReplayViewModel(
     private val followedParticipantIdsFlow = participantsRepository
         .observeFollowedParticipantsByRace(raceId)
         .asFlow()
-        .map { participants -> participants.map { it.a } }
+        .map { participants -> participants.map { it.id } }
         .distinctUntilChanged()
 
     /**
@@ -85,7 +85,7 @@ class RaceReplayViewModel(
      * twice.
      */
     private val participantIdsFlow = combine(participantFlow, followedParticipantIdsFlow) { participant, followedIds ->
-        (listOfNotNull(participant?.a) + followedIds).distinct()
+        (listOfNotNull(participant?.id) + followedIds).distinct()
     }
 
     private val selectedIdsState = MutableStateFlow(listOf(participantId))
@@ -106,7 +106,7 @@ class RaceReplayViewModel(
 
     // Latest passing time of all shown participants
     val maxDurationLiveData = replayPassingsFlow.map { passings ->
-        passings.flatMap { it.passings }.maxOfOrNull { it.d } ?: Duration.ZERO
+        passings.flatMap { it.passings }.maxOfOrNull { it.time } ?: Duration.ZERO
     }.asLiveData()
 
     private val zoomLevel = MutableStateFlow(64)
@@ -125,7 +125,7 @@ class RaceReplayViewModel(
     }
 
     val replayStateLiveData = combine(raceFlow, replayDataFlow, timeFlow) { race, replayData, time ->
-        Triple(race, replayData, time)
+        ReplayData(race, replayData.passings, time)
     }.asLiveData()
 
     val rowsLiveData = combine(replayDataFlow, sliderValueFlow, raceFlow) { replayData, time, race ->
@@ -135,7 +135,7 @@ class RaceReplayViewModel(
             // Only participants with at least one passing at or before the slider time are listed.
             // Until the race is known, the list is empty.
             replayData.passings.filter { participantPassings ->
-                participantPassings.passings.any { it.d <= time }
+                participantPassings.passings.any { it.time <= time }
             }
         }
     }.distinctUntilChanged().asLiveData()
@@ -176,30 +176,30 @@ class RaceReplayViewModel(
         val participants = participantsRepository.fetchFollowedParticipantsByRace(raceId)
 
         participants.forEach { participant ->
-            updateLivePassing(participant.a)
+            updateLivePassing(participant.id)
         }
     }
 
     suspend fun estimateProgress(passing: ReplayPassing): Pair<Double, Duration> {
         // A missing race yields zero progress at zero time.
         val race = raceFlow.firstOrNull() ?: return 0.0 to Duration.ZERO
-        val race50 = race.d
+        val race50 = race.distance
 
         // A finish passing reports the full race.d at the passing's own time, not the slider time.
-        if (passing.g == TimingLoopType.FINISH)
-            return race50 to passing.d
+        if (passing.loopType == TimingLoopType.FINISH)
+            return race50 to passing.time
 
         val now = sliderValueFlow.first()
         // Clamped at zero so a slider before the passing never moves the estimate backwards. With
         // the slider at 600 s and the passing at 540 s, this is 60.
         val sinceLastPassing = max(0L, now
-            .minus(passing.d)
+            .minus(passing.time)
             .toSeconds())
-        val lastTimingLoop = race.k.find { it.a == passing.e }
+        val lastTimingLoop = race.timelines.find { it.id == passing.loopId }
         // Without a matching timing loop the estimate starts from 0.0.
-        val lastKnownPos = lastTimingLoop?.g?.run { this } ?: 0.0
+        val lastKnownPos = lastTimingLoop?.distanceFromStart?.run { this } ?: 0.0
 
-        val metersTraveled = sinceLastPassing * passing.h
+        val metersTraveled = sinceLastPassing * passing.replaySpeed
         // Capped at race.d so the estimate never runs past the finish.
         val estimatedPosition = min(lastKnownPos + metersTraveled, race50)
 
@@ -224,7 +224,7 @@ class RaceReplayViewModel(
             val z = if (id == selectedId) lastIndex + 10 else lastIndex - idx
 
             val color = if (id == selectedId) selectedColor else (colors[id] ?: Color.BLACK)
-            val route = replayData.race?.a() ?: emptyList()
+            val route = replayData.race?.routePoints ?: emptyList()
 
             val cutTime = replayData.selectedTime
             val enableReplay = replayData.passings.any { it.participantId == id }
@@ -252,7 +252,7 @@ class RaceReplayViewModel(
     }
 
     private suspend fun updateLivePassing(participantId: Long) {
-        livePassingRepository.syncLivePassings(participantId).getOrNull()
+        runCatching { livePassingRepository.fetchLivePassings(participantId) }.getOrNull()
     }
 
     fun zoomOut(): Int {
