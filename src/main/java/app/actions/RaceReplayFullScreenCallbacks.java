@@ -146,7 +146,7 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 ((Slider) ((DateBinding) fragment.getBinding().controlsBottomSheet.child).slider).setValueTo(duration.toSeconds());
                 // A position past the new length is pulled back to the end, e.g. 3600 s against a
                 // 3000 s duration sets time to 3000 s. A missing position counts as 0.
-                Integer num = (Integer) fragment.getViewModel().sliderProgress.d();
+                Integer num = (Integer) fragment.getViewModel().sliderProgress.getValue();
                 if ((num == null ? Integer.valueOf(0) : num).intValue() > duration.toSeconds()) {
                     fragment.getViewModel().setTime(duration);
                 }
@@ -193,17 +193,17 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 RaceReplayViewModel viewModel = fragment.getViewModel();
                 k1_2 lifecycleOwner = fragment.u();
                 RaceObserver raceObserver = new RaceObserver(fragment, 1, map);
-                viewModel.raceLiveData.e(lifecycleOwner, raceObserver);
+                viewModel.raceLiveData.observe(lifecycleOwner, raceObserver);
                 RaceReplayViewModel viewModel2 = fragment.getViewModel();
                 k1_2 lifecycleOwner2 = fragment.u();
                 RaceReplayFullScreenCallbacks replayDataCallback = new RaceReplayFullScreenCallbacks(fragment, 2);
                 LiveDataObserver rowsObserver = new LiveDataObserver(5, replayDataCallback);
-                viewModel2.rowsLiveData.e(lifecycleOwner2, rowsObserver);
+                viewModel2.replayStateLiveData.observe(lifecycleOwner2, rowsObserver);
                 RaceReplayViewModel viewModel3 = fragment.getViewModel();
                 k1_2 lifecycleOwner3 = fragment.u();
                 MapObserver participantMapObserver = new MapObserver(fragment, map);
                 LiveDataObserver participantObserver = new LiveDataObserver(5, participantMapObserver);
-                viewModel3.selectedParticipantLiveData.e(lifecycleOwner3, participantObserver);
+                viewModel3.selectedParticipantLiveData.observe(lifecycleOwner3, participantObserver);
                 RaceReplayViewModel viewModel4 = fragment.getViewModel();
                 k1_2 lifecycleOwner4 = fragment.u();
                 MapObserver idMapObserver = new MapObserver(map, fragment);
@@ -269,7 +269,7 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 replayParticipantAdapter.submitList(list);
                 // When not playing, the page handlers are cleared. A null playing value counts as
                 // not playing.
-                if (!c_2.c(fragment.getViewModel().playingLiveData.d(), Boolean.TRUE)) {
+                if (!c_2.c(fragment.getViewModel().playingLiveData.getValue(), Boolean.TRUE)) {
                     ((ReplayParticipantAdapter) fragment.pagerAdapter.getValue()).clearHandlers();
                 }
                 return unit;
@@ -284,9 +284,9 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 playButton.setIconResource(bool.booleanValue() ? R.drawable.ic_pause : R.drawable.ic_play);
                 playButton.setText(bool.booleanValue() ? R.string.general_pause : R.string.general_play);
                 if (bool) {
-                    fragment.getViewModel().startPlayback();
-                } else {
                     fragment.getViewModel().restart();
+                } else {
+                    fragment.getViewModel().cancelPlayback();
                 }
                 return unit;
             }

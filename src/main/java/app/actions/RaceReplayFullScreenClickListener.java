@@ -56,7 +56,7 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
                 FragmentMetadata[] delegates = RaceReplayFullScreenFragment.bindingDelegates;
                 c_2.j("this$0", fragment);
                 // decreaseSpeed returns the new speed, and that value is what analytics records.
-                int speed = fragment.getViewModel().decreaseSpeed();
+                int speed = fragment.getViewModel().zoomOut();
                 fragment.getAnalytics().speedDecreased(speed);
                 return;
             }
@@ -65,7 +65,7 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
                 c_2.j("this$0", fragment);
                 // Analytics logs the action about to happen: pause if currently playing, otherwise
                 // play. A null playing value counts as not playing.
-                if (c_2.c(fragment.getViewModel().playingLiveData.d(), Boolean.TRUE)) {
+                if (c_2.c(fragment.getViewModel().playingLiveData.getValue(), Boolean.TRUE)) {
                     fragment.getAnalytics().pauseClicked();
                 } else {
                     fragment.getAnalytics().playClicked();
@@ -83,7 +83,7 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
             default: {
                 FragmentMetadata[] delegates = RaceReplayFullScreenFragment.bindingDelegates;
                 c_2.j("this$0", fragment);
-                int speed = fragment.getViewModel().increaseSpeed();
+                int speed = fragment.getViewModel().zoomIn();
                 fragment.getAnalytics().speedIncreased(speed);
                 return;
             }

@@ -9,7 +9,7 @@ import app.map.markers.AppHelper;
 
 import logging.Logger;
 
-import mapping.ReplayMapManager;
+import app.map.KoinScope;
 
 import maps.MapController;
 
@@ -57,11 +57,11 @@ public final class RaceObserver implements x0_2 {
                     // passes null instead and uses different flags.
                     AppHelper.addTimingMarkers$default(context, raceMap, race.route, race.getTimingPoints(), fragment.getBinding27().mapOverlay, false, null, 1488);
                     RaceReplayViewModel viewModel = fragment.getViewModel();
-                    ReplayMapManager mapManager = viewModel.mapManager;
+                    KoinScope mapManager = viewModel.mapManager;
                     // The manager's map is assigned before update(), so the update works on the
                     // map that just received the markers.
                     mapManager.map = raceMap;
-                    mapManager.update(scopes);
+                    mapManager.selectedIds(scopes);
                 }
                 return;
             case 1:
@@ -72,9 +72,9 @@ public final class RaceObserver implements x0_2 {
                     MapController map2 = (MapController) map;
                     AppHelper.addTimingMarkers$default(context2, map2, race2.route, race2.getTimingPoints(), null, false, null, 1520);
                     RaceReplayViewModel viewModel2 = fragment2.getViewModel();
-                    ReplayMapManager mapManager2 = viewModel2.mapManager;
+                    KoinScope mapManager2 = viewModel2.mapManager;
                     mapManager2.map = map2;
-                    mapManager2.update(scopes);
+                    mapManager2.selectedIds(scopes);
                 }
                 return;
             default:

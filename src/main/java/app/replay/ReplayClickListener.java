@@ -66,7 +66,7 @@ public final class ReplayClickListener implements View.OnClickListener {
                     c_2.j("this$0", raceReplayFragment);
                     // Analytics logs the action about to happen: pause if playingLiveData
                     // currently holds TRUE, otherwise play. A null value logs play.
-                    if (c_2.c(raceReplayFragment.getViewModel().playingLiveData.d(), Boolean.TRUE)) {
+                    if (c_2.c(raceReplayFragment.getViewModel().playingLiveData.getValue(), Boolean.TRUE)) {
                         raceReplayFragment.getAnalytics().trackPause();
                     } else {
                         raceReplayFragment.getAnalytics().trackPlay();

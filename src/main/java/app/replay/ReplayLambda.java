@@ -120,7 +120,7 @@ public final class ReplayLambda extends LambdaBase implements Function1, ga.l_2 
                 // The slider range is in whole seconds, and toSeconds truncates, so 90.7 s gives
                 // 90.
                 sliderSpeed.setValueTo(totalDuration.toSeconds());
-                Integer num = (Integer) fragment2.getViewModel().sliderProgress.d();
+                Integer num = (Integer) fragment2.getViewModel().sliderProgress.getValue();
                 // A null progress counts as 0. If the stored progress lies past the new end, the
                 // replay time is moved to the end.
                 if ((num == null ? Integer.valueOf(0) : num).intValue() > totalDuration.toSeconds()) {
@@ -154,12 +154,12 @@ public final class ReplayLambda extends LambdaBase implements Function1, ga.l_2 
                 RaceReplayViewModel viewModel3 = fragment.getViewModel();
                 k1_2 lifecycleOwner = fragment.u();
                 RaceObserver raceObserver = new RaceObserver(fragment, 0, map);
-                viewModel3.raceLiveData.e(lifecycleOwner, raceObserver);
+                viewModel3.raceLiveData.observe(lifecycleOwner, raceObserver);
                 RaceReplayViewModel viewModel4 = fragment.getViewModel();
                 k1_2 lifecycleOwner2 = fragment.u();
                 ReplayLambda observer = new ReplayLambda(fragment, 2);
                 FunctionObserver replayDataObserver = new FunctionObserver(4, observer);
-                viewModel4.rowsLiveData.e(lifecycleOwner2, replayDataObserver);
+                viewModel4.replayStateLiveData.observe(lifecycleOwner2, replayDataObserver);
                 return Unit.INSTANCE;
             case 1:
                 Participant participant = (Participant) obj;

@@ -97,9 +97,9 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         // Remember whether playback was running so it can be resumed later
         RaceReplayViewModel viewModel = getViewModel();
         // Anything other than a stored TRUE, including no value yet, is saved as not playing.
-        Boolean playing = com.google.common.primitives.c_2.c(getViewModel().playing.d(), Boolean.TRUE);
+        Boolean playing = com.google.common.primitives.c_2.c(getViewModel().playingLiveData.getValue(), Boolean.TRUE);
         // The key must match the one N reads back.
-        viewModel.savedStateHandle.e("playing_state", playing);
+        viewModel.handle.set("playing_state", playing);
         // The state is saved before pausing, so it records whether playback was running and not
         // the paused state pause leaves behind.
         getViewModel().pause();
@@ -108,7 +108,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
     @Override
     public final void N() {
         x0 = true;
-        Boolean playingState = (Boolean) getViewModel().savedStateHandle.c("playing_state");
+        Boolean playingState = (Boolean) getViewModel().handle.get("playing_state");
         // No saved key yet counts as false, so playback never starts here unless it was running
         // when M last saved it.
         if (playingState != null ? playingState.booleanValue() : false) {
@@ -158,27 +158,27 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         k1_2 owner2 = u();
         ReplayLambda onReplayState = new ReplayLambda(this, 4);
         FunctionObserver replayStateObserver = new FunctionObserver(4, onReplayState);
-        viewModel2.replayState.e(owner2, replayStateObserver);
+        viewModel2.maxDurationLiveData.observe(owner2, replayStateObserver);
         RaceReplayViewModel viewModel3 = getViewModel();
         k1_2 owner3 = u();
         ReplayLambda onSliderProgress = new ReplayLambda(this, 5);
         FunctionObserver sliderProgressObserver = new FunctionObserver(4, onSliderProgress);
-        viewModel3.sliderProgress.e(owner3, sliderProgressObserver);
+        viewModel3.sliderProgress.observe(owner3, sliderProgressObserver);
         RaceReplayViewModel viewModel4 = getViewModel();
         k1_2 owner4 = u();
         ReplayLambda onSliderValue = new ReplayLambda(this, 6);
         FunctionObserver sliderValueObserver = new FunctionObserver(4, onSliderValue);
-        viewModel4.sliderValue.e(owner4, sliderValueObserver);
+        viewModel4.sliderValue.observe(owner4, sliderValueObserver);
         RaceReplayViewModel viewModel5 = getViewModel();
         k1_2 owner5 = u();
         ReplayLambda onPlaying = new ReplayLambda(this, 7);
         FunctionObserver playingObserver = new FunctionObserver(4, onPlaying);
-        viewModel5.playing.e(owner5, playingObserver);
+        viewModel5.playingLiveData.observe(owner5, playingObserver);
         RaceReplayViewModel viewModel6 = getViewModel();
         k1_2 owner6 = u();
         ReplayLambda onZoomLevel = new ReplayLambda(this, 8);
         FunctionObserver zoomLevelObserver = new FunctionObserver(4, onZoomLevel);
-        viewModel6.zoomLevel.e(owner6, zoomLevelObserver);
+        viewModel6.zoomLevelLiveData.observe(owner6, zoomLevelObserver);
     }
 
     /**

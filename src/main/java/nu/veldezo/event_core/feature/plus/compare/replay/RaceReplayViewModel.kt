@@ -33,14 +33,14 @@ import kotlin.math.max
 import kotlin.math.min
 
 class RaceReplayViewModel(
-    private val handle: SavedStateHandle,
-    private val participantsRepository: ParticipantRepository,
-    private val livePassingRepository: LivePassingRepository,
+    @JvmField val handle: SavedStateHandle,
+    val participantsRepository: ParticipantRepository,
+    @JvmField val livePassingRepository: LivePassingRepository,
     raceRepository: RaceRepository,
-    private val mapManager: KoinScope,
+    @JvmField val mapManager: KoinScope,
 ) : BaseViewModel() {
 
-    private val participantId: Long
+    @JvmField val participantId: Long
     private val raceId: Long
 
     /**
@@ -67,7 +67,7 @@ class RaceReplayViewModel(
         .observeRace(raceId)
         .asFlow()
         .distinctUntilChanged()
-    val raceLiveData = raceFlow.asLiveData()
+    @JvmField val raceLiveData = raceFlow.asLiveData()
 
     private val participantFlow = participantsRepository
         .observeParticipant(participantId)
@@ -105,16 +105,16 @@ class RaceReplayViewModel(
         .distinctUntilChanged()
 
     // Latest passing time of all shown participants
-    val maxDurationLiveData = replayPassingsFlow.map { passings ->
+    @JvmField val maxDurationLiveData = replayPassingsFlow.map { passings ->
         passings.flatMap { it.passings }.maxOfOrNull { it.time } ?: Duration.ZERO
     }.asLiveData()
 
     private val zoomLevel = MutableStateFlow(64)
-    val zoomLevelLiveData = zoomLevel.asLiveData()
-    private val sliderProgressFlow = MutableStateFlow(0)
-    val sliderProgress = sliderProgressFlow.asLiveData()
+    @JvmField val zoomLevelLiveData = zoomLevel.asLiveData()
+    @JvmField val sliderProgressFlow = MutableStateFlow(0)
+    @JvmField val sliderProgress = sliderProgressFlow.asLiveData()
     private val sliderValueFlow = sliderProgressFlow.map { Duration.ofSeconds(it.toLong()) }
-    val sliderValue = sliderValueFlow.asLiveData()
+    @JvmField val sliderValue = sliderValueFlow.asLiveData()
 
     private val timeFlow = MutableStateFlow(Duration.ZERO)
     fun setTime(time: Duration) {
@@ -124,11 +124,11 @@ class RaceReplayViewModel(
             time.toSeconds().toInt()
     }
 
-    val replayStateLiveData = combine(raceFlow, replayDataFlow, timeFlow) { race, replayData, time ->
+    @JvmField val replayStateLiveData = combine(raceFlow, replayDataFlow, timeFlow) { race, replayData, time ->
         ReplayData(race, replayData.passings, time)
     }.asLiveData()
 
-    val rowsLiveData = combine(replayDataFlow, sliderValueFlow, raceFlow) { replayData, time, race ->
+    @JvmField val rowsLiveData = combine(replayDataFlow, sliderValueFlow, raceFlow) { replayData, time, race ->
         if (race == null) {
             emptyList()
         } else {
@@ -140,11 +140,11 @@ class RaceReplayViewModel(
         }
     }.distinctUntilChanged().asLiveData()
 
-    private val playingFlow = MutableStateFlow(false)
-    val playingLiveData = playingFlow.asLiveData()
+    @JvmField val playingFlow = MutableStateFlow(false)
+    @JvmField val playingLiveData = playingFlow.asLiveData()
 
     private val selectedParticipantFlow = MutableStateFlow<Long?>(null)
-    val selectedParticipantLiveData = selectedParticipantFlow.map { id -> id?.let { ParticipantId(it) } }.asLiveData()
+    @JvmField val selectedParticipantLiveData = selectedParticipantFlow.map { id -> id?.let { ParticipantId(it) } }.asLiveData()
     val hasSelectionLiveData = selectedParticipantFlow.map { it != null }.asLiveData()
 
     private var playbackJob: Job? = null
@@ -157,7 +157,7 @@ class RaceReplayViewModel(
         }
     }
 
-    private fun cancelPlayback() {
+    fun cancelPlayback() {
         playbackJob?.cancel()
         playbackJob = null
     }

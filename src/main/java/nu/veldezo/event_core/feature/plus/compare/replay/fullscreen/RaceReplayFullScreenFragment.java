@@ -157,9 +157,9 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         x0 = true;
         // Remember whether playback was running so it can be resumed later
         RaceReplayViewModel viewModel = getViewModel();
-        Boolean playing = com.google.common.primitives.c_2.c(getViewModel().playing.d(), Boolean.TRUE);
+        Boolean playing = com.google.common.primitives.c_2.c(getViewModel().playingLiveData.getValue(), Boolean.TRUE);
         // Only a stored TRUE counts as playing; null is saved as false.
-        viewModel.savedStateHandle.e("playing_state", playing);
+        viewModel.handle.set("playing_state", playing);
         // The state is saved first so it reflects playback before this pause.
         getViewModel().pause();
     }
@@ -167,7 +167,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
     @Override
     public final void N() {
         x0 = true;
-        Boolean playingState = (Boolean) getViewModel().savedStateHandle.c("playing_state");
+        Boolean playingState = (Boolean) getViewModel().handle.get("playing_state");
         // A missing key counts as false, so playback resumes only if M saved true.
         if (playingState != null ? playingState.booleanValue() : false) {
             getViewModel().play();
@@ -216,17 +216,17 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         k1_2 owner2 = u();
         RaceReplayFullScreenCallbacks onReplayState = new RaceReplayFullScreenCallbacks(this, 4);
         FunctionObserver replayStateObserver = new FunctionObserver(5, onReplayState);
-        viewModel.replayState.e(owner2, replayStateObserver);
+        viewModel.maxDurationLiveData.observe(owner2, replayStateObserver);
         RaceReplayViewModel viewModel2 = getViewModel();
         k1_2 owner3 = u();
         RaceReplayFullScreenCallbacks onSliderProgress = new RaceReplayFullScreenCallbacks(this, 5);
         FunctionObserver sliderProgressObserver = new FunctionObserver(5, onSliderProgress);
-        viewModel2.sliderProgress.e(owner3, sliderProgressObserver);
+        viewModel2.sliderProgress.observe(owner3, sliderProgressObserver);
         RaceReplayViewModel viewModel3 = getViewModel();
         k1_2 owner4 = u();
         RaceReplayFullScreenCallbacks onSliderValue = new RaceReplayFullScreenCallbacks(this, 6);
         FunctionObserver sliderValueObserver = new FunctionObserver(5, onSliderValue);
-        viewModel3.sliderValue.e(owner4, sliderValueObserver);
+        viewModel3.sliderValue.observe(owner4, sliderValueObserver);
         RaceReplayViewModel viewModel4 = getViewModel();
         k1_2 owner5 = u();
         RaceReplayFullScreenCallbacks onVisibleRows = new RaceReplayFullScreenCallbacks(this, 7);
@@ -236,12 +236,12 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         k1_2 owner6 = u();
         RaceReplayFullScreenCallbacks onPlaying = new RaceReplayFullScreenCallbacks(this, 8);
         FunctionObserver playingObserver = new FunctionObserver(5, onPlaying);
-        viewModel5.playing.e(owner6, playingObserver);
+        viewModel5.playingLiveData.observe(owner6, playingObserver);
         RaceReplayViewModel viewModel6 = getViewModel();
         k1_2 owner7 = u();
         RaceReplayFullScreenCallbacks onZoomLevel = new RaceReplayFullScreenCallbacks(this, 9);
         FunctionObserver zoomLevelObserver = new FunctionObserver(5, onZoomLevel);
-        viewModel6.zoomLevel.e(owner7, zoomLevelObserver);
+        viewModel6.zoomLevelLiveData.observe(owner7, zoomLevelObserver);
     }
 
     /**
