@@ -37,8 +37,8 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel;
 
-import binding.DateBinding;
-import binding.FragmentRaceReplayBinding;
+import databinding.DateBinding;
+import databinding.FragmentRaceReplayBinding;
 
 import app.analytics2.EventTracker;
 import tracking.ProviderFactory;

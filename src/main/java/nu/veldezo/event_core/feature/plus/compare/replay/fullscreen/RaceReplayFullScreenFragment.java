@@ -49,8 +49,8 @@ import app.actions.RaceReplayFullScreenCallbacks;
 import app.actions.RaceReplayFullScreenClickListener;
 import app.actions.RaceReplayFullScreenFactory;
 
-import binding.DateBinding;
-import binding.FullScreenBinding;
+import databinding.DateBinding;
+import databinding.FragmentRaceReplayFullScreenBinding;
 
 import util.FragmentViewBindingDelegate;
 
@@ -127,7 +127,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
     public static final void offsetMap(RaceReplayFullScreenFragment fragment, int top, float slideOffset) {
         // Shift the map by half the sheet offset and pad it by the same amount
         float offset = (top - slideOffset) / 2;
-        fragment.getBinding().mapContainer.setY(0 - offset);
+        fragment.getBinding().map.setY(0 - offset);
         e_2 googleMap = ((RaceReplayMapDelegate) fragment.mapDelegate.getValue()).googleMap;
         // Before the map is ready or after the view is gone, only the container moves.
         if (googleMap != null) {
@@ -178,7 +178,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
     public final void onViewCreated(View view, Bundle bundle) {
         com.google.common.primitives.c_2.j("view", view);
         getAnalytics().trackScreenView();
-        FullScreenBinding binding = getBinding();
+        FragmentRaceReplayFullScreenBinding binding = getBinding();
         EventActionButton eventActionButton = binding.eventActionButton;
         eventActionButton.setRippleColor(BitmapDescriptors.themeColor(R.attr.colorSecondary, eventActionButton));
         eventActionButton.setOnClickListener(new RaceReplayFullScreenClickListener(this, 0));
@@ -186,14 +186,14 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         binding.secondaryButton.setOnClickListener(secondaryClickListener);
         SupportMapFragment supportMapFragment = (SupportMapFragment) binding.mapContainer.getFragment();
         ((RaceReplayMapDelegate) this.mapDelegate.getValue()).setUp(supportMapFragment, new RaceReplayFullScreenCallbacks(this, 0));
-        MarkerLayoutBinding markerLayoutBinding = binding.bottomSheet;
+        MarkerLayoutBinding markerLayoutBinding = binding.controlsBottomSheet;
         BottomSheetBehavior behavior = BottomSheetBehavior.C(markerLayoutBinding.getRoot());
         // The callback is added before the state is set, so it also sees that first change.
         behavior.w(this.bottomSheetCallback);
         behavior.J(5);
         // Kept in a field only after its callback and starting state are in place.
         this.bottomSheetBehavior = behavior;
-        DateBinding dateBinding = (DateBinding) markerLayoutBinding.content;
+        DateBinding dateBinding = (DateBinding) markerLayoutBinding.child;
         q6.e_2 slider = (Slider) dateBinding.slider;
         ReplaySliderListener sliderListener = new ReplaySliderListener(1, this);
         slider.i0.add(sliderListener);
@@ -251,7 +251,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         getViewModel().deselectParticipant(null);
         RaceReplayViewModel viewModel = getViewModel();
         // The slider's float value is cut to whole seconds toward zero; 125.9 becomes 125 s.
-        Duration ofSeconds = Duration.ofSeconds((long) ((Slider) ((DateBinding) getBinding().bottomSheet.content).slider).getValue());
+        Duration ofSeconds = Duration.ofSeconds((long) ((Slider) ((DateBinding) getBinding().controlsBottomSheet.child).slider).getValue());
         com.google.common.primitives.c_2.i("ofSeconds(...)", ofSeconds);
         // setTime runs before the navigation call, so the time is set before this screen is left.
         viewModel.setTime(ofSeconds);
@@ -270,9 +270,9 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         return eventTracker;
     }
 
-    public final FullScreenBinding getBinding() {
+    public final FragmentRaceReplayFullScreenBinding getBinding() {
         f_2 property = delegatedProperties[0];
-        return (FullScreenBinding) this.bindingDelegate.getValue(this, property);
+        return (FragmentRaceReplayFullScreenBinding) this.bindingDelegate.getValue(this, property);
     }
 
     public final RaceReplayViewModel getViewModel() {
