@@ -39,7 +39,7 @@ public final class RaceObserver implements x0_2 {
 
     @Override
     public final void b(Object obj) {
-        kotlin.collections.o_2 scopes = kotlin.collections.o_2.C;
+        java.util.List scopes = kotlin.collections.o_2.C;
         int kind = this.kind;
         Object map = this.map;
         Object owner = this.owner;
@@ -55,7 +55,7 @@ public final class RaceObserver implements x0_2 {
                     MapController raceMap = (MapController) map;
                     // The inline screen passes its map overlay here. The full-screen variant below
                     // passes null instead and uses different flags.
-                    AppHelper.addTimingMarkers$default(context, raceMap, race.route, race.getTimingPoints(), fragment.getBinding27().mapOverlay, false, null, 1488);
+                    AppHelper.addTimingMarkers$default(context, raceMap, race.route, race.getTimingPoints(), fragment.getBinding().mapContainer, false, null, 1488);
                     RaceReplayViewModel viewModel = fragment.getViewModel();
                     KoinScope mapManager = viewModel.mapManager;
                     // The manager's map is assigned before update(), so the update works on the

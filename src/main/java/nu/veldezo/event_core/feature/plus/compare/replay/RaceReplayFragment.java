@@ -60,7 +60,7 @@ import theme.BitmapDescriptors;
 public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
     public static final f_2[] delegatedProperties;
     public EventTracker analytics;
-    public final FragmentViewBindingDelegate bindingDelegate = j4_2.W(this, RaceReplayBindFunction.instance, UiCallback.BINDING_CLEANUP);
+    public final FragmentViewBindingDelegate bindingDelegate = j4_2.W(this, RaceReplayBindFunction.INSTANCE, UiCallback.BINDING_CLEANUP);
     public final d2_2 viewModelDelegate;
     public final d2_2 sharedViewModelDelegate;
     public final u9.i_2 navController;

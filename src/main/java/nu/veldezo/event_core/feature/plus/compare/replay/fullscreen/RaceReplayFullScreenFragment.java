@@ -80,7 +80,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
     public static final f_2[] delegatedProperties;
     public BottomSheetBehavior bottomSheetBehavior;
     public EventTracker analytics;
-    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, RaceReplayFullScreenBinder.instance);
+    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, RaceReplayFullScreenBinder.INSTANCE);
     public final d2_2 viewModelDelegate;
     public final d2_2 fullScreenViewModelDelegate;
     public final d2_2 sharedViewModelDelegate;
@@ -179,12 +179,12 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         com.google.common.primitives.c_2.j("view", view);
         getAnalytics().trackScreenView();
         FragmentRaceReplayFullScreenBinding binding = getBinding();
-        EventActionButton eventActionButton = binding.eventActionButton;
+        EventActionButton eventActionButton = binding.close;
         eventActionButton.setRippleColor(BitmapDescriptors.themeColor(R.attr.colorSecondary, eventActionButton));
         eventActionButton.setOnClickListener(new RaceReplayFullScreenClickListener(this, 0));
         RaceReplayFullScreenClickListener secondaryClickListener = new RaceReplayFullScreenClickListener(this, 1);
-        binding.secondaryButton.setOnClickListener(secondaryClickListener);
-        SupportMapFragment supportMapFragment = (SupportMapFragment) binding.mapContainer.getFragment();
+        binding.controlsButton.setOnClickListener(secondaryClickListener);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) binding.map.getFragment();
         ((RaceReplayMapDelegate) this.mapDelegate.getValue()).setUp(supportMapFragment, new RaceReplayFullScreenCallbacks(this, 0));
         MarkerLayoutBinding markerLayoutBinding = binding.controlsBottomSheet;
         BottomSheetBehavior behavior = BottomSheetBehavior.C(markerLayoutBinding.getRoot());
