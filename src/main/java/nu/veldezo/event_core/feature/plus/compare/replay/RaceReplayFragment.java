@@ -22,6 +22,7 @@ import util.FragmentViewBindingDelegate;
 
 import participants.FunctionObserver;
 
+import app.contract.FragmentMetadata;
 import app.contract.f_2;
 
 import app.replay.FragmentViewModelProviderLambda;
@@ -58,7 +59,7 @@ import theme.BitmapDescriptors;
  * RaceReplayViewModel.
  */
 public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
-    public static final f_2[] delegatedProperties;
+    public static final FragmentMetadata[] bindingDelegates;
     public EventTracker analytics;
     public final FragmentViewBindingDelegate bindingDelegate = j4_2.W(this, RaceReplayBindFunction.INSTANCE, UiCallback.BINDING_CLEANUP);
     public final d2_2 viewModelDelegate;
@@ -72,7 +73,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         l_2 bindingProperty = new l_2(RaceReplayFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceReplayBinding;");
         r_2.a.getClass();
         // getBinding reads index 0, so the binding property must stay first in this array.
-        delegatedProperties = new f_2[]{bindingProperty};
+        bindingDelegates = new FragmentMetadata[]{bindingProperty};
     }
 
     public RaceReplayFragment() {
@@ -136,14 +137,14 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         ReplayClickListener secondaryClickListener = new ReplayClickListener(this, 1);
         binding.secondaryButton.setOnClickListener(secondaryClickListener);
         DateBinding controls = binding.controls;
-        q6.e_2 slider = (Slider) controls.slider;
+        Slider slider = (Slider) controls.slider;
         SliderTouchListener sliderTouchListener = new SliderTouchListener(this);
         // The touch listener and the change listener go on separate listener lists of the same
         // slider.
-        slider.j0.add(sliderTouchListener);
-        q6.e_2 changeSlider = (Slider) controls.slider;
+        slider.addOnSliderTouchListener(sliderTouchListener);
+        Slider changeSlider = (Slider) controls.slider;
         ReplaySliderListener sliderListener = new ReplaySliderListener(0, this);
-        changeSlider.i0.add(sliderListener);
+        changeSlider.addOnChangeListener(sliderListener::onValueChange);
         ((MaterialButton) controls.playButton).setOnClickListener(new ReplayClickListener(this, 2));
         ((MaterialButton) controls.rewindButton).setOnClickListener(new ReplayClickListener(this, 3));
         ((MaterialButton) controls.forwardButton).setOnClickListener(new ReplayClickListener(this, 4));
@@ -194,7 +195,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
     }
 
     public final FragmentRaceReplayBinding getBinding() {
-        f_2 property = delegatedProperties[0];
+        f_2 property = bindingDelegates[0];
         return (FragmentRaceReplayBinding) this.bindingDelegate.getValue(this, property);
     }
 

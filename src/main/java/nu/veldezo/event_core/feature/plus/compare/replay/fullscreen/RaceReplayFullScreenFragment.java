@@ -29,6 +29,7 @@ import participants.FunctionObserver;
 
 import kotlin.LazyThreadSafetyMode;
 
+import app.contract.FragmentMetadata;
 import app.contract.f_2;
 
 import app.replay.FragmentViewModelProviderLambda;
@@ -77,7 +78,7 @@ import theme.BitmapDescriptors;
  * Full-screen race replay: map, playback controls in a bottom sheet and paged participant cards.
  */
 public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScreenFragment {
-    public static final f_2[] delegatedProperties;
+    public static final FragmentMetadata[] bindingDelegates;
     public BottomSheetBehavior bottomSheetBehavior;
     public EventTracker analytics;
     public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, RaceReplayFullScreenBinder.INSTANCE);
@@ -94,7 +95,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         // Property reference used by the binding delegate
         l_2 bindingProperty = new l_2(RaceReplayFullScreenFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceReplayFullScreenBinding;");
         r_2.a.getClass();
-        delegatedProperties = new f_2[]{bindingProperty};
+        bindingDelegates = new FragmentMetadata[]{bindingProperty};
     }
 
     public RaceReplayFullScreenFragment() {
@@ -194,9 +195,9 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         // Kept in a field only after its callback and starting state are in place.
         this.bottomSheetBehavior = behavior;
         DateBinding dateBinding = (DateBinding) markerLayoutBinding.child;
-        q6.e_2 slider = (Slider) dateBinding.slider;
+        Slider slider = (Slider) dateBinding.slider;
         ReplaySliderListener sliderListener = new ReplaySliderListener(1, this);
-        slider.i0.add(sliderListener);
+        slider.addOnChangeListener(sliderListener::onValueChange);
         ((MaterialButton) dateBinding.playButton).setOnClickListener(new RaceReplayFullScreenClickListener(this, 2));
         ((MaterialButton) dateBinding.rewindButton).setOnClickListener(new RaceReplayFullScreenClickListener(this, 3));
         ((MaterialButton) dateBinding.forwardButton).setOnClickListener(new RaceReplayFullScreenClickListener(this, 4));
@@ -271,7 +272,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
     }
 
     public final FragmentRaceReplayFullScreenBinding getBinding() {
-        f_2 property = delegatedProperties[0];
+        f_2 property = bindingDelegates[0];
         return (FragmentRaceReplayFullScreenBinding) this.bindingDelegate.getValue(this, property);
     }
 
