@@ -89,7 +89,7 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 }
                 // num must be non-null here. Cases 5 and default also unbox it with no check.
                 c_2.g(num);
-                bottomSheetBehavior.J(num);
+                bottomSheetBehavior.setState(num);
                 FloatingActionButton floatingActionButton = fragment.getBinding().controlsButton;
                 ColorStateList tintOnBackground = BitmapDescriptors.getColorStateList(floatingActionButton.getContext(), R.attr.colorOnBackground,
                         ColorStateList.valueOf(-16711936));
@@ -219,8 +219,8 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                     throw null;
                 }
                 // Back press hides the controls first, then leaves
-                if (bottomSheetBehavior.L != 5) {
-                    ((RaceReplayFullScreenViewModel) fragment.fullScreenViewModel.getValue()).mutableState.g(5);
+                if (bottomSheetBehavior.getState() != 5) {
+                    ((RaceReplayFullScreenViewModel) fragment.fullScreenViewModel.getValue()).mutableState.setValue(5);
                 } else {
                     fragment.applyDuration();
                 }

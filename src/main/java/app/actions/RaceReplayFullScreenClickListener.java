@@ -46,10 +46,10 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
                     throw null;
                 }
                 // Toggle between hidden (5) and expanded (3)
-                int state = bottomSheetBehavior.L == 5 ? 3 : 5;
+                int state = bottomSheetBehavior.getState() == 5 ? 3 : 5;
                 // The new state goes to the full-screen view model; the sheet itself is not
                 // changed here.
-                fullScreenViewModel.mutableState.g(state);
+                fullScreenViewModel.mutableState.setValue(state);
                 return;
             }
             case 2: {
@@ -57,7 +57,7 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
                 c_2.j("this$0", fragment);
                 // decreaseSpeed returns the new speed, and that value is what analytics records.
                 int speed = fragment.getViewModel().zoomOut();
-                fragment.getAnalytics().speedDecreased(speed);
+                fragment.getAnalytics().trackSpeedDownClick(speed);
                 return;
             }
             case 3: {
@@ -66,9 +66,9 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
                 // Analytics logs the action about to happen: pause if currently playing, otherwise
                 // play. A null playing value counts as not playing.
                 if (c_2.c(fragment.getViewModel().playingLiveData.getValue(), Boolean.TRUE)) {
-                    fragment.getAnalytics().pauseClicked();
+                    fragment.getAnalytics().trackRaceReplayPause();
                 } else {
-                    fragment.getAnalytics().playClicked();
+                    fragment.getAnalytics().trackRaceReplayPlay();
                 }
                 RaceReplayViewModel viewModel = fragment.getViewModel();
                 // The toggle reads playingFlow, while the analytics choice above reads
@@ -84,7 +84,7 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
                 FragmentMetadata[] delegates = RaceReplayFullScreenFragment.bindingDelegates;
                 c_2.j("this$0", fragment);
                 int speed = fragment.getViewModel().zoomIn();
-                fragment.getAnalytics().speedIncreased(speed);
+                fragment.getAnalytics().trackSpeedUpClick(speed);
                 return;
             }
         }

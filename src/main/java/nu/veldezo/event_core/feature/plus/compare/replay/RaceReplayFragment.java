@@ -63,7 +63,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
     public EventTracker analytics;
     public final FragmentViewBindingDelegate bindingDelegate = j4_2.W(this, RaceReplayBindFunction.INSTANCE, UiCallback.BINDING_CLEANUP);
     public final d2_2 viewModelDelegate;
-    public final d2_2 sharedViewModelDelegate;
+    public final d2_2 sharedViewModel;
     public final u9.i_2 navController;
     public final RaceReplayMapDelegate mapDelegate;
     public final u9.i_2 adapter;
@@ -83,7 +83,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         u9.i_2 graphOwner = new u9.i_2(graphOwnerProducer);
         ProviderLambda storeProducer = new ProviderLambda(graphOwner, 29);
         this.viewModelDelegate = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(RaceReplayViewModel.class), storeProducer, new ViewModelStoreLambda(graphOwner, 0), new ProviderFactory(this, graphOwner, 29));
-        this.sharedViewModelDelegate = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(CompareSharedViewModel.class), new FragmentArgumentsProvider(21, this), new FragmentDefaultFactory(this, 9), new FragmentArgumentsProvider(22, this));
+        this.sharedViewModel = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(CompareSharedViewModel.class), new FragmentArgumentsProvider(21, this), new FragmentDefaultFactory(this, 9), new FragmentArgumentsProvider(22, this));
         this.navController = com.google.common.primitives.c_2.d0(this);
         // Created with the fragment but attached to a lifecycle only when setUp runs in
         // onViewCreated.

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
-import h5.e_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import ha.l_2;
 import ha.r_2;
@@ -83,8 +83,8 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
     public EventTracker analytics;
     public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, RaceReplayFullScreenBinder.INSTANCE);
     public final d2_2 viewModelDelegate;
-    public final d2_2 fullScreenViewModelDelegate;
-    public final d2_2 sharedViewModelDelegate;
+    public final d2_2 fullScreenViewModel;
+    public final d2_2 sharedViewModel;
     public final i_2 navController;
     public final i_2 mapDelegate;
     public final BottomSheetCallbackAdapter bottomSheetCallback;
@@ -109,8 +109,8 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         // one thread.
         u9.c_2 owner = androidx.camera.core.impl.utils.executor.f_2.R(LazyThreadSafetyMode.NONE, new FullScreenOwnerProducer(ownerProducer, 0));
         // The full-screen view model is tied to this owner, not to the R.id.raceReplay owner.
-        this.fullScreenViewModelDelegate = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(RaceReplayFullScreenViewModel.class), new ViewModelStoreLambda(owner, 3), new ExtrasLambda(owner, 29), new FullScreenViewModelFactory(this, owner, 1));
-        this.sharedViewModelDelegate = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(CompareSharedViewModel.class), new FragmentArgumentsProvider(23, this), new FragmentDefaultFactory(this, 10), new FragmentArgumentsProvider(24, this));
+        this.fullScreenViewModel = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(RaceReplayFullScreenViewModel.class), new ViewModelStoreLambda(owner, 3), new ExtrasLambda(owner, 29), new FullScreenViewModelFactory(this, owner, 1));
+        this.sharedViewModel = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(CompareSharedViewModel.class), new FragmentArgumentsProvider(23, this), new FragmentDefaultFactory(this, 10), new FragmentArgumentsProvider(24, this));
         this.navController = com.google.common.primitives.c_2.d0(this);
         RaceReplayFullScreenFactory mapDelegateProducer = new RaceReplayFullScreenFactory(this, 0);
         this.mapDelegate = new i_2(mapDelegateProducer);
@@ -129,12 +129,12 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         // Shift the map by half the sheet offset and pad it by the same amount
         float offset = (top - slideOffset) / 2;
         fragment.getBinding().map.setY(0 - offset);
-        e_2 googleMap = ((RaceReplayMapDelegate) fragment.mapDelegate.getValue()).googleMap;
+        GoogleMap googleMap = ((RaceReplayMapDelegate) fragment.mapDelegate.getValue()).googleMap;
         // Before the map is ready or after the view is gone, only the container moves.
         if (googleMap != null) {
             // The cast truncates toward zero, so an offset of 150.5 pads by 150.
             int padding = (int) offset;
-            googleMap.m(padding, padding);
+            googleMap.setPadding(0, padding, 0, padding);
         }
     }
 
@@ -188,10 +188,10 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         SupportMapFragment supportMapFragment = (SupportMapFragment) binding.map.getFragment();
         ((RaceReplayMapDelegate) this.mapDelegate.getValue()).setUp(supportMapFragment, new RaceReplayFullScreenCallbacks(this, 0));
         MarkerLayoutBinding markerLayoutBinding = binding.controlsBottomSheet;
-        BottomSheetBehavior behavior = BottomSheetBehavior.C(markerLayoutBinding.getRoot());
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(markerLayoutBinding.getRoot());
         // The callback is added before the state is set, so it also sees that first change.
-        behavior.w(this.bottomSheetCallback);
-        behavior.J(5);
+        behavior.addBottomSheetCallback(this.bottomSheetCallback);
+        behavior.setState(5);
         // Kept in a field only after its callback and starting state are in place.
         this.bottomSheetBehavior = behavior;
         DateBinding dateBinding = (DateBinding) markerLayoutBinding.child;
@@ -207,7 +207,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         // The indicator is attached once the pager has its adapter.
         getBinding().pagerIndicator.a(viewPager2);
         viewPager2.a(this.pageChangeCallback);
-        RaceReplayFullScreenViewModel fullScreenViewModel = (RaceReplayFullScreenViewModel) this.fullScreenViewModelDelegate.getValue();
+        RaceReplayFullScreenViewModel fullScreenViewModel = (RaceReplayFullScreenViewModel) this.fullScreenViewModel.getValue();
         k1_2 owner = u();
         RaceReplayFullScreenCallbacks onUiState = new RaceReplayFullScreenCallbacks(this, 3);
         FunctionObserver uiStateObserver = new FunctionObserver(5, onUiState);
