@@ -47,4 +47,9 @@ public final class LivePassingRepository {
     public final Object syncPassings(Continuation<? super nu.veldezo.shared.data.network.Resource<java.util.List<nu.veldezo.event_core.data.model.LivePassing>>> continuation) {
         return syncLivePassings(continuation);
     }
+
+    /** The race and the stored passings of the given participants, as replay data, again whenever they change. */
+    public final kotlinx.coroutines.flow.Flow<app.replay3.ReplayData> observeReplayData(long raceId, java.util.List<Long> participantIds) {
+        return androidx.lifecycle.FlowLiveDataConversions.asFlow(participantPassingsDao.observeReplayData(raceId, participantIds));
+    }
 }
