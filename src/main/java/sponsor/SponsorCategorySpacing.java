@@ -30,7 +30,7 @@ public final class SponsorCategorySpacing extends ItemDecorationBase {
         com.google.common.primitives.c_2.j("parent", parent);
         com.google.common.primitives.c_2.j("state", state);
         int spanCount = holder.layoutManager.F;
-        ViewHolderBase viewHolder = parent.L(view);
+        ViewHolderBase viewHolder = (ViewHolderBase) parent.getChildViewHolder(view);
         // When the pre-layout position is -1, the holder's other stored position is used.
         int position = viewHolder.getPreLayoutPosition() == -1 ? viewHolder.position : viewHolder.getPreLayoutPosition();
         int spacing = this.spacing;
