@@ -13,4 +13,9 @@ public abstract class z1_2 extends RecyclerView.ViewHolder {
         super(itemView);
         this.a = itemView;
     }
+
+    /** getBindingAdapterPosition: the item's position in its adapter, or -1 (NO_POSITION) when it has none. */
+    public final int f() {
+        return getBindingAdapterPosition();
+    }
 }

@@ -1,28 +1,37 @@
 package i3;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 
 import coil.request.ImageRequest;
 
 /**
- * An image request being built (Coil's ImageRequest.Builder) under its minified name: c is the data to load (a
- * URL), {@link #a} builds the request.
+ * An image request being built (Coil's ImageRequest.Builder) under its minified name: {@link #c} is the data to
+ * load (a URL), {@link #c(ImageView)} the view to load into, {@link #b} the placeholder, {@link #a} builds the request.
  */
 public class g_2 extends ImageRequestBuilder {
+    public Object c;
+
     public g_2(Context context) {
         super(context);
     }
 
-    public Object getC() {
-        return data;
+    /** target */
+    public g_2 c(ImageView view) {
+        target(view);
+        return this;
     }
 
-    public void setC(Object value) {
-        data = value;
+    /** placeholder */
+    public g_2 b(Drawable drawable) {
+        placeholder(drawable);
+        return this;
     }
 
     /** build */
     public ImageRequest a() {
-        return new ImageRequest.Builder(context).data(data).build();
+        data = c;
+        return build();
     }
 }

@@ -1571,4 +1571,9 @@ public abstract class AppUtils {
     public static void enqueue(request.ImageRequestBuilder builder, ImageView imageView, loading.LoadListener loader) {
         app.codec2.ImageLoader.load(builder, imageView, loader);
     }
+
+    /** Loads the minified request's data (its c) into the view. */
+    public static void enqueue(i3.g_2 request, ImageView imageView, loading.LoadListener loader) {
+        loader.engine.enqueue(request.c(imageView).a());
+    }
 }

@@ -232,6 +232,16 @@ public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2 {
         return parent instanceof j2_2 ? (j2_2) parent : parent::getViewModelStore;
     }
 
+    /** requireContext().getResources */
+    public final android.content.res.Resources r() {
+        return getResources();
+    }
+
+    /** getString with format arguments */
+    public final String t(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
     /** dismiss: closes the fragment shown as a dialog or sheet. */
     public final void e0() {
         dismiss();
