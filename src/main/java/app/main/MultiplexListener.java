@@ -127,7 +127,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
             }
         }
         int itemId = menuItem.getItemId();
-        NavDestination destination = mainActivity.getNavController().findDestination(itemId);
+        NavDestination destination = mainActivity.getNavController().getGraph().findNode(itemId);
         // When the item id names a nested graph, that graph's start destination id is used instead
         // of the graph id.
         if (destination instanceof NavGraph) {
