@@ -34,4 +34,8 @@ public final class FilterButtonBinding implements ViewBindingBase {
     public View getRoot() {
         return root;
     }
+
+    // The sports filter's section (its holder's binding): the sports list, and the icon that shows whether it is open.
+    public View sportRecycler;
+    public View sportToggleIcon;
 }

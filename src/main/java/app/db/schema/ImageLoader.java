@@ -118,4 +118,9 @@ public final class ImageLoader {
         com.google.common.primitives.c_2.j(name, view);
         coil.util.CoilUtils.dispose(target);
     }
+
+    /** {@link #dispose}, under the name the timeline's image rows call before showing another image. */
+    public static void reset(String name, android.widget.ImageView view, android.widget.ImageView target) {
+        dispose(name, view, target);
+    }
 }

@@ -9,4 +9,7 @@ data class Resource<T>(val status: Status, val data: T?, val error: NetworkError
 
     /** The same as [getOrNull], under the name the contact screen's load calls. */
     fun unwrap(): T? = getOrNull()
+
+    /** The same as [getOrNull] (cg's dataOrNull), for the callers that read it as the outcome's own member. */
+    fun dataOrNull(): T? = getOrNull()
 }
