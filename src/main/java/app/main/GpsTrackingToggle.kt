@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.main.MainActivity
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService
 
-/** Starts the GPS tracking service while live tracking is on, and stops it (its stop action) when it goes off. */
+/** Starts the GPS tracking service while live tracking is on, and stops it when it goes off (nothing to stop when it does not run). */
 class GpsTrackingToggle(
     private val activity: MainActivity,
     private val tracking: Boolean?,
@@ -17,7 +17,7 @@ class GpsTrackingToggle(
         if (tracking == true) {
             ContextCompat.startForegroundService(activity, intent)
         } else {
-            activity.startService(intent.setAction("action_stop_service"))
+            activity.stopService(intent)
         }
     }
 }

@@ -32,3 +32,12 @@ internal suspend fun MainViewModel.loadParticipantJob(participant: Participant) 
         selectedParticipant.value = participant
     }
 }
+
+/** [loadParticipantJob] as a coroutine block, in the form a confirming dialog starts it in the view model's scope. */
+class LoadParticipantJob(
+    private val viewModel: MainViewModel,
+    private val participant: Participant,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadParticipantJob(participant)
+}
