@@ -18,6 +18,9 @@ public final class ButtonItemBinding implements ViewBindingBase {
     public final View button;
     /** The root, under the name the show-all card's holder reads. */
     public final ViewGroup rootView;
+    /** The second and third views as the units row's title and its container of units. */
+    public final View title;
+    public final View container;
 
     public ButtonItemBinding(ViewGroup root, View firstView, View secondView, View thirdView, int layout) {
         this.root = root;
@@ -27,6 +30,8 @@ public final class ButtonItemBinding implements ViewBindingBase {
         this.layout = layout;
         this.button = firstView;
         this.rootView = root;
+        this.title = secondView;
+        this.container = thirdView;
     }
 
     public ButtonItemBinding(ViewGroup root, View firstView, View secondView, View thirdView) {
