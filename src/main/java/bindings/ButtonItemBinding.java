@@ -21,6 +21,9 @@ public final class ButtonItemBinding implements ViewBindingBase {
     /** The second and third views as the units row's title and its container of units. */
     public final View title;
     public final View container;
+    /** The second and third views under the names the selfie update's row reads (its image and time). */
+    public final View image;
+    public final View time;
 
     public ButtonItemBinding(ViewGroup root, View firstView, View secondView, View thirdView, int layout) {
         this.root = root;
@@ -32,6 +35,8 @@ public final class ButtonItemBinding implements ViewBindingBase {
         this.rootView = root;
         this.title = secondView;
         this.container = thirdView;
+        this.image = secondView;
+        this.time = thirdView;
     }
 
     public ButtonItemBinding(ViewGroup root, View firstView, View secondView, View thirdView) {
@@ -45,6 +50,11 @@ public final class ButtonItemBinding implements ViewBindingBase {
 
     /** The root, under the name the header's statistics item holder reads. */
     public ViewGroup getItemRoot() {
+        return root;
+    }
+
+    /** The root, under the name the header's statistics row reads. */
+    public ViewGroup getStatisticsRoot() {
         return root;
     }
 

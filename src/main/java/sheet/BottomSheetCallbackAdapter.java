@@ -5,10 +5,12 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
+import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
 
 /**
- * The screens' bottom-sheet callbacks, merged into one class by the minifier; kind picks the
- * screen: 2 the events filter map, whose map follows the sheet's top edge as it is dragged.
+ * The screens' bottom-sheet callbacks (BottomSheetBehavior.BottomSheetCallback), merged into one class by the minifier; kind picks the
+ * screen: 2 the events filter map, whose map follows the sheet's top edge as it is dragged; 3 the full-screen
+ * replay, whose map stays clear of its controls sheet while the sheet slides.
  */
 public final class BottomSheetCallbackAdapter extends BottomSheetBehavior.BottomSheetCallback {
     public final int kind;
@@ -29,6 +31,10 @@ public final class BottomSheetCallbackAdapter extends BottomSheetBehavior.Bottom
             case 2:
                 EventsFilterMapFragment fragment = (EventsFilterMapFragment) owner;
                 fragment.updateMapOffset(fragment.getBinding().map.getMeasuredHeight(), bottomSheet.getY());
+                return;
+            case 3:
+                RaceReplayFullScreenFragment replay = (RaceReplayFullScreenFragment) owner;
+                RaceReplayFullScreenFragment.offsetMap(replay, replay.getBinding().map.getMeasuredHeight(), bottomSheet.getY());
                 return;
             default:
                 return;

@@ -6,7 +6,7 @@ import androidx.lifecycle.j0_2;
 
 import com.google.common.primitives.c_2;
 
-import bindings.CountdownItemBinding;
+import databinding.CountdownItemBinding;
 
 import h2.z1_2;
 
@@ -50,10 +50,10 @@ public final class CountdownViewHolder extends z1_2 {
 
     /** Shows the time left: days, hours, minutes and seconds (the rest below a second is not shown). */
     public final Object showCountdown(Long days, Integer hours, Integer minutes, Integer seconds, Integer rest) {
-        binding.days.setText(String.valueOf(days));
-        binding.hours.setText(String.valueOf(hours));
-        binding.minutes.setText(String.valueOf(minutes));
-        binding.seconds.setText(String.valueOf(seconds));
+        binding.daysText.setText(String.valueOf(days));
+        binding.hoursText.setText(String.valueOf(hours));
+        binding.minutesText.setText(String.valueOf(minutes));
+        binding.secondsText.setText(String.valueOf(seconds));
         return kotlin.Unit.INSTANCE;
     }
 }
