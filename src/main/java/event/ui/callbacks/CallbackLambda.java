@@ -12,7 +12,7 @@ import androidx.camera.core.e_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.l2_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s_2;
 
 import appconfig.EventConfig;
@@ -123,7 +123,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
      * Id 7 observes a participant through IxlaViaViewModel. Every other id, in practice 9,
      * observes the ranking filter through RankingFilterViewModel.
      */
-    public final r0_2 requestRank(Long raceId) {
+    public final LiveData requestRank(Long raceId) {
         switch (this.$id) {
             case 7: {
                 ParticipantRepository repository = ((IxlaViaViewModel) this.receiver).participantsRepository;
