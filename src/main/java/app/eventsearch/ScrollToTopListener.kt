@@ -65,7 +65,7 @@ class ScrollToTopListener(private val index: Int, private val fragment: Fragment
 
 
             else -> (fragment as TimelineFragment).apply {
-                val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+                val layoutManager = binding.timelineRecycler.layoutManager as LinearLayoutManager
 
                 binding.scrollToTopButton.visibility =
                     if (layoutManager.findFirstVisibleItemPosition() <= 2) View.GONE else View.VISIBLE
