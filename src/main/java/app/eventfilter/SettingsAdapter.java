@@ -344,6 +344,11 @@ public final class SettingsAdapter extends AdapterBase {
         }
     }
 
+    /** {@link #setItems} under the name the settings screens call it by. */
+    public final void submitList(List list) {
+        setItems(list);
+    }
+
     public final void setItems(List list) {
         ArrayList arrayList = this.items;
         switch (this.type) {
