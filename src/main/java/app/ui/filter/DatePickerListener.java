@@ -6,6 +6,7 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 
 import java.time.Instant;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 
 import nu.veldezo.event_core.feature.events_filter_map.filter.DateRange;
@@ -23,8 +24,11 @@ public final class DatePickerListener implements MaterialPickerOnPositiveButtonC
 
     @Override
     public void onPositiveButtonClick(Pair<Long, Long> selection) {
-        ZonedDateTime start = Instant.ofEpochMilli(selection.first).atZone(ZoneId.systemDefault());
-        ZonedDateTime end = selection.second != null ? Instant.ofEpochMilli(selection.second).atZone(ZoneId.systemDefault()) : null;
-        holder.itemCallback.invoke(new DateRange(start, end, false));
+        holder.itemCallback.invoke(new DateRange(startOfDay(selection.first), selection.second != null ? startOfDay(selection.second) : null, false));
+    }
+
+    /** The picker gives each day as its midnight in UTC; the range holds that day's start here. */
+    private static ZonedDateTime startOfDay(long utcMillis) {
+        return Instant.ofEpochMilli(utcMillis).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault());
     }
 }
