@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import app.eventstats.DistanceUnit;
+import units.MeasurementUnit;
 import app.eventstats.EventUnit;
 import app.eventstats.UnitSetting;
 
@@ -177,7 +177,7 @@ public final class SettingsAdapter extends AdapterBase {
                                 divider.setVisibility(index != m0_2.F(list) ? 0 : 8);
                                 c_2.i("getRoot(...)", relativeLayout);
                                 d_2.a0(relativeLayout, labelButtonHolder, new x1_2(labelButtonHolder, 16, eventUnit));
-                                DistanceUnit distanceUnit = eventUnit.unit;
+                                MeasurementUnit distanceUnit = eventUnit.unit;
                                 // isCurrent alone decides whether this unit's check mark is
                                 // visible.
                                 boolean isCurrent;

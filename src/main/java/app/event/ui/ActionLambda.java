@@ -20,7 +20,7 @@ import app.di.services.Dependency;
 import app.event.holders.EventListViewHolder;
 import app.events.overview.MireRiaAdapter;
 import app.eventfilter.SettingsAdapter;
-import app.eventstats.DistanceUnit;
+import units.MeasurementUnit;
 import kotlin.jvm.functions.Function2;
 import app.functions.LayoutCallback;
 import app.lambda.LambdaBase;
@@ -371,7 +371,7 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 int intValue2 = ((Number) obj).intValue();
-                DistanceUnit distanceUnit = (DistanceUnit) obj2;
+                MeasurementUnit distanceUnit = (MeasurementUnit) obj2;
                 c_2.j("type", distanceUnit);
                 SettingsAdapter settingsAdapter2 = (SettingsAdapter) obj3;
                 settingsAdapter2.listener.k(distanceUnit);

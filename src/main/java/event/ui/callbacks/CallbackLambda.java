@@ -18,7 +18,7 @@ import androidx.lifecycle.s_2;
 import appconfig.EventConfig;
 import databinding.BannerBinding;
 import bindings.EventEmptyBinding;
-import bindings.SwitchCallback;
+import nu.veldezo.event_core.databinding.FragmentProfileSetupGpsBinding;
 import builders.ListBuilder;
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.j4_2;
@@ -26,7 +26,6 @@ import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;
 import com.journeyapps.barcodescanner.i_2;
 import compat.ColorResolver;
-import compat.ThemeDefaults;
 import config.BuildFlags;
 import config.NavIds;
 import kotlinx.coroutines.Dispatchers;
@@ -316,17 +315,16 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
                 GpsStatusTag companion = ProfileSetupGpsFragment.Companion;
                 fragment.getClass();
                 FragmentMetadata property = ProfileSetupGpsFragment.delegatedProperties[0];
-                SwitchCallback binding = (SwitchCallback) fragment.binding.getValue(fragment, property);
-                binding.title.setText(state.title);
+                FragmentProfileSetupGpsBinding binding = (FragmentProfileSetupGpsBinding) fragment.binding.getValue(fragment, property);
+                binding.gpsStatus.setText(state.title);
                 Context context = fragment.X();
-                Object themeDefault = ThemeDefaults.DEFAULT;
                 ColorStateList tint = ColorStateList.valueOf(ColorResolver.resolve(context, state.iconColor));
                 // Both icons get the same tint, resolved from the state's icon colour.
-                binding.firstIcon.setImageTintList(tint);
-                binding.secondIcon.setImageTintList(tint);
-                binding.description.setText(state.description);
+                binding.signalCircle.setImageTintList(tint);
+                binding.signalIcon.setImageTintList(tint);
+                binding.gpsDescription.setText(state.description);
                 int buttonText = state.buttonText;
-                EventButton button = binding.button;
+                EventButton button = binding.enableGpsButton;
                 button.setText(buttonText);
                 // A new click handler is attached on every state change, so the button always acts
                 // on the current state.
