@@ -14,6 +14,6 @@ class RouteListLoader(
 ) : suspend (LiveDataScope<List<Race>>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<List<Race>>) {
         // Without data nothing is emitted; the LiveData never receives null.
-        scope.emit(model.raceRepository.getRaces(eventId, "route", false).dataOrNull() ?: return)
+        scope.emit(model.raceRepository.refreshRacesJob(eventId, "route", false).dataOrNull() ?: return)
     }
 }

@@ -175,7 +175,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
                 com.google.common.primitives.c_2.j("p0", event);
                 MireRiaFragment mireRiaFragment = (MireRiaFragment) obj;
                 KProperty[] kPropertyArr2 = MireRiaFragment.delegatedProperties;
-                ((MainViewModel) mireRiaFragment.mainViewModel$delegate.getValue()).toggleFavorite(mireRiaFragment.requireContext(), event);
+                ((MainViewModel) mireRiaFragment.mainViewModel.getValue()).toggleFavorite(mireRiaFragment.requireContext(), event);
                 return;
         }
     }
