@@ -107,8 +107,8 @@ class j_2(
                 val fragment = receiver as MireRiaFragment
                 val configBridge = fragment.overviewAdapter
                 MireRiaAdapter(
-                        configBridge.overviewItems,
-                        MireRiaActionHandler(fragment, 1),
+                        configBridge.sports,
+                        MireRiaActionHandler(fragment, 1) as (Any?) -> Unit,
                         androidx.activity.y_2(3, fragment),
                         FilterMapCallback(1, fragment)
                 )
@@ -168,7 +168,7 @@ class j_2(
                 }
             }
             16 -> {
-                (receiver as MireRiaAdapter).loadMore.b()
+                (receiver as MireRiaAdapter).onSeeMore()
             }
             // This follows the same rule as id 14, but uses the search loader.
             18 -> {
