@@ -139,7 +139,7 @@ public final class EventDetailListObserver extends LambdaBase implements Functio
                 if (arrayList.isEmpty()) {
                     Event event = (Event) eventDetailBottomSheetFragment.getEventViewModel().matchedEvents.d();
                     if (event != null) {
-                        LatLng eventLocation = event.getLocation();
+                        LatLng eventLocation = locationOf(event);
                         if (eventLocation != null) {
                             arrayList.add(eventLocation);
                             Race firstRace = (Race) kotlin.collections.m_2.x0(list);
@@ -271,5 +271,12 @@ public final class EventDetailListObserver extends LambdaBase implements Functio
                 return;
             }
         }
+    }
+
+    /** The event's position, none without both coordinates. */
+    private static LatLng locationOf(Event event) {
+        Double latitude = event.latitude;
+        Double longitude = event.longitude;
+        return latitude != null && longitude != null ? new LatLng(latitude, longitude) : null;
     }
 }
