@@ -77,7 +77,7 @@ public final class SavedEventsCallback extends i_2 implements l_2 {
                 }
                 // The count follows the event's new saved state. With a count of 3 it becomes 4
                 // when saved and 2 when unsaved. There is no floor at zero.
-                savedAmount.k(Integer.valueOf(event.saved ? num.intValue() + 1 : num.intValue() - 1));
+                savedAmount.k(Integer.valueOf(event.isFavorite ? num.intValue() + 1 : num.intValue() - 1));
                 return;
             }
         }
