@@ -47,9 +47,9 @@ public final class ItemSpacingDecoration extends PollingJob {
                 com.google.common.primitives.c_2.j("parent", recyclerView);
                 com.google.common.primitives.c_2.j("state", state);
                 super.getItemOffsets(rect, view, recyclerView, state);
-                // Only views for which RecyclerView.K is above 0 get a top gap.
-                if (RecyclerView.K(view) > 0) {
-                    rect.top = ((EventDetailBottomSheetFragment) this.target).r().getDimensionPixelSize(R.dimen.spacing_general_small);
+                // Only views after the first item (adapter position above 0) get a top gap.
+                if (recyclerView.getChildAdapterPosition(view) > 0) {
+                    rect.top = ((EventDetailBottomSheetFragment) this.target).getResources().getDimensionPixelSize(R.dimen.spacing_general_small);
                     break;
                 }
                 break;
@@ -59,13 +59,13 @@ public final class ItemSpacingDecoration extends PollingJob {
                 com.google.common.primitives.c_2.j("parent", recyclerView);
                 com.google.common.primitives.c_2.j("state", state);
                 // Header rows never get a bottom gap. Kind 1 does not call super.getItemOffsets.
-                if (!(recyclerView.L(view) instanceof HeaderViewHolder)) {
+                if (!(recyclerView.getChildViewHolder(view) instanceof HeaderViewHolder)) {
                     NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
                     List list = notificationsFragment.adapter.differ.currentList;
                     com.google.common.primitives.c_2.i("getCurrentList(...)", list);
                     // No gap before a header or after the last item
-                    Object nextItem = kotlin.collections.m_2.y0(list, RecyclerView.K(view) + 1);
-                    rect.bottom = (nextItem == null || (nextItem instanceof NotificationHeader)) ? 0 : notificationsFragment.r().getDimensionPixelSize(R.dimen.spacing_general_extra_small);
+                    Object nextItem = kotlin.collections.m_2.y0(list, recyclerView.getChildAdapterPosition(view) + 1);
+                    rect.bottom = (nextItem == null || (nextItem instanceof NotificationHeader)) ? 0 : notificationsFragment.getResources().getDimensionPixelSize(R.dimen.spacing_general_extra_small);
                     break;
                 } else {
                     rect.bottom = 0;
@@ -78,7 +78,7 @@ public final class ItemSpacingDecoration extends PollingJob {
                 com.google.common.primitives.c_2.j("state", state);
                 super.getItemOffsets(rect, view, recyclerView, state);
                 // Every row, including the first, gets the full top gap.
-                rect.top = ((RankingFilterFragment) this.target).r().getDimensionPixelSize(R.dimen.spacing_general);
+                rect.top = ((RankingFilterFragment) this.target).getResources().getDimensionPixelSize(R.dimen.spacing_general);
                 break;
             case 3:
                 com.google.common.primitives.c_2.j("outRect", rect);
@@ -87,13 +87,13 @@ public final class ItemSpacingDecoration extends PollingJob {
                 com.google.common.primitives.c_2.j("state", state);
                 ShortcutListFragment shortcutListFragment = (ShortcutListFragment) this.target;
                 // Two-column grid: inner gap on the right of the left column and the left of the right one
-                switch (RecyclerView.K(view) % 2) {
+                switch (recyclerView.getChildAdapterPosition(view) % 2) {
                     case 0:
-                        spacing = shortcutListFragment.r().getDimensionPixelSize(R.dimen.spacing_general_extra_small);
+                        spacing = shortcutListFragment.getResources().getDimensionPixelSize(R.dimen.spacing_general_extra_small);
                         rect.right = spacing;
                         break;
                     case 1:
-                        spacing = shortcutListFragment.r().getDimensionPixelSize(R.dimen.spacing_general_extra_small);
+                        spacing = shortcutListFragment.getResources().getDimensionPixelSize(R.dimen.spacing_general_extra_small);
                         rect.left = spacing;
                         break;
                 }
@@ -106,7 +106,7 @@ public final class ItemSpacingDecoration extends PollingJob {
                 com.google.common.primitives.c_2.j("parent", recyclerView);
                 com.google.common.primitives.c_2.j("state", state);
                 super.getItemOffsets(rect, view, recyclerView, state);
-                if (RecyclerView.K(view) > 0) {
+                if (recyclerView.getChildAdapterPosition(view) > 0) {
                     // Spacing is read from the target RecyclerView's own resources.
                     rect.top = ((RecyclerView) this.target).getResources().getDimensionPixelSize(R.dimen.spacing_general);
                     break;

@@ -108,7 +108,7 @@ public final class SavedEventsCallback extends i_2 implements l_2 {
                 Integer num = (Integer) obj;
                 app.contract.FragmentMetadata[] delegatedProperties2 = SavedEventsFragment.delegatedProperties;
                 TextView textView = savedEventsFragment.getBinding().eventsAmount;
-                Resources resources = savedEventsFragment.r();
+                Resources resources = savedEventsFragment.getResources();
                 c_2.g(num);
                 // num picks the plural form and is also the format argument, so 1 and 5 can
                 // produce different wording.
