@@ -75,13 +75,13 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
             this.participant = MapUtils.distinct(this.participantsRepository.observeParticipant(this.participantId));
             // dateText and nameText both map the same participant stream, but only dateText is
             // passed through distinct.
-            this.dateText = MapUtils.distinct(MapUtils.map(this.participant, new ParticipantDetailDataLambda(this, 2)));
-            this.nameText = MapUtils.map(this.participant, new ParticipantDetailDataLambda(this, 1));
+            this.dateText = MapUtils.distinct(MapUtils.switchMap(this.participant, new ParticipantDetailDataLambda(this, 2)));
+            this.nameText = MapUtils.switchMap(this.participant, new ParticipantDetailDataLambda(this, 1));
             this.mutableFollowing = new w0_2();
             // following is the same object as mutableFollowing. onFollowClick writes true into it
             // directly.
             this.following = this.mutableFollowing;
-            this.tagline = MapUtils.map(this.participant, new ParticipantDetailDataLambda(this, 3));
+            this.tagline = MapUtils.switchMap(this.participant, new ParticipantDetailDataLambda(this, 3));
             // combinedInfo takes both participant and tagline, and tagline is itself derived from
             // participant.
             this.combinedInfo = m0_2.m(this.participant, this.tagline);

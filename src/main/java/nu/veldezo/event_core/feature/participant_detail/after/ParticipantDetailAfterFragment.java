@@ -153,22 +153,22 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         multisportLaps.h(new SpacingDecoration());
         multisportLaps.setAdapter((VelriNiaAdapter) adapterDelegate$delegate.getValue());
         getBinding().splitsList.setAdapter(statsAdapter);
-        r0_2 stats = getViewModel().stats;
+        r0_2 stats = getViewModel().followerInfo;
         // Every observer below is bound to the view lifecycle owner. Subscriptions end when the
         // view is destroyed, and each new view adds its own set without stacking on old ones.
         k1_2 viewLifecycleOwner = u();
         ParticipantDetailObserver statsObserver = new ParticipantDetailObserver(this, 0);
         stats.e(viewLifecycleOwner, new ObserverAdapter(26, statsObserver));
         getViewModel().participant.e(u(), new EventUiObserver(7, this));
-        r0_2 laps = getViewModel().laps;
+        r0_2 laps = getViewModel().tagline;
         k1_2 lifecycleOwner = u();
         ParticipantDetailObserver lapsObserver = new ParticipantDetailObserver(this, 1);
         laps.e(lifecycleOwner, new ObserverAdapter(26, lapsObserver));
-        r0_2 splits = getViewModel().splits;
+        r0_2 splits = getViewModel().dateText;
         k1_2 lifecycleOwner2 = u();
         ParticipantDetailObserver splitsObserver = new ParticipantDetailObserver(this, 2);
         splits.e(lifecycleOwner2, new ObserverAdapter(26, splitsObserver));
-        r0_2 result = getViewModel().result;
+        r0_2 result = getViewModel().nameText;
         k1_2 lifecycleOwner3 = u();
         ParticipantDetailObserver resultObserver = new ParticipantDetailObserver(this, 3);
         result.e(lifecycleOwner3, new ObserverAdapter(26, resultObserver));

@@ -159,15 +159,15 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         // Adapters are attached above before these observers are registered, so every update has
         // an adapter to go to. All four observers use the same owner, u().
         getViewModel().participant.e(u(), new ParticipantDetailObserver(this, 1));
-        r0_2 stats = getViewModel().stats;
+        r0_2 stats = getViewModel().tagline;
         k1_2 owner = u();
         ParticipantDetailUpdater entry = new ParticipantDetailUpdater(this, 0);
         stats.e(owner, new LambdaObserver(27, entry));
-        r0_2 velriNia = getViewModel().velriNia;
+        r0_2 velriNia = getViewModel().dateText;
         k1_2 owner2 = u();
         ParticipantDetailUpdater entry2 = new ParticipantDetailUpdater(this, 1);
         velriNia.e(owner2, new LambdaObserver(27, entry2));
-        r0_2 splits = getViewModel().splits;
+        r0_2 splits = getViewModel().nameText;
         k1_2 owner3 = u();
         ParticipantDetailUpdater entry3 = new ParticipantDetailUpdater(this, 2);
         splits.e(owner3, new LambdaObserver(27, entry3));

@@ -35,7 +35,7 @@ import kotlin.math.min
 class RaceReplayViewModel(
     private val handle: SavedStateHandle,
     private val participantsRepository: ParticipantRepository,
-    private val livePassingRepository: LivePassingRepository,
+    val livePassingRepository: LivePassingRepository,
     raceRepository: RaceRepository,
     private val mapManager: KoinScope,
 ) : BaseViewModel() {
