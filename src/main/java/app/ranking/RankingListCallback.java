@@ -103,7 +103,7 @@ public final class RankingListCallback extends ha.i_2 implements l_2 {
             case 6:
                 h2.p0 rankingAdapter = rankingListFragment.rankingAdapter;
                 c_2.g(list);
-                h0.q_2 commitCallback = new h0.q_2(list, 23, rankingListFragment);
+                callbacks.CommitCallback commitCallback = new callbacks.CommitCallback(list, 23, rankingListFragment);
                 rankingAdapter.getClass();
                 rankingAdapter.p(list, commitCallback);
                 return;

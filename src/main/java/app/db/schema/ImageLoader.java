@@ -113,4 +113,14 @@ public final class ImageLoader {
         com.google.common.primitives.c_2.j(name, view);
         coil.util.CoilUtils.dispose(target);
     }
+
+    /** Checks that the view (named by the expression) is there and cancels its image load, as {@link #dispose} does. */
+    public static void checkNotNullExpressionValue(String expression, android.widget.ImageView view, android.view.View target) {
+        dispose(expression, view, target);
+    }
+
+    /** {@link #dispose} under the name that the tracking rows call. */
+    public static void clear(String name, android.widget.ImageView view, android.view.View target) {
+        dispose(name, view, target);
+    }
 }

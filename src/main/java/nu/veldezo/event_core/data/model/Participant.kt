@@ -78,6 +78,9 @@ data class Participant @JvmOverloads constructor(
     /** The name shown for the participant. */
     fun getDisplayName(): String = fullName
 
+    /** [getDisplayName] under the name that the tracking rows call. */
+    fun displayName(): String = fullName
+
     @Transient @JvmField val name: String = fullName
 
     /** The participant's place in the ranking. */
@@ -153,6 +156,10 @@ data class Participant @JvmOverloads constructor(
             val progress = if (total > 0.0) (distance / total).toFloat() else 0f
             return app.eventstats.ParticipantStats(participant, progress, distance, total, remaining, time.plusSeconds(remaining))
         }
+
+        /** [toStats] under the name that the tracking rows call. */
+        @JvmStatic
+        fun stats(participant: Participant, now: ZonedDateTime?, defaults: Int) = toStats(participant, now, defaults)
 
         /** [toStats] under the name that the participant rows call. */
         @JvmStatic
