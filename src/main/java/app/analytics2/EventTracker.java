@@ -10,7 +10,7 @@ import com.google.common.primitives.c_2;
  * Logs analytics events. The screen id chosen at construction selects which
  * screen's event names are sent.
  */
-public final class EventTracker {
+public final class EventTracker extends tracking.AnalyticsTracker {
 
     /**
      * Fixed for the tracker's lifetime, so each instance reports every event under the names of
@@ -28,6 +28,10 @@ public final class EventTracker {
      * id. Ids with no branch of their own in a track method get that method's default event name.
      */
     public EventTracker(FirebaseTracker firebaseTracker, int screenId) {
+        this.logger = firebaseTracker;
+        this.analytics = firebaseTracker;
+        this.tracker = firebaseTracker;
+        this.client = firebaseTracker;
         this.screenId = screenId;
         switch (screenId) {
             case 1:
@@ -502,6 +506,22 @@ public final class EventTracker {
             default:
                 firebaseTracker.logEvent(new AnalyticsEvent("timetable_view", new ContentEvent(str, 3, id)));
                 return;
+        }
+    }
+
+    /** The sender under the names that the screens log through (logger.log, analytics.logEvent). */
+    public final Channel analytics = new Channel();
+
+    public final Channel logger = analytics;
+
+    /** Hands each event on to this tracker's sender. */
+    public final class Channel {
+        public final void log(AnalyticsEvent event) {
+            sender.logEvent(event);
+        }
+
+        public final void logEvent(AnalyticsEvent event) {
+            sender.logEvent(event);
         }
     }
 }

@@ -11,7 +11,7 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 public final class EventCategoryDao implements ParticipantSplitsDao {
     public static final RankingCompanion Companion = new RankingCompanion(6, 0);
     public final AppDatabase __db;
-    /** The same database under the name that the splits query reads. */
+    /** The same database, under the name the participant detail's splits query reads. */
     public final AppDatabase database;
     public final ConverterLazy lazyMapper$delegate;
     public final RoomInsertAdapter writer;

@@ -108,6 +108,11 @@ public final class ImageLoader {
         return appendAndBuild(builder, (Object) value, end);
     }
 
+    /** Cancels the image request pending on the view (CommonHelpers.clearImageRequest). */
+    public static void clearImage(String name, android.view.View checked, android.view.View view) {
+        app.util.CommonHelpers.clearImageRequest(name, checked, view);
+    }
+
     /** Cancels the image load of a view and forgets its result (coil's dispose); name is the checked parameter's name. */
     public static void dispose(String name, android.widget.ImageView view, android.view.View target) {
         com.google.common.primitives.c_2.j(name, view);
