@@ -14,6 +14,11 @@ public final class SwitchBinding implements RootBinding {
         this.switchItem = switchItem;
     }
 
+    /** As the ranking filter list binds its toggle row (the layout's tag, unused). */
+    public SwitchBinding(SwitchItem root, SwitchItem switchItem, int layout) {
+        this(root, switchItem);
+    }
+
     @Override
     public SwitchItem getRoot() {
         return root;

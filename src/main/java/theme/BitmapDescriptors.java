@@ -11,4 +11,9 @@ public final class BitmapDescriptors {
     public static int getThemeColor(int attr, View view) {
         return ThemeAttributes.resolveColor(attr, view);
     }
+
+    /** {@link #getThemeColor} under the name that the ranking strip calls. */
+    public static int resolveColor(int attr, View view) {
+        return ThemeAttributes.resolveColor(attr, view);
+    }
 }

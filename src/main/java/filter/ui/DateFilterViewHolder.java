@@ -33,6 +33,8 @@ import bindings.FilterInputBinding;
  * Binds a date filter. Its field opens a picker, and its clear button drops the value.
  */
 public final class DateFilterViewHolder extends BindingViewHolder {
+    public static final int INIT_MARKER = 0;
+
     public static final int VIEW_TYPE = 0;
     public final FilterInputBinding binding;
     public final Function2 valueCallback;

@@ -107,6 +107,9 @@ data class Participant @JvmOverloads constructor(
 
     @Transient @JvmField val hasTracxPlus: Boolean? = tracxPlus
 
+    /** The live-tracking unlock message is hidden for the participant: its tracking is unlocked (Tracx Plus). */
+    @Transient @JvmField val hidden: Boolean = tracxPlus == true
+
     /** Whether a profile stands behind the participant. */
     @Transient @JvmField val hasProfile: Boolean = profile != null
 

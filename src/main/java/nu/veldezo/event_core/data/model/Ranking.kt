@@ -18,4 +18,7 @@ data class Ranking(
     fun getStatus(): RankingStatus = status
 
     @Transient @JvmField val hasFilters: Boolean = filterable
+
+    /** The ranking's status, under the name that the ranking screen reads it by. */
+    @Transient @JvmField val type: RankingStatus = status
 }
