@@ -33,6 +33,9 @@ data class Race(
     fun getStart(): ZonedDateTime? = start
     fun getStartType(): RaceStartType = startType
     fun getState(): RaceState = state
+
+    /** [state] under the name that the ranking rows read it by. */
+    fun getRaceState(): RaceState = state
     fun getStatistics(): RaceStats? = statistics
     fun getTimelines(): List<TimingLoop> = timelines
     fun getTriggerType(): PassingTriggerType? = triggerType
