@@ -133,4 +133,14 @@ public final class ImageLoader {
     public static void reset(String name, android.widget.ImageView view, android.widget.ImageView target) {
         dispose(name, view, target);
     }
+
+    /** Checks that the view (named by the expression) is there and cancels its image load, as {@link #dispose} does. */
+    public static void checkNotNullExpressionValue(String expression, android.widget.ImageView view, android.view.View target) {
+        dispose(expression, view, target);
+    }
+
+    /** {@link #dispose} under the name that the tracking rows call. */
+    public static void clear(String name, android.widget.ImageView view, android.view.View target) {
+        dispose(name, view, target);
+    }
 }
