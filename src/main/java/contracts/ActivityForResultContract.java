@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 
 /** Starts an activity for its result (StartActivityForResult); the result comes as androidx.activity.result.a_2. */
-public final class ActivityForResultContract extends ActivityResultContract<Intent, androidx.activity.result.a_2> {
+public class ActivityForResultContract extends ActivityResultContract<Intent, androidx.activity.result.a_2> {
     @Override
     public Intent createIntent(Context context, Intent input) {
         return input;

@@ -6,9 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.primitives.Intrinsics;
 
-import actions.EventActions;
+import app.core.EventDetailBottomSheetAction;
 import adapters.BaseListAdapter;
-import eventdetail.EventDirections;
 import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
 import swiperefresh.SwipeRefreshLayout;
@@ -49,9 +48,7 @@ public final class GlobalProfileObserver extends LambdaBase implements Function1
                 Intrinsics.checkNotNullParameter("event", event);
                 KProperty[] properties = GlobalProfileFragment.delegatedProperties;
                 NavController navController = (NavController) globalProfileFragment.sharedViewModel.getValue();
-                // Touches the directions class before navigating.
-                int directionsId = EventDirections.directionsId;
-                FileCopier.execute(navController, EventActions.toEvent(event.id));
+                FileCopier.execute(navController, new EventDetailBottomSheetAction(event.id));
                 return;
             }
             case 1: {

@@ -148,7 +148,7 @@ public final class ProfileSetupLambda extends LambdaBase implements OneArgFuncti
                         Participant participant = profile.participant;
                         // When there is no participant, -1 is passed as the participant id.
                         long participantId = participant != null ? participant.id : -1L;
-                        d_2.Q(cameraRoute, new ProfileSetupToShareProfileAction(profile.id, participantId));
+                        d_2.Q(cameraRoute, new ProfileSetupToShareProfileAction(profile.isPrivate, participantId));
                     } else {
                         FragmentMetadata[] properties = ProfileSetupFragment.bindingProperties;
                         a_2.t(R.id.action_close_profile_setup, fragment.getSharedState());
