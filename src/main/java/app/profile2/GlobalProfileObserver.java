@@ -10,7 +10,7 @@ import app.core.EventDetailBottomSheetAction;
 import adapters.BaseListAdapter;
 import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
-import swiperefresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 

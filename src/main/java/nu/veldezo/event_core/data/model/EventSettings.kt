@@ -14,6 +14,9 @@ data class EventSettings(
     @Json(name = "onboarded") @JvmField val onboardingPart: OnboardingPart? = null,
 ) {
     // The same values under the names the profile screens read them by.
+    /** The pin code, under the name the main screen's participant load reads. */
+    val pinCode: String? get() = pincode
+
     @Transient @JvmField val id: Long? = eventId
     @Transient @JvmField val startNumberSettings: String? = startNumber
     @Transient @JvmField val newsletterSubscribed: Boolean = newsletter

@@ -37,7 +37,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import swiperefresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.LazyInitializer;
 import actions.ViewModelFactoryLambda;
@@ -151,7 +151,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
             recyclerView.b0((ItemDecoration) recyclerView.m0.get(0));
         }
         // The gap is the spacing_general dimension in pixels; 3 is passed through unchanged.
-        recyclerView.h(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.spacing_general), 3));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.spacing_general), 3));
         recyclerView.setAdapter(this.adapter);
         // Four menu items and the card share one listener class, told apart by index 0 to 4;
         // renumbering swaps behaviors.
