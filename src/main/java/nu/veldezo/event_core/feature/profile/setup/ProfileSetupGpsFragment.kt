@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.google.android.gms.internal.measurement.j4_2
 import dagger.hilt.android.AndroidEntryPoint
 import nl.meetmijntijd.valenciamaraton.R
@@ -23,7 +23,6 @@ import theme.EventColors
 import app.contract.FragmentMetadata
 import app.profilesetup.DispatchLambda
 import gpssetup.GpsSetupCompanion
-import navigation.NavGraphEntryLookup
 import reflection.PropertyReference1
 
 /**
@@ -43,9 +42,7 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
         ownerProducer = { requireParentFragment() }
     )
 
-    @JvmField val profileSetupViewModel = viewModels<ProfileSetupViewModel>(
-        ownerProducer = { NavGraphEntryLookup(this, R.id.profileSetup, 3).invoke() as ViewModelStoreOwner }
-    )
+    @JvmField val profileSetupViewModel = hiltNavGraphViewModels<ProfileSetupViewModel>(R.id.profileSetup)
 
     /** Whether this is the setup's last page (its arguments' extra_is_last_page). */
     @JvmField val locationSettingsLauncher = lazy { DispatchLambda(0, this).invoke() as Boolean }
