@@ -2,6 +2,9 @@ package app.profile2
 
 import com.google.common.primitives.c_2
 import nu.veldezo.event_core.feature.profile.ProfileViewModel
+import nu.veldezo.event_core.data.model.ListUpdate
+import app.sync.ProfileRepository
+import app.sync.apiCall
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -20,4 +23,14 @@ class ProfileFirstListLoad(
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         suspend { profileFirstListLoad(viewModel) }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/**
+ * The event profile's activity: the update about the user's own participant of the event, finished once it has a
+ * finish time, else started (the load runs only while the race is on or over).
+ */
+suspend fun ProfileRepository.loadProfileList() = apiCall {
+    listOfNotNull(getProfile()?.participant?.let {
+        if (it.finishTime != null) ListUpdate.ParticipantFinished(it.id, it) else ListUpdate.ParticipantStarted(it.id, it)
+    })
 }
