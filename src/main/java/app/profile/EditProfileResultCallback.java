@@ -78,12 +78,12 @@ public final class EditProfileResultCallback implements b_2 {
                 // null URI all end silently.
                 if (activityResult.C == -1) {
                     Intent intent = activityResult.H;
-                    r3.n_2 cropResult = null;
+                    com.canhub.cropper.CropImage.ActivityResult cropResult = null;
                     if (intent != null) {
-                        cropResult = (r3.j_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                        cropResult = (com.canhub.cropper.CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
                     }
                     if (cropResult != null) {
-                        Uri uri = cropResult.H;
+                        Uri uri = cropResult.getUriContent();
                         if (uri != null) {
                             SettingsEditProfileViewModel viewModel = (SettingsEditProfileViewModel) this.fragment.viewModel.getValue();
                             // Only a cropped URI reaches the view model's photo update.

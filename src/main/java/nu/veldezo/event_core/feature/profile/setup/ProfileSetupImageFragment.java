@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.j4_2;
 import contracts.ActivityForResultContract;
 import contracts.SetupResultContract;
 
-import cropper.CropImageOptions;
+import com.canhub.cropper.CropImageOptions;
 
 import databinding.FragmentProfileSetupImageBinding;
 
@@ -188,15 +188,14 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
     public final void startCrop(Uri uri) {
         // Square crop without rotation or flipping
         CropImageOptions options = new CropImageOptions();
-        options.L0 = false;
-        options.J0 = false;
-        options.K0 = false;
-        options.h0 = 1;
-        options.i0 = 1;
-        options.g0 = true;
-        options.C0 = 90;
+        options.allowRotation = false;
+        options.allowFlipping = false;
+        options.allowCounterRotation = false;
+        options.aspectRatioX = 1;
+        options.aspectRatioY = 1;
+        options.fixAspectRatio = true;
+        options.outputCompressQuality = 90;
         Context context = X();
-        options.a();
         Intent intent = new Intent();
         intent.setClass(context, CropImageActivity.class);
         Bundle bundle = new Bundle();

@@ -57,7 +57,7 @@ import androidx.navigation.NavArgsLazy;
 
 import extras.ActivityExtrasProvider;
 
-import analytics.IndexedObserver;
+import app.analytics2.EventUiObserver;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -145,7 +145,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     content.setVisibility(0);
 
     // Observe main view model
-    ((MainViewModel) this.mainViewModel.getValue()).profileEvents.e(this.u(), new IndexedObserver(14, this));
+    ((MainViewModel) this.mainViewModel.getValue()).profileEvents.e(this.u(), new EventUiObserver(14, this));
 
     j4_2.I(this.getViewModel().dismissEvent, this.u(), new f0_2(8, this));
 
