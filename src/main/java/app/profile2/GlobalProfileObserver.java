@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.common.primitives.Intrinsics;
 
 import app.core.EventDetailBottomSheetAction;
-import adapters.BaseListAdapter;
 import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -100,7 +99,7 @@ public final class GlobalProfileObserver extends LambdaBase implements Function1
                 Intrinsics.checkNotNullExpressionValue("eventsRecycler", recyclerView);
                 Intrinsics.checkNotNull(list);
                 recyclerView.setVisibility(list.isEmpty() ^ true ? 0 : 8);
-                BaseListAdapter eventAdapter = globalProfileFragment.adapter;
+                h2.p0 eventAdapter = globalProfileFragment.adapter;
                 eventAdapter.getClass();
                 // The whole list is submitted, unlike the event profile observer, which submits
                 // only the first item.

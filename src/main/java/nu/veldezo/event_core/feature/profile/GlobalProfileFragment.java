@@ -16,7 +16,6 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.common.primitives.c_2;
 
-import recycler.ItemDecoration;
 
 import reflection.ClassReferences;
 import reflection.PropertyAccessor;
@@ -67,7 +66,7 @@ import app.imageoverlay.FragmentArgumentsProvider;
 
 import factories.FragmentFactory;
 
-import graphics.BitmapDescriptors;
+import theme.ThemeAttributes;
 
 /**
  * Global profile screen with an event list, four menu items and a card. It reads ProfileViewModel
@@ -130,7 +129,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         appBarLayout.setExpanded(true, false);
         SwipeRefreshLayout swipeRefreshLayout = binding2.swipeRefresh;
         // The spinner color is whatever resolves for colorPrimary, matching the tinted app bar.
-        colors[0] = BitmapDescriptors.resolveColor(R.attr.colorPrimary, swipeRefreshLayout);
+        colors[0] = ThemeAttributes.resolveColor(R.attr.colorPrimary, swipeRefreshLayout);
         swipeRefreshLayout.setColorSchemeColors(colors);
         swipeRefreshLayout.setOnRefreshListener(new MultiplexListener(6, this));
         RecyclerView recyclerView = binding2.eventsList;
@@ -148,7 +147,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
             }
             // Index 0 is removed before the spacing is added. If the order were reversed on a list
             // with no prior decoration, the new spacing would be the one removed.
-            recyclerView.b0((ItemDecoration) recyclerView.m0.get(0));
+            recyclerView.removeItemDecorationAt(0);
         }
         // The gap is the spacing_general dimension in pixels; 3 is passed through unchanged.
         recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.spacing_general), 3));
