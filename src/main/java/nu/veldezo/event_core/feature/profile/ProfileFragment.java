@@ -140,6 +140,4 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
         return (ProfileViewModel) this.profileViewModel.getValue();
     }
 
-    /** The delegated properties under the name the fragment's callbacks read them by. */
-    public static final f_2[] properties = delegatedProperties;
 }
