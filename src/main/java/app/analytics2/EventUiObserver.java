@@ -581,7 +581,7 @@ public final class EventUiObserver implements Observer {
         final Profile profile = (Profile) o;
         final SettingsEditProfileDateOfBirthFragment fragment = (SettingsEditProfileDateOfBirthFragment) this.target;
         final PropertyRef[] delegatedProperties = SettingsEditProfileDateOfBirthFragment.$$delegatedProperties;
-        fragment.getViewModel().dateOfBirth.k(profile.dateOfBirth);
+        fragment.getViewModel().backingCountry.setValue(profile.dateOfBirth);
     }
 
     /**

@@ -19,9 +19,9 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.common.primitives.c_2;
 
 import databinding.DualListBinding;
-import databinding.FollowingBinding;
+import app.databinding.FragmentFollowingBinding;
 import databinding.FragmentFindParticipantsBinding;
-import databinding.FragmentFollowersBinding;
+import app.databinding.FragmentFollowersBinding;
 import databinding.FragmentProfileGlobalBinding;
 import databinding.FragmentSearchParticipantsBinding;
 import databinding.ListPageBinding;
@@ -221,7 +221,7 @@ public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
                 fragmentFollowersBinding.followersList.setAdapter(null);
                 return unit;
             case 8:
-                FollowingBinding followingBinding = (FollowingBinding) obj;
+                FragmentFollowingBinding followingBinding = (FragmentFollowingBinding) obj;
                 c_2.j("$this$viewBinding", followingBinding);
                 followingBinding.followingList.setAdapter(null);
                 return unit;
