@@ -120,6 +120,9 @@ class EventRepository(
 
     fun observeEvent(eventId: Long): LiveData<Event?> = eventDao.getEvent(eventId)
 
+    /** [observeEvent], under the name the event detail screen calls. */
+    fun getEventLiveData(eventId: Long): LiveData<Event?> = observeEvent(eventId)
+
     /** The favourite events as stored in the favourites cache, read when observed. */
     fun getFavouriteEvents(): LiveData<List<Event>> =
         liveData { emit(favouriteEventsCacheDao.getFavouriteEvents()?.events.orEmpty()) }
@@ -139,4 +142,7 @@ class EventRepository(
 
     /** The events that the explore screen lists: the first page of the event list. */
     suspend fun getExploreEvents(): Resource<List<Event>> = apiCall { eventApi.fetchPage(1).items }
+
+    /** The notifications list was opened: its notifications count as read, so the unread mark goes. */
+    fun onNotificationsOpened() = support.SupportEvents.updateUnreadCount(0)
 }

@@ -21,6 +21,9 @@ data class ContactInfo(
     fun getSocialLinks(): List<SocialLink>? = socialLinks
     fun getWebsite(): String? = website
 
+    /** The website, as the contact sheet's link opens it. */
+    @Transient @JvmField val url: String? = website
+
     /** The page's text, phone number, e-mail address and website, as the contact sheet reads them. */
     @JvmField val text: String = description
 
