@@ -93,7 +93,7 @@ public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2 {
                 com.google.common.primitives.c_2.j("race", race);
                 ExploreFragment exploreFragment2 = this.fragment;
                 ExploreViewModel viewModel = exploreFragment2.getViewModel();
-                String title = race.title;
+                String title = race.name;
                 com.google.common.primitives.c_2.j("title", title);
                 EventTracker eventTracker = viewModel.eventTracker;
                 long raceId = race.id;
@@ -278,17 +278,17 @@ public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2 {
                                     ExploreViewModel shortcutViewModel = exploreFragment8.getViewModel();
                                     String shortcutTitle = shortcut.title;
                                     long shortcutId = shortcut.id;
-                                    shortcutViewModel.eventTracker.trackCustomShortcutClick(shortcutTitle, shortcutId);
+                                    shortcutViewModel.eventTracker.trackShortcutCustomClick(shortcutTitle, shortcutId);
                                     break;
                                 }
                             case "selfie":
-                                exploreFragment8.getViewModel().eventTracker.trackSelfieClick();
+                                exploreFragment8.getViewModel().eventTracker.trackShortcutSelfieClick();
                                 break;
                             case "program":
-                                exploreFragment8.getViewModel().eventTracker.trackProgramClick();
+                                exploreFragment8.getViewModel().eventTracker.trackShortcutProgramClick();
                                 break;
                             case "contact":
-                                exploreFragment8.getViewModel().eventTracker.trackContactClick();
+                                exploreFragment8.getViewModel().eventTracker.trackShortcutContactClick();
                                 break;
                             default:
                                 break;

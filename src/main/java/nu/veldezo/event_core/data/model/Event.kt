@@ -93,4 +93,8 @@ data class Event(
     val startDate: ZonedDateTime? get() = dateFrom
 
     fun dateLabel(): String = dateFrom?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) ?: ""
+
+    /** Whether the nationality (country) field is left out of the forms for this event (hide_country_option). */
+    @JvmField
+    val hideNationality: Boolean = hideCountryOption
 }

@@ -56,7 +56,7 @@ public final class SettingsEditProfileDateOfBirthFragment
      */
     public final FragmentViewBindingDelegate binding$delegate = j4_2.X(
             this,
-            DateOfBirthBinder.INSTANCE
+            DateOfBirthBinder.BINDER
     );
     public final LazyValue lifecycleObserver$delegate;
     public final ViewModelLazy mainViewModel$delegate;
