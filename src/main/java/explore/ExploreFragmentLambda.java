@@ -43,7 +43,7 @@ import app.navigation.j0_2;
  * One class serves ten callbacks. Type is fixed at construction and picks the branch. Every value
  * not matched by cases 0 through 9 is handled as a shortcut click.
  */
-public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2 {
+public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2, functions.UnaryFunction {
     public final int type;
     public final ExploreFragment fragment;
 

@@ -508,20 +508,4 @@ public final class EventTracker extends tracking.AnalyticsTracker {
                 return;
         }
     }
-
-    /** The sender under the names that the screens log through (logger.log, analytics.logEvent). */
-    public final Channel analytics = new Channel();
-
-    public final Channel logger = analytics;
-
-    /** Hands each event on to this tracker's sender. */
-    public final class Channel {
-        public final void log(AnalyticsEvent event) {
-            sender.logEvent(event);
-        }
-
-        public final void logEvent(AnalyticsEvent event) {
-            sender.logEvent(event);
-        }
-    }
 }

@@ -1214,7 +1214,7 @@ public final class EventUiObserver implements Observer {
                     // [12, 34]. An entry that doesn't parse becomes -1, so "12;x" gives [12, -1].
                     // A missing or empty value leaves items at its initial value.
                     if (string != null && string.length() != 0) {
-                        final Iterable parts = (Iterable) StringsKt.split$default(string, new String[] { ";" }, false, 0, 6, null);
+                        final Iterable parts = (Iterable) StringsKt.split(string, new String[] { ";" }, false, 0);
                         final int size = kotlin.collections.j_2.o0(parts);
                         final ArrayList parsedIds = new ArrayList<>(size);
                         for (final String part : (Iterable<String>) parts) {

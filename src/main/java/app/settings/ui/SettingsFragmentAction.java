@@ -20,7 +20,7 @@ import mail.EmailHelper;
 import app.followers.ui.ConfirmDialogClickListener;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;
-import app.list.SettingsAdapter;
+import app.settings.ui.SettingsAdapter;
 import app.support.BugReportClickListener;
 import app.analytics2.EventTracker;
 

@@ -74,4 +74,12 @@ data class Profile(
     fun isLinked(): Boolean = participant != null
 
     fun hasParticipant(): Boolean = participant != null
+
+    /** The nationality's country code and the pin code, as the settings and QR screens read them. */
+    @Transient @JvmField val countryCode: String? = country
+
+    @Transient @JvmField val pinCode: String? = pincode
+
+    /** Whether the profile is confirmed as one of the event's participants: a participant is linked to it. */
+    fun isVerified(): Boolean = participant != null
 }

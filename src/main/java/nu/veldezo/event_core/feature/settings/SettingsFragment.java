@@ -162,9 +162,6 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         return (SettingsViewModel) this.settingsViewModel$delegate.getValue();
     }
 
-    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
-    public static final FragmentMetadata[] FRAGMENT_METADATA_ARRAY = $$delegatedProperties;
-
-    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
-    public static final FragmentMetadata[] delegatedProperties = $$delegatedProperties;
+    /** {@link #delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] FRAGMENT_METADATA_ARRAY = delegatedProperties;
 }

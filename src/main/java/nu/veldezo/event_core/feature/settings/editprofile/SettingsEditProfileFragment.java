@@ -159,6 +159,6 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
         this.cropLauncher.launch(intent);
     }
 
-    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
-    public static final f_2[] delegatedProperties = $$delegatedProperties;
+    /** {@link #delegatedProperties} under the name that the screen's profile observer reads. */
+    public static final f_2[] $$delegatedProperties = delegatedProperties;
 }

@@ -27,7 +27,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
     public final w0_2 mutableError;
     public final w0_2 error;
     public final MutableLiveData<java.time.LocalDate> backingCountry;
-    public final w0_2 country;
+    public final MutableLiveData country;
     public final v0_2 countryName;
     public final w0_2 backingSaved;
     public final w0_2 saved;
@@ -40,7 +40,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
     public final w0_2 toastInput;
     public final w0_2 mutableToast;
     public final w0_2 toast;
-    public final w0_2 backingDialog;
+    public final MutableLiveData backingDialog;
     public final MutableLiveData<nl.quanoro.country_data.model.Country> dialog;
     public final w0_2 backingImage;
     public final w0_2 image;
@@ -87,7 +87,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
         errorInput = new w0_2();
         mutableError = new w0_2();
         error = mutableError;
-        backingCountry = new w0_2();
+        backingCountry = new MutableLiveData();
         country = backingCountry;
         // countryName is derived from country through ValueMapper. It has no value until country
         // has one.
@@ -103,7 +103,7 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
         toastInput = new w0_2();
         mutableToast = new w0_2();
         toast = mutableToast;
-        backingDialog = new w0_2();
+        backingDialog = new MutableLiveData();
         dialog = backingDialog;
         backingImage = new w0_2();
         image = backingImage;
