@@ -23,6 +23,8 @@ public class StartNumberSheetBinding implements ViewBindingBase {
     public final ProgressBar loader;
     public final TextView name;
     public final StartNumberLayoutBinding startNumberLayout;
+    /** The same view under the name that the profile observer reads. */
+    public final StartNumberLayoutBinding startNumberInput;
     public final StartNumberLayoutBinding startNumberInputLayout;
     public final TextView title;
 
@@ -39,6 +41,7 @@ public class StartNumberSheetBinding implements ViewBindingBase {
         this.loader = loader;
         this.name = name;
         this.startNumberLayout = startNumberLayout;
+        this.startNumberInput = startNumberLayout;
         this.startNumberInputLayout = startNumberLayout;
         this.title = title;
     }

@@ -19,6 +19,8 @@ public final class IconTitleBinding implements ViewBinding {
     public final View divider;
     public final ImageView icon;
     public final TextView title;
+    /** The row's container under the name that the contact sheet's social links read. */
+    public final RelativeLayout clickArea;
 
     public IconTitleBinding(RelativeLayout rootView, ImageView arrow, RelativeLayout container, View divider, ImageView icon, TextView title) {
         this.rootView = rootView;
@@ -27,6 +29,7 @@ public final class IconTitleBinding implements ViewBinding {
         this.divider = divider;
         this.icon = icon;
         this.title = title;
+        this.clickArea = container;
     }
 
     @Override

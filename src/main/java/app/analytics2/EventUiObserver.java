@@ -188,7 +188,7 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final GlobalProfileFragment globalProfileFragment = (GlobalProfileFragment) this.target;
-        final PropertyRef[] delegatedProperties = GlobalProfileFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties = GlobalProfileFragment.delegatedProperties;
         final FragmentProfileGlobalBinding binding = globalProfileFragment.getBinding();
         binding.followingCount.setText(String.valueOf(profile.followingCount));
         binding.followersCount.setText(String.valueOf(profile.followersCount));
@@ -225,7 +225,7 @@ public final class EventUiObserver implements Observer {
         final ProfileQrBottomSheetFragment profileQrBottomSheetFragment = (ProfileQrBottomSheetFragment) this.target;
         // The avatar is loaded and the initials are hidden only when an avatar URL exists.
         if (avatarUrl != null) {
-            final PropertyRef[] delegatedProperties = ProfileQrBottomSheetFragment.$$delegatedProperties;
+            final app.contract.f_2[] delegatedProperties = ProfileQrBottomSheetFragment.delegatedProperties;
             final ImageView image = profileQrBottomSheetFragment.getBinding().image;
             final LoadListener imageLoader = ImageLoader.createListener("image", image);
             final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(image.getContext());
@@ -236,7 +236,7 @@ public final class EventUiObserver implements Observer {
             c_2.i("initials", initials);
             initials.setVisibility(8);
         }
-        final PropertyRef[] delegatedProperties = ProfileQrBottomSheetFragment.$$delegatedProperties;
+        final app.contract.f_2[] delegatedProperties = ProfileQrBottomSheetFragment.delegatedProperties;
         profileQrBottomSheetFragment.getBinding().initials.setText(profile.getInitials());
         profileQrBottomSheetFragment.getBinding().name.setText(profile.getFullName());
         // Icon and text follow isPrivate. This is independent of whether a pin code is present.
@@ -337,9 +337,9 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final ProfileSetupShareProfileFragment profileSetupShareProfileFragment = (ProfileSetupShareProfileFragment) this.target;
-        final PropertyRef[] delegatedProperties = ProfileSetupShareProfileFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties = ProfileSetupShareProfileFragment.bindingDelegates;
         profileSetupShareProfileFragment.getClass();
-        final PropertyRef[] delegatedProperties2 = ProfileSetupShareProfileFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties2 = ProfileSetupShareProfileFragment.bindingDelegates;
         final int n = 0;
         final PropertyRef property = delegatedProperties2[0];
         final ProfileSetupShareProfileBinding profileSetupShareProfileBinding = (ProfileSetupShareProfileBinding) profileSetupShareProfileFragment.binding.getValue(profileSetupShareProfileFragment, property);
@@ -402,7 +402,7 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final ProfileStartNumberBottomSheetFragment profileStartNumberBottomSheetFragment = (ProfileStartNumberBottomSheetFragment) this.target;
-        final PropertyRef[] delegatedProperties = ProfileStartNumberBottomSheetFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties = ProfileStartNumberBottomSheetFragment.bindingProperties;
         profileStartNumberBottomSheetFragment.getBinding().initials.setText(profile.getInitials());
         final String avatarUrl = profile.avatarUrl;
         if (avatarUrl != null) {
@@ -461,7 +461,7 @@ public final class EventUiObserver implements Observer {
         }
         final Participant participant = (Participant) o;
         final IxlaViaDialogFragment ixlaViaDialogFragment = (IxlaViaDialogFragment) this.target;
-        final PropertyRef[] delegatedProperties = IxlaViaDialogFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties = IxlaViaDialogFragment.$$delegatedProperties;
         ixlaViaDialogFragment.getBinding().title.setText(participant.getFinishTitle());
         final TextView raceName = ((IxlaViaDialogFragment) this.target).getBinding().raceName;
         String empty = "";
@@ -495,7 +495,7 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final SettingsEditProfileFragment settingsEditProfileFragment = (SettingsEditProfileFragment) this.target;
-        final PropertyRef[] delegatedProperties = SettingsEditProfileFragment.$$delegatedProperties;
+        final app.contract.f_2[] delegatedProperties = SettingsEditProfileFragment.$$delegatedProperties;
         settingsEditProfileFragment.getClass();
         final EventSettings k = profile.eventSettings;
         final ProfileRole role;
@@ -607,7 +607,7 @@ public final class EventUiObserver implements Observer {
         final Gender h = ((Profile) o).gender;
         if (h != null) {
             final SettingsEditProfileGenderFragment fragment = (SettingsEditProfileGenderFragment) this.target;
-            final PropertyRef[] delegatedProperties = SettingsEditProfileGenderFragment.$$delegatedProperties;
+            final app.contract.FragmentMetadata[] delegatedProperties = SettingsEditProfileGenderFragment.$$delegatedProperties;
             fragment.getBinding().genderText.setText(h.getTranslatedName());
         }
     }
@@ -621,7 +621,7 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final SettingsEditProfileNameFragment settingsEditProfileNameFragment = (SettingsEditProfileNameFragment) this.target;
-        final PropertyRef[] delegatedProperties = SettingsEditProfileNameFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties = SettingsEditProfileNameFragment.$$delegatedProperties;
         settingsEditProfileNameFragment.getBinding().firstNameInput.setText(profile.firstName);
         settingsEditProfileNameFragment.getBinding().lastNameInput.setText(profile.lastName);
     }
@@ -635,7 +635,7 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final SettingsEditProfileStartNumberFragment fragment = (SettingsEditProfileStartNumberFragment) this.target;
-        final PropertyRef[] delegatedProperties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
+        final app.contract.f_2[] delegatedProperties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
         final TextView input = (AppCompatEditText) fragment.getBinding().startNumberInput.input;
         final EventSettings k = profile.eventSettings;
         String startNumber;
@@ -663,7 +663,7 @@ public final class EventUiObserver implements Observer {
         final String avatarUrl = profile.avatarUrl;
         if (avatarUrl != null) {
             final SettingsPinCodeFragment settingsPinCodeFragment = (SettingsPinCodeFragment) this.target;
-            final PropertyRef[] delegatedProperties = SettingsPinCodeFragment.$$delegatedProperties;
+            final app.contract.FragmentMetadata[] delegatedProperties = SettingsPinCodeFragment.$$delegatedProperties;
             final ImageView image = settingsPinCodeFragment.getBinding().image;
             final LoadListener imageLoader = ImageLoader.createListener("image", image);
             final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(image.getContext());
@@ -671,7 +671,7 @@ public final class EventUiObserver implements Observer {
             ImageLoader.load(imageRequestBuilder, image, imageLoader);
         }
         final SettingsPinCodeFragment settingsPinCodeFragment2 = (SettingsPinCodeFragment) this.target;
-        final PropertyRef[] delegatedProperties2 = SettingsPinCodeFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties2 = SettingsPinCodeFragment.$$delegatedProperties;
         settingsPinCodeFragment2.getBinding().initials.setText(profile.getInitials());
         final View initials = settingsPinCodeFragment2.getBinding().initials;
         c_2.i("initials", initials);
@@ -689,7 +689,7 @@ public final class EventUiObserver implements Observer {
         }
         final Shortcut shortcut = (Shortcut) o;
         final ShortcutDetailBottomSheetFragment shortcutDetailBottomSheetFragment = (ShortcutDetailBottomSheetFragment) this.target;
-        final PropertyRef[] delegatedProperties = ShortcutDetailBottomSheetFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties = ShortcutDetailBottomSheetFragment.$$delegatedProperties;
         shortcutDetailBottomSheetFragment.getBinding().title.setText(shortcut.title);
         final String d = shortcut.text;
         // Shortcut text is applied only when present. Otherwise the text view keeps its current
@@ -806,7 +806,7 @@ public final class EventUiObserver implements Observer {
                     return;
                 }
                 final SettingsEditProfileCountryFragment settingsEditProfileCountryFragment = (SettingsEditProfileCountryFragment) host;
-                final PropertyRef[] delegatedProperties = SettingsEditProfileCountryFragment.$$delegatedProperties;
+                final app.contract.f_2[] delegatedProperties = SettingsEditProfileCountryFragment.$$delegatedProperties;
                 settingsEditProfileCountryFragment.getBinding().countryText.setText(CountryLookup.findCountryByCode(f).getName());
                 return;
             }
@@ -873,7 +873,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final Profile profile = (Profile) value;
                 final EventProfileFragment eventProfileFragment = (EventProfileFragment) host;
-                final PropertyRef[] delegatedProperties = EventProfileFragment.$$delegatedProperties;
+                final app.contract.FragmentMetadata[] delegatedProperties = EventProfileFragment.$$delegatedProperties;
                 final FragmentProfileEventBinding binding = eventProfileFragment.getBinding();
                 final TextView startNumberText = binding.startNumber;
                 final EventSettings k = profile.eventSettings;
@@ -1106,7 +1106,7 @@ public final class EventUiObserver implements Observer {
                     final String avatarUrl = participantProfile.avatarUrl;
                     if (avatarUrl != null) {
                         final FollowPinCodeFragment followPinCodeFragment = (FollowPinCodeFragment) host;
-                        final PropertyRef[] delegatedProperties = FollowPinCodeFragment.$$delegatedProperties;
+                        final app.contract.FragmentMetadata[] delegatedProperties = FollowPinCodeFragment.delegatedProperties;
                         final ImageView image = followPinCodeFragment.getBinding().image;
                         final LoadListener imageLoader = ImageLoader.createListener("image", image);
                         final Context context = image.getContext();
@@ -1116,7 +1116,7 @@ public final class EventUiObserver implements Observer {
                     }
                 }
                 final FollowPinCodeFragment followPinCodeFragment2 = (FollowPinCodeFragment) host;
-                final PropertyRef[] delegatedProperties2 = FollowPinCodeFragment.$$delegatedProperties;
+                final app.contract.FragmentMetadata[] delegatedProperties2 = FollowPinCodeFragment.delegatedProperties;
                 followPinCodeFragment2.getBinding().initials.setText(participant.getInitials());
                 final View initials = followPinCodeFragment2.getBinding().initials;
                 c_2.i("initials", initials);
@@ -1248,7 +1248,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final MireRia mireRia = (MireRia) value;
                 final MireRiaFragment mireRiaFragment = (MireRiaFragment) host;
-                final PropertyRef[] delegatedProperties = MireRiaFragment.$$delegatedProperties;
+                final properties.DelegatedProperty[] delegatedProperties = MireRiaFragment.delegatedProperties;
                 final MireRiaAdapter adapter = (MireRiaAdapter) mireRiaFragment.eventsAdapter.getValue();
                 adapter.getClass();
                 // The list alternates a header type and its content for each non-empty section, in
@@ -1457,7 +1457,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final ContactInfo contactInfo = (ContactInfo) value;
                 final ContactBottomSheetFragment contactBottomSheetFragment = (ContactBottomSheetFragment) host;
-                final PropertyRef[] delegatedProperties = ContactBottomSheetFragment.$$delegatedProperties;
+                final app.contract.FragmentMetadata[] delegatedProperties = ContactBottomSheetFragment.$$delegatedProperties;
                 final ContactSheetBinding binding = contactBottomSheetFragment.getBinding();
                 binding.text.setText(contactInfo.text);
                 final TextView textView = binding.text;
@@ -1568,7 +1568,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final Article article = (Article) value;
                 final GeneralArticleFragment generalArticleFragment = (GeneralArticleFragment) host;
-                final PropertyRef[] delegatedProperties = GeneralArticleFragment.$$delegatedProperties;
+                final app.contract.FragmentMetadata[] delegatedProperties = GeneralArticleFragment.$$delegatedProperties;
                 final View sponsoredTag = generalArticleFragment.getBinding().sponsoredTag;
                 c_2.i("sponsoredTag", sponsoredTag);
                 sponsoredTag.setVisibility(article.sponsored ? 0 : 8);
@@ -1616,7 +1616,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final Article article = (Article) value;
                 final FeaturedArticleFragment featuredArticleFragment = (FeaturedArticleFragment) host;
-                final PropertyRef[] delegatedProperties = FeaturedArticleFragment.$$delegatedProperties;
+                final app.contract.FragmentMetadata[] delegatedProperties = FeaturedArticleFragment.$$delegatedProperties;
                 featuredArticleFragment.getBinding().title.setText(article.title);
                 featuredArticleFragment.getBinding().subtitle.setText(article.subtitle);
                 final TextView date = featuredArticleFragment.getBinding().date;
@@ -1659,7 +1659,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final Article article = (Article) value;
                 final ArticleBottomSheetFragment articleBottomSheetFragment = (ArticleBottomSheetFragment) host;
-                final PropertyRef[] delegatedProperties = ArticleBottomSheetFragment.$$delegatedProperties;
+                final app.contract.FragmentMetadata[] delegatedProperties = ArticleBottomSheetFragment.$$delegatedProperties;
                 articleBottomSheetFragment.getClass();
                 final Fragment articleFragment;
                 // The article type picks the fragment placed in the sheet. Any other type throws
