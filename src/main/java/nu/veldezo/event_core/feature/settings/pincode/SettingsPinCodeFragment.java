@@ -46,8 +46,8 @@ import app.settings.ui.ObserverAdapter;
 
 import profile.ProfileLazyFactory;
 
-import progression.DigitIterator;
-import progression.DigitProgression;
+import ranges.IntProgressionIterator;
+import ranges.IntProgression;
 
 import app.contract.FragmentMetadata;
 
@@ -146,10 +146,10 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
         GridLayout gridLayout = (GridLayout) itemParticipantRankingBinding.grid;
         c_2.i("grid", gridLayout);
         // Collect the digit keys 9 down to 0 by their view tags.
-        DigitProgression digitProgression = new DigitProgression(9, 0, -1);
+        IntProgression digitProgression = new IntProgression(9, 0, -1);
         // Ten entries, in the order of tags "digit9" down to "digit0".
         ArrayList arrayList = new ArrayList(j_2.o0(digitProgression));
-        DigitIterator iterator = digitProgression.iterator();
+        IntProgressionIterator iterator = digitProgression.iterator();
         while (iterator.hasNext) {
             // findViewWithTag returns null for a missing tag. That null is stored, and the loop
             // below then throws on setOnClickListener.

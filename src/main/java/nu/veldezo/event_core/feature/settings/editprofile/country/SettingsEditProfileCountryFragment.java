@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics2.EventUiObserver;
-import comparators.ComparatorLambda;
+import app.sorting.ComparatorLambda;
 import app.country.CountryLookup;
 import app.settings.country.CountryClickListener;
 import app.settings.country.CountryUiUpdater;
