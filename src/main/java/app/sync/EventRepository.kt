@@ -13,6 +13,7 @@ import com.squareup.moshi.Types
 import android.util.Base64
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent
+import nu.veldezo.event_core.data.model.ListUpdate
 import nu.veldezo.shared.data.model.PagedCollection
 import nu.veldezo.shared.data.network.Resource
 
@@ -140,8 +141,9 @@ class EventRepository(
     suspend fun getExploreHeader(): Resource<ExploreHeaderComponent> =
         apiCall { eventApi.fetchExploreHeader(currentEventId()) }
 
-    /** The events that the explore screen lists: the first page of the event list. */
-    suspend fun getExploreEvents(): Resource<List<Event>> = apiCall { eventApi.fetchPage(1).items }
+    /** What the explore screen features: the featured updates of the selected event's timeline. */
+    suspend fun getExploreEvents(): Resource<List<ListUpdate.Featured>> =
+        apiCall { eventApi.fetchTimeline(currentEventId()).updates.filterIsInstance<ListUpdate.Featured>() }
 
     /** The notifications list was opened: its notifications count as read, so the unread mark goes. */
     fun onNotificationsOpened() = support.SupportEvents.updateUnreadCount(0)

@@ -8,6 +8,7 @@ import theme.Clock
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent
+import nu.veldezo.event_core.data.model.ListUpdate
 import livedata.MapUtils
 import app.sync.ContactRepository
 import app.sync.EventRepository
@@ -36,8 +37,8 @@ class ExploreViewModel(
     val shortcuts =
         MapUtils.map(shortcutRepository.observeShortcutsCache(), UiCallback.SHORTCUT_ITEMS)
 
-    private val _events = MutableLiveData<List<Event>>()
-    val events: LiveData<List<Event>> = _events
+    private val _events = MutableLiveData<List<ListUpdate.Featured>>()
+    val events: LiveData<List<ListUpdate.Featured>> = _events
 
     val contactInfo = contactRepository.observeContactInfo()
 

@@ -40,12 +40,12 @@ public final class TimetableViewModel extends BaseViewModel {
         // Loading starts as true. isLoading is the same object as mutableIsLoading.
         mutableIsLoading = new w0_2(Boolean.TRUE);
         isLoading = mutableIsLoading;
-        timetableWorkouts = MapUtils.switchMap(timetableTrigger, new TimetableLiveDataLambda(this, 0));
+        timetableWorkouts = MapUtils.switchMap(timetableTrigger, new TimetableLiveDataLambda(this, 1));
         // Groups and the has-timetables flag both come from timetableWorkouts, so they always
         // change together.
         timetableGroups = MapUtils.map(timetableWorkouts, LiveDataMappers.TIMETABLE_GROUPS);
         hasTimetables = MapUtils.map(timetableWorkouts, LiveDataMappers.HAS_TIMETABLES);
-        selectedRace = MapUtils.switchMap(timetableTrigger, new TimetableLiveDataLambda(this, 1));
+        selectedRace = MapUtils.switchMap(timetableTrigger, new TimetableLiveDataLambda(this, 0));
     }
 
     /** Whether the race's map is shown above the timetable; the map toggle flips it. */
