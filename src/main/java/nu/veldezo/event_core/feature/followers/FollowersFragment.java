@@ -95,4 +95,7 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
 
     /** The delegated properties, under the name the followers list's callbacks read them by. */
     public static final FragmentMetadata[] delegatedProperties = $$delegatedProperties;
+
+    /** The binding delegate, under the name the followers list's callbacks read it by. */
+    public final FragmentViewBindingDelegate binding = binding$delegate;
 }
