@@ -6,7 +6,12 @@ import java.time.ZonedDateTime
 
 /** An item of the timeline's updates; its JSON "type" names the kind. */
 sealed class ListUpdate {
-    data class Featured(@JvmField val id: Long, @JvmField val title: String, @Json(name = "image_url") @JvmField val imageUrl: String? = null, @Json(name = "article_id") @JvmField val articleId: Long? = null) : ListUpdate()
+    data class Featured(@JvmField val id: Long, @JvmField val title: String, @Json(name = "image_url") @JvmField val imageUrl: String? = null, @Json(name = "article_id") @JvmField val articleId: Long? = null, @JvmField val message: String? = null, @Json(name = "created_at") @JvmField val createdAt: ZonedDateTime? = null) : ListUpdate() {
+        /** The picture, message and time, under the names the featured card reads. */
+        @Transient @JvmField val image: String? = imageUrl
+        @Transient @JvmField val subtitle: String? = message
+        @Transient @JvmField val date: ZonedDateTime? = createdAt
+    }
 
     data class General(@JvmField val id: Long, @JvmField val title: String, @JvmField val message: String? = null, @Json(name = "image_url") @JvmField val imageUrl: String? = null, @Json(name = "created_at") @JvmField val createdAt: ZonedDateTime? = null, @Json(name = "article_id") @JvmField val articleId: Long? = null, @Json(name = "is_sponsored") @JvmField val isSponsored: Boolean = false) : ListUpdate() {
         /** The message and the creation time, under the names the timeline's row reads. */
