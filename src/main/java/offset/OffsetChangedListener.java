@@ -1,7 +1,5 @@
 package offset;
 
-import com.google.android.material.appbar.AppBarLayout;
-
-/** Told when the app bar's offset changes (AppBarLayout.OnOffsetChangedListener). */
-public interface OffsetChangedListener extends AppBarLayout.OnOffsetChangedListener {
+/** Listens to the vertical offset of an app bar (appbar.OffsetChangedListener), under the name these callers use. */
+public interface OffsetChangedListener extends appbar.OffsetChangedListener {
 }

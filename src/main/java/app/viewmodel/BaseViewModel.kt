@@ -23,6 +23,10 @@ abstract class BaseViewModel : b2_2() {
     @JvmField
     val errorEvent = errorMessage
 
+    /** A one-off flag that closes the screen when it comes (the edit-profile role screen observes it). */
+    @JvmField
+    val error = OnboardingPartFlow<Boolean>(3)
+
     /** The loading flag, for callers that read it through its getter. */
     fun getLoading(): MutableLiveData<Boolean> = loading
 
@@ -61,6 +65,9 @@ abstract class BaseViewModel : b2_2() {
 
     /** The same, under the name the ranking loaders call. */
     suspend fun awaitReady() = runInBackground()
+
+    /** The same, under the name the ranking page loader calls. */
+    suspend fun waitUntilReady() = runInBackground()
 
     /** The loading flag cleared after a load ([delayThenRun]), under the name the list loaders call. */
     suspend fun refreshState() = delayThenRun()
