@@ -524,4 +524,9 @@ public final class EventTracker extends tracking.AnalyticsTracker {
             sender.logEvent(event);
         }
     }
+
+    /** The live-tracking button of a participant-started update: logged as the live-tracking click (trackLiveTrackingClick). */
+    public final void trackParticipantStartedClick() {
+        trackLiveTrackingClick();
+    }
 }
