@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.v0_2;
 import androidx.lifecycle.x1_2;
 
 import com.google.android.gms.internal.measurement.m0_2;
@@ -18,7 +19,7 @@ import java.util.TreeMap;
 import app.data.dao.RankingDao;
 import app.data.dao.RoomQueryCallable;
 
-import sqlquery.CompanionKey;
+import sql.CompanionKey;
 
 import nu.veldezo.shared.data.model.Pagination;
 
@@ -143,9 +144,9 @@ public final class TimelineViewModel extends BaseViewModel
         final TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The query reads at most one row. The LiveData reruns it whenever Room invalidates the
         // "timeline" table, so the table name must match the table the query reads.
-        final RoomSQLiteQuery query = CompanionKey.create(0, "SELECT * FROM timeline LIMIT 1");
+        final RoomSQLiteQuery query = CompanionKey.acquire(0, "SELECT * FROM timeline LIMIT 1");
         final TrackingSnapshot source = timelineDao.__db.invalidationTracker.createLiveData(new String[]{"timeline"}, new RoomQueryCallable(timelineDao, 16, query));
-        final MediatorLiveData mediator = new MediatorLiveData();
+        final v0_2 mediator = new v0_2();
         final x1_2 sourceObserver = new x1_2(this, mediator);
         mediator.addSource(source, new ObserverAdapter(19, sourceObserver));
         this.timelineLiveData = mediator;
