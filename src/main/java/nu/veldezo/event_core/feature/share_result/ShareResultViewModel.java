@@ -8,7 +8,7 @@ import com.google.common.primitives.c_2;
 
 import livedata.MapUtils;
 
-import repository.RaceRepository;
+import app.sync.RaceRepository;
 import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
 
