@@ -16,7 +16,7 @@ import app.events.overview.MireRiaConstants;
 
 import participants.ParticipantsAdapter;
 
-import l7.CompanionKey;
+import shared.CompanionKey;
 
 import kotlin.reflect.KProperty;
 
