@@ -24,6 +24,8 @@ public final class ShareResultViewModel extends BaseViewModel {
     public final ProfileRepository profileRepository;
 
     public final ParticipantRepository participantRepository;
+    /** The participant repository, under the name the screen's switch maps read it by. */
+    public final ParticipantRepository participantsRepository;
 
     public final RaceRepository raceRepository;
     public final v0_2 filteredQuery;
@@ -43,6 +45,7 @@ public final class ShareResultViewModel extends BaseViewModel {
         c_2.j("raceRepository", raceRepository);
         this.profileRepository = profileRepository;
         this.participantRepository = participantRepository;
+        this.participantsRepository = participantRepository;
         this.raceRepository = raceRepository;
         this.queryInput = new w0_2();
         // Built after queryInput because it reads that final field, which would still be null if
