@@ -11,4 +11,9 @@ public final class BitmapDescriptors {
     public static int getThemeColor(int attr, View view) {
         return ThemeAttributes.resolveColor(attr, view);
     }
+
+    /** The same, under the name the followers screen uses. */
+    public static int resolveColor(int attr, View view) {
+        return ThemeAttributes.resolveColor(attr, view);
+    }
 }

@@ -19,7 +19,7 @@ import app.event.ui.FunctionReferenceAdapter;
 import app.followers.ui.FollowersAdapter;
 import app.followers.ui.FollowersBinderFunction;
 import app.followers.ui.FollowersListCallback;
-import app.graphics.BitmapDescriptors;
+import theme.BitmapDescriptors;
 import lazy.ConverterLazy;
 import lazy.LazyValue;
 import app.settings.ui.ObserverAdapter;
