@@ -28,8 +28,10 @@ public final class EventTracker extends tracking.AnalyticsTracker {
      * id. Ids with no branch of their own in a track method get that method's default event name.
      */
     public EventTracker(FirebaseTracker firebaseTracker, int screenId) {
-        this.logger = firebaseTracker;
-        this.analytics = firebaseTracker;
+        // The base's names for the sender (the timeline's callbacks read them through the base type); this class's
+        // own logger and analytics below are channels to the same sender.
+        super.logger = firebaseTracker;
+        super.analytics = firebaseTracker;
         this.tracker = firebaseTracker;
         this.client = firebaseTracker;
         this.screenId = screenId;
