@@ -21,7 +21,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
  * reads several of them under other names, given beside them: the event switch as its header button, the
  * notifications button as its follow button, the favourites button as its live-tracking button, the scroll-to-top
  * card as its sharing button, the followed participants' list as its event button, the header's list as its tabs
- * list, the followed participants' list also as the participant list, the content under the header as its toolbar.
+ * list, the followed participants' list also as the participant list, the content under the header as its toolbar, the header's list (shown while the header has components) as its start-tracking button.
  */
 public final class FragmentTimelineBinding implements ViewBindingBase {
     public final EventSwipeRefreshLayout rootView;
@@ -58,6 +58,7 @@ public final class FragmentTimelineBinding implements ViewBindingBase {
     public final ImageView shareIcon;
     public final RecyclerView participantRecycler;
     public final FrameLayout toolbar;
+    public final RecyclerView startTrackingButton;
 
     public FragmentTimelineBinding(EventSwipeRefreshLayout rootView, AppBarLayout appBarLayout, ImageView arrow, FrameLayout content,
             View divider, EventActionButton favorites, RecyclerView followingRecycler, LinearLayout headerContainer,
@@ -97,6 +98,7 @@ public final class FragmentTimelineBinding implements ViewBindingBase {
         this.shareIcon = headerLogo;
         this.participantRecycler = followingRecycler;
         this.toolbar = content;
+        this.startTrackingButton = headerRecycler;
     }
 
     @Override

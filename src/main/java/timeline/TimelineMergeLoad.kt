@@ -14,8 +14,8 @@ suspend fun timelineMergeLoad(viewModel: TimelineViewModel, timelineId: String) 
         // If no entries exist yet, the fetched items are dropped, though pagination is already
         // updated.
         (viewModel.timelineEntries.value as Timeline?)?.let { current ->
-            val merged = ArrayList(current.items).also { it.addAll(timeline.items) }
-            viewModel.timelineLiveData.value = current.copy(items = merged)
+            val merged = ArrayList(current.updates).also { it.addAll(timeline.updates) }
+            viewModel.timelineLiveData.value = current.copy(updates = merged)
         }
     }
 }

@@ -17,11 +17,8 @@ data class Timeline(
     fun getShortcuts(): List<ListShortcut> = shortcuts
     fun getUpdates(): List<ListUpdate> = updates
 
-    /** The updates, under the name the timeline screen reads them by. */
-    @Transient @JvmField val items: List<ListUpdate> = updates
+    /** The header's components, under the name the timeline screen reads them by (its header list, the tracking button). */
+    @Transient @JvmField val items: List<TimelineHeaderComponent> = header
 
     fun withUpdates(updates: List<ListUpdate>): Timeline = copy(updates = updates)
-
-    /** The same timeline with other updates, under the name the next page's merge calls it by. */
-    fun copy(items: List<ListUpdate>): Timeline = copy(updates = items)
 }
