@@ -141,7 +141,7 @@ public final class TimelineItemClickHandler extends Lambda implements Function1 
                 String url = listShortcut.url;
                 Intrinsics.openUrl(timelineFragment2, url);
             } else {
-                NavigationAction directions2 = listShortcut.toDirections();
+                NavigationAction directions2 = listShortcut.getDirections();
                 // Shortcut clicks are only tracked when the shortcut leads somewhere
                 if (directions2 != null) {
                     // Types other than these four still navigate, just without an analytics event.
