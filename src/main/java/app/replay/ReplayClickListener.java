@@ -37,7 +37,7 @@ public final class ReplayClickListener implements View.OnClickListener {
                 {
                     FragmentMetadata[] delegates = RaceReplayFragment.bindingDelegates;
                     c_2.j("this$0", raceReplayFragment);
-                    ((NavController) raceReplayFragment.args.getValue()).navigateUp();
+                    ((NavController) raceReplayFragment.navController.getValue()).navigateUp();
                     return;
                 }
             case 1:

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.d2_2;
 
-import app.race.coroutine.StateValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.replay2.ReplayParticipantAdapter;
 import app.replay3.ReplayData;
 import app.util.AppUtils;
@@ -83,7 +83,7 @@ public final class ReplayLambda extends LambdaBase implements Function1, ga.l_2 
                 // The down label previews half the speed, floored at 1. Speed 5 shows 2, and speed
                 // 1 shows 1.
                 speedDownArgs[0] = String.valueOf(Math.max(1, speed.intValue() / 2));
-                materialButton.setText(fragment2.t(R.string.race_replay_speed, speedDownArgs));
+                materialButton.setText(fragment2.getString(R.string.race_replay_speed, speedDownArgs));
                 MaterialButton buttonSpeedDown = (MaterialButton) replaySpeedGroup.slowerButton;
                 boolean speedUpEnabled = false;
                 // Speed 1 is the floor, so the down button is disabled there and drawn at half
@@ -95,7 +95,7 @@ public final class ReplayLambda extends LambdaBase implements Function1, ga.l_2 
                 // The up label previews double the speed, capped at 256. Speed 200 shows 256, and
                 // speed 256 also shows 256.
                 speedUpArgs[0] = String.valueOf(Math.min(256, speed.intValue() * 2));
-                buttonSpeedUp.setText(fragment2.t(R.string.race_replay_speed, speedUpArgs));
+                buttonSpeedUp.setText(fragment2.getString(R.string.race_replay_speed, speedUpArgs));
                 // 256 is the ceiling; the up button is enabled only below it.
                 if (speed.intValue() < 256) {
                     speedUpEnabled = true;
@@ -164,7 +164,7 @@ public final class ReplayLambda extends LambdaBase implements Function1, ga.l_2 
             case 1:
                 Participant participant = (Participant) obj;
                 RaceReplayViewModel viewModel = fragment.getViewModel();
-                StateValue previousSelectedParticipants = viewModel.selectedParticipants;
+                MutableStateFlow previousSelectedParticipants = viewModel.selectedParticipants;
                 Set set = (Set) previousSelectedParticipants.getValue();
                 long participantId = participant.id;
                 // Toggles the id: it is removed if present and added otherwise. A new set is

@@ -154,7 +154,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         FunctionObserver positionObserver = new FunctionObserver(4, onPosition);
         // Every observer is bound to the owner returned by u(), so each one is registered against
         // the current view.
-        viewModel.position.e(owner, positionObserver);
+        viewModel.participantsLiveData.observe(owner, positionObserver);
         RaceReplayViewModel viewModel2 = getViewModel();
         k1_2 owner2 = u();
         ReplayLambda onReplayState = new ReplayLambda(this, 4);

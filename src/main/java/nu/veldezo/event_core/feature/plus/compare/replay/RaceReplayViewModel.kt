@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.map.KoinScope
 import app.replay3.ParticipantId
 import app.replay3.ReplayData
+import app.racelist.SelectableItem
 import app.sync.LivePassingRepository
 import app.sync.ParticipantRepository
 import app.sync.RaceRepository
@@ -77,7 +78,6 @@ class RaceReplayViewModel(
     private val followedParticipantIdsFlow = participantsRepository
         .observeFollowedParticipantsByRace(raceId)
         .asFlow()
-        .map { participants -> participants.map { it.id } }
         .distinctUntilChanged()
 
     /**
@@ -85,19 +85,19 @@ class RaceReplayViewModel(
      * twice.
      */
     private val participantIdsFlow = combine(participantFlow, followedParticipantIdsFlow) { participant, followedIds ->
-        (listOfNotNull(participant?.id) + followedIds).distinct()
+        (listOfNotNull(participant) + followedIds).distinctBy { it.id }
     }
 
-    private val selectedIdsState = MutableStateFlow(listOf(participantId))
-    val participantsLiveData = combine(selectedIdsState, participantIdsFlow) { selectedIds, ids ->
-        ids.map { it to (it in selectedIds) }
+    @JvmField val selectedParticipants = MutableStateFlow(setOf(participantId))
+    @JvmField val participantsLiveData = combine(selectedParticipants, participantIdsFlow) { selectedIds, ids ->
+        ids.map { SelectableItem(it, it.id in selectedIds) }
     }.asLiveData()
 
     /**
      * flatMapLatest drops the previous replay observation whenever the selection changes.
      */
-    private val replayDataFlow = selectedIdsState.flatMapLatest { ids ->
-        livePassingRepository.observeReplayData(raceId, ids)
+    private val replayDataFlow = selectedParticipants.flatMapLatest { ids ->
+        livePassingRepository.observeReplayData(raceId, ids.toList())
     }
 
     private val replayPassingsFlow = replayDataFlow
