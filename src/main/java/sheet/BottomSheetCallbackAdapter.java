@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
+import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
 
 /**
- * A bottom sheet's callback (BottomSheetBehavior.BottomSheetCallback), merged by the minifier; kind 3 keeps the
- * full-screen replay's map clear of its controls sheet while the sheet slides.
+ * The screens' bottom-sheet callbacks, merged into one class by the minifier; kind picks the
+ * screen: 2 the events filter map, whose map follows the sheet's top edge as it is dragged.
  */
 public final class BottomSheetCallbackAdapter extends BottomSheetBehavior.BottomSheetCallback {
     public final int kind;
@@ -25,9 +25,13 @@ public final class BottomSheetCallbackAdapter extends BottomSheetBehavior.Bottom
 
     @Override
     public void onSlide(View bottomSheet, float slideOffset) {
-        if (kind == 3) {
-            RaceReplayFullScreenFragment fragment = (RaceReplayFullScreenFragment) owner;
-            RaceReplayFullScreenFragment.offsetMap(fragment, fragment.getBinding().map.getMeasuredHeight(), bottomSheet.getY());
+        switch (kind) {
+            case 2:
+                EventsFilterMapFragment fragment = (EventsFilterMapFragment) owner;
+                fragment.updateMapOffset(fragment.getBinding().map.getMeasuredHeight(), bottomSheet.getY());
+                return;
+            default:
+                return;
         }
     }
 }

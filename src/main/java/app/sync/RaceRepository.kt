@@ -37,4 +37,8 @@ class RaceRepository(
     /** Fetches the race of the current event and stores it; a failed call leaves the stored race as it is. */
     suspend fun fetchRace(raceId: Long) =
         apiCall { raceApi.fetchRace(raceId, currentEventId()) }.also { result -> result.data?.let { raceDao.insertRaces(listOf(it)) } }
+
+    /** Fetches the event's races with the [filter]'s parts included and stores them fresh; gives the outcome. */
+    suspend fun refreshRacesJob(eventId: Long, filter: String?, insertDirectly: Boolean) =
+        apiCall { app.sync.refreshRacesJob(this, eventId, filter, insertDirectly) }
 }

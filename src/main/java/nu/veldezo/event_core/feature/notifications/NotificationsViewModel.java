@@ -20,13 +20,14 @@ import l7.d_2;
 
 import notifications.NotificationsRefresh;
 
+import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
 import observers.ObserverWrapper;
 
 import ra.v_2;
 
-import shared.EventRepository;
+import app.sync.EventRepository;
 import app.analytics2.UiCallback;
 
 import app.sync.NotificationRepository;
@@ -70,4 +71,21 @@ public final class NotificationsViewModel extends BaseViewModel {
         // unset. It runs once per view model instance.
         c_2.b0(e_2.p(this), null, null, new NotificationsRefresh(this, null), 3);
     }
+
+    /** The shown notifications, under the name the page loaders append to. */
+    public final v0_2 get_notifications() {
+        return mergedNotifications;
+    }
+
+    /** The link of the next page, as the loaders set it: kept in the pagination that the list's load-more reads. */
+    public final String getNext() {
+        return pagination != null && pagination.links != null ? pagination.links.next : null;
+    }
+
+    public final void setNext(String next) {
+        pagination = new Pagination(pagination != null ? pagination.total : 0, pagination != null ? pagination.currentPage : 1, new Links(next, null));
+    }
+
+    /** The loading flag, under the name the notifications screen observes it by (its refresh indicator). */
+    public final androidx.lifecycle.r0_2 events = loading;
 }
