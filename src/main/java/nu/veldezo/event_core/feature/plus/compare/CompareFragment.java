@@ -55,7 +55,7 @@ public final class CompareFragment extends Hilt_CompareFragment {
      * Holds the binding property reference. getBinding reads index 0, so the static block must
      * fill it first.
      */
-    public static final FragmentMetadata[] bindingDelegates;
+    public static final FragmentMetadata[] delegatedProperties;
     public final FragmentViewBindingDelegate binding = j4_2.X(this, CompareBindingFactory.INSTANCE);
     public final d2_2 viewModel;
     public final ConverterLazy navArgs;
@@ -68,7 +68,7 @@ public final class CompareFragment extends Hilt_CompareFragment {
                 new PropertyReference(CompareFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentCompareBinding;");
         ClassReferences.factory.getClass();
         properties[0] = bindingProperty;
-        bindingDelegates = properties;
+        delegatedProperties = properties;
     }
 
     public CompareFragment() {
@@ -117,7 +117,7 @@ public final class CompareFragment extends Hilt_CompareFragment {
     }
 
     public final FragmentCompareBinding getBinding() {
-        FragmentMetadata property = bindingDelegates[0];
+        FragmentMetadata property = delegatedProperties[0];
         return (FragmentCompareBinding) this.binding.getValue(this, property);
     }
 }
