@@ -2,12 +2,14 @@ package owners;
 
 import kotlin.Lazy;
 
-/** The view-model store owner held by a fragment's lazy owner (fragment-ktx's viewModels owner lookup). */
+import viewsupport.ViewSupport;
+
+/** The view-model owner held by a fragment's lazy owner, with its store and default creation extras (see {@link ViewSupport#ownerOf}). */
 public final class LazyOwners {
     private LazyOwners() {
     }
 
-    public static androidx.lifecycle.j2_2 ownerOf(Lazy owner) {
-        return androidx.camera.core.impl.utils.executor.f_2.a(owner);
+    public static ViewSupport.Owner ownerOf(Lazy owner) {
+        return ViewSupport.ownerOf(owner);
     }
 }

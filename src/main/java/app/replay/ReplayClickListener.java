@@ -48,7 +48,7 @@ public final class ReplayClickListener implements View.OnClickListener {
                     // full-screen replay is set to the same time. The value is cut to whole
                     // seconds, e.g. 95.7 becomes 95 s.
                     raceReplayFragment.getViewModel().setTime(Duration.ofSeconds((long) ((Slider) raceReplayFragment.getBinding().controls.slider).getValue()));
-                    android.support.v4.media.a_2.t(R.id.action_raceReplayOverview_to_raceReplayFullScreen, (NavController) raceReplayFragment.args.getValue());
+                    android.support.v4.media.a_2.t(R.id.action_raceReplayOverview_to_raceReplayFullScreen, (NavController) raceReplayFragment.navController.getValue());
                     return;
                 }
             case 2:

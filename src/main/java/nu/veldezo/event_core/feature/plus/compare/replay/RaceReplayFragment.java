@@ -43,7 +43,6 @@ import databinding.FragmentRaceReplayBinding;
 
 import app.analytics2.EventTracker;
 import tracking.ProviderFactory;
-import tracking.ProviderLambda;
 import app.analytics2.UiCallback;
 
 import app.replay2.ReplayParticipantAdapter;
@@ -81,7 +80,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         // R.id.raceReplay id, so change both together.
         FragmentViewModelProviderLambda graphOwnerProducer = new FragmentViewModelProviderLambda(this, R.id.raceReplay, 0);
         u9.i_2 graphOwner = new u9.i_2(graphOwnerProducer);
-        ProviderLambda storeProducer = new ProviderLambda(graphOwner, 29);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(graphOwner, 29);
         this.viewModelDelegate = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(RaceReplayViewModel.class), storeProducer, new ViewModelStoreLambda(graphOwner, 0), new ProviderFactory(this, graphOwner, 29));
         this.sharedViewModel = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(CompareSharedViewModel.class), new FragmentArgumentsProvider(21, this), new FragmentDefaultFactory(this, 9), new FragmentArgumentsProvider(22, this));
         this.navController = com.google.common.primitives.c_2.d0(this);
