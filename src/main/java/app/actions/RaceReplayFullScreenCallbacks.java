@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 import internal.LambdaBase;
 
 import app.views.ViewCompatHelper;
-import views.ViewState;
 
 import java.time.Duration;
 import java.util.List;
@@ -39,7 +38,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
 
 import databinding.DateBinding;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -48,7 +47,7 @@ import app.contract.FragmentMetadata;
 
 import app.replay.RaceObserver;
 
-import pager.ReplayParticipantAdapter;
+import app.replay2.ReplayParticipantAdapter2;
 
 import app.replay3.ReplayData;
 
@@ -56,7 +55,7 @@ import listeners.LayoutListener;
 
 import app.util.AppUtils;
 
-import graphics.BitmapDescriptors;
+import theme.ThemeColors;
 
 /**
  * Callbacks for the full-screen replay screen. Variant 0: map ready. 1: back press. 2: replay
@@ -91,7 +90,7 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 c_2.g(num);
                 bottomSheetBehavior.setState(num);
                 FloatingActionButton floatingActionButton = fragment.getBinding().controlsButton;
-                ColorStateList tintOnBackground = BitmapDescriptors.getColorStateList(floatingActionButton.getContext(), R.attr.colorOnBackground,
+                ColorStateList tintOnBackground = ThemeColors.colorStateList(floatingActionButton.getContext(), R.attr.colorOnBackground,
                         ColorStateList.valueOf(-16711936));
                 c_2.i("getColorStateList(...)", tintOnBackground);
                 Context context = floatingActionButton.getContext();
@@ -181,10 +180,9 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 FragmentMetadata[] delegates = RaceReplayFullScreenFragment.bindingDelegates;
                 View mapView = fragment.getBinding().map;
                 c_2.i("map", mapView);
-                WeakHashMap viewMap = ViewCompatHelper.viewMap;
                 // The map is offset right away only if it is attached and laid out. Otherwise this
                 // waits for a layout pass, so the measured height and sheet Y are valid.
-                if (ViewState.isAttachedToWindow(mapView) && !mapView.isLayoutRequested()) {
+                if (mapView.isAttachedToWindow() && !mapView.isLayoutRequested()) {
                     RaceReplayFullScreenFragment.offsetMap(fragment, mapView.getMeasuredHeight(), fragment.getBinding().controlsBottomSheet.getRoot().getY());
                 } else {
                     mapView.addOnLayoutChangeListener(new LayoutListener(4, fragment));
@@ -258,11 +256,11 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
             case 7: {
                 Pair pair = (Pair) obj;
                 FragmentMetadata[] delegates = RaceReplayFullScreenFragment.bindingDelegates;
-                ReplayParticipantAdapter replayParticipantAdapter = (ReplayParticipantAdapter) fragment.pagerAdapter.getValue();
-                List list = (List) pair.first;
+                ReplayParticipantAdapter2 replayParticipantAdapter = (ReplayParticipantAdapter2) fragment.pagerAdapter.getValue();
+                List list = (List) pair.getFirst();
                 // The list element must be a List and the second a Number, which is read as the
                 // zoom.
-                double zoom = ((Number) pair.second).doubleValue();
+                double zoom = ((Number) pair.getSecond()).doubleValue();
                 replayParticipantAdapter.getClass();
                 c_2.j("items", list);
                 replayParticipantAdapter.zoom = zoom;
@@ -270,7 +268,7 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 // When not playing, the page handlers are cleared. A null playing value counts as
                 // not playing.
                 if (!c_2.c(fragment.getViewModel().playingLiveData.getValue(), Boolean.TRUE)) {
-                    ((ReplayParticipantAdapter) fragment.pagerAdapter.getValue()).clearHandlers();
+                    ((ReplayParticipantAdapter2) fragment.pagerAdapter.getValue()).clearHandlers();
                 }
                 return unit;
             }
