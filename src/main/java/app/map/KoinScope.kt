@@ -2,6 +2,7 @@ package app.map
 
 import android.content.Context
 import app.eventstats.ParticipantPassings
+import app.replay.replayRouteAnimation
 import app.replay3.ParticipantId
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -35,5 +36,5 @@ class KoinScope {
         color: Int,
         time: Duration,
         enableReplay: Boolean,
-    ) {}
+    ) = replayRouteAnimation(route, passings.passings, this, time, context, zIndex, color, enableReplay)
 }
