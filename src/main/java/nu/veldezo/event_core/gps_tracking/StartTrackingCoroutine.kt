@@ -8,6 +8,7 @@ import com.google.android.gms.location.Priority
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import permissions.LocationPermissions.hasLocationPermission
+import app.support.GpsStateMonitor
 import logging.Logger
 import app.gps.tracking.DistanceTimingLoopMatcher
 import app.gps.tracking.LocationTimingLoopMatcher
@@ -59,12 +60,12 @@ suspend fun startTrackingCoroutine(
         }
     }
 
-    gpsTrackingService.receiverHolder.value.gpsEnabled
+    (gpsTrackingService.receiverHolder.value as GpsStateMonitor).gpsEnabled
         .observe(
             gpsTrackingService,
         ) { _ ->
             if (
-                !gpsTrackingService.receiverHolder.value.checkGpsEnabled(gpsTrackingService)
+                !(gpsTrackingService.receiverHolder.value as GpsStateMonitor).checkGpsEnabled(gpsTrackingService)
                 || !hasLocationPermission(gpsTrackingService, true)
             ) {
                 // Disabling runs in GlobalScope, so it is not tied to the service lifecycle and
@@ -79,7 +80,7 @@ suspend fun startTrackingCoroutine(
     // Same check right away, so tracking stops at start if GPS is already off or tracking is
     // inactive.
     if (
-        !gpsTrackingService.receiverHolder.value.checkGpsEnabled(gpsTrackingService)
+        !(gpsTrackingService.receiverHolder.value as GpsStateMonitor).checkGpsEnabled(gpsTrackingService)
         || !hasLocationPermission(gpsTrackingService, true)
     ) {
         GlobalScope.launch {
