@@ -24,7 +24,7 @@ public final class ComparatorLambda implements Comparator<Object> {
             case 11:
                 return Long.compare(((Participant) first).id, ((Participant) second).id);
             case 12:
-                return Comparator.nullsLast(Comparator.<java.time.ZonedDateTime>naturalOrder())
+                return Comparator.nullsLast(Comparator.<java.time.Duration>naturalOrder())
                         .compare(((ReplayPassing) first).time, ((ReplayPassing) second).time);
             case 16:
                 return ((Country) first).name.compareTo(((Country) second).name);
