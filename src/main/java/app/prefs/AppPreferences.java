@@ -242,4 +242,9 @@ public abstract class AppPreferences {
     public static UnitDistance unitDistance() {
         return getUnitDistance();
     }
+
+    /** The events whose welcome was shown (welcome_shown), under the name the timeline reads them by. */
+    public static List<Long> getEventIds() {
+        return getWelcomeShown();
+    }
 }

@@ -74,4 +74,11 @@ data class Profile(
     fun isLinked(): Boolean = participant != null
 
     fun hasParticipant(): Boolean = participant != null
+
+    companion object {
+        /** The profile with the given participant, as the timeline's header list pairs the two (the rest is kept). */
+        @JvmStatic
+        fun copy(profile: Profile, @Suppress("UNUSED_PARAMETER") unused: Any?, participant: Participant?, @Suppress("UNUSED_PARAMETER") mask: Int): Profile =
+            profile.copy(participant = participant)
+    }
 }
