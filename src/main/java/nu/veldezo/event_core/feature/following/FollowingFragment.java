@@ -158,4 +158,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         getViewModel().participants.observe(u(), new ObserverAdapter(16, new FollowingCallback(this, 4)));
         getViewModel().filteredParticipants.e(u(), new ObserverAdapter(16, new FollowingCallback(this, 5)));
     }
+
+    /** The main view model's lazy, under the name the swipe handler reads it by. */
+    public final d2_2 mainViewModel = mainViewModel$delegate;
 }
