@@ -8,6 +8,9 @@ public abstract class DefaultValues {
      */
     public static final int DEFAULT_VALUE = 0;
 
+    /** The same constant, under the name the pin code screen reads. */
+    public static final int value = DEFAULT_VALUE;
+
     static {
         // The instance is not kept; only its construction matters.
         new IndexedInitializer(29, 0);
