@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.j0_2
 import androidx.recyclerview.widget.RecyclerView
 import bindings.ButtonItemBinding
 import databinding.CountdownItemBinding
@@ -35,7 +35,7 @@ import timeline.HeaderButtonClickHandler
 import timeline.TimelineDiffCallback
 
 class TimelineHeaderAdapter(
-    val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: j0_2,
     clickListener: HeaderButtonClickHandler
 ) : BindingAdapter<TimelineHeaderComponent>(DIFF_CALLBACK) {
     val clickListener: HeaderButtonListener = clickListener
