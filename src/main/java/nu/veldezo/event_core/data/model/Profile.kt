@@ -75,6 +75,14 @@ data class Profile(
 
     fun hasParticipant(): Boolean = participant != null
 
+    /** The nationality's country code and the pin code, as the settings and QR screens read them. */
+    @Transient @JvmField val countryCode: String? = country
+
+    @Transient @JvmField val pinCode: String? = pincode
+
+    /** Whether the profile is confirmed as one of the event's participants: a participant is linked to it. */
+    fun isVerified(): Boolean = participant != null
+
     companion object {
         /** The profile with the given participant, as the timeline's header list pairs the two (the rest is kept). */
         @JvmStatic
