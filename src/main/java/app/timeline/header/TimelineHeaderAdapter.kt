@@ -23,6 +23,7 @@ import app.eventcard.ItemViewHolder
 import app.map.markers.AppHelper
 import java.time.format.FormatStyle
 import jobs.JobHandle
+import kotlinx.coroutines.Job
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import layoutconstraints.ConstraintSpec
 import nl.meetmijntijd.valenciamaraton.R
@@ -104,7 +105,7 @@ class TimelineHeaderAdapter(
                     binding.eventDate.text = DateFormatting.format(date, FormatStyle.MEDIUM)
                     // Each started job is also kept in activeListeners so that detaching from the
                     // RecyclerView can cancel every one of them.
-                    startCountdown(date) { job -> activeListeners.add(job) }
+                    startCountdown(date) { job -> activeListeners.add(JobHandle { cause -> (job as Job).cancel(cause) }) }
                 }
 
                 is ItemViewHolder -> with(binding) {
