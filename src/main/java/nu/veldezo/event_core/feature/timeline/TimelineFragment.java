@@ -133,7 +133,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         FragmentLazyDelegate acc = new FragmentLazyDelegate(15,  this);
         // Initialization is unsynchronized, so this lazy must only be resolved from a single
         // thread.
-        Lazy ctx = f_2.R(LazyThreadSafetyMode.NONE, new ShareResultStoreProvider(acc, 4));
+        lazyinit.LazyHolder ctx = f_2.R(LazyThreadSafetyMode.NONE, new ShareResultStoreProvider(acc, 4));
         this.viewModel$delegate = f_2.m(this, ClassReferences.getOrCreateKotlinClass(TimelineViewModel.class), new ViewModelStoreProvider(ctx, 9), new ShortcutDetailStoreProvider(ctx, 3), new SavedEventsProvider(this, ctx, 21));
         this.mainViewModel$delegate = f_2.m(this, ClassReferences.getOrCreateKotlinClass(MainViewModel.class), new FragmentLazyDelegate(13, this), new PinCodeViewModelProvider(this, 1), new FragmentLazyDelegate(14, this));
         this.navController$delegate = c_2.d0(this);
