@@ -72,4 +72,17 @@ public final class ButtonItemBinding implements ViewBindingBase {
     public View getCountryContainer() {
         return thirdView;
     }
+
+    /** The views of a multisport stats row (item_multisport_stats: distance, duration, sport icon). */
+    public View getDistance() {
+        return firstView;
+    }
+
+    public View getDuration() {
+        return secondView;
+    }
+
+    public View getIcon() {
+        return thirdView;
+    }
 }
