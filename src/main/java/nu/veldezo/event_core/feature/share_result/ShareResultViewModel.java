@@ -44,7 +44,7 @@ public final class ShareResultViewModel extends BaseViewModel {
     public final v0_2 resultsByQuery;
     public final w0_2 queryInput;
     /** The loading flag (loadingInput), under the name the screen observes it by. */
-    public final w0_2 loadingState3;
+    public final androidx.lifecycle.LiveData<Boolean> loadingState3;
     /** The participant's race (resultsByQuery), which the screen observes so that it is loaded. */
     public final v0_2 limiter;
     /** Whether the result shows the average speed; the average row switches it. */
@@ -72,7 +72,7 @@ public final class ShareResultViewModel extends BaseViewModel {
         this.results = j4_2.h(this.resultInput);
         // Must follow filteredQuery, which is its source. Moving it earlier would pass null.
         this.resultsByQuery = MapUtils.switchMapLiveData(this.filteredQuery, new ShareResultViewModelAction(this, 1));
-        this.loadingState3 = this.loadingInput;
+        this.loadingState3 = (androidx.lifecycle.LiveData<Boolean>) (androidx.lifecycle.LiveData) this.loadingInput;
         this.limiter = this.resultsByQuery;
     }
 

@@ -31,6 +31,11 @@ import feature.timetable.TimetableFragmentArgs
 
 @AndroidEntryPoint
 class TimetableFragment : Hilt_TimetableFragment() {
+    companion object {
+        /** The references of the delegated properties, as the screen's callbacks read them (Kotlin's $$delegatedProperties). */
+        @JvmField val bindingDelegates: Array<app.contract.FragmentMetadata> = emptyArray()
+    }
+
 
     private var googleMap: GoogleMap? = null
 

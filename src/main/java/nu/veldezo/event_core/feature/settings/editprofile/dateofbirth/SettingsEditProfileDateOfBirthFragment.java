@@ -59,6 +59,8 @@ public final class SettingsEditProfileDateOfBirthFragment
             DateOfBirthBinder.BINDER
     );
     public final LazyValue lifecycleObserver$delegate;
+    /** The navigation controller's lazy, under the name the screen's back action reads. */
+    public final LazyValue lifecycleObserver;
     public final ViewModelLazy mainViewModel$delegate;
     public final ViewModelLazy viewModel$delegate;
 
@@ -97,6 +99,7 @@ public final class SettingsEditProfileDateOfBirthFragment
                 new ActivityOwnerProducer(21, this)
         );
         this.lifecycleObserver$delegate = c_2.d0(this);
+        this.lifecycleObserver = this.lifecycleObserver$delegate;
     }
 
     public final FragmentSettingsEditProfileDateOfBirthBinding getBinding() {
