@@ -1,8 +1,0 @@
-package coroutines;
-
-import java.util.concurrent.CancellationException;
-
-/** A running job that a view holder keeps so that it can stop it (app.coroutines.JobHandle), under the name these callers use. */
-public interface JobHandle {
-    void cancel(CancellationException cause);
-}
