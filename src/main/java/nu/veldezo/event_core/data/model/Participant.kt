@@ -87,6 +87,9 @@ data class Participant @JvmOverloads constructor(
     /** The name shown for the participant. */
     fun getDisplayName(): String = fullName
 
+    /** [getDisplayName] under the name that the tracking rows call. */
+    fun displayName(): String = fullName
+
     @Transient @JvmField val name: String = fullName
 
     /** The participant's place in the ranking. */
@@ -103,6 +106,9 @@ data class Participant @JvmOverloads constructor(
     @Transient @JvmField val scheduledStartTime: ZonedDateTime = start
 
     @Transient @JvmField val hasTracxPlus: Boolean? = tracxPlus
+
+    /** The live-tracking unlock message is hidden for the participant: its tracking is unlocked (Tracx Plus). */
+    @Transient @JvmField val hidden: Boolean = tracxPlus == true
 
     /** Whether a profile stands behind the participant. */
     @Transient @JvmField val hasProfile: Boolean = profile != null
@@ -187,6 +193,10 @@ data class Participant @JvmOverloads constructor(
             val progress = if (total > 0.0) (distance / total).toFloat() else 0f
             return app.eventstats.ParticipantStats(participant, progress, distance, total, remaining, time.plusSeconds(remaining))
         }
+
+        /** [toStats] under the name that the tracking rows call. */
+        @JvmStatic
+        fun stats(participant: Participant, now: ZonedDateTime?, defaults: Int) = toStats(participant, now, defaults)
 
         /** [toStats] under the name that the participant rows call. */
         @JvmStatic
