@@ -358,7 +358,7 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 					AppHelper.addTimingMarkers$default(fragment.X(), map, race.route, race.getTimingPoints(), fragment.getBinding().mapView, false, null, 1488);
 				}
 				CompareFragment fragment = (CompareFragment) owner;
-				KProperty[] properties = CompareFragment.bindingDelegates;
+				KProperty[] properties = CompareFragment.delegatedProperties;
 				View raceReplayCard = fragment.getBinding().raceReplayCard;
 				// 8 is GONE and 0 is VISIBLE.
 				raceReplayCard.setVisibility(race == null ? 8 : 0);

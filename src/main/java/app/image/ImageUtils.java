@@ -25,4 +25,12 @@ public final class ImageUtils {
     public static File safeCacheDir(Context context) {
         return ImageUtilsKt.ensureCacheDir(context);
     }
+
+    /** A dimension in pixels; an undefined one is the extreme that fits the scale (Coil's Dimension.toPx). */
+    public static int toPx(coil.size.Dimension dimension, coil.size.Scale scale) {
+        if (dimension instanceof coil.size.Dimension.Pixels) {
+            return ((coil.size.Dimension.Pixels) dimension).px;
+        }
+        return scale == coil.size.Scale.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+    }
 }
