@@ -47,6 +47,7 @@ import androidx.navigation.NavHostController
 import nl.meetmijntijd.valenciamaraton.R
 import notifications.NotificationAdapter
 import nu.veldezo.event_core.data.model.Race
+import nu.veldezo.event_core.feature.main.MainViewModel
 import nu.veldezo.event_core.feature.article.FeaturedArticleFragment
 import nu.veldezo.event_core.feature.article.GeneralArticleFragment
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment
@@ -406,21 +407,21 @@ class j_2(
                 }
             }
             19 -> {
-                (receiver as NotificationAdapter).loadMore.b()
+                (receiver as NotificationAdapter).onLoadNext.invoke()
             }
             20 -> {
                 android.support.v4.media.a_2.t(R.id.action_onboardingCreateProfileFragment_to_profile,
-                        (receiver as OnboardingCreateProfileFragment).navController)
+                        NavHostFragment.findNavController(receiver as OnboardingCreateProfileFragment))
             }
             21 -> {
                 val fragment = receiver as ParticipantDetailBottomSheetFragment
                 fragment.viewModel.expandedState.k(false)
             }
             24 -> {
-                (receiver as ParticipantsAdapter).loadMore.b()
+                (receiver as ParticipantsAdapter).onLoadMore?.invoke()
             }
             else -> {
-                (receiver as ProfileFragment).mainViewModel.refresh()
+                ((receiver as ProfileFragment).mainViewModel.value as MainViewModel).refresh()
             }
         }
     }
