@@ -82,4 +82,11 @@ data class Profile(
 
     /** Whether the profile is confirmed as one of the event's participants: a participant is linked to it. */
     fun isVerified(): Boolean = participant != null
+
+    companion object {
+        /** The profile with the given participant, as the timeline's header list pairs the two (the rest is kept). */
+        @JvmStatic
+        fun copy(profile: Profile, @Suppress("UNUSED_PARAMETER") unused: Any?, participant: Participant?, @Suppress("UNUSED_PARAMETER") mask: Int): Profile =
+            profile.copy(participant = participant)
+    }
 }
