@@ -266,7 +266,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
             case 15:
                 {
                     SettingsEditProfileCountryFragment settingsEditProfileCountryFragment = (SettingsEditProfileCountryFragment) obj;
-                    FragmentMetadata[] delegatedProperties = SettingsEditProfileCountryFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] delegatedProperties = SettingsEditProfileCountryFragment.delegatedProperties;
                     c_2.j("this$0", settingsEditProfileCountryFragment);
                     SettingsEditProfileViewModel viewModel = settingsEditProfileCountryFragment.getViewModel();
                     // The item id is used as the list index, so ids must match positions in
@@ -369,7 +369,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
             default:
                 {
                     TimelineFragment timelineFragment = (TimelineFragment) obj;
-                    FragmentMetadata[] bindingDelegates = TimelineFragment.bindingDelegates;
+                    kotlin.reflect.KProperty[] bindingDelegates = TimelineFragment.bindingDelegates;
                     c_2.j("this$0", timelineFragment);
                     TimelineViewModel viewModel = timelineFragment.getViewModel();
                     c_2.b0(androidx.camera.core.e_2.p(viewModel), null, null,
