@@ -127,7 +127,7 @@ public final class EventDetailListObserver extends LambdaBase implements Functio
                         if (googleMap2 != null) {
                             MarkerOptions raceMarker = new MarkerOptions();
                             raceMarker.position(latLng);
-                            raceMarker.icon(AppHelper.createMarkerIcon(eventDetailBottomSheetFragment.X(), race.color, true));
+                            raceMarker.icon(AppHelper.createSportMarker(eventDetailBottomSheetFragment.X(), race.sport, true));
                             raceMarker.anchor(0.5f, 1.0f);
                             googleMap2.addMarker(raceMarker);
                         }
@@ -158,7 +158,7 @@ public final class EventDetailListObserver extends LambdaBase implements Functio
                                 if (googleMap4 != null) {
                                     MarkerOptions raceMarker2 = new MarkerOptions();
                                     raceMarker2.position(eventLocation);
-                                    raceMarker2.icon(AppHelper.createMarkerIcon(eventDetailBottomSheetFragment.X(), firstRace.color, true));
+                                    raceMarker2.icon(AppHelper.createSportMarker(eventDetailBottomSheetFragment.X(), firstRace.sport, true));
                                     raceMarker2.anchor(0.5f, 1.0f);
                                     googleMap4.addMarker(raceMarker2);
                                 }
