@@ -209,7 +209,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
                 FollowersFragment followersFragment = (FollowersFragment) obj2;
                 KProperty[] kPropertyArr = FollowersFragment.delegatedProperties;
                 DialogBuilder dialogBuilder = new DialogBuilder(followersFragment.requireContext(), 0);
-                String name = follower.getName();
+                String name = follower.name;
                 // An empty follower name is replaced by the anonymous user string, so the dialog
                 // title never shows a blank name.
                 if (name.length() == 0) {
