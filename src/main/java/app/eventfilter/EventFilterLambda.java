@@ -8,7 +8,7 @@ import com.google.common.primitives.c_2;
 
 import app.eventstats.EventFilter;
 
-import app.country.Country;
+import nl.quanoro.country_data.model.Country;
 
 import java.util.ArrayList;
 import java.util.List;
