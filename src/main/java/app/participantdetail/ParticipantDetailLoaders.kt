@@ -1,12 +1,13 @@
 package app.participantdetail
 
 import androidx.lifecycle.LiveDataScope
+import app.data.dao.ConfigDao
 import app.data.dao.DaoSupport
 import app.data.dao.EventCategoryDao
 import app.eventstats.ParticipantSplits
+import app.eventstats.ParticipantVelriNia
 import app.sync.apiCall
 import app.sync.currentEventId
-import app.sync.syncLaps
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -35,7 +36,10 @@ class VelriNiaCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        apiCall { syncLaps(viewModel.participantsRepository, participantId) }
+        val repository = viewModel.participantsRepository
+        val laps = apiCall { repository.participantApi.getParticipants(participantId, currentEventId()) }.data ?: return
+        val dao = repository.participantVelriNiaDao as ConfigDao
+        DaoSupport.write(dao.database) { dao.insertion.insert(ParticipantVelriNia(participantId, laps)) }
     }
 }
 
