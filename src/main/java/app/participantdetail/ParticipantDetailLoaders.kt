@@ -79,3 +79,19 @@ class ParticipantStatusCoroutine(
         (viewModel.participant.value as Participant?)?.let { scope.emit(Pair(it, Participant.toStats(it, null, 3))) }
     }
 }
+
+/** The time left until the participant's start, again every second until the start (zero from then on). */
+class TimeLeftFlowBlock(
+    private val viewModel: ParticipantDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
+        while (true) {
+            val participant = viewModel.participant.value as Participant? ?: return
+            val left = java.time.Duration.between(java.time.ZonedDateTime.now(), participant.start)
+            scope.emit(if (left.isNegative) java.time.Duration.ZERO else left)
+            if (left.isNegative || left.isZero) return
+            delay(1000L)
+        }
+    }
+}

@@ -110,6 +110,9 @@ data class Participant @JvmOverloads constructor(
     /** The live-tracking unlock message is hidden for the participant: its tracking is unlocked (Tracx Plus). */
     @Transient @JvmField val hidden: Boolean = tracxPlus == true
 
+    /** Whether the participant can be followed on the map: its position is tracked (GPS). */
+    @Transient @JvmField val trackable: Boolean = gpsEnabled == true
+
     /** Whether a profile stands behind the participant. */
     @Transient @JvmField val hasProfile: Boolean = profile != null
 

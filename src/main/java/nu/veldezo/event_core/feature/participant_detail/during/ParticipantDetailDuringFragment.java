@@ -86,6 +86,11 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
 
     public final SplitsAdapter splitsAdapter;
 
+    // The same objects under the names that the page's listeners and observers read them by.
+    public final ConverterLazy argsHolder;
+    public final VelriNiaAdapter headerAdapter;
+    public final SplitsAdapter availabilityAdapter;
+
     static {
         // The signature string must match getBinding()'s name and return type. delegatedProperties
         // holds only this entry, and getBinding reads it at index 0.
@@ -104,6 +109,9 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         this.navigation = c_2.d0(this);
         this.velriNiaAdapter = new VelriNiaAdapter(this);
         this.splitsAdapter = new SplitsAdapter();
+        this.argsHolder = this.navigation;
+        this.headerAdapter = this.velriNiaAdapter;
+        this.availabilityAdapter = this.splitsAdapter;
     }
 
     public final ParticipantDetailDuringBinding getBinding() {
@@ -172,4 +180,7 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         ParticipantDetailUpdater entry3 = new ParticipantDetailUpdater(this, 2);
         splits.e(owner3, new LambdaObserver(27, entry3));
     }
+
+    /** {@link #Companion} under the name that the page's listeners read. */
+    public static final AppHelper companion = Companion;
 }
