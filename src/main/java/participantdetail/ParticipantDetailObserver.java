@@ -15,7 +15,7 @@ import ha.i_2;
 
 import java.util.List;
 
-import stats.ParticipantStats;
+import app.eventstats.ParticipantStats;
 import app.eventstats.ParticipantStatsItem;
 
 import nl.meetmijntijd.valenciamaraton.R;

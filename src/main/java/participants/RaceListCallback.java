@@ -40,7 +40,7 @@ import recycler.CountryAdapter2;
 
 import app.contract.FragmentMetadata;
 
-import swiperefresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One callback class for several observers. The action value picks the handler: 0 opens a tapped

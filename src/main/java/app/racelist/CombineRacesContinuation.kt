@@ -35,7 +35,7 @@ internal class CombineRacesContinuation(
  * The race sheet's items: each race with its selection flag (sorted by start); up to six races as one selected
  * group, more grouped by day, a day selected when it is one of the selected dates.
  */
-private fun combineRaceItems(races: List<Any?>, selectedRaceId: Long, selectedDates: List<Any?>): List<SelectableItem> {
+private fun combineRaceItems(races: List<Any?>, selectedRaceId: Long, selectedDates: List<Any?>): List<SelectableItem<*>> {
     val items = races.filterIsInstance<Race>().sortedBy { it.start }.map { SelectableItem(it, it.id == selectedRaceId) }
     if (items.size <= 6) return listOf(SelectableItem(RaceDate(items, null), true))
     return items.groupBy { (it.item as Race).start?.toLocalDate() }

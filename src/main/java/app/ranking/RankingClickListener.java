@@ -155,7 +155,7 @@ public final class RankingClickListener implements View.OnClickListener {
                 }
                 String str = viewModel.searchFilter;
                 if (str != null) {
-                    c_2.b0(e_2.p(viewModel), null, null, new RankingPageLoader(viewModel, str, null), 3);
+                    c_2.b0(e_2.p(viewModel), null, null, new LinkedParticipantLoader(viewModel, str, null), 3);
                     return;
                 }
                 return;

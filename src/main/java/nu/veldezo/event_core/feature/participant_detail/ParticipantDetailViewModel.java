@@ -27,6 +27,8 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
    public final ProfileRepository profileRepository;
    public final ParticipantRepository participantsRepository;
    public final EventTracker analytics;
+   /** The same tracker under the name that the after-race page reads. */
+   public final EventTracker tracker;
    public final TrackingSnapshot profile;
    public final ParticipantDetailBottomSheetFragmentArgs args;
    public final long participantId;
@@ -56,6 +58,7 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
       this.profileRepository = profileRepository;
       this.participantsRepository = participantsRepository;
       this.analytics = analytics;
+      this.tracker = analytics;
       // participantId is required in the saved state. A missing key or a null value both throw
       // IllegalArgumentException, so no instance exists without an id.
       if (!handle.b("participantId")) {

@@ -70,6 +70,9 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
     public final u9.i_2 adapterDelegate$delegate;
     public final u9.i_2 argsDelegate$delegate;
     public final SplitsAdapter statsAdapter;
+    /** The navigation and laps adapter lazies under the names that the page's listeners read. */
+    public final u9.i_2 argsDelegate;
+    public final u9.i_2 adapterDelegate;
     public final d2_2 viewModel$delegate;
 
     static {
@@ -95,6 +98,8 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         this.argsDelegate$delegate = c_2.d0(this);
         ParticipantDetailProvider adapterProducer = new ParticipantDetailProvider(this, 0);
         this.adapterDelegate$delegate = new u9.i_2(adapterProducer);
+        this.argsDelegate = this.argsDelegate$delegate;
+        this.adapterDelegate = this.adapterDelegate$delegate;
         // One splits adapter lives as long as the fragment and is set on each newly created splits
         // list.
         this.statsAdapter = new SplitsAdapter();
