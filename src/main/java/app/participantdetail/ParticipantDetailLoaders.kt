@@ -95,3 +95,19 @@ class TimeLeftFlowBlock(
         }
     }
 }
+
+/** The time since the participant's start, as the during-race page's counter shows it, again every second. */
+class EventFilterConverters(
+    private val viewModel: ParticipantDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
+        while (true) {
+            val participant = viewModel.participant.value as Participant? ?: return
+            val start = participant.rankingStart ?: participant.start
+            val elapsed = java.time.Duration.between(start, java.time.ZonedDateTime.now())
+            scope.emit(app.util.AppUtils.formatDuration(if (elapsed.isNegative) java.time.Duration.ZERO else elapsed, true, null, 22))
+            delay(1000L)
+        }
+    }
+}
