@@ -8,7 +8,7 @@ import coil.request.ImageRequest;
 import android.content.Context;
 
 /** An image request being built (Coil's ImageRequest.Builder): the context, and the data to load (a URL). */
-public final class ImageRequestBuilder {
+public class ImageRequestBuilder {
     public final Context context;
     public Object data;
 

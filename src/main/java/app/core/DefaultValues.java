@@ -10,6 +10,9 @@ public abstract class DefaultValues {
     /** {@link #DEFAULT_VALUE} under the name that the during-race page reads. */
     public static final int DEFAULT = DEFAULT_VALUE;
 
+    /** The same constant, under the name the pin code screen reads. */
+    public static final int value = DEFAULT_VALUE;
+
     static {
         // The instance is not kept; only its construction matters.
         new IndexedInitializer(29, 0);

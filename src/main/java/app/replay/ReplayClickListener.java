@@ -37,7 +37,7 @@ public final class ReplayClickListener implements View.OnClickListener {
                 {
                     FragmentMetadata[] delegates = RaceReplayFragment.bindingDelegates;
                     c_2.j("this$0", raceReplayFragment);
-                    ((NavController) raceReplayFragment.args.getValue()).navigateUp();
+                    ((NavController) raceReplayFragment.navController.getValue()).navigateUp();
                     return;
                 }
             case 1:
@@ -48,7 +48,7 @@ public final class ReplayClickListener implements View.OnClickListener {
                     // full-screen replay is set to the same time. The value is cut to whole
                     // seconds, e.g. 95.7 becomes 95 s.
                     raceReplayFragment.getViewModel().setTime(Duration.ofSeconds((long) ((Slider) raceReplayFragment.getBinding().controls.slider).getValue()));
-                    android.support.v4.media.a_2.t(R.id.action_raceReplayOverview_to_raceReplayFullScreen, (NavController) raceReplayFragment.args.getValue());
+                    android.support.v4.media.a_2.t(R.id.action_raceReplayOverview_to_raceReplayFullScreen, (NavController) raceReplayFragment.navController.getValue());
                     return;
                 }
             case 2:
