@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.profile.ProfileFragment;
  * Handles results from the e-mail flows. Both branches act only when the result carries -1, which
  * equals Activity.RESULT_OK; any other value is ignored.
  */
-public final class EmailResultCallback implements ActivityResultCallback {
+public final class EmailResultCallback implements androidx.activity.result.b_2 {
     public final int actionIndex;
     public final ProfileFragment fragment;
 
@@ -27,7 +27,7 @@ public final class EmailResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void c(Object obj) {
         ProfileFragment profileFragment = this.fragment;
         androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
         switch (this.actionIndex) {

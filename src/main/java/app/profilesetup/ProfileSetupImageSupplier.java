@@ -40,14 +40,14 @@ public final class ProfileSetupImageSupplier extends ha.i_2 implements ga.a_2 {
                 // Missing arguments or a missing key both give false.
                 return Boolean.valueOf(baseBundle != null ? baseBundle.getBoolean("extra_is_last_page", false) : false);
             case 1:
-                hb.c_2 dialogBuilder = new hb.c_2(profileSetupImageFragment.X(), 0);
-                dialogBuilder.j(R.string.photo_alert_dialog_title);
-                dialogBuilder.e(R.string.photo_alert_dialog_message);
+                app.ui2.DialogBuilder dialogBuilder = new app.ui2.DialogBuilder(profileSetupImageFragment.X(), 0);
+                dialogBuilder.setTitle(R.string.photo_alert_dialog_title);
+                dialogBuilder.setMessage(R.string.photo_alert_dialog_message);
                 // Take photo and gallery share one listener class, told apart by ids 0 and 1.
-                dialogBuilder.b(R.string.take_photo, new ProfileImageClickListener(profileSetupImageFragment, 0));
-                dialogBuilder.c(R.string.choose_from_gallery, new ProfileImageClickListener(profileSetupImageFragment, 1));
-                dialogBuilder.f(R.string.cancel);
-                return dialogBuilder.a();
+                dialogBuilder.setButton1(R.string.take_photo, new ProfileImageClickListener(profileSetupImageFragment, 0));
+                dialogBuilder.setButton2(R.string.choose_from_gallery, new ProfileImageClickListener(profileSetupImageFragment, 1));
+                dialogBuilder.setNegativeButton(R.string.cancel);
+                return dialogBuilder.create();
             default:
                 // A fixed file name, so each new photo replaces the last one in the cache
                 // directory.
