@@ -8,9 +8,9 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 import app.collection.ListBuilder;
-import app.databinding.FragmentListBinding;
-import app.databinding.ListBinding;
-import app.databinding.ProfileSetupBinding;
+import databinding.FragmentListBinding;
+import bindings.ListBinding;
+import bindings.ProfileSetupBinding;
 import databinding.FragmentSearchRankingsBinding;
 import bindings.ScreenBinding;
 import app.eventstats.SelectableRanking;
@@ -237,7 +237,7 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
                 ProfileSetupBinding profileSetupBinding = (ProfileSetupBinding) obj;
                 c_2.j("$this$viewBinding", profileSetupBinding);
                 // Detaching the adapter leaves the recycler with no reference to it.
-                profileSetupBinding.recycler.setAdapter(null);
+                profileSetupBinding.recyclerView.setAdapter(null);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -533,4 +533,10 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
     public static final ProfileLambda filterOptionsMapper = FILTER_ITEMS;
     public static final ProfileLambda clearRecyclerAdapters = CLEAR_SCREEN_LISTS;
     public static final ProfileLambda clearItemAdapter = CLEAR_RANKING_LIST;
+    public static final ProfileLambda clearWidgetAdapter = CLEAR_PROFILE_SETUP_LIST;
+    public static final ProfileLambda clearBindingAdapter = CLEAR_LIST;
+    public static final ProfileLambda clearEntryAdapter = CLEAR_FRAGMENT_LIST;
+    public static final ProfileLambda profileRankingPairer = FOLLOWING_STATE;
+    public static final ProfileLambda pairCheck = SHOW_TIMELINE;
+    public static final ProfileLambda poiCacheCoursesGetter = CACHED_POIS;
 }
