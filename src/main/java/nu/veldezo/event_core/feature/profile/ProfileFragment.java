@@ -139,5 +139,4 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
     public final ProfileViewModel getProfileViewModel() {
         return (ProfileViewModel) this.profileViewModel.getValue();
     }
-
 }
