@@ -105,7 +105,7 @@ public final class ProfileUpdateHandler extends Lambda implements Function1, ga.
                 // event app and the global screen otherwise.
                 androidx.fragment.app.z_2 child = profile == null ? new AnonymousProfileFragment()
                         : Clock.isEventApp() ? new EventProfileFragment() : new GlobalProfileFragment();
-                androidx.fragment.app.r0_2 fragmentManager = profileFragment.n();
+                androidx.fragment.app.FragmentManager fragmentManager = profileFragment.n();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.b = R.animator.nav_default_enter_anim;
