@@ -107,7 +107,7 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     this.mutableProfile = new w0_2();
     this.step = this.mutableProfile;
     this.startNumber = this.mutableProfile;
-    this.profile = MapUtils.map(this.mutableProfile);
+    this.profile = MapUtils.distinctUntilChanged(this.mutableProfile);
     this.mutableParticipant = new w0_2();
     // participant and loading2 are the same objects as their mutable fields, not copies. Only
     // profile and dismissEvent are derived.
