@@ -37,11 +37,11 @@ public final class StartNumberClickListener implements View.OnClickListener {
                 fragment = this.fragment;
                 // While linked, this button acts as finish and closes the sheet. Otherwise it
                 // drops focus from the input before connecting.
-                if (c_2.c(fragment.getViewModel().editing.d(), Boolean.TRUE)) {
+                if (c_2.c(fragment.getViewModel().isLinked.d(), Boolean.TRUE)) {
                     ((NavController) fragment.getArgsHolder().getValue()).navigateUp();
                 } else {
                     ((AppCompatEditText) fragment.getBinding38().startNumberLayout.input).clearFocus();
-                    fragment.getViewModel().refresh();
+                    fragment.getViewModel().connect();
                 }
                 return;
 
@@ -56,7 +56,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
                 dialogBuilder.setMessage(R.string.profile_start_number_disconnect_dialog_message);
                 dialogBuilder.setPositiveButton(R.string.general_yes, new com.journeyapps.barcodescanner.i_2(5, fragment));
                 dialogBuilder.setNegativeButton(R.string.general_no);
-                dialogBuilder.show();
+                dialogBuilder.show2();
                 return;
         }
     }

@@ -97,7 +97,7 @@ public final class StartNumberStateObserver extends LambdaBase implements Functi
                             formatted = AppUtils.formatLocalizedDate(race2.getStartTime(), formatStyle);
                         }
                         objArr[1] = formatted;
-                        textView2.setText(fragment.getString(i10, objArr));
+                        textView2.setText(fragment.t(i10, objArr));
                         ImageView imageView4 = (ImageView) fragment.getBinding38().startNumberLayout.statusIcon;
                         imageView4.setImageResource(R.drawable.ic_check_circle);
                         imageView4.setImageTintList(Clock.successTint());
@@ -130,7 +130,7 @@ public final class StartNumberStateObserver extends LambdaBase implements Functi
                                 fragment.getBinding38().startNumberLayout.description.setText(R.string.profile_start_number_description);
                                 ImageView imageView6 = (ImageView) fragment.getBinding38().startNumberLayout.statusIcon;
                                 imageView6.setVisibility(8);
-                                fragment.getViewModel().dismiss();
+                                fragment.getViewModel().resetStartNumber();
                             }
                         } else {
                             FragmentMetadata[] fragmentMetadataArr6 = ProfileStartNumberBottomSheetFragment.bindingProperties;
@@ -138,7 +138,7 @@ public final class StartNumberStateObserver extends LambdaBase implements Functi
                             fragment.getBinding38().startNumberLayout.description.setText(R.string.profile_setup_start_number_already_claimed_description);
                             ImageView imageView7 = (ImageView) fragment.getBinding38().startNumberLayout.statusIcon;
                             imageView7.setVisibility(8);
-                            fragment.getViewModel().dismiss();
+                            fragment.getViewModel().resetStartNumber();
                         }
                         FragmentMetadata[] fragmentMetadataArr7 = ProfileStartNumberBottomSheetFragment.bindingProperties;
                         // Every Invalid code ends unlinked, including codes that show no message.

@@ -174,7 +174,7 @@ public final class ProfileSetupStartNumberHandler extends LambdaBase implements 
                             final ImageView bannerStatusIcon3 = (ImageView)this.fragment.getBinding().banner.statusIcon;
                             com.google.common.primitives.c_2.i("statusIcon", bannerStatusIcon3);
                             bannerStatusIcon3.setVisibility(8);
-                            this.fragment.getViewModel().dismiss();
+                            this.fragment.getViewModel().markInvalid();
                         }
                     }
                     else {
@@ -184,7 +184,7 @@ public final class ProfileSetupStartNumberHandler extends LambdaBase implements 
                         final ImageView statusIcon2 = (ImageView)this.fragment.getBinding().banner.statusIcon;
                         com.google.common.primitives.c_2.i("statusIcon", statusIcon2);
                         statusIcon2.setVisibility(8);
-                        this.fragment.getViewModel().dismiss();
+                        this.fragment.getViewModel().markInvalid();
                     }
                     // Runs for every Invalid code, including those that changed nothing above.
                     final ProfileSetupStartNumberCompanion companion6 = ProfileSetupStartNumberFragment.Companion;

@@ -40,7 +40,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
                 ((ProfileSetupViewModel) profileSetupStartNumberFragment.setupViewModel.getValue()).advance((Boolean) profileSetupStartNumberFragment.parentViewModelDelegate.getValue());
             } else {
                 ((AppCompatEditText) profileSetupStartNumberFragment.getBinding().startNumberLayout.startNumberInput).clearFocus();
-                profileSetupStartNumberFragment.getViewModel().refresh();
+                profileSetupStartNumberFragment.getViewModel().submitStartNumber();
             }
         }
     }

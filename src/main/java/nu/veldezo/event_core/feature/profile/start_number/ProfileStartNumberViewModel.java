@@ -138,11 +138,33 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
   /** Whether the entered start number is settled (linked or taken as it is), so the page may go on without sending it. */
   public final w0_2 editing = new w0_2(Boolean.FALSE);
 
+  /** The same flag, as the edit-profile start number page reads it. */
+  public final w0_2 isConnected = editing;
+  public final w0_2 isLinked = editing;
+
   public final void setLinked(boolean linked) {
     this.editing.k(linked);
   }
 
   public final void setCanProceed(boolean canProceed) {
     setLinked(canProceed);
+  }
+
+  /** Sends the entered start number (refresh), as the edit-profile start number page calls it. */
+  public final void connect() {
+    refresh();
+  }
+
+  public final void submitStartNumber() {
+    refresh();
+  }
+
+  /** Shakes the start number field (dismissEvent) after the number was refused. */
+  public final void markInvalid() {
+    dismiss();
+  }
+
+  public final void resetStartNumber() {
+    dismiss();
   }
 }
