@@ -55,7 +55,7 @@ public final class GlobalProfileObserver extends LambdaBase implements Function1
                 // requireActivity throws IllegalStateException when the fragment is not attached
                 // to an activity.
                 KProperty[] properties = GlobalProfileFragment.delegatedProperties;
-                ((MainViewModel) globalProfileFragment.activityViewModel.getValue()).onFavouriteClick(globalProfileFragment.requireActivity(), event);
+                ((MainViewModel) globalProfileFragment.activityViewModel.getValue()).onEventClicked(globalProfileFragment.requireActivity(), event);
                 return;
             }
             default: {

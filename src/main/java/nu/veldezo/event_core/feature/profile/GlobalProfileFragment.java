@@ -167,7 +167,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         GlobalProfileObserver observer = new GlobalProfileObserver(this, 2);
         // User events come from MainViewModel, not ProfileViewModel. All three streams here use
         // FunctionObserver with kind 7.
-        mainViewModel.getEventFavourited().e(owner, new FunctionObserver(7, observer));
+        mainViewModel.userEvent.e(owner, new FunctionObserver(7, observer));
         r0_2 userState = getViewModel().userState;
         k1_2 owner2 = u();
         GlobalProfileObserver observer2 = new GlobalProfileObserver(this, 3);
