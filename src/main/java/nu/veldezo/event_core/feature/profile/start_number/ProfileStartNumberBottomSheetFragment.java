@@ -96,6 +96,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     argsHolder = c_2.d0(this);
     navArgs = new NavArgsLazy(ClassReferences.getKotlinClass(ProfileStartNumberFragmentArgs.class),
         new ProfileFragmentArgsProvider(16, this));
+    eventViewModel = navArgs;
   }
 
   /**
@@ -201,4 +202,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
   public final d2_2 getMainViewModel() {
     return mainViewModel;
   }
+
+  /** The navigation arguments lazy (navArgs), as the sheet's profile binding reads it. */
+  public final NavArgsLazy eventViewModel;
 }

@@ -114,6 +114,10 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     this.participant = this.mutableParticipant;
     this.mutableLoading = new w0_2();
     this.loading2 = this.mutableLoading;
+    this.editing = this.mutableLoading;
+    this.isLinked = this.mutableLoading;
+    this.isConnected = this.mutableLoading;
+    this.secondaryLoading = this.mutableLoading;
     this.mutableDismiss = new w0_2();
     this.dismissEvent = j4_2.h(this.mutableDismiss);
     // Built last because this.participant is read here. Moving this line above the participant
@@ -121,36 +125,45 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     this.combinedState = MapUtils.transform(m0_2.m(this.mutableProfile, this.participant), ProfileLambda.HAS_NAME_OR_LINK);
   }
 
-  /** Shows the loading state while the start number or profile is sent or loaded. */
+  /** Shows the screen's loading indicator while the start number or profile is sent or loaded. */
   public final void loadSettings() {
-    setLoading(true);
+    this.loading.setValue(Boolean.TRUE);
   }
 
-  /** Ends the loading state once the participant is known again. */
+  /** Hides the loading indicator once the participant is known again. */
   public final void loadParticipant() {
-    setLoading(false);
+    this.loading.setValue(Boolean.FALSE);
   }
 
-  // The start number being entered (mutableProfile), as the start number screens write it.
+  // The settled flag (mutableLoading: the number is linked or taken as it is, so the page goes on without
+  // sending it, and the buttons read finish or next) under the names the start number screens read and set it by.
+  public final w0_2 editing;
+  public final w0_2 isLinked;
+  public final w0_2 isConnected;
+  public final w0_2 secondaryLoading;
+
+  // The entered start number (mutableProfile), as the start number screens write it.
   public final w0_2 step;
   public final w0_2 startNumber;
 
-  /** Whether the entered start number is settled (linked or taken as it is), so the page may go on without sending it. */
-  public final w0_2 editing = new w0_2(Boolean.FALSE);
-
-  /** The same flag, as the edit-profile start number page reads it. */
-  public final w0_2 isConnected = editing;
-  public final w0_2 isLinked = editing;
-
   public final void setLinked(boolean linked) {
-    this.editing.k(linked);
+    setLoading(linked);
   }
 
   public final void setCanProceed(boolean canProceed) {
-    setLinked(canProceed);
+    setLoading(canProceed);
   }
 
-  /** Sends the entered start number (refresh), as the edit-profile start number page calls it. */
+  public final void setInputEnabled(boolean enabled) {
+    setLoading(enabled);
+  }
+
+  /** The profile's start number state (updateParticipant), as the start number screens hand a loaded profile on. */
+  public final void onProfileLoaded(Profile profile) {
+    updateParticipant(profile);
+  }
+
+  /** Sends the entered start number (refresh). */
   public final void connect() {
     refresh();
   }
