@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.j0_2
 import androidx.recyclerview.widget.RecyclerView
 import bindings.ButtonItemBinding
 import databinding.CountdownItemBinding
@@ -23,6 +23,7 @@ import app.eventcard.ItemViewHolder
 import app.map.markers.AppHelper
 import java.time.format.FormatStyle
 import jobs.JobHandle
+import kotlinx.coroutines.Job
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import layoutconstraints.ConstraintSpec
 import nl.meetmijntijd.valenciamaraton.R
@@ -35,7 +36,7 @@ import timeline.HeaderButtonClickHandler
 import timeline.TimelineDiffCallback
 
 class TimelineHeaderAdapter(
-    val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: j0_2,
     clickListener: HeaderButtonClickHandler
 ) : BindingAdapter<TimelineHeaderComponent>(DIFF_CALLBACK) {
     val clickListener: HeaderButtonListener = clickListener
@@ -104,7 +105,7 @@ class TimelineHeaderAdapter(
                     binding.eventDate.text = DateFormatting.format(date, FormatStyle.MEDIUM)
                     // Each started job is also kept in activeListeners so that detaching from the
                     // RecyclerView can cancel every one of them.
-                    startCountdown(date) { job -> activeListeners.add(job) }
+                    startCountdown(date) { job -> activeListeners.add(JobHandle { cause -> (job as Job).cancel(cause) }) }
                 }
 
                 is ItemViewHolder -> with(binding) {
