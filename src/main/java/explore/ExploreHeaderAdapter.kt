@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.countrylist.ItemComparator
@@ -30,7 +31,8 @@ class ExploreHeaderAdapter(
         // "map".hashCode()
         private const val VIEW_TYPE_MAP = 107868
 
-        val DIFF_CALLBACK = ItemComparator(9)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = ItemComparator(9) as DiffUtil.ItemCallback<ExploreHeaderComponent>
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -341,7 +341,7 @@ public final class EventUiObserver implements Observer {
         profileSetupShareProfileFragment.getClass();
         final app.contract.FragmentMetadata[] delegatedProperties2 = ProfileSetupShareProfileFragment.bindingDelegates;
         final int n = 0;
-        final PropertyRef property = delegatedProperties2[0];
+        final app.contract.FragmentMetadata property = delegatedProperties2[0];
         final ProfileSetupShareProfileBinding profileSetupShareProfileBinding = (ProfileSetupShareProfileBinding) profileSetupShareProfileFragment.binding.getValue(profileSetupShareProfileFragment, property);
         final String avatarUrl = profile.avatarUrl;
         if (avatarUrl != null) {
@@ -724,7 +724,7 @@ public final class EventUiObserver implements Observer {
             return;
         }
         final ListShortcutsCache shortcuts = (ListShortcutsCache) o;
-        final CountryAdapter2 adapter = ((ShortcutListFragment) this.target).adapter;
+        final h2.p0 adapter = ((ShortcutListFragment) this.target).adapter;
         // The adapter must be set before the first list arrives, otherwise this path ends in throw
         // null, which raises a NullPointerException.
         if (adapter == null) {
@@ -1685,7 +1685,7 @@ public final class EventUiObserver implements Observer {
                 transaction.e = R.animator.nav_default_pop_exit_anim;
                 transaction.i(R.id.content, articleFragment, null);
                 transaction.e();
-                final PropertyRef property = ArticleBottomSheetFragment.$$delegatedProperties[0];
+                final app.contract.FragmentMetadata property = ArticleBottomSheetFragment.$$delegatedProperties[0];
                 final View loader = ((FragmentArticleBottomSheetBinding) articleBottomSheetFragment.viewBinding.getValue(articleBottomSheetFragment, property)).progress;
                 c_2.i("loader", loader);
                 // The loader is hidden only after the transaction has been created for the
