@@ -95,7 +95,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         LazyValue lazy = f_2.R(LazyThreadSafetyMode.NONE, new SignatureValidator(ownerProducer, 24));
         // The settings view model is scoped by the lazily produced owner. The main view model
         // below uses different producers and is not tied to that lazy.
-        this.settingsViewModel$delegate = f_2.m(this, ClassReferences.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProvider(lazy, 13), new DefaultExtender(lazy, 23), new SavedStateFactory(this, lazy, 3));
+        this.settingsViewModel$delegate = f_2.m(this, ClassReferences.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProvider(lazy, 13), new producers.ViewModelFactoryProducer(lazy, 23), new SavedStateFactory(this, lazy, 3));
         this.mainViewModel = f_2.m(this, ClassReferences.getOrCreateKotlinClass(MainViewModel.class), new RankingFilterFragmentDelegate(12, this), new FragmentViewModelFactory(this, 21), new RankingFilterFragmentDelegate(13, this));
         this.navController = c_2.d0(this);
         ActivityForResultContract result = new ActivityForResultContract();
