@@ -40,7 +40,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.eventstats.ImageOverlay;
 import app.eventstats.JuichmomentOverlay;
 import app.eventstats.ListShortcutsCache;
-import app.eventstats.ProfileButtonState;
+import app.eventstats.AddHeaderButton;
 import app.eventstats.SettingsButton;
 import app.eventstats.SettingsDivider;
 import app.eventstats.ShareResultOverlay;
@@ -118,14 +118,13 @@ import app.profile2.EventProfileSwitchMaps;
 import app.profile2.ProfileFeatureVisibility;
 import app.profile2.ProfileRaceItemsJob;
 import app.profile3.ProfileStartNumberFragmentArgs;
-import app.profilesetup.ViewLayoutDirection;
+import app.profilesetup.ProfileSetupRoleCompanion;
 import participantdetail.ParticipantDetailClickListener;
 import app.events.overview.MireRiaAdapter;
 import app.main.InitialDataLoader;
 import androidx.navigation.NavController;
 import app.config.EventConfig;
 import app.core.IxlaViaDialogAction;
-import app.core.IxlaViaDirections;
 import app.prefs.AppPreferences;
 import app.prefs.StringListPreferenceWriter;
 import app.ranking.RankingAdapter;
@@ -291,7 +290,7 @@ public final class EventUiObserver implements Observer {
         switch (profileRole.ordinal()) {
             case 0: {
                 final ProfileSetupRoleFragment profileSetupRoleFragment = (ProfileSetupRoleFragment) host;
-                final ViewLayoutDirection companion = ProfileSetupRoleFragment.Companion;
+                final ProfileSetupRoleCompanion companion = ProfileSetupRoleFragment.Companion;
                 final RoleToggle participantToggle = (RoleToggle) profileSetupRoleFragment.getBinding().roleToggles.participantToggle;
                 c_2.i("participantToggle", participantToggle);
                 ProfileSetupRoleFragment.selectRole(profileSetupRoleFragment, participantToggle);
@@ -302,7 +301,7 @@ public final class EventUiObserver implements Observer {
             }
             case 1: {
                 final ProfileSetupRoleFragment profileSetupRoleFragment2 = (ProfileSetupRoleFragment) host;
-                final ViewLayoutDirection companion2 = ProfileSetupRoleFragment.Companion;
+                final ProfileSetupRoleCompanion companion2 = ProfileSetupRoleFragment.Companion;
                 final RoleToggle supporterToggle = (RoleToggle) profileSetupRoleFragment2.getBinding().roleToggles.supporterToggle;
                 c_2.i("supporterToggle", supporterToggle);
                 ProfileSetupRoleFragment.selectRole(profileSetupRoleFragment2, supporterToggle);
@@ -311,7 +310,7 @@ public final class EventUiObserver implements Observer {
             }
             case 2: {
                 final ProfileSetupRoleFragment profileSetupRoleFragment3 = (ProfileSetupRoleFragment) host;
-                final ViewLayoutDirection companion3 = ProfileSetupRoleFragment.Companion;
+                final ProfileSetupRoleCompanion companion3 = ProfileSetupRoleFragment.Companion;
                 final RoleToggle volunteerToggle = (RoleToggle) profileSetupRoleFragment3.getBinding().roleToggles.volunteerToggle;
                 c_2.i("volunteerToggle", volunteerToggle);
                 ProfileSetupRoleFragment.selectRole(profileSetupRoleFragment3, volunteerToggle);
@@ -324,7 +323,7 @@ public final class EventUiObserver implements Observer {
         // The role is stored on the setup view model for every value, including ordinals with no
         // case above.
         final ProfileSetupRoleFragment profileSetupRoleFragment = (ProfileSetupRoleFragment) host;
-        final ViewLayoutDirection companion = ProfileSetupRoleFragment.Companion;
+        final ProfileSetupRoleCompanion companion = ProfileSetupRoleFragment.Companion;
         ((ProfileSetupViewModel) profileSetupRoleFragment.setupViewModel.getValue()).role = profileRole;
     }
 
@@ -986,7 +985,7 @@ public final class EventUiObserver implements Observer {
                 TextViewCompat.setCompoundDrawablesRelative(binding.startNumber, null, null, checkIcon, null);
                 // The state button is reset to DEFAULT on every emission, before the role branches
                 // below set its visibility.
-                final ProfileButtonState buttonState = ProfileButtonState.DEFAULT;
+                final AddHeaderButton buttonState = AddHeaderButton.INSTANCE;
                 final EventProfileStateButton stateButton = binding.profileStateButton;
                 stateButton.setProfileState(buttonState);
                 if (k != null) {
@@ -1236,7 +1235,6 @@ public final class EventUiObserver implements Observer {
                         }
                         j4_2.t(preferences2, new StringListPreferenceWriter(shownIds, 2));
                         final NavController navController = mainActivity.getNavController();
-                        final int marker = IxlaViaDirections.marker;
                         androidx.camera.extensions.internal.sessionprocessor.d_2.Q(navController, new IxlaViaDialogAction(participantId));
                     }
                 }
