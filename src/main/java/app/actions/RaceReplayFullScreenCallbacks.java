@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import bridge.LiveDataObserver;
+import participants.FunctionObserver;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -195,17 +195,17 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 RaceReplayViewModel viewModel2 = fragment.getViewModel();
                 k1_2 lifecycleOwner2 = fragment.u();
                 RaceReplayFullScreenCallbacks replayDataCallback = new RaceReplayFullScreenCallbacks(fragment, 2);
-                LiveDataObserver rowsObserver = new LiveDataObserver(5, replayDataCallback);
+                FunctionObserver rowsObserver = new FunctionObserver(5, replayDataCallback);
                 viewModel2.replayStateLiveData.observe(lifecycleOwner2, rowsObserver);
                 RaceReplayViewModel viewModel3 = fragment.getViewModel();
                 k1_2 lifecycleOwner3 = fragment.u();
                 MapObserver participantMapObserver = new MapObserver(fragment, map);
-                LiveDataObserver participantObserver = new LiveDataObserver(5, participantMapObserver);
+                FunctionObserver participantObserver = new FunctionObserver(5, participantMapObserver);
                 viewModel3.selectedParticipantLiveData.observe(lifecycleOwner3, participantObserver);
                 RaceReplayViewModel viewModel4 = fragment.getViewModel();
                 k1_2 lifecycleOwner4 = fragment.u();
                 MapObserver idMapObserver = new MapObserver(map, fragment);
-                LiveDataObserver idObserver = new LiveDataObserver(5, idMapObserver);
+                FunctionObserver idObserver = new FunctionObserver(5, idMapObserver);
                 viewModel4.selectedIdLiveData.e(lifecycleOwner4, idObserver);
                 return unit;
             }
