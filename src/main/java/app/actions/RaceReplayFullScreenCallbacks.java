@@ -199,14 +199,14 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 viewModel2.replayStateLiveData.observe(lifecycleOwner2, rowsObserver);
                 RaceReplayViewModel viewModel3 = fragment.getViewModel();
                 k1_2 lifecycleOwner3 = fragment.u();
-                MapObserver participantMapObserver = new MapObserver(fragment, map);
+                ReplayMarkerAction participantMapObserver = new ReplayMarkerAction(fragment, map);
                 FunctionObserver participantObserver = new FunctionObserver(5, participantMapObserver);
                 viewModel3.selectedParticipantLiveData.observe(lifecycleOwner3, participantObserver);
                 RaceReplayViewModel viewModel4 = fragment.getViewModel();
                 k1_2 lifecycleOwner4 = fragment.u();
-                MapObserver idMapObserver = new MapObserver(map, fragment);
+                ReplayMarkerAction idMapObserver = new ReplayMarkerAction(map, fragment);
                 FunctionObserver idObserver = new FunctionObserver(5, idMapObserver);
-                viewModel4.selectedIdLiveData.e(lifecycleOwner4, idObserver);
+                viewModel4.hasSelectionLiveData.observe(lifecycleOwner4, idObserver);
                 return unit;
             }
             case 1: {

@@ -144,8 +144,8 @@ class RaceReplayViewModel(
     @JvmField val playingLiveData = playingFlow.asLiveData()
 
     private val selectedParticipantFlow = MutableStateFlow<Long?>(null)
-    @JvmField val selectedParticipantLiveData = selectedParticipantFlow.map { id -> id?.let { ParticipantId(it) } }.asLiveData()
-    val hasSelectionLiveData = selectedParticipantFlow.map { it != null }.asLiveData()
+    @JvmField val selectedParticipantLiveData = selectedParticipantFlow.asLiveData()
+    @JvmField val hasSelectionLiveData = selectedParticipantFlow.map { it != null }.asLiveData()
 
     private var playbackJob: Job? = null
 
@@ -305,4 +305,9 @@ class RaceReplayViewModel(
             selectedParticipantFlow.value = null
     }
 
+
+    /** Selects the participant whose marker and page are shown; null deselects (as a map gesture does). */
+    fun select(id: Long?) {
+        if (id == null) deselectParticipant(null) else selectedParticipantFlow.value = id
+    }
 }
