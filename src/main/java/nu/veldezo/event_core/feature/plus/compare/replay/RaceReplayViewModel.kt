@@ -9,6 +9,9 @@ import androidx.lifecycle.viewModelScope
 import app.map.KoinScope
 import app.replay3.ParticipantId
 import app.replay3.ReplayData
+import app.replay.ReplayDataCoroutine
+import app.eventstats.ParticipantPassings
+import nu.veldezo.event_core.data.model.Race
 import app.racelist.SelectableItem
 import app.sync.LivePassingRepository
 import app.sync.ParticipantRepository
@@ -127,6 +130,16 @@ class RaceReplayViewModel(
     @JvmField val replayStateLiveData = combine(raceFlow, replayDataFlow, timeFlow) { race, replayData, time ->
         ReplayData(race, replayData.passings, time)
     }.asLiveData()
+
+    /**
+     * Each shown participant's latest passing at the slider time, with the race distance their
+     * progress is measured against (1.0 until the race is known).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val visibleRows = combine(
+        replayPassingsFlow, sliderValueFlow, raceFlow,
+        ReplayDataCoroutine(0, null) as suspend (List<ParticipantPassings>, Duration, Race?) -> Pair<List<ReplayPassing>, Double>,
+    ).asLiveData()
 
     @JvmField val rowsLiveData = combine(replayDataFlow, sliderValueFlow, raceFlow) { replayData, time, race ->
         if (race == null) {

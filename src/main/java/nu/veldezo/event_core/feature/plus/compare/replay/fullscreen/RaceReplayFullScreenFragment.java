@@ -232,7 +232,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         k1_2 owner5 = u();
         RaceReplayFullScreenCallbacks onVisibleRows = new RaceReplayFullScreenCallbacks(this, 7);
         FunctionObserver visibleRowsObserver = new FunctionObserver(5, onVisibleRows);
-        viewModel4.visibleRows.e(owner5, visibleRowsObserver);
+        viewModel4.visibleRows.observe(owner5, visibleRowsObserver);
         RaceReplayViewModel viewModel5 = getViewModel();
         k1_2 owner6 = u();
         RaceReplayFullScreenCallbacks onPlaying = new RaceReplayFullScreenCallbacks(this, 8);
