@@ -1,8 +1,5 @@
 package maps;
 
-import com.google.android.gms.maps.model.Marker;
-
-/** Told of a click on one of the map's markers. */
-public interface MarkerClickListener {
-    void onMarkerClick(Marker marker);
+/** Told of a tap on one of the map's markers (app.googlemap.MapReadyListener), under the name these callers use. */
+public interface MarkerClickListener extends app.googlemap.MapReadyListener {
 }
