@@ -1,12 +1,13 @@
 package app.participantdetail
 
 import androidx.lifecycle.LiveDataScope
+import app.data.dao.ConfigDao
 import app.data.dao.DaoSupport
 import app.data.dao.EventCategoryDao
 import app.eventstats.ParticipantSplits
+import app.eventstats.ParticipantVelriNia
 import app.sync.apiCall
 import app.sync.currentEventId
-import app.sync.syncLaps
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -35,7 +36,10 @@ class VelriNiaCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        apiCall { syncLaps(viewModel.participantsRepository, participantId) }
+        val repository = viewModel.participantsRepository
+        val laps = apiCall { repository.participantApi.getParticipants(participantId, currentEventId()) }.data ?: return
+        val dao = repository.participantVelriNiaDao as ConfigDao
+        DaoSupport.write(dao.database) { dao.insertion.insert(ParticipantVelriNia(participantId, laps)) }
     }
 }
 
@@ -73,5 +77,37 @@ class ParticipantStatusCoroutine(
 ) : suspend (LiveDataScope<Any?>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
         (viewModel.participant.value as Participant?)?.let { scope.emit(Pair(it, Participant.toStats(it, null, 3))) }
+    }
+}
+
+/** The time left until the participant's start, again every second until the start (zero from then on). */
+class TimeLeftFlowBlock(
+    private val viewModel: ParticipantDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
+        while (true) {
+            val participant = viewModel.participant.value as Participant? ?: return
+            val left = java.time.Duration.between(java.time.ZonedDateTime.now(), participant.start)
+            scope.emit(if (left.isNegative) java.time.Duration.ZERO else left)
+            if (left.isNegative || left.isZero) return
+            delay(1000L)
+        }
+    }
+}
+
+/** The time since the participant's start, as the during-race page's counter shows it, again every second. */
+class EventFilterConverters(
+    private val viewModel: ParticipantDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
+        while (true) {
+            val participant = viewModel.participant.value as Participant? ?: return
+            val start = participant.rankingStart ?: participant.start
+            val elapsed = java.time.Duration.between(start, java.time.ZonedDateTime.now())
+            scope.emit(app.util.AppUtils.formatDuration(if (elapsed.isNegative) java.time.Duration.ZERO else elapsed, true, null, 22))
+            delay(1000L)
+        }
     }
 }
