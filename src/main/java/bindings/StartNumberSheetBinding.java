@@ -26,6 +26,7 @@ public class StartNumberSheetBinding implements ViewBindingBase {
     /** The same view under the name that the profile observer reads. */
     public final StartNumberLayoutBinding startNumberInput;
     public final StartNumberLayoutBinding startNumberInputLayout;
+    public final StartNumberLayoutBinding startNumber;
     public final TextView title;
 
     public StartNumberSheetBinding(NestedScrollView rootView, EventButton connectButton, FrameLayout container, ConstraintLayout content, EventButton disconnectButton, ImageView image, TextView initials, ProgressBar loader, TextView name, StartNumberLayoutBinding startNumberLayout, TextView title) {
@@ -43,6 +44,7 @@ public class StartNumberSheetBinding implements ViewBindingBase {
         this.startNumberLayout = startNumberLayout;
         this.startNumberInput = startNumberLayout;
         this.startNumberInputLayout = startNumberLayout;
+        this.startNumber = startNumberLayout;
         this.title = title;
     }
 

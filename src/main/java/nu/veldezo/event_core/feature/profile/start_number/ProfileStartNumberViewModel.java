@@ -107,6 +107,7 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     this.mutableProfile = new w0_2();
     this.step = this.mutableProfile;
     this.startNumber = this.mutableProfile;
+    this.statusText = this.mutableProfile;
     this.profile = MapUtils.distinctUntilChanged(this.mutableProfile);
     this.mutableParticipant = new w0_2();
     // participant and loading2 are the same objects as their mutable fields, not copies. Only
@@ -145,6 +146,7 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
   // The entered start number (mutableProfile), as the start number screens write it.
   public final w0_2 step;
   public final w0_2 startNumber;
+  public final w0_2 statusText;
 
   public final void setLinked(boolean linked) {
     setLoading(linked);
@@ -178,6 +180,10 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
   }
 
   public final void resetStartNumber() {
+    dismiss();
+  }
+
+  public final void clearStartNumber() {
     dismiss();
   }
 }
