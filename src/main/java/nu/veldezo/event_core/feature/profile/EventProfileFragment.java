@@ -147,4 +147,7 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         // disables refresh and 0 enables it.
         getBinding().swipeRefresh.setEnabled(offset >= 0);
     }
+
+    /** The property array under the name the app's merged callbacks read it by. */
+    public static final FragmentMetadata[] bindingProperties = $$delegatedProperties;
 }

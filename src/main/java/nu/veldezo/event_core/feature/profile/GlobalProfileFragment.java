@@ -185,4 +185,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         // disables refresh and 0 enables it.
         getBinding().swipeRefresh.setEnabled(offset >= 0);
     }
+
+    /** The property array under the name the app's merged callbacks read it by. */
+    public static final FragmentMetadata[] bindingProperties = delegatedProperties;
 }

@@ -90,6 +90,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.profile = this.profileState;
         this.userState = this.isLoading;
         this.errorTrigger = new w0_2();
+        this.raceItems = this.errorTrigger;
         // The event names are aliases of the trigger objects, not separate streams. The same holds
         // for messages, navigation and dialogs below.
         this.errorEvent = this.errorTrigger;
@@ -171,6 +172,9 @@ public final class ProfileViewModel extends BaseViewModel {
 
     /** The loading flag as the profile screens' pull-to-refresh reads it (isLoading). */
     public final w0_2 userState;
+
+    /** The event profile's activity list (errorTrigger), as the profile's race-state observer sets it. */
+    public final w0_2 raceItems;
 
     /** Signals of the global profile's followers and following counts being tapped. */
     public final w0_2 followersClicked = new w0_2();
