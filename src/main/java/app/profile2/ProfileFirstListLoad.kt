@@ -17,7 +17,7 @@ suspend fun profileFirstListLoad(viewModel: ProfileViewModel) {
     }
 
 /** The load that the profile view model launches on its scope: [profileFirstListLoad]. */
-class ProfileFirstListLoad(
+open class ProfileFirstListLoad(
     private val viewModel: ProfileViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
@@ -34,3 +34,9 @@ suspend fun ProfileRepository.loadProfileList() = apiCall {
         if (it.finishTime != null) ListUpdate.ParticipantFinished(it.id, it) else ListUpdate.ParticipantStarted(it.id, it)
     })
 }
+
+/** The same load, under the name the event profile's race-state observer launches it by. */
+class ProfileRaceItemsJob(
+    viewModel: ProfileViewModel,
+    completion: Continuation<*>?,
+) : ProfileFirstListLoad(viewModel, completion)
