@@ -14,7 +14,7 @@ import theme.Clock;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import companions.FragmentCompanion;
+import app.codec2.AppServices;
 
 import databinding.ParticipantDetailAfterBinding;
 
@@ -64,12 +64,15 @@ import util.FragmentViewBindingDelegate;
  * view model.
  */
 public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetailAfterFragment {
-    public static final FragmentCompanion Companion;
+    public static final AppServices Companion;
     public static final f_2[] bindingProperties;
     public final FragmentViewBindingDelegate binding$delegate;
     public final u9.i_2 adapterDelegate$delegate;
     public final u9.i_2 argsDelegate$delegate;
     public final SplitsAdapter statsAdapter;
+    /** The navigation and laps adapter lazies under the names that the page's listeners read. */
+    public final u9.i_2 argsDelegate;
+    public final u9.i_2 adapterDelegate;
     public final d2_2 viewModel$delegate;
 
     static {
@@ -81,7 +84,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         r_2.a.getClass();
         properties[0] = bindingProperty;
         bindingProperties = properties;
-        Companion = new FragmentCompanion();
+        Companion = new AppServices();
     }
 
     public ParticipantDetailAfterFragment() {
@@ -95,6 +98,8 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         this.argsDelegate$delegate = c_2.d0(this);
         ParticipantDetailProvider adapterProducer = new ParticipantDetailProvider(this, 0);
         this.adapterDelegate$delegate = new u9.i_2(adapterProducer);
+        this.argsDelegate = this.argsDelegate$delegate;
+        this.adapterDelegate = this.adapterDelegate$delegate;
         // One splits adapter lives as long as the fragment and is set on each newly created splits
         // list.
         this.statsAdapter = new SplitsAdapter();
