@@ -42,7 +42,7 @@ public final class SponsorListActions extends LambdaBase implements Function1 {
                 {
                     Sponsor sponsor = (Sponsor) o;
                     com.google.common.primitives.c_2.j("it", sponsor);
-                    FragmentMetadata[] bindingProperties = SponsorListBottomSheetFragment.bindingProperties;
+                    app.contract.f_2[] bindingProperties = SponsorListBottomSheetFragment.bindingProperties;
                     SponsorViewModel viewModel = (SponsorViewModel) fragment.viewModel.getValue();
                     String sponsorId = String.valueOf(sponsor.id);
                     String sponsorName = sponsor.name;

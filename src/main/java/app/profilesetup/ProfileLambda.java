@@ -66,7 +66,7 @@ import nu.veldezo.event_core.global.Feature;
 import nu.veldezo.shared.data.model.NetworkError;
 
 // One function object per instance; the behaviour is chosen by its id.
-public final class ProfileLambda extends LambdaBase implements Function1 {
+public final class ProfileLambda extends LambdaBase implements Function1, ga.l_2 {
 
     /**
      * Each constant is a shared instance whose number is the id that invoke switches on, so

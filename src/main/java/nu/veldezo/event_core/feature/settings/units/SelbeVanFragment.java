@@ -78,7 +78,7 @@ public final class SelbeVanFragment extends Hilt_SelbeVanFragment {
                 new SavedEventsFactory(this, lazy, 16));
 
         this.converterLazy = c_2.d0(this);
-        this.unitsAdapter = new SettingsAdapter(2, ProfileLambda.SAVE_UNIT::invoke);
+        this.unitsAdapter = new SettingsAdapter(2, ProfileLambda.SAVE_UNIT);
     }
 
     @Override
