@@ -9,6 +9,9 @@ import androidx.lifecycle.viewModelScope
 import app.map.KoinScope
 import app.replay3.ParticipantId
 import app.replay3.ReplayData
+import app.replay.ReplayDataCoroutine
+import app.eventstats.ParticipantPassings
+import nu.veldezo.event_core.data.model.Race
 import app.racelist.SelectableItem
 import app.sync.LivePassingRepository
 import app.sync.ParticipantRepository
@@ -128,6 +131,16 @@ class RaceReplayViewModel(
         ReplayData(race, replayData.passings, time)
     }.asLiveData()
 
+    /**
+     * Each shown participant's latest passing at the slider time, with the race distance their
+     * progress is measured against (1.0 until the race is known).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val visibleRows = combine(
+        replayPassingsFlow, sliderValueFlow, raceFlow,
+        ReplayDataCoroutine(0, null) as suspend (List<ParticipantPassings>, Duration, Race?) -> Pair<List<ReplayPassing>, Double>,
+    ).asLiveData()
+
     @JvmField val rowsLiveData = combine(replayDataFlow, sliderValueFlow, raceFlow) { replayData, time, race ->
         if (race == null) {
             emptyList()
@@ -144,8 +157,8 @@ class RaceReplayViewModel(
     @JvmField val playingLiveData = playingFlow.asLiveData()
 
     private val selectedParticipantFlow = MutableStateFlow<Long?>(null)
-    @JvmField val selectedParticipantLiveData = selectedParticipantFlow.map { id -> id?.let { ParticipantId(it) } }.asLiveData()
-    val hasSelectionLiveData = selectedParticipantFlow.map { it != null }.asLiveData()
+    @JvmField val selectedParticipantLiveData = selectedParticipantFlow.asLiveData()
+    @JvmField val hasSelectionLiveData = selectedParticipantFlow.map { it != null }.asLiveData()
 
     private var playbackJob: Job? = null
 
@@ -305,4 +318,9 @@ class RaceReplayViewModel(
             selectedParticipantFlow.value = null
     }
 
+
+    /** Selects the participant whose marker and page are shown; null deselects (as a map gesture does). */
+    fun select(id: Long?) {
+        if (id == null) deselectParticipant(null) else selectedParticipantFlow.value = id
+    }
 }
