@@ -37,7 +37,7 @@ public final class GenderUiUpdater extends LambdaBase implements Function1 {
         switch (variant) {
             case 0: {
                 Boolean loading = (Boolean)object;
-                PropertyRef[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
+                app.contract.FragmentMetadata[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
                 View saveButton = settingsEditProfileGenderFragment.getBinding().saveButton;
                 c_2.i("saveButton", saveButton);
                 // While loading, the save button is GONE (8) and the loader is VISIBLE (0); when
@@ -50,7 +50,7 @@ public final class GenderUiUpdater extends LambdaBase implements Function1 {
             }
             case 1: {
                 Gender gender = (Gender)object;
-                PropertyRef[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
+                app.contract.FragmentMetadata[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
                 // The text comes from the gender's translated-name resource, so it follows the
                 // current locale.
                 settingsEditProfileGenderFragment.getBinding().gender.setText(gender.getTranslatedName());
@@ -58,7 +58,7 @@ public final class GenderUiUpdater extends LambdaBase implements Function1 {
             }
             default: {
                 Integer error = (Integer)object;
-                PropertyRef[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
+                app.contract.FragmentMetadata[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
                 // The Integer is passed to setError exactly as received, including null.
                 settingsEditProfileGenderFragment.getBinding().gender.setError(error);
                 return unit;
