@@ -123,7 +123,7 @@ public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2, funct
                 return u9.k_2.a;
             case 5:
                 Boolean bool2 = (Boolean) obj;
-                p2.k_2 swipeRefreshLayout = this.fragment.getBinding().swipeRefreshLayout;
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout = this.fragment.getBinding().swipeRefreshLayout;
                 com.google.common.primitives.c_2.g(bool2);
                 // Unboxing means a null value would throw here rather than stop refreshing.
                 swipeRefreshLayout.setRefreshing(bool2.booleanValue());
@@ -157,23 +157,23 @@ public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2, funct
                 int size = list7.size();
                 ExploreFragment exploreFragment7 = this.fragment;
                 ExploreItemDecoration exploreItemDecoration = exploreFragment7.itemDecoration;
-                // The previous decoration goes to b0 before a new one replaces the field. The new
-                // one goes to h only afterwards, so each update deals with exactly one current
+                // The previous decoration is removed before a new one replaces the field. The new
+                // one is added only afterwards, so each update deals with exactly one current
                 // decoration.
                 if (exploreItemDecoration != null) {
-                    exploreFragment7.getBinding().widgetRecycler.b0(exploreItemDecoration);
+                    exploreFragment7.getBinding().widgetRecycler.removeItemDecoration(exploreItemDecoration);
                 }
                 // Layout switches on count. For example, 3 widgets get the grid manager with
                 // decoration type 0, while 2 or fewer get the linear manager with type 1.
                 if (size > 2) {
                     RecyclerView widgetRecycler = exploreFragment7.getBinding().widgetRecycler;
                     exploreFragment7.X();
-                    widgetRecycler.setLayoutManager(new GridLayoutManager(2, 0));
+                    widgetRecycler.setLayoutManager(new GridLayoutManager(exploreFragment7.X(), 2, 0, false));
                     exploreFragment7.itemDecoration = new ExploreItemDecoration(exploreFragment7, 0);
                 } else {
                     RecyclerView widgetRecycler = exploreFragment7.getBinding().widgetRecycler;
                     exploreFragment7.X();
-                    widgetRecycler.setLayoutManager(new LinearLayoutManager(0));
+                    widgetRecycler.setLayoutManager(new LinearLayoutManager(exploreFragment7.X(), 0, false));
                     exploreFragment7.itemDecoration = new ExploreItemDecoration(exploreFragment7, 1);
                 }
                 // Both branches above assign a new decoration, so this check always passes.

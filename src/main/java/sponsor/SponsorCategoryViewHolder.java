@@ -26,7 +26,7 @@ public final class SponsorCategoryViewHolder extends ViewHolderBase {
         super(binding.getRoot());
         this.binding = binding;
         binding.getRoot().getContext();
-        layoutManager = new GridLayoutManager(2, 1);
+        layoutManager = new GridLayoutManager(binding.getRoot().getContext(), 2, 1, false);
         adapter = new SponsorAdapter(new FunctionWrapper(1, callback));
         int dimensionPixelSize = binding.getRoot().getResources().getDimensionPixelSize(R.dimen.spacing_general_small);
         SponsorCategorySpacing spacing = new SponsorCategorySpacing(this, dimensionPixelSize);
