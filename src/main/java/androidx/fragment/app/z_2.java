@@ -309,4 +309,7 @@ public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2 {
         super.setArguments(args);
         X = args;
     }
+
+    /** The layout inflater that the screens keep once made (Fragment's cached inflater under its minified name); null until then. */
+    public LayoutInflater E0;
 }
