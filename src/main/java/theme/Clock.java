@@ -382,4 +382,31 @@ public final class Clock {
     public static ColorStateList getColorStateList() {
         return primaryTint();
     }
+
+    // The event's selfie overlay
+
+    /**
+     * The overlay of the event's selfies and shared results: the juichmoment when the event names it, the shared
+     * result otherwise (and without an event).
+     */
+    public static nu.veldezo.event_core.data.model.DynamicOverlayData dynamicOverlayData() {
+        Event event = getEvent();
+        return event != null && event.selfieOverlayType == nu.veldezo.event_core.data.model.DynamicOverlayType.JUICHMOMENT
+                ? app.eventstats.JuichmomentOverlay.INSTANCE : app.eventstats.ShareResultOverlay.INSTANCE;
+    }
+
+    /** {@link #dynamicOverlayData()} under the name that the after-race page reads its button text from. */
+    public static nu.veldezo.event_core.data.model.DynamicOverlayData getState() {
+        return dynamicOverlayData();
+    }
+
+    /** {@link #dynamicOverlayData()} under the name that the race finish dialog reads its button text from. */
+    public static nu.veldezo.event_core.data.model.DynamicOverlayData buttonConfig() {
+        return dynamicOverlayData();
+    }
+
+    /** {@link #dynamicOverlayData()} under the name that the share button takes its way from. */
+    public static nu.veldezo.event_core.data.model.DynamicOverlayData getNavigator() {
+        return dynamicOverlayData();
+    }
 }

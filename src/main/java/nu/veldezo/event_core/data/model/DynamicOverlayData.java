@@ -20,4 +20,9 @@ public abstract class DynamicOverlayData {
     public abstract NavigationAction getNavDirections(Participant participant);
 
     public abstract View getOverlayView(Context context, Participant participant);
+
+    /** The title, which the buttons that lead to the overlay show. */
+    public int getButtonTextRes() {
+        return titleRes;
+    }
 }
