@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Recomputes build/left-out.txt: the first-commit files that don't compile yet, each with its reason.
+"""Recomputes build/left-out.txt: the files under src/main/java that don't compile yet, each with its reason.
 
 Starts from the lines whose reason begins with "kept out:" (files left out on purpose, such as a second copy of a
 class), compiles, adds every file with an error (reason: its first error), and repeats until the build compiles.
@@ -11,7 +11,7 @@ import os, re, subprocess, sys
 TOP = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(TOP, 'build', 'left-out.txt')
 ERROR = re.compile(r'^\[ERROR\] (?:file://)?\S*?/target/app-src/(\S+?\.(?:java|kt))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)$')
-HEADER = ('# First-commit files (under src/main/java) that the build leaves out, each with its reason.\n'
+HEADER = ('# Files under src/main/java that the build leaves out (first-commit files, and new ones that need them), each with its reason.\n'
           '# "kept out:" lines stay; the others are remade by `python3 build/leftout.py`.\n')
 
 

@@ -2,7 +2,9 @@ package api
 
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.EventSettings
+import nu.veldezo.event_core.data.model.ExploreHeaderComponent
 import nu.veldezo.event_core.data.model.MireRia
+import nu.veldezo.event_core.data.model.Timeline
 import nu.veldezo.shared.data.model.PagedCollection
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -38,4 +40,12 @@ interface OverviewApi {
 
     @GET("events/lookup")
     suspend fun lookup(@Query("code") code: String): Event
+
+    /** The explore screen's header of the event: an image or a race's map, with its title and button. */
+    @GET("events/{eventId}/explore-header")
+    suspend fun fetchExploreHeader(@Path("eventId") eventId: Long): ExploreHeaderComponent
+
+    /** The event's timeline, whose featured updates the explore screen shows. */
+    @GET("events/{eventId}/timeline")
+    suspend fun fetchTimeline(@Path("eventId") eventId: Long): Timeline
 }

@@ -95,6 +95,10 @@ interface ParticipantApi {
     @GET("following")
     suspend fun getFollowing(): FollowingResponse
 
+    /** The participants a pin code or QR key names, as the pin code screen checks a code (FollowerApi.fetchByKey). */
+    @GET("followers/{key}")
+    suspend fun fetchByKey(@Path("key") key: String): List<Long>
+
     @POST("participants/{participantId}/follow")
     suspend fun follow(@Path("participantId") participantId: Long): Participant
 

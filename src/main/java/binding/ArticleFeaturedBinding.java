@@ -21,6 +21,9 @@ public class ArticleFeaturedBinding implements ViewBindingBase {
     public final TextView subtitle;
     public final TextView time;
     public final TextView title;
+    /** The time and the share button under the names that the article's observer reads. */
+    public final TextView date;
+    public final EventButton secondaryAction;
 
     public ArticleFeaturedBinding(ConstraintLayout rootView, EventButton actionButton, TextView articleText, ImageView image, EventButton shareButton, TextView subtitle, TextView time, TextView title) {
         this.rootView = rootView;
@@ -33,6 +36,8 @@ public class ArticleFeaturedBinding implements ViewBindingBase {
         this.subtitle = subtitle;
         this.time = time;
         this.title = title;
+        this.date = time;
+        this.secondaryAction = shareButton;
     }
 
     @Override

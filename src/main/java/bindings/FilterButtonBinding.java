@@ -20,10 +20,13 @@ public final class FilterButtonBinding implements RootBinding {
     public final View divider;
     public final View title;
     public final int kind;
+    /** The row's button (the filter button), as the button rows read it. */
+    public final View button;
 
     public FilterButtonBinding(ViewGroup root, View filterButton, View infoButton, View titleContainer, View titleTextView) {
         this.root = root;
         this.filterButton = filterButton;
+        this.button = filterButton;
         this.infoButton = infoButton;
         this.titleContainer = titleContainer;
         this.titleTextView = titleTextView;
@@ -36,6 +39,7 @@ public final class FilterButtonBinding implements RootBinding {
     public FilterButtonBinding(ViewGroup root, View check, View container, View divider, View title, int kind) {
         this.root = root;
         this.filterButton = null;
+        this.button = null;
         this.infoButton = null;
         this.titleContainer = container;
         this.titleTextView = title;

@@ -14,6 +14,8 @@ import binding.RootBinding;
 public final class FilterInputBinding implements RootBinding {
     public final LinearLayout root;
     public final ImageView clearButton;
+    /** The clear button under the name the text callbacks read it by. */
+    public final ImageView clearIconImageView;
     public final EditText editText;
     public final ImageView iconImageView;
     public final LinearLayout titleContainer;
@@ -24,6 +26,7 @@ public final class FilterInputBinding implements RootBinding {
             LinearLayout titleContainer, TextView titleTextView, int kind) {
         this.root = root;
         this.clearButton = clearButton;
+        this.clearIconImageView = clearButton;
         this.editText = editText;
         this.iconImageView = iconImageView;
         this.titleContainer = titleContainer;

@@ -9,11 +9,14 @@ import android.view.View;
 public final class MarkerLayoutBinding implements ViewBindingBase {
     public final View root;
     public final View content;
+    /** The content, under the name the pin code screens read it by. */
+    public final View container;
     public final int layout;
 
     public MarkerLayoutBinding(View root, View content, int layout) {
         this.root = root;
         this.content = content;
+        this.container = content;
         this.layout = layout;
     }
 

@@ -40,6 +40,9 @@ public final class ScreenBinding implements ViewBindingBase {
     public final EventActionButton searchButton;
     public final EventSwipeRefreshLayout swipeRefresh;
     public final EmptyView emptyView;
+    /** The rankings and the results recycler, under the names that the view's clean-up reads. */
+    public final RecyclerView recycler;
+    public final RecyclerView scrollingRecycler;
 
     public ScreenBinding(CoordinatorLayout rootView, AppBarLayout appBarLayout, ImageView arrow, ImageView dropdownArrow, EventActionButton filterButton, TextView headerText, EventActionButton infoButton, ItemParticipantRankingBinding linkedParticipant, TextView officialText, LinearLayout raceContainer, TextView raceName, RecyclerView rankingRecycler, FrameLayout recyclerContainer, RecyclerView resultsRecycler, CardView scrollToTopButton, EventActionButton searchButton, EventSwipeRefreshLayout swipeRefresh) {
         this.rootView = rootView;
@@ -56,6 +59,8 @@ public final class ScreenBinding implements ViewBindingBase {
         this.rankingRecycler = rankingRecycler;
         this.recyclerContainer = recyclerContainer;
         this.resultsRecycler = resultsRecycler;
+        this.recycler = rankingRecycler;
+        this.scrollingRecycler = resultsRecycler;
         this.scrollToTopButton = scrollToTopButton;
         this.searchButton = searchButton;
         this.swipeRefresh = swipeRefresh;

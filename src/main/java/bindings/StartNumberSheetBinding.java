@@ -23,7 +23,10 @@ public class StartNumberSheetBinding implements ViewBindingBase {
     public final ProgressBar loader;
     public final TextView name;
     public final StartNumberLayoutBinding startNumberLayout;
+    /** The same view under the name that the profile observer reads. */
+    public final StartNumberLayoutBinding startNumberInput;
     public final StartNumberLayoutBinding startNumberInputLayout;
+    public final StartNumberLayoutBinding startNumber;
     public final TextView title;
 
     public StartNumberSheetBinding(NestedScrollView rootView, EventButton connectButton, FrameLayout container, ConstraintLayout content, EventButton disconnectButton, ImageView image, TextView initials, ProgressBar loader, TextView name, StartNumberLayoutBinding startNumberLayout, TextView title) {
@@ -39,7 +42,9 @@ public class StartNumberSheetBinding implements ViewBindingBase {
         this.loader = loader;
         this.name = name;
         this.startNumberLayout = startNumberLayout;
+        this.startNumberInput = startNumberLayout;
         this.startNumberInputLayout = startNumberLayout;
+        this.startNumber = startNumberLayout;
         this.title = title;
     }
 

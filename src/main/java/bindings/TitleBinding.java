@@ -18,6 +18,11 @@ public final class TitleBinding implements ViewBindingBase {
         this.title = text;
     }
 
+    /** The header row as the timeline's adapter builds it, with the number of its layout. */
+    public TitleBinding(LinearLayout root, TextView action, TextView text, int layout) {
+        this(root, action, text);
+    }
+
     @Override
     public LinearLayout getRoot() {
         return root;

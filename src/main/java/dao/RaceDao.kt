@@ -22,4 +22,7 @@ interface RaceDao {
     suspend fun deleteRacesExceptForId(ids: List<Long>)
 
     suspend fun clearAll()
+
+    /** The race with this id, or null when none is stored. */
+    suspend fun getRace(id: Long): Race?
 }

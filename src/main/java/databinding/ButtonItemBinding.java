@@ -21,6 +21,15 @@ public final class ButtonItemBinding implements ViewBindingBase {
     public final View participantToggle;
     public final View supporterToggle;
     public final View volunteerToggle;
+    /** item_sport_transition.xml (a multisport transition row) has the same shape: its icon, line and time. */
+    public final View icon;
+    public final View line;
+    public final View time;
+
+    /** item_sponsor_category (layout 8): the category's title, its description and the grid of its sponsors. */
+    public View title;
+    public View description;
+    public View recycler;
 
     public ButtonItemBinding(ViewGroup rootView, View firstToggle, View secondToggle, View thirdToggle) {
         this.rootView = rootView;
@@ -30,6 +39,16 @@ public final class ButtonItemBinding implements ViewBindingBase {
         this.participantToggle = firstToggle;
         this.supporterToggle = secondToggle;
         this.volunteerToggle = thirdToggle;
+        this.icon = firstToggle;
+        this.line = secondToggle;
+        this.time = thirdToggle;
+    }
+
+    public ButtonItemBinding(ViewGroup rootView, View description, View recycler, View title, int layout) {
+        this(rootView, null, null, null);
+        this.description = description;
+        this.recycler = recycler;
+        this.title = title;
     }
 
     /** Binds the role toggles under the container, naming the first one that is missing. */

@@ -17,12 +17,17 @@ public final class CaptureSessionState implements ViewBindingBase {
     public final ImageView imageView;
     public final TextView textView;
     public final int kind;
+    /** The text and the image under the names the sport filter row reads. */
+    public final TextView label;
+    public final ImageView icon;
 
     public CaptureSessionState(LinearLayout root, ImageView imageView, TextView textView, int kind) {
         this.root = root;
         this.imageView = imageView;
         this.textView = textView;
         this.kind = kind;
+        this.label = textView;
+        this.icon = imageView;
     }
 
     @Override

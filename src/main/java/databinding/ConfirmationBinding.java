@@ -2,15 +2,21 @@ package databinding;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import bindings.ViewBindingBase;
+
+import com.github.lzyzsd.circleprogress.DonutProgress;
+
+import nu.veldezo.event_core.components.EventProfileStateButton;
 
 /**
  * View bindings merged into one class by the minifier; each layout has its own constructor. item_timetable.xml:
@@ -81,5 +87,37 @@ public final class ConfirmationBinding implements ViewBindingBase {
         this.termsText = termsText;
         this.toolbar = toolbar;
         this.uploadButton = uploadButton;
+    }
+
+    // replay_pager_item_participant.xml (a participant's row in the race replay, rooted at a FrameLayout): the
+    // participant's image or initials, name, progress ring, status and time, and the follow button. The timing
+    // holder reads the ring, status and time as progress, statusText and timeText.
+    public View card;
+    public View followButton;
+    public ImageView image;
+    public View imageContainer;
+    public TextView initials;
+    public TextView name;
+    public DonutProgress participantProgress;
+    public DonutProgress progress;
+    public TextView status;
+    public TextView statusText;
+    public TextView timeText;
+
+    public ConfirmationBinding(FrameLayout layout, CardView card, View divider, EventProfileStateButton followButton, ImageView image, CardView imageContainer, TextView initials, TextView name, DonutProgress participantProgress, TextView status, TextView time) {
+        this.layout = layout;
+        this.card = card;
+        this.divider = divider;
+        this.followButton = followButton;
+        this.image = image;
+        this.imageContainer = imageContainer;
+        this.initials = initials;
+        this.name = name;
+        this.participantProgress = participantProgress;
+        this.progress = participantProgress;
+        this.status = status;
+        this.statusText = status;
+        this.time = time;
+        this.timeText = time;
     }
 }

@@ -28,6 +28,8 @@ public final class ContactSheetBinding implements ViewBindingBase {
     public final ImageView primaryIcon;
     public final ImageView secondaryIcon;
     public final ProgressBar progressBar;
+    /** The progress bar under the name that the contact sheet's observer reads. */
+    public final ProgressBar loader;
     public final TextView addressName;
     public final TextView phone;
     public final RelativeLayout phoneContainer;
@@ -48,6 +50,7 @@ public final class ContactSheetBinding implements ViewBindingBase {
         this.primaryIcon = primaryIcon;
         this.secondaryIcon = secondaryIcon;
         this.progressBar = progressBar;
+        this.loader = progressBar;
         this.addressName = addressName;
         this.phone = phone;
         this.phoneContainer = phoneContainer;

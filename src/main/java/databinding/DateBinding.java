@@ -86,4 +86,8 @@ public final class DateBinding implements ViewBindingBase {
         }
         return new DateBinding((ConstraintLayout) view, (TextView) views[0], (TextView) views[1], (TextView) views[2], views[3], views[4], views[5], views[6], views[7], views[8], true);
     }
+
+    // The date range filter's section (its holder's binding): the dates, and the icon that shows whether they are open.
+    public View dateContent;
+    public View dateToggleIcon;
 }

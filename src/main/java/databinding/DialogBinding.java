@@ -30,6 +30,9 @@ public final class DialogBinding implements ViewBindingBase {
     public final TextView positiveTextView;
     public final LinearLayout titleMessageContainer;
     public final TextView titleTextView;
+    /** The title and the icon's frame under the names the follower removal dialog reads. */
+    public final TextView title;
+    public final FrameLayout icon;
     public final int variant;
 
     public DialogBinding(LinearLayout rootLayout, TextView button1, LinearLayout button1Container, TextView button2,
@@ -54,6 +57,8 @@ public final class DialogBinding implements ViewBindingBase {
         this.positiveTextView = positiveTextView;
         this.titleMessageContainer = titleMessageContainer;
         this.titleTextView = titleTextView;
+        this.title = titleTextView;
+        this.icon = frameLayout;
         this.variant = variant;
     }
 

@@ -14,12 +14,17 @@ public final class FragmentListBinding implements ViewBindingBase {
     public final FrameLayout content;
     public final ProgressBar progress;
     public final RecyclerView recyclerView;
+    /** The progress bar and the list under the names that the sponsor sheet and its binding cleanup read. */
+    public final ProgressBar loader;
+    public final RecyclerView recycler;
 
     public FragmentListBinding(FrameLayout rootView, FrameLayout content, ProgressBar progress, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.content = content;
         this.progress = progress;
         this.recyclerView = recyclerView;
+        this.loader = progress;
+        this.recycler = recyclerView;
     }
 
     @Override

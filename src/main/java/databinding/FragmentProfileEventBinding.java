@@ -60,6 +60,13 @@ public final class FragmentProfileEventBinding implements ViewBindingBase {
     public final LinearLayout profileHeader;
     public final TextView topTabText;
 
+    /** Views under the names that the profile header's observer (EventUiObserver) reads. */
+    public final TextView followingCount;
+    public final TextView followersCount;
+    public final TextView title;
+    public final EventProfileStateButton profileStateButton;
+    public final LinearLayout actionLayout;
+    public final TextView actionText;
     public FragmentProfileEventBinding(EventSwipeRefreshLayout rootView, TextView activityHeader, RecyclerView activityRecycler, AppBarLayout appBarLayout, ImageView arrow, ImageView avatar, CardView avatarCard, ImageView avatarPlaceholder, ConstraintLayout bottomContent, EventProfileStateButton connectStartNrButton, View divider1, View divider2, TextView followers, LinearLayout followersContainer, TextView following, LinearLayout followingContainer, TextView headerTitle, LinearLayout logoutButton, EventActionButton qrButton, LinearLayout settingsButton, TextView startNumber, LinearLayout startNumberLayout, EventSwipeRefreshLayout swipeRefresh, LinearLayout topTab, TextView topTabText) {
         this.rootView = rootView;
         this.swipeRefreshLayout = rootView;
@@ -97,6 +104,12 @@ public final class FragmentProfileEventBinding implements ViewBindingBase {
         this.topTab = topTab;
         this.profileHeader = topTab;
         this.topTabText = topTabText;
+        this.followingCount = this.following;
+        this.followersCount = this.followers;
+        this.title = this.headerTitle;
+        this.profileStateButton = this.connectStartNrButton;
+        this.actionLayout = this.topTab;
+        this.actionText = this.topTabText;
     }
 
     @Override

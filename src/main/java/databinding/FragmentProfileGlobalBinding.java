@@ -44,6 +44,11 @@ public final class FragmentProfileGlobalBinding implements ViewBindingBase {
     public final EventSwipeRefreshLayout swipeRefresh;
     public final EventSwipeRefreshLayout swipeRefreshLayout;
 
+    /** Views under the names that the profile header's observer (EventUiObserver) reads. */
+    public final TextView followingCount;
+    public final TextView followersCount;
+    public final TextView title;
+    public final RecyclerView list;
     public FragmentProfileGlobalBinding(EventSwipeRefreshLayout rootView, AppBarLayout appBarLayout, ImageView avatar, CardView avatarCard, ImageView avatarPlaceholder, ConstraintLayout bottomContent, EventEmptyBinding eventsEmpty, RecyclerView eventsRecycler, TextView followers, TextView following, LinearLayout followingContainer, TextView headerTitle, LinearLayout logoutButton, LinearLayout settingsButton, EventSwipeRefreshLayout swipeRefresh) {
         this.rootView = rootView;
         this.root = rootView;
@@ -69,6 +74,10 @@ public final class FragmentProfileGlobalBinding implements ViewBindingBase {
         this.fourthMenuItem = settingsButton;
         this.swipeRefresh = swipeRefresh;
         this.swipeRefreshLayout = swipeRefresh;
+        this.followingCount = this.following;
+        this.followersCount = this.followers;
+        this.title = this.headerTitle;
+        this.list = this.eventsRecycler;
     }
 
     @Override

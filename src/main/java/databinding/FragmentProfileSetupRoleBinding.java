@@ -11,11 +11,14 @@ public final class FragmentProfileSetupRoleBinding implements ViewBindingBase {
     public final ScrollView rootView;
     public final EventButton nextButton;
     public final ButtonItemBinding toggles;
+    /** The same view under the name that the profile observer reads. */
+    public final ButtonItemBinding roleToggles;
 
     public FragmentProfileSetupRoleBinding(ScrollView rootView, EventButton nextButton, ButtonItemBinding toggles) {
         this.rootView = rootView;
         this.nextButton = nextButton;
         this.toggles = toggles;
+        this.roleToggles = toggles;
     }
 
     @Override

@@ -16,6 +16,7 @@ public class FragmentProfileSetupStartNumberBinding implements ViewBindingBase {
     public final LayoutStartNumberBinding startNumberLayout;
     public final LayoutStartNumberBinding inputLayout;
     public final LayoutStartNumberBinding banner;
+    public final LayoutStartNumberBinding startNumber;
     public final TextView title;
 
     public FragmentProfileSetupStartNumberBinding(ScrollView rootView, EventButton connectButton, EventButton skipButton, LayoutStartNumberBinding startNumberLayout, TextView title) {
@@ -28,6 +29,7 @@ public class FragmentProfileSetupStartNumberBinding implements ViewBindingBase {
         this.startNumberLayout = startNumberLayout;
         this.inputLayout = startNumberLayout;
         this.banner = startNumberLayout;
+        this.startNumber = startNumberLayout;
         this.title = title;
     }
 

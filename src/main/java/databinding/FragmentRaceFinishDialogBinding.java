@@ -1,5 +1,9 @@
 package databinding;
 
+import nl.meetmijntijd.valenciamaraton.R;
+
+import android.view.View;
+
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -19,6 +23,11 @@ public final class FragmentRaceFinishDialogBinding implements ViewBindingBase {
     public final TextView finishTime;
     public final TextView raceName;
     public final EventButton shareButton;
+    /** The views under the names that the race finish dialog reads them by. */
+    public final EventActionButton closeButton;
+    public final EventButton secondaryButton;
+    public final EventButton actionButton;
+    public final View contentView;
 
     public FragmentRaceFinishDialogBinding(ScrollView rootView, EventButton analyzeButton, EventActionButton close, FrameLayout confetti, TextView description, TextView finishTime, TextView raceName, EventButton shareButton) {
         this.rootView = rootView;
@@ -29,6 +38,10 @@ public final class FragmentRaceFinishDialogBinding implements ViewBindingBase {
         this.finishTime = finishTime;
         this.raceName = raceName;
         this.shareButton = shareButton;
+        this.closeButton = close;
+        this.secondaryButton = analyzeButton;
+        this.actionButton = shareButton;
+        this.contentView = rootView.findViewById(R.id.content);
     }
 
     @Override

@@ -16,7 +16,7 @@ import nu.veldezo.event_core.components.EventActionButton;
  * View binding of fragment_race_replay.xml: the replay map, its participants, the replay controls
  * (layout_race_replay_controls.xml), the close button and the full-screen button.
  */
-public final class FragmentRaceReplayBinding implements ViewBindingBase {
+public final class FragmentRaceReplayBinding extends ListScreenBinding implements ViewBindingBase {
     public final ScrollView rootView;
     public final EventActionButton eventActionButton;
     public final DateBinding controls;
@@ -26,6 +26,7 @@ public final class FragmentRaceReplayBinding implements ViewBindingBase {
 
     public FragmentRaceReplayBinding(ScrollView rootView, EventActionButton eventActionButton, DateBinding controls,
             MaterialButton secondaryButton, FragmentContainerView mapContainer, RecyclerView participantList) {
+        super(participantList);
         this.rootView = rootView;
         this.eventActionButton = eventActionButton;
         this.controls = controls;

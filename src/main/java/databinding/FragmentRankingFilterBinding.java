@@ -18,6 +18,12 @@ public final class FragmentRankingFilterBinding implements ViewBindingBase {
     public final ProgressBar loader;
     public final RecyclerView recycler;
     public final EventActionTextButton reset;
+    /** The views under the names that the filter sheet reads them by. */
+    public final EventActionButton closeButton;
+    public final ProgressBar progressBar;
+    public final EventActionTextButton resetButton;
+    public final EventButton applyButton;
+    public final RecyclerView recyclerView;
 
     public FragmentRankingFilterBinding(LinearLayout rootView, EventActionButton back, EventButton buttonConfirm, ProgressBar loader, RecyclerView recycler, EventActionTextButton reset) {
         this.rootView = rootView;
@@ -26,6 +32,11 @@ public final class FragmentRankingFilterBinding implements ViewBindingBase {
         this.loader = loader;
         this.recycler = recycler;
         this.reset = reset;
+        this.closeButton = back;
+        this.progressBar = loader;
+        this.resetButton = reset;
+        this.applyButton = buttonConfirm;
+        this.recyclerView = recycler;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package databinding;
 
+import nl.meetmijntijd.valenciamaraton.R;
+
+import android.view.View;
+
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -20,6 +24,11 @@ public final class FragmentSearchRankingsBinding implements ViewBindingBase {
     public final CardView scrollToTopButton;
     public final EditText searchBar;
     public final EventSwipeRefreshLayout swipeRefresh;
+    /** The back button and the list under the names that the search screen reads, and the search bar's icon and clear button. */
+    public final EventActionButton backButton;
+    public final RecyclerView recyclerView;
+    public final ImageView searchIcon;
+    public final View clearButton;
 
     public FragmentSearchRankingsBinding(ConstraintLayout rootView, ImageView arrow, EventActionButton back, RecyclerView recycler, CardView scrollToTopButton, EditText searchBar, EventSwipeRefreshLayout swipeRefresh) {
         this.rootView = rootView;
@@ -29,6 +38,10 @@ public final class FragmentSearchRankingsBinding implements ViewBindingBase {
         this.scrollToTopButton = scrollToTopButton;
         this.searchBar = searchBar;
         this.swipeRefresh = swipeRefresh;
+        this.backButton = back;
+        this.recyclerView = recycler;
+        this.searchIcon = rootView.findViewById(R.id.searchIcon);
+        this.clearButton = rootView.findViewById(R.id.clearButton);
     }
 
     @Override

@@ -13,6 +13,8 @@ public class FragmentSettingsEditProfileCountryBinding implements ViewBindingBas
     public final EventActionButton backButton;
     public final EventActionButton button;
     public final EventInput country;
+    /** The same view under the name that the screen's profile observer reads. */
+    public final EventInput countryText;
     public final EventInput iconButton;
     public final ProgressBar progressBar;
     public final ProgressBar loader;
@@ -24,6 +26,7 @@ public class FragmentSettingsEditProfileCountryBinding implements ViewBindingBas
         this.backButton = backButton;
         this.button = backButton;
         this.country = country;
+        this.countryText = this.country;
         this.iconButton = country;
         this.progressBar = progressBar;
         this.loader = progressBar;

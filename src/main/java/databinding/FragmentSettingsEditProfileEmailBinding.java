@@ -13,6 +13,8 @@ public class FragmentSettingsEditProfileEmailBinding implements ViewBindingBase 
     public final EventActionButton backButton;
     public final EventActionButton emailLayout;
     public final EventInput email;
+    /** The same view under the name that the screen's profile observer reads. */
+    public final EventInput emailInput;
     public final EventInput emailInputLayout;
     public final ProgressBar progressBar;
     public final ProgressBar loader;
@@ -24,6 +26,7 @@ public class FragmentSettingsEditProfileEmailBinding implements ViewBindingBase 
         this.backButton = backButton;
         this.emailLayout = backButton;
         this.email = email;
+        this.emailInput = this.email;
         this.emailInputLayout = email;
         this.progressBar = progressBar;
         this.loader = progressBar;

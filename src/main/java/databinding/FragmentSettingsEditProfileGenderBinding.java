@@ -13,6 +13,8 @@ public class FragmentSettingsEditProfileGenderBinding implements ViewBindingBase
     public final EventActionButton backButton;
     public final EventInput genderField;
     public final EventInput gender;
+    /** The same view under the name that the screen's profile observer reads. */
+    public final EventInput genderText;
     public final ProgressBar progressBar;
     public final ProgressBar loader;
     public final EventButton saveButton;
@@ -22,6 +24,7 @@ public class FragmentSettingsEditProfileGenderBinding implements ViewBindingBase
         this.backButton = backButton;
         this.genderField = genderField;
         this.gender = genderField;
+        this.genderText = this.gender;
         this.progressBar = progressBar;
         this.loader = progressBar;
         this.saveButton = saveButton;

@@ -17,6 +17,10 @@ public class FragmentSettingsEditProfileNameBinding implements ViewBindingBase {
     public final EventButton saveButton;
     public final EventInput firstNameInput;
     public final EventInput lastNameInput;
+    /** The inputs and the loader under the names that the screen's callbacks read. */
+    public final EventInput firstName;
+    public final EventInput lastName;
+    public final ProgressBar loader;
 
     public FragmentSettingsEditProfileNameBinding(LinearLayout rootView, ProgressBar progressBar, EventActionButton backButton, EventButton saveButton, EventInput firstNameInput, EventInput lastNameInput) {
         this.rootView = rootView;
@@ -25,6 +29,9 @@ public class FragmentSettingsEditProfileNameBinding implements ViewBindingBase {
         this.saveButton = saveButton;
         this.firstNameInput = firstNameInput;
         this.lastNameInput = lastNameInput;
+        this.firstName = firstNameInput;
+        this.lastName = lastNameInput;
+        this.loader = progressBar;
     }
 
     @Override

@@ -18,6 +18,8 @@ public class FragmentSettingsEditProfileStartNumberBinding implements ViewBindin
     public final ProgressBar progressBar;
     public final ProgressBar loader;
     public final StartNumberLayoutBinding startNumberLayout;
+    /** The same view under the name that the screen's profile observer reads. */
+    public final StartNumberLayoutBinding startNumberInput;
     public final StartNumberLayoutBinding startNumberField;
     public final TextView title;
 
@@ -31,6 +33,7 @@ public class FragmentSettingsEditProfileStartNumberBinding implements ViewBindin
         this.progressBar = progressBar;
         this.loader = progressBar;
         this.startNumberLayout = startNumberLayout;
+        this.startNumberInput = this.startNumberLayout;
         this.startNumberField = startNumberLayout;
         this.title = title;
     }

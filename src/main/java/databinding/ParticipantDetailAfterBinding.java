@@ -1,5 +1,7 @@
 package databinding;
 
+import nl.meetmijntijd.valenciamaraton.R;
+
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -22,6 +24,13 @@ public final class ParticipantDetailAfterBinding implements ViewBindingBase {
     public final TextView splitsStartTime;
     public final RecyclerView statsRecycler;
     public final TextView timeCounter;
+    /** The views under the names that the after-race page reads them by. */
+    public final ConstraintLayout root;
+    public final TextView accentText;
+    public final EventButton actionButton;
+    public final RecyclerView statsList;
+    public final RecyclerView multisportLaps;
+    public final RecyclerView splitsList;
 
     public ParticipantDetailAfterBinding(ConstraintLayout rootView, EventButton compareButton, TextView disclaimer, RecyclerView velriNiaRecycler, RelativeLayout rankingButton, FilledToggle shareResultButton, RecyclerView splits, TextView splitsStartTime, RecyclerView statsRecycler, TextView timeCounter) {
         this.rootView = rootView;
@@ -34,6 +43,12 @@ public final class ParticipantDetailAfterBinding implements ViewBindingBase {
         this.splitsStartTime = splitsStartTime;
         this.statsRecycler = statsRecycler;
         this.timeCounter = timeCounter;
+        this.root = rootView;
+        this.accentText = rootView.findViewById(R.id.title);
+        this.actionButton = compareButton;
+        this.statsList = statsRecycler;
+        this.multisportLaps = velriNiaRecycler;
+        this.splitsList = splits;
     }
 
     @Override

@@ -14,6 +14,8 @@ public final class ParticipantDetailBeforeBinding implements ViewBindingBase {
     public final TextView daysUnit;
     public final EventButton showOnMapButton;
     public final TextView timeLeft;
+    /** The show-on-map button, the page's way to live tracking (shown only with that feature). */
+    public final EventButton liveTracking;
 
     public ParticipantDetailBeforeBinding(ConstraintLayout rootView, TextView daysLeft, TextView daysUnit, EventButton showOnMapButton, TextView timeLeft) {
         this.rootView = rootView;
@@ -21,6 +23,7 @@ public final class ParticipantDetailBeforeBinding implements ViewBindingBase {
         this.daysUnit = daysUnit;
         this.showOnMapButton = showOnMapButton;
         this.timeLeft = timeLeft;
+        this.liveTracking = showOnMapButton;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package databinding;
 
+import nl.meetmijntijd.valenciamaraton.R;
+
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -21,6 +23,11 @@ public final class ParticipantDetailDuringBinding implements ViewBindingBase {
     public final RecyclerView statsRecycler;
     public final TextView timeCounter;
     public final TextView unlockMessage;
+    /** The views under the names that the during-race page reads them by. */
+    public final ConstraintLayout container;
+    public final TextView statusText;
+    public final RecyclerView multiSportRecycler;
+    public final RecyclerView splitsRecycler;
 
     public ParticipantDetailDuringBinding(ConstraintLayout rootView, TextView disclaimer, RecyclerView velriNiaRecycler, RelativeLayout rankingButton, EventButton showOnMapButton, RecyclerView splits, TextView splitsStartTime, RecyclerView statsRecycler, TextView timeCounter, TextView unlockMessage) {
         this.rootView = rootView;
@@ -33,6 +40,10 @@ public final class ParticipantDetailDuringBinding implements ViewBindingBase {
         this.statsRecycler = statsRecycler;
         this.timeCounter = timeCounter;
         this.unlockMessage = unlockMessage;
+        this.container = rootView;
+        this.statusText = rootView.findViewById(R.id.title);
+        this.multiSportRecycler = velriNiaRecycler;
+        this.splitsRecycler = splits;
     }
 
     @Override

@@ -17,6 +17,9 @@ public class StartNumberLayoutBinding implements ViewBindingBase {
     public final EditText input;
     public final ImageView statusIcon;
     public final TextView description;
+    /** The card around the input (shaken on an invalid number) and the frame inside it. */
+    public final View card;
+    public final View inputFrame;
 
     public StartNumberLayoutBinding(LinearLayout rootView, EditText startNumberInput, ImageView statusIcon, TextView description) {
         this.rootView = rootView;
@@ -24,6 +27,8 @@ public class StartNumberLayoutBinding implements ViewBindingBase {
         this.input = startNumberInput;
         this.statusIcon = statusIcon;
         this.description = description;
+        this.card = rootView.findViewById(R.id.card);
+        this.inputFrame = rootView.findViewById(R.id.inputFrame);
     }
 
     /** Binds the included layout, naming the first view that is missing. */

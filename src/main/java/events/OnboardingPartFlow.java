@@ -55,6 +55,17 @@ public class OnboardingPartFlow<T> extends MutableLiveData<T> implements r0_2 {
         super.setValue(value);
     }
 
+    /** Sets the value (the setter's name on the other minified LiveData types). */
+    public void k(T value) {
+        setValue(value);
+    }
+
+    /** Emits an event that carries no value (a flow of Unit). */
+    @SuppressWarnings("unchecked")
+    public void triggerEvent() {
+        setValue((T) kotlin.Unit.INSTANCE);
+    }
+
     /** Hands a value on to its observer once. */
     final class Delivery implements Observer<T> {
         final Observer<? super T> observer;

@@ -43,7 +43,7 @@ import app.navigation.j0_2;
  * One class serves ten callbacks. Type is fixed at construction and picks the branch. Every value
  * not matched by cases 0 through 9 is handled as a shortcut click.
  */
-public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2 {
+public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2, functions.UnaryFunction {
     public final int type;
     public final ExploreFragment fragment;
 
@@ -63,7 +63,7 @@ public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2 {
                 // Teardown of the view: the recyclers release their adapters and the refresh
                 // layout its listener. This stops them from holding onto the adapters and the
                 // fragment.
-                exploreBinding.appBarLayout.e(exploreFragment);
+                exploreBinding.appBarLayout.removeOnOffsetChangedListener(exploreFragment);
                 exploreBinding.raceRecycler.setAdapter(null);
                 exploreBinding.featuredRecycler.setAdapter(null);
                 exploreBinding.widgetRecycler.setAdapter(null);
@@ -93,7 +93,7 @@ public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2 {
                 com.google.common.primitives.c_2.j("race", race);
                 ExploreFragment exploreFragment2 = this.fragment;
                 ExploreViewModel viewModel = exploreFragment2.getViewModel();
-                String title = race.title;
+                String title = race.name;
                 com.google.common.primitives.c_2.j("title", title);
                 EventTracker eventTracker = viewModel.eventTracker;
                 long raceId = race.id;
@@ -123,18 +123,18 @@ public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2 {
                 return u9.k_2.a;
             case 5:
                 Boolean bool2 = (Boolean) obj;
-                p2.k_2 swipeRefreshLayout = this.fragment.getBinding().swipeRefreshLayout;
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout = this.fragment.getBinding().swipeRefreshLayout;
                 com.google.common.primitives.c_2.g(bool2);
                 // Unboxing means a null value would throw here rather than stop refreshing.
                 swipeRefreshLayout.setRefreshing(bool2.booleanValue());
                 return u9.k_2.a;
             case 6:
                 ExploreHeaderComponent headerComponent = (ExploreHeaderComponent) obj;
-                p0 componentAdapter = this.fragment.componentAdapter;
+                ExploreHeaderAdapter componentAdapter = this.fragment.eventsAdapter;
                 // The adapter takes a list, so the single component is passed in as a list.
                 List componentList = m0_2.P(headerComponent);
                 componentAdapter.getClass();
-                componentAdapter.o(componentList);
+                componentAdapter.submitList(componentList);
                 return u9.k_2.a;
             case 7:
                 List list = (List) obj;
@@ -157,29 +157,29 @@ public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2 {
                 int size = list7.size();
                 ExploreFragment exploreFragment7 = this.fragment;
                 ExploreItemDecoration exploreItemDecoration = exploreFragment7.itemDecoration;
-                // The previous decoration goes to b0 before a new one replaces the field. The new
-                // one goes to h only afterwards, so each update deals with exactly one current
+                // The previous decoration is removed before a new one replaces the field. The new
+                // one is added only afterwards, so each update deals with exactly one current
                 // decoration.
                 if (exploreItemDecoration != null) {
-                    exploreFragment7.getBinding().widgetRecycler.b0(exploreItemDecoration);
+                    exploreFragment7.getBinding().widgetRecycler.removeItemDecoration(exploreItemDecoration);
                 }
                 // Layout switches on count. For example, 3 widgets get the grid manager with
                 // decoration type 0, while 2 or fewer get the linear manager with type 1.
                 if (size > 2) {
                     RecyclerView widgetRecycler = exploreFragment7.getBinding().widgetRecycler;
                     exploreFragment7.X();
-                    widgetRecycler.setLayoutManager(new GridLayoutManager(2, 0));
+                    widgetRecycler.setLayoutManager(new GridLayoutManager(exploreFragment7.X(), 2, 0, false));
                     exploreFragment7.itemDecoration = new ExploreItemDecoration(exploreFragment7, 0);
                 } else {
                     RecyclerView widgetRecycler = exploreFragment7.getBinding().widgetRecycler;
                     exploreFragment7.X();
-                    widgetRecycler.setLayoutManager(new LinearLayoutManager(0));
+                    widgetRecycler.setLayoutManager(new LinearLayoutManager(exploreFragment7.X(), 0, false));
                     exploreFragment7.itemDecoration = new ExploreItemDecoration(exploreFragment7, 1);
                 }
                 // Both branches above assign a new decoration, so this check always passes.
                 ExploreItemDecoration exploreItemDecoration2 = exploreFragment7.itemDecoration;
                 if (exploreItemDecoration2 != null) {
-                    exploreFragment7.getBinding().widgetRecycler.h(exploreItemDecoration2);
+                    exploreFragment7.getBinding().widgetRecycler.addItemDecoration(exploreItemDecoration2);
                 }
                 p0 promoAdapter = exploreFragment7.promoAdapter;
                 promoAdapter.getClass();
@@ -278,17 +278,17 @@ public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2 {
                                     ExploreViewModel shortcutViewModel = exploreFragment8.getViewModel();
                                     String shortcutTitle = shortcut.title;
                                     long shortcutId = shortcut.id;
-                                    shortcutViewModel.eventTracker.trackCustomShortcutClick(shortcutTitle, shortcutId);
+                                    shortcutViewModel.eventTracker.trackShortcutCustomClick(shortcutTitle, shortcutId);
                                     break;
                                 }
                             case "selfie":
-                                exploreFragment8.getViewModel().eventTracker.trackSelfieClick();
+                                exploreFragment8.getViewModel().eventTracker.trackShortcutSelfieClick();
                                 break;
                             case "program":
-                                exploreFragment8.getViewModel().eventTracker.trackProgramClick();
+                                exploreFragment8.getViewModel().eventTracker.trackShortcutProgramClick();
                                 break;
                             case "contact":
-                                exploreFragment8.getViewModel().eventTracker.trackContactClick();
+                                exploreFragment8.getViewModel().eventTracker.trackShortcutContactClick();
                                 break;
                             default:
                                 break;

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.countrylist.ItemComparator
@@ -20,7 +21,7 @@ import nu.veldezo.event_core.databinding.ItemExploreHeaderImageBinding
 import nu.veldezo.event_core.databinding.ItemExploreHeaderMapBinding
 
 class ExploreHeaderAdapter(
-    private val clickListener: (ExploreHeaderComponent) -> Unit,
+    @JvmField val clickListener: (ExploreHeaderComponent) -> Unit,
 ) : ListAdapter<ExploreHeaderComponent, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
@@ -30,7 +31,8 @@ class ExploreHeaderAdapter(
         // "map".hashCode()
         private const val VIEW_TYPE_MAP = 107868
 
-        val DIFF_CALLBACK = ItemComparator(9)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = ItemComparator(9) as DiffUtil.ItemCallback<ExploreHeaderComponent>
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -87,10 +89,10 @@ class ExploreHeaderAdapter(
                 item as ExploreHeaderComponent.Map
                 // A null race gives empty markers and points, which hides the map card and spacer
                 // below.
-                holder.markers = item.race?.markers.orEmpty()
-                holder.points = item.race?.routePoints().orEmpty()
+                holder.segments = item.race?.timingPoints.orEmpty()
+                holder.points = item.race?.routePoints.orEmpty()
                 // Uses the points and markers just stored on the holder.
-                holder.setupRoute(holder.points, holder.markers)
+                holder.drawRoute(holder.points, holder.segments)
                 holder.holder.run {
                     mapCard.isVisible = holder.points.isNotEmpty()
                     space.isVisible = holder.points.isNotEmpty()
@@ -124,11 +126,13 @@ class ExploreHeaderAdapter(
         return when (viewType) {
             VIEW_TYPE_IMAGE -> ImageHolder(
                 ItemExploreHeaderImageBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            ) { clickListener(it) }
+                ExploreHeaderClickHandler(this, 0),
+            )
             VIEW_TYPE_MAP -> MapHolder(
                 ItemExploreHeaderMapBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            ) { clickListener(it) }
-            else -> AppHelper.createViewHolder(parent)
+                ExploreHeaderClickHandler(this, 1),
+            )
+            else -> AppHelper.createViewHolder(parent as RecyclerView)
         }
     }
 
@@ -146,4 +150,7 @@ class ExploreHeaderAdapter(
             holder.googleMap?.mapType = GoogleMap.MAP_TYPE_NONE
         }
     }
+
+    /** The component at the position, for the header's click handler. */
+    public override fun getItem(position: Int): ExploreHeaderComponent = super.getItem(position)
 }

@@ -7,8 +7,6 @@ import h2.z1_2;
 
 import nu.veldezo.event_core.data.model.ListUpdate;
 
-import util.MapUtils;
-
 import app.ui.race.FeaturedViewHolder;
 
 public final class FeaturedAdapter extends p0 {
@@ -37,6 +35,6 @@ public final class FeaturedAdapter extends p0 {
         com.google.common.primitives.c_2.j("parent", recyclerView);
         // Each new holder gets a click lambda bound to this adapter. Clicks therefore reach the
         // listener passed to the constructor.
-        return MapUtils.create(recyclerView, new FeaturedItemClickLambda(this));
+        return FeaturedViewHolder.createViewHolder(recyclerView, new FeaturedItemClickLambda(this));
     }
 }

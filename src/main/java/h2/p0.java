@@ -54,6 +54,11 @@ public abstract class p0<T, VH extends z1_2> extends y0_2 {
         o(list);
     }
 
+    /** submitList, then the callback (may be null) once the list is shown. */
+    public void submitList(List list, Runnable commitCallback) {
+        p(list, commitCallback);
+    }
+
     /** The list differ of the adapter, with the list it shows. */
     public static final class Differ {
         public List currentList = Collections.emptyList();

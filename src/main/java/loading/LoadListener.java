@@ -7,4 +7,9 @@ public final class LoadListener {
     public LoadListener(coil.ImageLoader engine) {
         this.engine = engine;
     }
+
+    /** Starts loading the request. */
+    public coil.request.Disposable enqueue(coil.request.ImageRequest request) {
+        return engine.enqueue(request);
+    }
 }

@@ -1,5 +1,5 @@
 package ma;
 
 /** A property reference (kotlin.reflect.KProperty) under its minified name. */
-public interface f_2 extends kotlin.reflect.KProperty {
+public interface f_2 extends reflect.Property, reflect.DelegatedProperty, reflection.DelegatedProperty {
 }

@@ -24,7 +24,7 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import reflection.DelegatedProperty;
 
-import refresh.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import units.UnitValue;
 
@@ -51,7 +51,7 @@ public final class NotificationsListObserver extends LambdaBase implements Unary
                 {
                     Boolean bool = (Boolean) obj;
                     DelegatedProperty[] properties = NotificationsFragment.$$delegatedProperties;
-                    RefreshLayout swipeRefresh = fragment.getBinding().swipeRefresh;
+                    SwipeRefreshLayout swipeRefresh = fragment.getBinding().swipeRefresh;
                     c_2.g(bool);
                     swipeRefresh.setRefreshing(bool);
                     return unit;

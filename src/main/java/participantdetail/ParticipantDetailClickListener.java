@@ -19,7 +19,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment;
 
-import participantnav.ParticipantDetailAction;
+import app.participantdetail.ActionParticipantDetailToTracxPlus;
 
 import app.analytics2.EventTracker;
 
@@ -65,7 +65,7 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 c_2.j("this$0", fragment);
                 c_2.j("$participant", participant);
                 // The action needs both the participant id and the race id.
-                d_2.Q((NavController) fragment.argsDelegate.getValue(), new ParticipantDetailAction(participant.id, participant.raceId));
+                d_2.Q((NavController) fragment.argsDelegate.getValue(), new ActionParticipantDetailToTracxPlus(participant.id, participant.raceId));
                 return;
             default:
                 c_2.j("this$0", fragment);

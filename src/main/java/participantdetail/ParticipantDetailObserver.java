@@ -15,7 +15,7 @@ import ha.i_2;
 
 import java.util.List;
 
-import stats.ParticipantStats;
+import app.eventstats.ParticipantStats;
 import app.eventstats.ParticipantStatsItem;
 
 import nl.meetmijntijd.valenciamaraton.R;
@@ -59,7 +59,7 @@ public final class ParticipantDetailObserver extends i_2 implements l_2 {
                 Participant participant = (Participant) pair.C;
                 ParticipantStats participantStats = (ParticipantStats) pair.H;
                 AppServices companion = ParticipantDetailAfterFragment.Companion;
-                y0_2 adapter = fragment.getBinding().statsRecycler.getAdapter();
+                y0_2 adapter = (y0_2) fragment.getBinding().statsRecycler.getAdapter();
                 // If the stats recycler has no ParticipantStatsAdapter yet, this update is
                 // dropped, not kept for later.
                 p0 statsAdapter = adapter instanceof ParticipantStatsAdapter ? (ParticipantStatsAdapter) adapter : null;

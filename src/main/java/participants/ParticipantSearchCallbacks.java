@@ -68,7 +68,7 @@ public final class ParticipantSearchCallbacks extends i_2 implements l_2 {
             default: {
                 // Submit the results; more can be loaded while a next link exists
                 List list = (List) obj;
-                ParticipantsAdapter participantsAdapter = searchParticipantsFragment.adapter;
+                ParticipantsAdapter participantsAdapter = searchParticipantsFragment.participantsAdapter;
                 c_2.g(list);
                 String str = null;
                 // The more-pages flag is true only when pagination, its links and the next link

@@ -29,7 +29,7 @@ import nu.veldezo.event_core.data.model.Race;
 import recycler.CountryAdapter2;
 import recycler.ViewHolderBase;
 
-import styles.BitmapDescriptors;
+import theme.BitmapDescriptors;
 
 import theme.Clock;
 

@@ -22,7 +22,6 @@ import kotlin.collections.o_2;
 
 import lambdas.LambdaBase;
 
-import lists.WrappedList;
 
 import app.eventstats.SelectableRace;
 
@@ -41,7 +40,7 @@ import recycler.CountryAdapter2;
 
 import app.contract.FragmentMetadata;
 
-import swiperefresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One callback class for several observers. The action value picks the handler: 0 opens a tapped
@@ -112,7 +111,7 @@ public final class RaceListCallback extends LambdaBase implements Function1 {
         boolean z = false;
         switch (i) {
             case 3:
-                CountryAdapter2 adapter = findParticipantsFragment.adapter;
+                CountryAdapter2 adapter = findParticipantsFragment.raceListAdapter;
                 c_2.g(list);
                 CommitCallback commitCallback = new CommitCallback(list, 21, findParticipantsFragment);
                 adapter.getClass();
@@ -132,7 +131,7 @@ public final class RaceListCallback extends LambdaBase implements Function1 {
                 // With an empty list it is the only entry, and it is selected.
                 boolean z2 = !z;
                 // Leading "all participants" entry, selected while no race is selected
-                Race race = new Race(Long.valueOf(-1L), "", ZonedDateTime.now(), Double.valueOf(0.0d), RaceState.BEFORE, Sport.UNKNOWN, RaceStartType.GUNTIME, new RaceStats(null, null, null, null, null, null, 63, null), new WrappedList(o_2.C), false, null, null, null, 0.0d, 15872, null);
+                Race race = new Race(-1L, "", ZonedDateTime.now(), 0.0d, RaceState.BEFORE, Sport.UNKNOWN, RaceStartType.GUNTIME, new RaceStats(), o_2.C, false, o_2.C, null, null, 0.0d);
                 SelectableRace selectableRace = new SelectableRace(race, z2);
                 // It is added before the real races, so it always sits at position 0.
                 // RaceListAdapter recognises it by id -1 and shows a localized label in place of
@@ -142,7 +141,7 @@ public final class RaceListCallback extends LambdaBase implements Function1 {
                 adapter.submitList(m0_2.h(listBuilder), commitCallback);
                 return;
             default:
-                ParticipantsAdapter participantsAdapter = findParticipantsFragment.pagedAdapter;
+                ParticipantsAdapter participantsAdapter = findParticipantsFragment.participantsAdapter;
                 c_2.g(list);
                 // More pages are reported only when pagination, its links and links.next are all
                 // non-null. That flag goes to the paged adapter together with the list.

@@ -17,4 +17,9 @@ public final class v_2 {
         result.l(CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, block), result::k);
         return result;
     }
+
+    /** A sliding banner in the parent view (BannerFactory's). */
+    public static app.ui.widgets.SlideBanner D(android.view.ViewGroup parent) {
+        return banner.BannerFactory.create(parent);
+    }
 }

@@ -43,6 +43,10 @@ public class ClassReferences {
         return getOrCreateKotlinClass(javaClass);
     }
 
+    public static KClass lookup(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
+
     public static KClass of(Class javaClass) {
         return getOrCreateKotlinClass(javaClass);
     }

@@ -4,7 +4,7 @@ package reflect;
  * A reference to a class's property (kotlin's PropertyReference1Impl), built from the owner class
  * and the getter's JVM signature, for example "getBinding()L...;" for the property "binding".
  */
-public class PropertyReference1Impl extends kotlin.jvm.internal.PropertyReference1Impl implements app.contract.FragmentMetadata, property.PropertyInfo {
+public class PropertyReference1Impl extends kotlin.jvm.internal.PropertyReference1Impl implements app.contract.FragmentMetadata, property.PropertyInfo, properties.DelegatedProperty {
     public PropertyReference1Impl(Class owner, String signature) {
         super(owner, propertyName(signature), signature, 0);
     }

@@ -33,6 +33,10 @@ public final class CompanionKey {
         return forEvent(id);
     }
 
+    public static NavigationAction eventDirections(long id) {
+        return forEvent(id);
+    }
+
     /** The directions to one event's detail sheet, with its id as the sheet's argument "id". */
     public static final class EventDetail implements NavigationAction {
         public final long id;

@@ -58,16 +58,16 @@ public final class ShortcutListObserver extends i_2 implements l_2 {
                         // navigate, just without an event.
                         switch (str) {
                             case "selfie":
-                                shortcutListFragment.getViewModel().eventRepository.selfieShortcutClicked();
+                                shortcutListFragment.getViewModel().eventTracker.trackShortcutSelfieClick();
                                 break;
                             case "contact":
-                                shortcutListFragment.getViewModel().eventRepository.contactShortcutClicked();
+                                shortcutListFragment.getViewModel().eventTracker.trackShortcutContactClick();
                                 break;
                             case "custom":
-                                shortcutListFragment.getViewModel().eventRepository.customShortcutClicked(listShortcut.name, listShortcut.id);
+                                shortcutListFragment.getViewModel().eventTracker.trackShortcutCustomClick(listShortcut.name, listShortcut.id);
                                 break;
                             case "program":
-                                shortcutListFragment.getViewModel().eventRepository.programShortcutClicked();
+                                shortcutListFragment.getViewModel().eventTracker.trackShortcutProgramClick();
                                 break;
                         }
                         d_2.Q((NavController) shortcutListFragment.navigator.getValue(), directions);

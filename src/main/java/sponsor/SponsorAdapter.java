@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import recycler.CountryAdapter2;
 import recycler.ViewHolderBase;
 
-import imagerequest.ImageRequestBuilder;
+import request.ImageRequestBuilder;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -52,13 +52,13 @@ public final class SponsorAdapter extends CountryAdapter2 {
         // The view may be recycled, so the request started for an earlier sponsor is disposed and
         // the old drawable is cleared before loading. Without this, a previous sponsor's logo
         // could appear in the row.
-        ImageLoader.dispose("image", image, image);
+        coil.util.CoilUtils.dispose(image);
         ImageView imageView = (ImageView) binding.content;
         imageView.setImageDrawable(null);
-        app.codec2.ImageLoader imageLoader = AppServices.getImageLoader(imageView.getContext());
+        loading.LoadListener imageLoader = app.codec2.ImageLoader.createListener("image", imageView);
         ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
         builder.data = sponsor.logo;
-        ImageLoader.loadInto(builder, imageView, imageLoader);
+        app.codec2.ImageLoader.load(builder, imageView, imageLoader);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class SponsorCategoryAdapter extends CountryAdapter2 {
         // A category with more than one sponsor uses two columns. For example, 3 sponsors give 2
         // columns and 1 sponsor gives 1.
         int spanCount = items.size() > 1 ? 2 : 1;
-        viewHolder.layoutManager.v1(spanCount);
+        viewHolder.layoutManager.setSpanCount(spanCount);
         ButtonItemBinding binding = viewHolder.binding;
         View title = (TextView) binding.title;
         com.google.common.primitives.c_2.i("title", title);

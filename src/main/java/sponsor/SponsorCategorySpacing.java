@@ -29,10 +29,10 @@ public final class SponsorCategorySpacing extends ItemDecorationBase {
         com.google.common.primitives.c_2.j("view", view);
         com.google.common.primitives.c_2.j("parent", parent);
         com.google.common.primitives.c_2.j("state", state);
-        int spanCount = holder.layoutManager.F;
-        ViewHolderBase viewHolder = parent.L(view);
-        // When the pre-layout position is -1, the holder's other stored position is used.
-        int position = viewHolder.getPreLayoutPosition() == -1 ? viewHolder.position : viewHolder.getPreLayoutPosition();
+        int spanCount = holder.layoutManager.getSpanCount();
+        ViewHolderBase viewHolder = (ViewHolderBase) parent.getChildViewHolder(view);
+        // The pre-layout position, or the holder's position when it has none.
+        int position = viewHolder.getLayoutPosition();
         int spacing = this.spacing;
         // With more than one column, split the gap between neighbouring items.
         if (spanCount > 1) {

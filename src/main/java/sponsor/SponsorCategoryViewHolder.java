@@ -26,13 +26,13 @@ public final class SponsorCategoryViewHolder extends ViewHolderBase {
         super(binding.getRoot());
         this.binding = binding;
         binding.getRoot().getContext();
-        layoutManager = new GridLayoutManager(2, 1);
+        layoutManager = new GridLayoutManager(binding.getRoot().getContext(), 2, 1, false);
         adapter = new SponsorAdapter(new FunctionWrapper(1, callback));
         int dimensionPixelSize = binding.getRoot().getResources().getDimensionPixelSize(R.dimen.spacing_general_small);
         SponsorCategorySpacing spacing = new SponsorCategorySpacing(this, dimensionPixelSize);
         RecyclerView recyclerView = (RecyclerView) binding.recycler;
         // The spacing is added only here, so rebinding never stacks extra spacing.
-        recyclerView.h(spacing);
+        recyclerView.addItemDecoration(spacing);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
     }

@@ -42,13 +42,13 @@ public final class SponsorListActions extends LambdaBase implements Function1 {
                 {
                     Sponsor sponsor = (Sponsor) o;
                     com.google.common.primitives.c_2.j("it", sponsor);
-                    FragmentMetadata[] bindingProperties = SponsorListBottomSheetFragment.bindingProperties;
+                    app.contract.f_2[] bindingProperties = SponsorListBottomSheetFragment.bindingProperties;
                     SponsorViewModel viewModel = (SponsorViewModel) fragment.viewModel.getValue();
-                    String sponsorId = sponsor.id;
+                    String sponsorId = String.valueOf(sponsor.id);
                     String sponsorName = sponsor.name;
                     // The click is registered with the sponsor's id and name before the sponsor's
                     // url is opened.
-                    viewModel.sponsorSyncer.registerClick(sponsorId, sponsorName);
+                    viewModel.sponsorSyncer.trackSponsorClick(sponsorId, sponsorName);
                     com.google.common.primitives.c_2.f0(fragment, sponsor.url);
                     return unit;
                 }

@@ -5,7 +5,11 @@ import nu.veldezo.event_core.feature.sponsor.SponsorViewModel
 
 class SponsorLoader(
     private val viewModel: SponsorViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the view model launches it in (the completion is not used). */
+    constructor(viewModel: SponsorViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         // Load the required data

@@ -11,4 +11,14 @@ public final class BitmapDescriptors {
     public static int getThemeColor(int attr, View view) {
         return ThemeAttributes.resolveColor(attr, view);
     }
+
+    /** {@link #getThemeColor} under the name that the ranking strip calls. */
+    public static int resolveColor(int attr, View view) {
+        return ThemeAttributes.resolveColor(attr, view);
+    }
+
+    /** The theme attribute's colour as a colour list (for ripples and tints), resolved in the view's context. */
+    public static android.content.res.ColorStateList themeColor(int attr, View view) {
+        return android.content.res.ColorStateList.valueOf(getThemeColor(attr, view));
+    }
 }

@@ -1,5 +1,7 @@
 package timeline;
 
+import actions.HeaderButtonListener;
+
 import app.analytics.AnalyticsEvent;
 import app.analytics.ContentEvent;
 
@@ -22,7 +24,7 @@ import u9.k_2;
  * Handles only Button components. Any other header component is ignored and only k_2.a is
  * returned.
  */
-public final class HeaderButtonClickHandler extends i_2 implements l_2 {
+public final class HeaderButtonClickHandler extends i_2 implements l_2, HeaderButtonListener {
     public final TimelineFragment fragment;
 
     public HeaderButtonClickHandler(TimelineFragment fragment) {

@@ -7,7 +7,7 @@ import com.google.common.primitives.Intrinsics;
 import kotlin.Unit;
 
 import directions.NavGraphDirections;
-import directions.ToParticipantTrackingDirections;
+import app.core.TrackingAction;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public final class ParticipantStartedHandler extends Lambda implements Function1
         int stable = NavGraphDirections.$stable;
         Participant participant = participantStarted.participant;
         long participantId = participant.participantId;
-        NavigationUtils.navigate(navController, new ToParticipantTrackingDirections(participantId, participant.raceId));
+        NavigationUtils.navigate(navController, new TrackingAction(participantId, participant.raceId));
         return Unit.INSTANCE;
     }
 }

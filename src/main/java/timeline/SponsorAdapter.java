@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import event.ui.callbacks.CallbackLambda;
 import com.google.common.primitives.c_2;
-import databinding.ImageTitleItemBinding;
+import bindings.FlaggedBinding;
 import functions.UnaryFunction;
 import app.ui.race.SimpleViewHolder;
 import images.ImageLoading;
@@ -46,7 +46,7 @@ public final class SponsorAdapter extends CountryAdapter2 {
         if (viewHolderBase instanceof SimpleViewHolder) {
             SimpleViewHolder simpleViewHolder = (SimpleViewHolder) viewHolderBase;
             c_2.g(sponsor);
-            ImageTitleItemBinding binding = simpleViewHolder.binding;
+            FlaggedBinding binding = simpleViewHolder.binding;
             ImageView imageView = binding.image;
             ImageEngine imageEngine = ImageLoading.loaderFor("image", imageView);
             ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
@@ -85,7 +85,7 @@ public final class SponsorAdapter extends CountryAdapter2 {
                     View dividerView = ViewFinder.findChild(R.id.titleDivider, inflateView);
                     if (dividerView != null) {
                         // The card is required to exist but is not stored in the binding.
-                        return new SimpleViewHolder(new ImageTitleItemBinding((ConstraintLayout) inflateView, imageView, textView, dividerView, 0), callbackLambda);
+                        return new SimpleViewHolder(new FlaggedBinding((ConstraintLayout) inflateView, imageView, textView, dividerView, 0), callbackLambda);
                     }
                 }
             }

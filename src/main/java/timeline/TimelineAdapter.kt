@@ -47,13 +47,13 @@ import nu.veldezo.event_core.data.model.ListUpdate
 import nu.veldezo.event_core.data.model.Sponsor
 import nu.veldezo.event_core.feature.timeline.UpdateHeaderType
 import nu.veldezo.event_core.global.Feature
-import r0.o_2
-import tb.ItemHeaderBinding
-import tb.ItemHorizontalInfoListBinding
-import tb.ItemUpdateCardBinding
-import tb.ItemUpdateParticipantFinishedBinding
-import tb.ItemUpdateSelfieBinding
-import tb.ItemUpdatesEmptyBinding
+import androidx.constraintlayout.widget.ConstraintSet
+import bindings.TitleBinding as ItemHeaderBinding
+import bindings.RecyclerBinding as ItemHorizontalInfoListBinding
+import bindings.DateBinding as ItemUpdateCardBinding
+import bindings.EventBinding as ItemUpdateParticipantFinishedBinding
+import bindings.ButtonItemBinding as ItemUpdateSelfieBinding
+import bindings.FilterButtonBinding as ItemUpdatesEmptyBinding
 import tc.MapViewHolder
 import app.profilesetup.DispatchLambda
 
@@ -140,7 +140,7 @@ class TimelineAdapter(
                 val state = savedStates.get(position)
 
                 if (state != null) {
-                    holder.layoutManager.l0(state)
+                    holder.layoutManager.onRestoreInstanceState(state)
                 }
 
                 holder.adapter.o(list)
@@ -150,7 +150,7 @@ class TimelineAdapter(
                 // to 0.
                 val list = when (item) {
                     is ItemsProvider -> item.getItems()
-                    else -> emptyList()
+                    else -> emptyList<Any>()
                 }
 
                 val state = savedStates.get(position)
@@ -158,7 +158,7 @@ class TimelineAdapter(
                 val layoutManager = holder.layoutManager
 
                 if (state != null) {
-                    layoutManager.l0(state)
+                    layoutManager.onRestoreInstanceState(state)
                 }
 
                 val spacing =
@@ -195,7 +195,7 @@ class TimelineAdapter(
             }
             is FeaturedViewHolder -> {
                 holder.bind(
-                    item = item as ListUpdate.Featured,
+                    item as ListUpdate.Featured,
                 )
             }
             is LiveTrackingHolder -> {
@@ -292,18 +292,18 @@ class TimelineAdapter(
                     // The constraints are copied from the view, changed and applied back on every
                     // bind. Both branches set the ratio, image visibility and card height, so a
                     // recycled holder never keeps the previous item's layout.
-                    val constraintSet = o_2()
+                    val constraintSet = ConstraintSet()
 
-                    constraintSet.c(secondaryView as ConstraintLayout)
+                    constraintSet.clone(secondaryView as ConstraintLayout)
 
                     val imageUrl = update.imageUrl
 
                     if (imageUrl != null) {
                         // A 1:1 ratio with a height of 0 lets the constraint size the card as a
                         // square.
-                        constraintSet.g(R.id.card).d.y = "1:1"
+                        constraintSet.getConstraint(R.id.card).layout.dimensionRatio = "1:1"
 
-                        constraintSet.a(secondaryView as ConstraintLayout)
+                        constraintSet.applyTo(secondaryView as ConstraintLayout)
 
                         val imageView = image as ImageView
                         imageView.visibility = View.VISIBLE
@@ -313,9 +313,9 @@ class TimelineAdapter(
                         imageView.load(imageUrl)
                     } else {
                         // Without an image the ratio is dropped and the card wraps its content.
-                        constraintSet.g(R.id.card).d.y = "0"
+                        constraintSet.getConstraint(R.id.card).layout.dimensionRatio = "0"
 
-                        constraintSet.a(secondaryView as ConstraintLayout)
+                        constraintSet.applyTo(secondaryView as ConstraintLayout)
 
                         (image as ImageView).visibility = View.GONE
 
@@ -425,18 +425,18 @@ class TimelineAdapter(
                 )
             }
             -6 -> FlaggedViewHolder.createViewHolder(
-                parent = parent,
-                flag = true,
-                clickCallback = TimelineActions(this, 6),
+                parent,
+                true,
+                TimelineActions(this, 6),
             )
             -7 -> FlaggedViewHolder.createViewHolder(
-                parent = parent,
-                flag = false,
-                clickCallback = TimelineActions(this, 7),
+                parent,
+                false,
+                TimelineActions(this, 7),
             )
             -290659282 -> FeaturedViewHolder.createViewHolder(
-                parent = parent,
-                onClickCallback = TimelineActions(this, 8),
+                parent,
+                TimelineActions(this, 8),
             )
             -1451494539 -> {
                 val callback = TimelineActions(this, 9)
@@ -609,12 +609,12 @@ class TimelineAdapter(
                                                 // therefore depend on which layout built the holder.
                                                 val binding = ItemUpdateCardBinding(
                                                     layout,
-                                                    card,
                                                     content,
-                                                    contentBackground,
+                                                    card,
                                                     image,
-                                                    layout,
+                                                    contentBackground,
                                                     sponsoredTag,
+                                                    layout,
                                                     subtitle,
                                                     time,
                                                     title,
@@ -633,14 +633,14 @@ class TimelineAdapter(
                 )
             }
             -1836117863 -> RecyclerHolder.createViewHolder(
-                parent = parent,
-                flag = true,
-                clickCallback = TimelineActions(this, 1),
+                parent,
+                true,
+                TimelineActions(this, 1),
             )
             1189002411 -> RecyclerHolder.createViewHolder(
-                parent = parent,
-                flag = false,
-                clickCallback = TimelineActions(this, 2),
+                parent,
+                false,
+                TimelineActions(this, 2),
             )
             -906020504 -> {
                 val callback = TimelineActions(this, 3)
@@ -664,7 +664,7 @@ class TimelineAdapter(
                 )
             }
             else -> MapViewHolder.createViewHolder(
-                parent = parent,
+                parent,
             )
         }
     }
@@ -675,7 +675,7 @@ class TimelineAdapter(
      */
     override fun l(holder: z1_2) {
         when (holder) {
-            is LayoutManagerProvider -> savedStates.put(holder.f(), holder.getLayoutManager().m0())
+            is LayoutManagerProvider -> savedStates.put(holder.layoutPosition, holder.getLayoutManager().onSaveInstanceState())
             is OverlayImageBindable -> holder.clear()
             else -> Unit // Do nothing
         }
@@ -686,6 +686,6 @@ class TimelineAdapter(
          * One diff callback instance is shared by every adapter and passed to the superclass
          * constructor.
          */
-        val diffCallback = ItemDiffCallback(3)
+        val diffCallback = TimelineDiffCallback(3)
     }
 }

@@ -10,7 +10,7 @@ import androidx.camera.core.e_2;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;
 import androidx.navigation.NavController;
-import recycler.LayoutManagerBase;
+import androidx.recyclerview.widget.RecyclerView;
 import reflect.DelegateProperty;
 import app.ui2.CenterSnapScroller;
 import app.analytics.AnalyticsEvent;
@@ -53,14 +53,14 @@ public final class TimelineClickListener implements View.OnClickListener {
                 // still present, in the order of tabDestinationIds.
                 while (it.hasNext()) {
                     int destinationId = ((Number) it.next()).intValue();
-                    if (navController.hasDestination(destinationId)) {
+                    if (navController.getCurrentBackStack().getValue().stream().anyMatch(entry -> entry.getDestination().getId() == destinationId)) {
                         navController.popBackStack();
                     }
                 }
                 NavController navController2 = timelineFragment.getNavController();
                 // If configBridge was never set, this throws after the back stack has already been
                 // popped, leaving navigation half done.
-                if (timelineFragment.configBridge == null) {
+                if (timelineFragment.timelineNavigator == null) {
                     c_2.u0("configBridge");
                     throw null;
                 }
@@ -79,11 +79,11 @@ public final class TimelineClickListener implements View.OnClickListener {
                 // attached, the scroll is skipped.
                 CenterSnapScroller centerSnapScroller = new CenterSnapScroller(timelineFragment.X());
                 centerSnapScroller.targetPosition = 0;
-                LayoutManagerBase layoutManager = timelineFragment.getBinding64().timelineRecycler.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = timelineFragment.getBinding64().timelineRecycler.getLayoutManager();
                 if (layoutManager != null) {
                     layoutManager.startSmoothScroll(centerSnapScroller);
                 }
-                timelineFragment.getBinding64().appBarLayout.f(true, true, true);
+                timelineFragment.getBinding64().appBarLayout.setExpanded(true, true);
                 return;
             default:
                 // Any kind other than 0, 1 or 2 reaches here.

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.google.android.gms.internal.measurement.FeatureVisibility;
 import com.google.common.primitives.Intrinsics;
 
-import recycler.CountryAdapter2;
+import h2.p0;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,7 +76,7 @@ public final class TimelineDataObserver implements Observer {
                     // The tracking button is shown only when LIVE_TRACKING is enabled. Its
                     // callback captures this emitted timeline.
                     FeatureVisibility.apply(timelineFragment2.getBinding64().startTrackingButton, new Feature[]{Feature.LIVE_TRACKING}, true, new CallbackLambda(24, timeline));
-                    CountryAdapter2 tabsAdapter = timelineFragment2.tabsAdapter;
+                    p0 tabsAdapter = timelineFragment2.tabsAdapter;
                     tabsAdapter.getClass();
                     List list = timeline.items;
                     Intrinsics.checkParameterNotNull("list", list);
@@ -94,7 +94,7 @@ public final class TimelineDataObserver implements Observer {
                     // A next page exists only when pagination, its links and links.next are all
                     // non-null.
                     boolean hasNextPage = str != null;
-                    CountryAdapter2 listAdapter = timelineFragment2.listAdapter;
+                    p0 listAdapter = timelineFragment2.listAdapter;
                     listAdapter.getClass();
                     List shortcuts = timeline.shortcuts;
                     Intrinsics.checkParameterNotNull("shortcuts", shortcuts);

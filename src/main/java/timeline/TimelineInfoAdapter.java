@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import event.ui.callbacks.CallbackLambda;
 import com.google.common.primitives.c_2;
-import databinding.IconTextItemBinding;
+import bindings.TintBinding;
 import functions.UnaryFunction;
 import app.ui.race.TintViewHolder;
 import nu.veldezo.event_core.data.model.Icon;
@@ -41,7 +41,7 @@ public final class TimelineInfoAdapter extends CountryAdapter2 {
         Object item = getItem(position);
         c_2.i("getItem(...)", item);
         ListShortcut listShortcut = (ListShortcut) item;
-        IconTextItemBinding binding = tintViewHolder.binding;
+        TintBinding binding = tintViewHolder.binding;
         Icon icon = listShortcut.icon;
         // When there is no icon the image resource is not set, so the image view keeps whatever it
         // showed before.
@@ -73,7 +73,7 @@ public final class TimelineInfoAdapter extends CountryAdapter2 {
                     if (textView2 != null) {
                         // The card must exist but is not kept in the binding. The root must be a
                         // ConstraintLayout, or the cast throws.
-                        return new TintViewHolder(new IconTextItemBinding((ConstraintLayout) inflateView, imageView, textView, textView2, 2), callbackLambda);
+                        return new TintViewHolder(new TintBinding((ConstraintLayout) inflateView, imageView, textView, textView2, 2), callbackLambda);
                     }
                 }
             }

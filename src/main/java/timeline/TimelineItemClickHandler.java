@@ -1,7 +1,7 @@
 package timeline;
 
 import app.analytics.AnalyticsEvent;
-import app.analytics.EventParams;
+import app.analytics.ContentEvent;
 
 import androidx.camera.extensions.internal.sessionprocessor.NavigationUtils;
 
@@ -10,7 +10,7 @@ import com.google.common.primitives.Intrinsics;
 import kotlin.Unit;
 
 import directions.NavGraphDirections;
-import directions.ToUpdateDetailDirections;
+import app.core.ArticleBottomSheetAction;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,7 +59,7 @@ public final class TimelineItemClickHandler extends Lambda implements Function1 
             timelineViewModel.trackUpdateClick(title, articleId);
             NavController navController = this.fragment.getNavController();
             int stable = NavGraphDirections.$stable;
-            NavigationUtils.navigate(navController, new ToUpdateDetailDirections(articleId));
+            NavigationUtils.navigate(navController, new ArticleBottomSheetAction(articleId));
         } else if (obj instanceof ListUpdate.General) {
             KProperty[] propertyArr2 = TimelineFragment.$browse$delegates;
             TimelineViewModel timelineViewModel2 = this.fragment.getTimelineViewModel();
@@ -69,7 +69,7 @@ public final class TimelineItemClickHandler extends Lambda implements Function1 
             timelineViewModel2.trackUpdateClick(title2, articleId2);
             NavController navController2 = this.fragment.getNavController();
             int stable2 = NavGraphDirections.$stable;
-            NavigationUtils.navigate(navController2, new ToUpdateDetailDirections(articleId2));
+            NavigationUtils.navigate(navController2, new ArticleBottomSheetAction(articleId2));
         } else if (obj instanceof ListUpdate.ParticipantStarted) {
             KProperty[] propertyArr3 = TimelineFragment.$browse$delegates;
             TimelineViewModel timelineViewModel3 = this.fragment.getTimelineViewModel();
@@ -77,7 +77,7 @@ public final class TimelineItemClickHandler extends Lambda implements Function1 
             long participantId = participant.participantId;
             AnalyticsTracker analyticsTracker3 = timelineViewModel3.analyticsTracker;
             analyticsTracker3.getClass();
-            analyticsTracker3.logger.track(new AnalyticsEvent("timeline_click_participant_update_started", new EventParams(participantId)));
+            analyticsTracker3.logger.track(new AnalyticsEvent("timeline_click_participant_update_started", new ContentEvent(participantId)));
             NavigationUtils.navigate(this.fragment.getNavController(), participant.toDirections());
         } else if (obj instanceof ListUpdate.ParticipantFinished) {
             KProperty[] propertyArr4 = TimelineFragment.$browse$delegates;
@@ -86,7 +86,7 @@ public final class TimelineItemClickHandler extends Lambda implements Function1 
             long participantId2 = participant2.participantId;
             AnalyticsTracker analyticsTracker4 = timelineViewModel4.analyticsTracker;
             analyticsTracker4.getClass();
-            analyticsTracker4.logger.track(new AnalyticsEvent("timeline_click_participant_update_finished", new EventParams(participantId2)));
+            analyticsTracker4.logger.track(new AnalyticsEvent("timeline_click_participant_update_finished", new ContentEvent(participantId2)));
             NavigationUtils.navigate(this.fragment.getNavController(), participant2.toDirections());
         } else if (obj instanceof ListUpdate.Selfie) {
             KProperty[] propertyArr5 = TimelineFragment.$browse$delegates;
@@ -97,7 +97,7 @@ public final class TimelineItemClickHandler extends Lambda implements Function1 
             analyticsTracker5.getClass();
             // The same selfie id is logged here and later passed to the selfie sheet together with
             // the image URL.
-            analyticsTracker5.logger.track(new AnalyticsEvent("timeline_click_selfie_update", new EventParams(null, 11, selfieId)));
+            analyticsTracker5.logger.track(new AnalyticsEvent("timeline_click_selfie_update", new ContentEvent(null, 11, selfieId)));
             NavController navController = this.fragment.getNavController();
             String imageUrl = selfie.imageUrl;
             // A null imageUrl throws here, after the click has already been tracked and before any
@@ -114,12 +114,12 @@ public final class TimelineItemClickHandler extends Lambda implements Function1 
                 case INFO:
                     AnalyticsTracker analyticsTracker6 = timelineFragment.getTimelineViewModel().analyticsTracker;
                     analyticsTracker6.getClass();
-                    analyticsTracker6.logger.track(new AnalyticsEvent("timeline_click_shortcuts_see_all", new EventParams((Long) null, 3)));
+                    analyticsTracker6.logger.track(new AnalyticsEvent("timeline_click_shortcuts_see_all", new ContentEvent((Long) null, 3)));
                     break;
                 case PARTNERS:
                     AnalyticsTracker analyticsTracker7 = timelineFragment.getTimelineViewModel().analyticsTracker;
                     analyticsTracker7.getClass();
-                    analyticsTracker7.logger.track(new AnalyticsEvent("timeline_click_partners_see_all", new EventParams((Long) null, 3)));
+                    analyticsTracker7.logger.track(new AnalyticsEvent("timeline_click_partners_see_all", new ContentEvent((Long) null, 3)));
                     break;
                 default:
                     break;
@@ -141,7 +141,7 @@ public final class TimelineItemClickHandler extends Lambda implements Function1 
                 String url = listShortcut.url;
                 Intrinsics.openUrl(timelineFragment2, url);
             } else {
-                NavigationAction directions2 = listShortcut.toDirections();
+                NavigationAction directions2 = listShortcut.getDirections();
                 // Shortcut clicks are only tracked when the shortcut leads somewhere
                 if (directions2 != null) {
                     // Types other than these four still navigate, just without an analytics event.

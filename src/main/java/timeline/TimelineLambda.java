@@ -184,7 +184,7 @@ public final class TimelineLambda extends i_2 implements l_2 {
                 // Detaches the refresh listener and all three adapters so these views stop holding
                 // them.
                 FragmentTimelineBinding binding = (FragmentTimelineBinding) p0;
-                binding.appBar.e(this.fragment);
+                binding.appBar.removeOnOffsetChangedListener(this.fragment);
                 binding.swipeRefresh.setOnRefreshListener(null);
                 binding.participantRecycler.setAdapter(null);
                 binding.timelineRecycler.setAdapter(null);

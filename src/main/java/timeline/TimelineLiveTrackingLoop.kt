@@ -1,6 +1,6 @@
 package timeline
 
-import app.AppGlobals
+import app.core.AppGlobals
 import com.google.common.primitives.c_2
 import kotlinx.coroutines.delay
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel

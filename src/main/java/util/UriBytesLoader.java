@@ -12,7 +12,7 @@ import kotlin.Unit;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;
 
-import context.ContextHolder;
+import app.coroutine.ContextHolder;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

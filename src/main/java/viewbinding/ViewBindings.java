@@ -34,4 +34,9 @@ public final class ViewBindings {
     public static java.util.function.Supplier<androidx.lifecycle.viewmodel.CreationExtras> resolve(kotlin.Lazy owner) {
         return () -> ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.getValue()).getDefaultViewModelCreationExtras();
     }
+
+    /** Whether the size is the image's original one (Coil's Size.isOriginal). */
+    public static boolean isOriginal(coil.size.Size size) {
+        return coil.size.Size.ORIGINAL.equals(size);
+    }
 }

@@ -501,8 +501,14 @@ final class EventApi {
         Map<String, Object> race = race(p);
         String name = text(p, "first_name") + " " + text(p, "last_name");
         String initials = ("" + text(p, "first_name").charAt(0) + text(p, "last_name").charAt(0)).toUpperCase();
-        return passingsOf(p).stream().map(x -> obj("id", p.get("id"), "name", name, "initials", initials,
-                "time", iso(raceStart(race).plusSeconds(num(x, "at"))),
+        List<Map<String, Object>> passings = passingsOf(p);
+        Map<String, Object> last = passings.isEmpty() ? null : passings.get(passings.size() - 1);
+        long elapsed = last == null ? 0 : num(last, "at") - num(passings.get(0), "at");
+        double speed = elapsed > 0 ? ((Number) loop(race, num(last, "loop")).get("distance_from_start")).doubleValue() / elapsed : 0.0;
+        // A replay passing's time is the milliseconds since the race's start; its speed is the participant's pace in m/s.
+        return passings.stream().map(x -> obj("id", p.get("id"), "name", name, "initials", initials,
+                "time", num(x, "at") * 1000, "loop_id", num(x, "loop"), "speed", speed,
+                "path_index", loop(race, num(x, "loop")).getOrDefault("path_index", 0),
                 "loop_type", loop(race, num(x, "loop")).get("type"), "status", state(p))).toList();
     }
 

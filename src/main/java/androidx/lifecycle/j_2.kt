@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.lifecycle
 
 import android.database.sqlite.SQLiteOpenHelper
@@ -11,13 +13,13 @@ import android.os.Build
 import android.os.StatFs
 import androidx.navigation.fragment.NavHostFragment
 import app.core.BaseApplication
-import cache.DiskImageCache
+import coil.disk.DiskCache
 import coil.size.Scale
 import com.bugsnag.android.RootDetector
 import com.google.android.gms.maps.model.LatLng
 import compat.ColorSpaceCompat
-import coroutines.DispatcherSet
-import database.SharedStatement
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import decode.DecodeResult
 import decode.DecodeUtils
 import decode.ExifSourceStream
@@ -32,27 +34,20 @@ import app.events.overview.MireRiaActionHandler
 import app.events.overview.MireRiaAdapter
 import app.eventsearch.SearchEventsOnceCoroutine
 import exif.ExifReader
-import files.FileUtils
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import filtermap.FilterMapCallback
 import app.event.ui.LoadEventsCoroutine
 import functions.LambdaBase
 import ga.a_2
-import geo.GeoFeature
-import geo.GeoLine
-import geo.GeoPoint
-import app.inputcontent.TaggedWrapper
 import app.image.ImageUtils
 import java.io.File
-import navigation.BackStackEntryState
-import navigation.BackStackViewModel
 import androidx.navigation.NavController
-import navigation.GraphInflater
+import androidx.navigation.NavInflater as GraphInflater
 import androidx.navigation.NavHostController
-import navigators.DialogDestinationNavigator
-import navigators.FragmentDestinationNavigator
 import nl.meetmijntijd.valenciamaraton.R
 import notifications.NotificationAdapter
 import nu.veldezo.event_core.data.model.Race
+import nu.veldezo.event_core.feature.main.MainViewModel
 import nu.veldezo.event_core.feature.article.FeaturedArticleFragment
 import nu.veldezo.event_core.feature.article.GeneralArticleFragment
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment
@@ -69,17 +64,12 @@ import nu.veldezo.event_core.feature.profile.EventProfileFragment
 import nu.veldezo.event_core.feature.profile.GlobalProfileFragment
 import nu.veldezo.event_core.feature.profile.ProfileFragment
 import participants.ParticipantsAdapter
-import paths.PathFactory
 import app.replay.ReplayLambda
 import app.replay2.ReplayParticipantAdapter
-import reporting.ReportingConfig
-import sqlite.DatabaseOpenHelper
-import sqlite.FrameworkDatabaseHelper
-import streams.FileSystems
+import com.bugsnag.android.internal.ImmutableConfig
 import streams.SourceInputStream
 import app.util.AppUtils
 import viewbinding.ViewBindings
-import viewmodels.ViewModelLookup
 
 // Zero-argument lambda whose behaviour is chosen by switchId.
 class j_2(
@@ -115,122 +105,14 @@ class j_2(
                 runAction()
                 u9.k_2.a
             }
-            1 -> AppUtils.fromOwner(receiver as j2_2)
+            1 -> AppUtils.getSavedStateHandlesVM(receiver as j2_2)
             2 -> {
                 val navController = receiver as NavController
                 GraphInflater(navController.context, navController.navigatorProvider)
             }
-            3 -> {
-                val fragment = receiver as NavHostFragment
-                val context = checkNotNull(fragment.o()) { "NavController cannot be created before the fragment is attached" }
-                val navController: NavController = NavHostController(context)
-                // The lifecycle observer is moved only when the owner changes, so it is never
-                // registered twice on the same fragment.
-                if (fragment != navController.lifecycleOwner) {
-                    val previousOwner = navController.lifecycleOwner
-                    val observer = navController.lifecycleObserver
-                    if (previousOwner != null) {
-                        previousOwner.j()?.c(observer)
-                    }
-                    navController.lifecycleOwner = fragment
-                    fragment.I0.a(observer)
-                }
-                val store = fragment.g()
-                val factory = BackStackViewModel.FACTORY
-                if (navController.viewModel != ViewModelLookup(store, factory, 0).get(BackStackViewModel::class.java) as BackStackViewModel) {
-                    // The view model can only be swapped while the back stack is empty, that is
-                    // before any graph is set.
-                    check(navController.backQueue.isEmpty()) { "ViewModelStore should be set before setGraph call" }
-                    navController.viewModel = ViewModelLookup(store, factory, 0).get(BackStackViewModel::class.java) as BackStackViewModel
-                }
-                val navigatorProvider = navController.navigatorProvider
-                navigatorProvider.addNavigator(DialogDestinationNavigator(fragment.X(), fragment.n()))
-                val navigatorContext = fragment.X()
-                val childFragmentManager = fragment.n()
-                val containerId = fragment.q0
-                // A container id of 0 or -1 counts as unset, and then the default host container
-                // id is used.
-                val navigatorContainerId = if (containerId == 0 || containerId == -1) R.id.nav_host_fragment_container else containerId
-                navigatorProvider.addNavigator(FragmentDestinationNavigator(navigatorContext, childFragmentManager, navigatorContainerId))
-                val savedState = fragment.M0.b.a("android-support-nav:fragment:navControllerState")
-                if (savedState != null) {
-                    savedState.classLoader = context.classLoader
-                    navController.navigatorStateToRestore = savedState.getBundle("android-support-nav:controller:navigatorState")
-                    navController.backStackToRestore = savedState.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = navController.backStackStates
-                    backStackStates.clear()
-                    val destIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val ids = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
-                    if (destIds != null && ids != null) {
-                        var index = 0
-                        for (destId in destIds) {
-                            // Destination ids and state ids are paired by position. ids must have
-                            // at least as many entries as destIds or get throws.
-                            navController.backStackMap.put(destId, ids.get(index))
-                            index++
-                        }
-                    }
-                    val stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (stateIds != null) {
-                        for (id in stateIds) {
-                            val states = savedState.getParcelableArray("android-support-nav:controller:backStackStates:$id")
-                            if (states != null) {
-                                val deque = kotlin.collections.h_2<BackStackEntryState>(states.size)
-                                for (parcelable in states) {
-                                    deque.f(parcelable as BackStackEntryState)
-                                }
-                                backStackStates.put(id, deque)
-                            }
-                        }
-                    }
-                    navController.deepLinkHandled = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
-                }
-                // This provider writes the controller state under the same key that was read
-                // above, so a later restore finds it.
-                fragment.M0.b.c("android-support-nav:fragment:navControllerState", androidx.activity.f_2(3, navController))
-                val graphState = fragment.M0.b.a("android-support-nav:fragment:graphId")
-                if (graphState != null) {
-                    // A graph id saved in state takes precedence over the one in the fragment
-                    // arguments.
-                    fragment.U0 = graphState.getInt("android-support-nav:fragment:graphId")
-                }
-                fragment.M0.b.c("android-support-nav:fragment:graphId", androidx.activity.f_2(4, fragment))
-                val graphId = fragment.U0
-                val inflater = navController.graphInflaterLazy
-                // A graph id of 0 means none. If both the saved and the argument id are 0, no
-                // graph is set.
-                if (graphId != 0) {
-                    navController.setGraph((inflater.getValue() as GraphInflater).inflate(graphId), null)
-                } else {
-                    val arguments = fragment.X
-                    val argumentsGraphId = if (arguments != null) arguments.getInt("android-support-nav:fragment:graphId") else 0
-                    val startDestinationArgs = if (arguments != null) arguments.getBundle("android-support-nav:fragment:startDestinationArgs") else null
-                    if (argumentsGraphId != 0) {
-                        navController.setGraph((inflater.getValue() as GraphInflater).inflate(argumentsGraphId), startDestinationArgs)
-                    }
-                }
-                navController
-            }
-            4 -> {
-                val statement = receiver as SharedStatement
-                val query = statement.createQuery()
-                statement.database.compileStatement(query)
-            }
-            5 -> {
-                val factory = receiver as FrameworkDatabaseHelper
-                val helper: SQLiteOpenHelper
-                // A null name leaves the database in memory. Only a named database is placed in
-                // the no-backup directory.
-                if (factory.name != null && factory.useNoBackupDirectory) {
-                    val noBackupFilesDir = factory.context.noBackupFilesDir
-                    val file = File(noBackupFilesDir, factory.name)
-                    helper = DatabaseOpenHelper(factory.context, file.absolutePath, TaggedWrapper(7, null), factory.callback, factory.allowDataLossOnRecovery)
-                } else {
-                    helper = DatabaseOpenHelper(factory.context, factory.name, TaggedWrapper(7, null), factory.callback, factory.allowDataLossOnRecovery)
-                }
-                helper.setWriteAheadLoggingEnabled(factory.writeAheadLoggingEnabled)
-                helper
-            }
+            3 -> (receiver as NavHostFragment).navController
+            4 -> (receiver as SharedSQLiteStatement).acquire()
+            5 -> FrameworkSQLiteOpenHelperFactory().create(receiver as SupportSQLiteOpenHelper.Configuration)
             6 -> {
                 val task = receiver as ImageDecodeTask
                 val options = BitmapFactory.Options()
@@ -432,76 +314,21 @@ class j_2(
                 // not at full source resolution.
                 DecodeResult(drawable, options.inSampleSize > 1 || options.inScaled)
             }
-            7 -> {
-                val holder = receiver as com.bugsnag.android.z_2
-                val first = holder.Y as com.bugsnag.android.o1_2
-                val second = holder.Z as com.bugsnag.android.f0_2
-                RootDetector(second, first)
-            }
-            8 -> {
-                com.bugsnag.android.l1_2(receiver as ReportingConfig)
-            }
+            7 -> RootDetector(logger = receiver as com.bugsnag.android.Logger)
+            8 -> com.bugsnag.android.LaunchCrashTracker(receiver as ImmutableConfig)
             9 -> {
                 receiver
             }
-            10 -> {
-                val fileSystem = FileSystems.SYSTEM
-                var maxSize = 10485760L
-                val dispatcher = DispatcherSet.background
-                val cacheDir = (receiver as BaseApplication).cacheDir
-                val directory = PathFactory.fromFile(FileUtils.resolveCacheDirectory(cacheDir))
-                if (0.02 > 0.0) {
-                    try {
-                        val directoryFile = directory.toFile()
-                        directoryFile.mkdir()
-                        val stats = StatFs(directoryFile.absolutePath)
-                        // The size starts at 2% of the volume's total bytes, with 10 MiB and 250
-                        // MiB as the other two arguments. Example: a 64 GiB volume gives about
-                        // 1.28 GiB. If mkdir or StatFs throws, the 10 MiB default stays.
-                        maxSize = androidx.camera.core.impl.utils.executor.f_2.g(
-                                (0.02 * stats.blockCountLong * stats.blockSizeLong).toLong(), 10485760L, 262144000L)
-                    } catch (e: Exception) {
-                        // keeps the default size
-                    }
-                } else {
-                    maxSize = 0L
-                }
-                DiskImageCache(maxSize, directory, fileSystem, dispatcher)
-            }
-            11 -> {
-                val route = (receiver as Race).route
-                val emptyList = kotlin.collections.o_2.C
-                var result: Any? = null
-                if (route != null) {
-                    val feature = kotlin.collections.m_2.x0(route.features) as GeoFeature?
-                    if (feature != null) {
-                        val geometry = feature.geometry
-                        if (geometry != null) {
-                            // The geometry must be a GeoLine, otherwise the cast throws.
-                            val points = (geometry as GeoLine).points as Iterable<GeoPoint>
-                            val list = ArrayList<LatLng>(kotlin.collections.j_2.o0(points))
-                            result = list
-                            for (point in points) {
-                                list.add(LatLng(point.latitude, point.longitude))
-                            }
-                        } else {
-                            result = emptyList
-                        }
-                    } else {
-                        result = emptyList
-                    }
-                }
-                // A missing route, feature or geometry yields the empty list rather than null.
-                result ?: emptyList
-            }
+            10 -> DiskCache.Builder().directory(File((receiver as BaseApplication).cacheDir, "image_cache")).build()
+            11 -> (receiver as Race).routePoints
             // Any id not matched above runs the fallback action in runAction.
             12, 13, 22, 23, 26, 27, 28 -> storeOwner()
             17 -> {
                 val fragment = receiver as MireRiaFragment
                 val configBridge = fragment.overviewAdapter
                 MireRiaAdapter(
-                        configBridge.overviewItems,
-                        MireRiaActionHandler(fragment, 1),
+                        configBridge.sports,
+                        MireRiaActionHandler(fragment, 1) as (Any?) -> Unit,
                         androidx.activity.y_2(3, fragment),
                         FilterMapCallback(1, fragment)
                 )
@@ -561,7 +388,7 @@ class j_2(
                 }
             }
             16 -> {
-                (receiver as MireRiaAdapter).loadMore.b()
+                (receiver as MireRiaAdapter).onSeeMore()
             }
             // This follows the same rule as id 14, but uses the search loader.
             18 -> {
@@ -580,21 +407,21 @@ class j_2(
                 }
             }
             19 -> {
-                (receiver as NotificationAdapter).loadMore.b()
+                (receiver as NotificationAdapter).onLoadNext.invoke()
             }
             20 -> {
                 android.support.v4.media.a_2.t(R.id.action_onboardingCreateProfileFragment_to_profile,
-                        (receiver as OnboardingCreateProfileFragment).navController)
+                        NavHostFragment.findNavController(receiver as OnboardingCreateProfileFragment))
             }
             21 -> {
                 val fragment = receiver as ParticipantDetailBottomSheetFragment
                 fragment.viewModel.expandedState.k(false)
             }
             24 -> {
-                (receiver as ParticipantsAdapter).loadMore.b()
+                (receiver as ParticipantsAdapter).onLoadMore?.invoke()
             }
             else -> {
-                (receiver as ProfileFragment).mainViewModel.refresh()
+                ((receiver as ProfileFragment).mainViewModel.value as MainViewModel).refresh()
             }
         }
     }

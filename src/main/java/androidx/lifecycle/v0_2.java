@@ -13,4 +13,24 @@ public class v0_2 extends MediatorLiveData<Object> implements r0_2 {
     public void k(Object value) {
         setValue(value);
     }
+
+    @Override
+    protected void onActive() {
+        g();
+    }
+
+    /** onActive under its minified name: plugs in the sources. */
+    public void g() {
+        super.onActive();
+    }
+
+    @Override
+    protected void onInactive() {
+        h();
+    }
+
+    /** onInactive under its minified name: unplugs the sources. */
+    public void h() {
+        super.onInactive();
+    }
 }

@@ -31,53 +31,40 @@ import nu.veldezo.event_core.global.Feature;
 
 import org.koin.core.logger.Level;
 
-import appconfig.AppSettings;
 import app.prefs.AppActionHandler;
-import arch.MapFunction;
+import androidx.arch.core.util.Function;
 import kotlin.Unit;
-import builders.ModuleArrayBuilder;
-import coroutines.CancellableJob;
-import coroutines.CompletedExceptionally;
-import coroutines.Incomplete;
-import coroutines.JobSupport;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.sync.Mutex;
 import di.AppModules;
 import app.ui.race.LiveTrackingHolder;
-import featureholders.SponsorViewHolder;
-import featurelist.EmptyViewHolder;
-import featurelist.FeatureViewHolder;
-import filters.MultilineViewHolder;
-import filters.TextFilterViewHolder;
+import app.ui.race.FlaggedViewHolder;
+import ui.settings.rows.LabelButtonHolder;
+import ui.settings.rows.IconButtonHolder;
+import filter.ui.DateFilterViewHolder;
+import filter.ui.TextInputViewHolder;
 import kotlin.jvm.functions.Function1;
-import futures.CaptureCompleter;
-import futures.CompleterFuture;
-import handlers.HandlerDispatcher;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import android.os.Handler;
 import app.db.schema.ImageLoader;
-import koinandroid.ContextDefinition;
-import koinapp.KoinApplication;
-import koincore.KoinScope;
-import koinlogging.KoinLogger;
-import koinmodules.KoinModule;
-import koinregistry.MethodHolder;
-import livetracking.LiveTrackingCardHolder;
-import livetracking.LiveTrackingRowHolder;
-import maps.GoogleMap;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.dsl.ModuleDSLKt;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.maps.GoogleMap;
 import app.eventstats.EventUnit;
-import navhelpers.NavGraphHelper;
-import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavController;
-import app.navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptionsBuilder;
-import navigation.NavOptionsData;
-import androidx.navigation.PopUpToBuilder;
 import observers.PendingObserver;
 import participantdetail.ParticipantDetailClickListener;
-import racemap.RaceMapHelper;
+import app.map.markers.AppHelper;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import runtime.LambdaBase;
-import sequences.Sequence;
-import sync.OwnedMutex;
+import kotlin.sequences.Sequence;
 import theme.ThemeColors;
 
 // Several lambda bodies share this class; H selects which one runs.
@@ -124,10 +111,10 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 				Object current = liveData.d();
 				BooleanRef firstTime = (BooleanRef) value;
 				// Forward only the first value and values that differ from the current one
-				if (firstTime.value || current == null && input != null || current != null && !com.google.common.primitives.c_2.c(current, input)) {
+				if (firstTime.element || current == null && input != null || current != null && !com.google.common.primitives.c_2.c(current, input)) {
 					// The flag is cleared only when a value is forwarded, so the first call always
 					// passes, even when input equals the current value.
-					firstTime.value = false;
+					firstTime.element = false;
 					liveData.k(input);
 				}
 				return;
@@ -136,7 +123,7 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 				((v0_2) owner).k(((Function1) value).invoke(input));
 				return;
 			case 2:
-				((v0_2) owner).k(((MapFunction) value).apply(input));
+				((v0_2) owner).k(((Function) value).apply(input));
 				return;
 			// Tag 20. A Boolean is forwarded only when it is TRUE, so false is dropped. Other
 			// non-null values are forwarded, and null never is.
@@ -171,37 +158,17 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 			Object owner = this.L;
 			switch (tag) {
 				case 4: {
-					if (failure != null) {
-						if (failure instanceof CancellationException) {
-							CaptureCompleter completer = (CaptureCompleter) owner;
-							completer.attemptedSetting = true;
-							CompleterFuture future = completer.future;
-							// The completer's references are released only when the cancel
-							// succeeds. A failed cancel leaves them set, but attemptedSetting is
-							// already true.
-							if (future != null && future.delegate.cancel(true)) {
-								completer.tag = null;
-								completer.future = null;
-								completer.cancellationFuture = null;
-							}
-						}
-						else {
-							((CaptureCompleter) owner).setException(failure);
-						}
+					// The completer follows the job: a cancelled job cancels the future, a failed one fails it,
+					// and a finished one sets its value (getCompleted throws the job's failure, if any).
+					CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) owner;
+					if (failure instanceof CancellationException) {
+						completer.setCancelled();
+					}
+					else if (failure != null) {
+						completer.setException(failure);
 					}
 					else {
-						// Success path: the job must already be finished. An Incomplete state
-						// throws, and an exceptional state throws its cause; both leave through
-						// the catch below.
-						CaptureCompleter completer = (CaptureCompleter) owner;
-						Object state = ((JobSupport) value).getState();
-						if (state instanceof Incomplete) {
-							throw new IllegalStateException("This job has not completed yet");
-						}
-						if (state instanceof CompletedExceptionally) {
-							throw ((CompletedExceptionally) state).cause;
-						}
-						completer.set(com.google.android.gms.internal.measurement.m0_2.l0(state));
+						completer.set(((Deferred) value).getCompleted());
 					}
 					return;
 				}
@@ -211,14 +178,14 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 					if (signal != null) {
 						signal.cancel();
 					}
-					((CancellableJob) value).cancel(null);
+					((Job) value).cancel(null);
 					return;
 				}
 				case 7:
-					((HandlerDispatcher) owner).handler.removeCallbacks((Runnable) value);
+					((Handler) owner).removeCallbacks((Runnable) value);
 					return;
 				default:
-					((OwnedMutex) owner).unlock(value);
+					((Mutex) owner).unlock(value);
 					return;
 			}
 		}
@@ -238,7 +205,7 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 		Object owner = this.L;
 		switch (tag) {
 			case 13: {
-				TextFilterViewHolder holder = (TextFilterViewHolder) owner;
+				TextInputViewHolder holder = (TextInputViewHolder) owner;
 				View clearIcon = holder.binding.clearIconImageView;
 				clearIcon.setVisibility(text.length() > 0 ? 0 : 8);
 				String key = ((FilterOption) value).id;
@@ -248,7 +215,7 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 				return;
 			}
 			default: {
-				MultilineViewHolder holder = (MultilineViewHolder) owner;
+				DateFilterViewHolder holder = (DateFilterViewHolder) owner;
 				View icon = holder.binding.iconImageView;
 				// The leading icon follows the EditText's own content, not the callback text. It
 				// shows only while the field is empty.
@@ -270,15 +237,15 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 		Object owner = this.L;
 		switch (tag) {
 			case 15: {
-				((FeatureViewHolder) owner).listener.invoke(index, (Feature) value);
+				((IconButtonHolder) owner).listener.invoke(index, (Feature) value);
 				return;
 			}
 			case 16: {
-				((EmptyViewHolder) owner).listener.invoke(index, ((EventUnit) value).type);
+				((LabelButtonHolder) owner).listener.invoke(index, ((EventUnit) value).type);
 				return;
 			}
 			default: {
-				((SponsorViewHolder) owner).sponsorListener.invoke((Sponsor) value);
+				((FlaggedViewHolder) owner).listener.invoke((Sponsor) value);
 				return;
 			}
 		}
@@ -297,13 +264,13 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 				button.setText(R.string.general_live_tracking);
 				button.setTextColor(androidx.camera.extensions.internal.sessionprocessor.d_2.n0(ThemeColors.primary()));
 				button.setBackgroundTintList(androidx.camera.extensions.internal.sessionprocessor.d_2.n0(ThemeColors.primary()));
-				androidx.camera.extensions.internal.sessionprocessor.d_2.a0(button, (LiveTrackingCardHolder) owner, (Function1) value);
+				androidx.camera.extensions.internal.sessionprocessor.d_2.a0(button, (RecyclerView.ViewHolder) owner, (Function1) value);
 				return;
 			case 10:
 				button.setText(R.string.general_live_tracking);
 				button.setTextColor(androidx.camera.extensions.internal.sessionprocessor.d_2.n0(ThemeColors.primary()));
 				button.setBackgroundTintList(androidx.camera.extensions.internal.sessionprocessor.d_2.n0(ThemeColors.primary()));
-				androidx.camera.extensions.internal.sessionprocessor.d_2.a0(button, (LiveTrackingRowHolder) owner, (Function1) value);
+				androidx.camera.extensions.internal.sessionprocessor.d_2.a0(button, (RecyclerView.ViewHolder) owner, (Function1) value);
 				return;
 			default:
 				androidx.camera.extensions.internal.sessionprocessor.d_2.a0(button, (LiveTrackingHolder) owner, (Function1) value);
@@ -329,23 +296,12 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 				return unit;
 			case 3: {
 				NavOptionsBuilder builder = (NavOptionsBuilder) input;
-				q1_2 animations = q1_2.c0;
-				AnimBuilder animBuilder = new AnimBuilder();
-				animations.invoke(animBuilder);
-				int enter = animBuilder.enter;
-				NavOptionsData options = builder.builder;
-				options.enterAnim = enter;
-				options.exitAnim = animBuilder.exit;
-				// Pop animations are forced to -1 instead of being taken from the animation block.
-				options.popEnterAnim = -1;
-				options.popExitAnim = -1;
 				NavDestination destination = (NavDestination) owner;
 				// Pop up to the start destination unless the current destination's parent is in the target's hierarchy
 				boolean popToStart = false;
 				// A destination that is not a NavGraph never pops.
 				if (destination instanceof NavGraph) {
-					int marker = NavDestination.initMarker;
-					Sequence hierarchy = kotlin.collections.w_2.q0(destination, q1_2.e0);
+					Sequence hierarchy = NavDestination.Companion.getHierarchy(destination);
 					NavController controller = (NavController) value;
 					popToStart = true;
 					Iterator iterator = hierarchy.iterator();
@@ -354,7 +310,7 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 						NavDestination current = controller.getCurrentDestination();
 						// The current destination is read again on every step. With no current
 						// destination, the check compares against null.
-						if (com.google.common.primitives.c_2.c(item, current != null ? current.parent : null)) {
+						if (com.google.common.primitives.c_2.c(item, current != null ? current.getParent() : null)) {
 							popToStart = false;
 							break;
 						}
@@ -363,13 +319,7 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 				// Pops back to the graph's start destination. Inclusiveness comes from the popUpTo
 				// block.
 				if (popToStart) {
-					int graphMarker = NavGraph.graphMarker;
-					int startId = NavGraphHelper.findStartDestination(((NavController) value).getGraph()).id;
-					q1_2 popUpTo = q1_2.d0;
-					builder.popUpToId = startId;
-					PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-					popUpTo.invoke(popUpToBuilder);
-					builder.popUpToInclusive = popUpToBuilder.inclusive;
+					builder.popUpTo(NavGraph.Companion.findStartDestination(((NavController) value).getGraph()).getId(), popUpTo -> Unit.INSTANCE);
 				}
 				return unit;
 			}
@@ -405,7 +355,7 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 				if (race != null) {
 					CompareFragment fragment = (CompareFragment) owner;
 					GoogleMap map = (GoogleMap) value;
-					RaceMapHelper.addTimingMarkers(fragment.X(), map, race.route, race.getColor(), fragment.getBinding().mapView, false, null, 1488);
+					AppHelper.addTimingMarkers$default(fragment.X(), map, race.route, race.getTimingPoints(), fragment.getBinding().mapView, false, null, 1488);
 				}
 				CompareFragment fragment = (CompareFragment) owner;
 				KProperty[] properties = CompareFragment.delegatedProperties;
@@ -451,49 +401,11 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 			// everything in AppModules.all.
 			default: {
 				KoinApplication application = (KoinApplication) input;
-				Context applicationContext = ((Context) owner).getApplicationContext();
-				KoinScope koin = application.koin;
-				KoinLogger logger = (KoinLogger) koin.logger;
-				Level level = Level.INFO;
-				if (logger.isAt(level)) {
-					KoinLogger infoLogger = (KoinLogger) koin.logger;
-					infoLogger.log(level, "[init] declare Android Context");
-				}
-				// An Application context and any other context get different definitions (0 vs 1).
-				// Both are loaded with override allowed.
-				if (applicationContext instanceof Application) {
-					koin.loadModules(com.google.android.gms.internal.measurement.m0_2.P(com.google.common.primitives.c_2.c0(new ContextDefinition(applicationContext, 0))), true);
-				}
-				else {
-					koin.loadModules(com.google.android.gms.internal.measurement.m0_2.P(com.google.common.primitives.c_2.c0(new ContextDefinition(applicationContext, 1))), true);
-				}
-				// The app module stays first in the list, ahead of AppModules.all.
-				KoinModule appModule = com.google.common.primitives.c_2.c0(new AppActionHandler(4, (AppSettings) value));
-				ModuleArrayBuilder moduleBuilder = new ModuleArrayBuilder((ImageLoader) null);
-				((ArrayList) moduleBuilder.items).add(appModule);
-				// An empty AppModules.all adds nothing after the app module.
-				Object[] otherModules = ((Collection) AppModules.all).toArray(new KoinModule[0]);
-				if (otherModules != null && otherModules.length > 0) {
-					ArrayList items = (ArrayList) moduleBuilder.items;
-					items.ensureCapacity(items.size() + otherModules.length);
-					Collections.addAll((ArrayList) moduleBuilder.items, otherModules);
-				}
-				KoinModule[] moduleArray = new KoinModule[((ArrayList) moduleBuilder.items).size()];
-				KoinModule[] allModules = (KoinModule[]) ((ArrayList) moduleBuilder.items).toArray(moduleArray);
-				List moduleList = kotlin.collections.i_2.O0(allModules);
-				// At INFO level the module list goes to s_2, and the returned time is logged
-				// together with the registry's definition count. Only the other branch calls
-				// loadModules directly, using the application's override flag.
-				if (((KoinLogger) koin.logger).isAt(level)) {
-					double millis = androidx.camera.extensions.internal.sessionprocessor.d_2.O(new s_2(application, 11, moduleList));
-					int size = ((Map) ((MethodHolder) koin.registry).definitions).size();
-					KoinLogger infoLogger = (KoinLogger) koin.logger;
-					String message = "loaded " + size + " definitions - " + millis + " ms";
-					infoLogger.log(level, message);
-				}
-				else {
-					koin.loadModules(moduleList, application.allowOverride);
-				}
+				KoinExtKt.androidContext(application, ((Context) owner).getApplicationContext());
+				List modules = new ArrayList();
+				modules.add(ModuleDSLKt.module(false, new AppActionHandler(4, value)));
+				modules.addAll(AppModules.all);
+				application.modules(modules);
 				return unit;
 			}
 		}

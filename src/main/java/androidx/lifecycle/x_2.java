@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public interface x_2 {
 	/**

@@ -23,6 +23,6 @@ public final class CalculateDistanceFunction extends FunctionReference implement
         ReplayPassing replayPassing = (ReplayPassing) passing;
         Continuation continuation = (Continuation) completion;
         // Whatever the view model method returns is passed back unchanged.
-        return ((RaceReplayViewModel) this.receiver).calculateTraveledDistanceAndTime(replayPassing, continuation);
+        return ((RaceReplayViewModel) this.receiver).estimateProgress(replayPassing, continuation);
     }
 }

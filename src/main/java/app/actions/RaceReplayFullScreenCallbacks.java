@@ -21,14 +21,13 @@ import kotlin.jvm.functions.Function1;
 import internal.LambdaBase;
 
 import app.views.ViewCompatHelper;
-import views.ViewState;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import bridge.LiveDataObserver;
+import participants.FunctionObserver;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -39,16 +38,16 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
 
 import databinding.DateBinding;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import maps.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.contract.FragmentMetadata;
 
 import app.replay.RaceObserver;
 
-import pager.ReplayParticipantAdapter;
+import app.replay2.ReplayParticipantAdapter2;
 
 import app.replay3.ReplayData;
 
@@ -56,7 +55,7 @@ import listeners.LayoutListener;
 
 import app.util.AppUtils;
 
-import graphics.BitmapDescriptors;
+import theme.ThemeColors;
 
 /**
  * Callbacks for the full-screen replay screen. Variant 0: map ready. 1: back press. 2: replay
@@ -89,9 +88,9 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 }
                 // num must be non-null here. Cases 5 and default also unbox it with no check.
                 c_2.g(num);
-                bottomSheetBehavior.J(num);
+                bottomSheetBehavior.setState(num);
                 FloatingActionButton floatingActionButton = fragment.getBinding().controlsButton;
-                ColorStateList tintOnBackground = BitmapDescriptors.getColorStateList(floatingActionButton.getContext(), R.attr.colorOnBackground,
+                ColorStateList tintOnBackground = ThemeColors.colorStateList(floatingActionButton.getContext(), R.attr.colorOnBackground,
                         ColorStateList.valueOf(-16711936));
                 c_2.i("getColorStateList(...)", tintOnBackground);
                 Context context = floatingActionButton.getContext();
@@ -146,7 +145,7 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 ((Slider) ((DateBinding) fragment.getBinding().controlsBottomSheet.child).slider).setValueTo(duration.toSeconds());
                 // A position past the new length is pulled back to the end, e.g. 3600 s against a
                 // 3000 s duration sets time to 3000 s. A missing position counts as 0.
-                Integer num = (Integer) fragment.getViewModel().sliderProgress.d();
+                Integer num = (Integer) fragment.getViewModel().sliderProgress.getValue();
                 if ((num == null ? Integer.valueOf(0) : num).intValue() > duration.toSeconds()) {
                     fragment.getViewModel().setTime(duration);
                 }
@@ -176,15 +175,14 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
         RaceReplayFullScreenFragment fragment = this.fragment;
         switch (i10) {
             case 0: {
-                MapHandle map = (MapHandle) obj;
+                GoogleMap map = (GoogleMap) obj;
                 c_2.j("map", map);
                 FragmentMetadata[] delegates = RaceReplayFullScreenFragment.bindingDelegates;
                 View mapView = fragment.getBinding().map;
                 c_2.i("map", mapView);
-                WeakHashMap viewMap = ViewCompatHelper.viewMap;
                 // The map is offset right away only if it is attached and laid out. Otherwise this
                 // waits for a layout pass, so the measured height and sheet Y are valid.
-                if (ViewState.isAttachedToWindow(mapView) && !mapView.isLayoutRequested()) {
+                if (mapView.isAttachedToWindow() && !mapView.isLayoutRequested()) {
                     RaceReplayFullScreenFragment.offsetMap(fragment, mapView.getMeasuredHeight(), fragment.getBinding().controlsBottomSheet.getRoot().getY());
                 } else {
                     mapView.addOnLayoutChangeListener(new LayoutListener(4, fragment));
@@ -193,22 +191,22 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 RaceReplayViewModel viewModel = fragment.getViewModel();
                 k1_2 lifecycleOwner = fragment.u();
                 RaceObserver raceObserver = new RaceObserver(fragment, 1, map);
-                viewModel.raceLiveData.e(lifecycleOwner, raceObserver);
+                viewModel.raceLiveData.observe(lifecycleOwner, raceObserver);
                 RaceReplayViewModel viewModel2 = fragment.getViewModel();
                 k1_2 lifecycleOwner2 = fragment.u();
                 RaceReplayFullScreenCallbacks replayDataCallback = new RaceReplayFullScreenCallbacks(fragment, 2);
-                LiveDataObserver rowsObserver = new LiveDataObserver(5, replayDataCallback);
-                viewModel2.rowsLiveData.e(lifecycleOwner2, rowsObserver);
+                FunctionObserver rowsObserver = new FunctionObserver(5, replayDataCallback);
+                viewModel2.replayStateLiveData.observe(lifecycleOwner2, rowsObserver);
                 RaceReplayViewModel viewModel3 = fragment.getViewModel();
                 k1_2 lifecycleOwner3 = fragment.u();
-                MapObserver participantMapObserver = new MapObserver(fragment, map);
-                LiveDataObserver participantObserver = new LiveDataObserver(5, participantMapObserver);
-                viewModel3.selectedParticipantLiveData.e(lifecycleOwner3, participantObserver);
+                ReplayMarkerAction participantMapObserver = new ReplayMarkerAction(fragment, map);
+                FunctionObserver participantObserver = new FunctionObserver(5, participantMapObserver);
+                viewModel3.selectedParticipantLiveData.observe(lifecycleOwner3, participantObserver);
                 RaceReplayViewModel viewModel4 = fragment.getViewModel();
                 k1_2 lifecycleOwner4 = fragment.u();
-                MapObserver idMapObserver = new MapObserver(map, fragment);
-                LiveDataObserver idObserver = new LiveDataObserver(5, idMapObserver);
-                viewModel4.selectedIdLiveData.e(lifecycleOwner4, idObserver);
+                ReplayMarkerAction idMapObserver = new ReplayMarkerAction(map, fragment);
+                FunctionObserver idObserver = new FunctionObserver(5, idMapObserver);
+                viewModel4.hasSelectionLiveData.observe(lifecycleOwner4, idObserver);
                 return unit;
             }
             case 1: {
@@ -219,8 +217,8 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                     throw null;
                 }
                 // Back press hides the controls first, then leaves
-                if (bottomSheetBehavior.L != 5) {
-                    ((RaceReplayFullScreenViewModel) fragment.fullScreenViewModel.getValue()).mutableState.g(5);
+                if (bottomSheetBehavior.getState() != 5) {
+                    ((RaceReplayFullScreenViewModel) fragment.fullScreenViewModel.getValue()).mutableState.setValue(5);
                 } else {
                     fragment.applyDuration();
                 }
@@ -258,19 +256,19 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
             case 7: {
                 Pair pair = (Pair) obj;
                 FragmentMetadata[] delegates = RaceReplayFullScreenFragment.bindingDelegates;
-                ReplayParticipantAdapter replayParticipantAdapter = (ReplayParticipantAdapter) fragment.pagerAdapter.getValue();
-                List list = (List) pair.first;
+                ReplayParticipantAdapter2 replayParticipantAdapter = (ReplayParticipantAdapter2) fragment.pagerAdapter.getValue();
+                List list = (List) pair.getFirst();
                 // The list element must be a List and the second a Number, which is read as the
                 // zoom.
-                double zoom = ((Number) pair.second).doubleValue();
+                double zoom = ((Number) pair.getSecond()).doubleValue();
                 replayParticipantAdapter.getClass();
                 c_2.j("items", list);
                 replayParticipantAdapter.zoom = zoom;
                 replayParticipantAdapter.submitList(list);
                 // When not playing, the page handlers are cleared. A null playing value counts as
                 // not playing.
-                if (!c_2.c(fragment.getViewModel().playingLiveData.d(), Boolean.TRUE)) {
-                    ((ReplayParticipantAdapter) fragment.pagerAdapter.getValue()).clearHandlers();
+                if (!c_2.c(fragment.getViewModel().playingLiveData.getValue(), Boolean.TRUE)) {
+                    ((ReplayParticipantAdapter2) fragment.pagerAdapter.getValue()).clearHandlers();
                 }
                 return unit;
             }
@@ -284,9 +282,9 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 playButton.setIconResource(bool.booleanValue() ? R.drawable.ic_pause : R.drawable.ic_play);
                 playButton.setText(bool.booleanValue() ? R.string.general_pause : R.string.general_play);
                 if (bool) {
-                    fragment.getViewModel().startPlayback();
-                } else {
                     fragment.getViewModel().restart();
+                } else {
+                    fragment.getViewModel().cancelPlayback();
                 }
                 return unit;
             }

@@ -46,18 +46,18 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
                     throw null;
                 }
                 // Toggle between hidden (5) and expanded (3)
-                int state = bottomSheetBehavior.L == 5 ? 3 : 5;
+                int state = bottomSheetBehavior.getState() == 5 ? 3 : 5;
                 // The new state goes to the full-screen view model; the sheet itself is not
                 // changed here.
-                fullScreenViewModel.mutableState.g(state);
+                fullScreenViewModel.mutableState.setValue(state);
                 return;
             }
             case 2: {
                 FragmentMetadata[] delegates = RaceReplayFullScreenFragment.bindingDelegates;
                 c_2.j("this$0", fragment);
                 // decreaseSpeed returns the new speed, and that value is what analytics records.
-                int speed = fragment.getViewModel().decreaseSpeed();
-                fragment.getAnalytics().speedDecreased(speed);
+                int speed = fragment.getViewModel().zoomOut();
+                fragment.getAnalytics().trackSpeedDownClick(speed);
                 return;
             }
             case 3: {
@@ -65,10 +65,10 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
                 c_2.j("this$0", fragment);
                 // Analytics logs the action about to happen: pause if currently playing, otherwise
                 // play. A null playing value counts as not playing.
-                if (c_2.c(fragment.getViewModel().playingLiveData.d(), Boolean.TRUE)) {
-                    fragment.getAnalytics().pauseClicked();
+                if (c_2.c(fragment.getViewModel().playingLiveData.getValue(), Boolean.TRUE)) {
+                    fragment.getAnalytics().trackRaceReplayPause();
                 } else {
-                    fragment.getAnalytics().playClicked();
+                    fragment.getAnalytics().trackRaceReplayPlay();
                 }
                 RaceReplayViewModel viewModel = fragment.getViewModel();
                 // The toggle reads playingFlow, while the analytics choice above reads
@@ -83,8 +83,8 @@ public final class RaceReplayFullScreenClickListener implements View.OnClickList
             default: {
                 FragmentMetadata[] delegates = RaceReplayFullScreenFragment.bindingDelegates;
                 c_2.j("this$0", fragment);
-                int speed = fragment.getViewModel().increaseSpeed();
-                fragment.getAnalytics().speedIncreased(speed);
+                int speed = fragment.getViewModel().zoomIn();
+                fragment.getAnalytics().trackSpeedUpClick(speed);
                 return;
             }
         }

@@ -14,7 +14,7 @@ import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFu
 
 import app.analytics2.UiCallback;
 
-import pager.ReplayParticipantAdapter;
+import app.replay2.ReplayParticipantAdapter2;
 
 /**
  * Factories for the full-screen replay. Variant 0 creates the map delegate; any other value
@@ -42,7 +42,7 @@ public final class RaceReplayFullScreenFactory extends LambdaBase implements Fun
                 // The adapter gets the participant id, plus the shared repository's entries and
                 // entry map as read when this runs. It also gets a distance function over the
                 // replay view model.
-                return new ReplayParticipantAdapter(raceReplayFullScreenFragment.u(), raceReplayFullScreenFragment.getViewModel().participantId,
+                return new ReplayParticipantAdapter2(raceReplayFullScreenFragment.u(), raceReplayFullScreenFragment.getViewModel().participantId,
                         ((CompareSharedViewModel) (sharedViewModel = raceReplayFullScreenFragment.sharedViewModel).getValue()).repository.entries,
                         (Map) ((CompareSharedViewModel) sharedViewModel.getValue()).repository.entryMap,
                         new CalculateDistanceFunction(raceReplayFullScreenFragment.getViewModel()));

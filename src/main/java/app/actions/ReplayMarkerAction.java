@@ -16,9 +16,9 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import map.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
-import maputil.MapUtils;
 
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
@@ -29,7 +29,7 @@ import runtime.LambdaBase;
  * The type field picks the behaviour: 0 handles a participant id, 1 handles a Boolean toggle. The
  * constructor's argument order decides the type.
  */
-public final class ReplayMarkerAction extends LambdaBase implements Function1 {
+public final class ReplayMarkerAction extends LambdaBase implements Function1, ga.l_2 {
     public final int type;
     public final GoogleMap googleMap;
     public final RaceReplayFullScreenFragment fragment;
@@ -73,18 +73,18 @@ public final class ReplayMarkerAction extends LambdaBase implements Function1 {
                 // With no marker for this participant the camera stays put, but the participant
                 // view below is still updated.
                 if (position != null) {
-                    googleMap.moveCamera(MapUtils.toCameraUpdate(position));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLng(position));
                 }
-                AppUtils.withView(raceReplayFullScreenFragment.getBinding().participantView, new CallbackLambda(raceReplayFullScreenFragment, participantId, 1));
+                AppUtils.onViewLaidOut(raceReplayFullScreenFragment.getBinding().participantPager, new CallbackLambda(raceReplayFullScreenFragment, participantId, 1));
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
                 // Only explicit true or false change the map listener; null leaves the current
                 // listener in place.
                 if (c_2.c(bool, Boolean.TRUE)) {
-                    googleMap.setMapListener(new MultiplexListener(5, raceReplayFullScreenFragment));
+                    googleMap.setOnCameraMoveStartedListener(new MultiplexListener(5, raceReplayFullScreenFragment));
                 } else if (c_2.c(bool, Boolean.FALSE)) {
-                    googleMap.setMapListener(null);
+                    googleMap.setOnCameraMoveStartedListener(null);
                 }
                 return unit;
         }

@@ -29,4 +29,9 @@ public final class FirebaseTracker {
     public final void setUserProperty(UserProperty property) {
         analytics.setUserProperty(property.name, property.value);
     }
+
+    /** The same as logEvent, under a third name some callers use. */
+    public final void log(AnalyticsEvent event) {
+        logEvent(event);
+    }
 }

@@ -1,5 +1,6 @@
 package app.analytics2
 
+import app.sync.refreshArticle
 import com.google.common.primitives.c_2
 import nu.veldezo.event_core.feature.article.ArticleViewModel
 
@@ -8,4 +9,13 @@ import nu.veldezo.event_core.feature.article.ArticleViewModel
  */
 suspend fun ArticleViewModel.loadArticle(articleId: Long) {
     c_2.S(articleRepository.refreshArticle(articleId))
+}
+
+/** Loads the article that the view model shows, launched when the view model is made. */
+class ArticleLoadCoroutine(
+    private val model: ArticleViewModel,
+    private val articleId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.loadArticle(articleId)
 }

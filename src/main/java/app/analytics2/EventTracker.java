@@ -10,7 +10,7 @@ import com.google.common.primitives.c_2;
  * Logs analytics events. The screen id chosen at construction selects which
  * screen's event names are sent.
  */
-public final class EventTracker {
+public final class EventTracker extends tracking.AnalyticsTracker {
 
     /**
      * Fixed for the tracker's lifetime, so each instance reports every event under the names of
@@ -28,6 +28,12 @@ public final class EventTracker {
      * id. Ids with no branch of their own in a track method get that method's default event name.
      */
     public EventTracker(FirebaseTracker firebaseTracker, int screenId) {
+        // The base's names for the sender (the timeline's callbacks read them through the base type); this class's
+        // own logger and analytics below are channels to the same sender.
+        super.logger = firebaseTracker;
+        super.analytics = firebaseTracker;
+        this.tracker = firebaseTracker;
+        this.client = firebaseTracker;
         this.screenId = screenId;
         switch (screenId) {
             case 1:
@@ -503,5 +509,26 @@ public final class EventTracker {
                 firebaseTracker.logEvent(new AnalyticsEvent("timetable_view", new ContentEvent(str, 3, id)));
                 return;
         }
+    }
+
+    /** The sender under the names that the screens log through (logger.log, analytics.logEvent). */
+    public final Channel analytics = new Channel();
+
+    public final Channel logger = analytics;
+
+    /** Hands each event on to this tracker's sender. */
+    public final class Channel {
+        public final void log(AnalyticsEvent event) {
+            sender.logEvent(event);
+        }
+
+        public final void logEvent(AnalyticsEvent event) {
+            sender.logEvent(event);
+        }
+    }
+
+    /** The live-tracking button of a participant-started update: logged as the live-tracking click (trackLiveTrackingClick). */
+    public final void trackParticipantStartedClick() {
+        trackLiveTrackingClick();
     }
 }

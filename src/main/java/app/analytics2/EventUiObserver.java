@@ -40,7 +40,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.eventstats.ImageOverlay;
 import app.eventstats.JuichmomentOverlay;
 import app.eventstats.ListShortcutsCache;
-import app.eventstats.ProfileButtonState;
+import app.eventstats.AddHeaderButton;
 import app.eventstats.SettingsButton;
 import app.eventstats.SettingsDivider;
 import app.eventstats.ShareResultOverlay;
@@ -118,44 +118,41 @@ import app.profile2.EventProfileSwitchMaps;
 import app.profile2.ProfileFeatureVisibility;
 import app.profile2.ProfileRaceItemsJob;
 import app.profile3.ProfileStartNumberFragmentArgs;
-import app.profilesetup.ViewLayoutDirection;
+import app.profilesetup.ProfileSetupRoleCompanion;
 import participantdetail.ParticipantDetailClickListener;
 import app.events.overview.MireRiaAdapter;
 import app.main.InitialDataLoader;
 import androidx.navigation.NavController;
 import app.config.EventConfig;
 import app.core.IxlaViaDialogAction;
-import app.core.IxlaViaDirections;
 import app.prefs.AppPreferences;
 import app.prefs.StringListPreferenceWriter;
 import app.ranking.RankingAdapter;
 import app.ui.ClickHandler;
 import app.eventdetail.EventActionClickListener;
-import app.image.ImageUtils;
-import app.imageload.ImageLoadHelper;
-import app.imagerequest.ImageRequestBuilder;
+import coil.util.CoilUtils;
+import loading.LoadListener;
+import request.ImageRequestBuilder;
 import app.country.CountryLookup;
 import app.codec2.AppServices;
 import app.codec2.ImageLoader;
-import app.compat.ContextCompatLock;
-import app.compat.ContextDrawables;
-import app.databinding.ArticleBottomSheetBinding;
-import app.databinding.ContactSheetBinding;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+import binding.FragmentArticleBottomSheetBinding;
+import databinding.ContactSheetBinding;
 import app.databinding.EventDetailBinding;
-import app.databinding.FragmentProfileEventBinding;
-import app.databinding.FragmentProfileGlobalBinding;
-import app.databinding.IconTitleBinding;
-import app.databinding.ProfileSetupShareProfileBinding;
+import databinding.FragmentProfileEventBinding;
+import databinding.FragmentProfileGlobalBinding;
+import databinding.IconTitleBinding;
+import databinding.ProfileSetupShareProfileBinding;
 import app.errors.ErrorReporter;
 import app.lambdas.FragmentRunnable;
 import recycler.CountryAdapter2;
 import app.reflection.PropertyRef;
-import app.settings.EditProfileSwitchMaps;
+import app.profilesetup.ProfileRoleSwitchMap;
 import theme.Clock;
-import app.textcompat.TextViewDrawables;
-import app.textutil.NumberParsing;
-import app.textutil.TextCharsets;
-import app.textutil.TextFunctions;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import app.util.AppUtils;
 import event.ui.callbacks.ProfileQrBitmapJob;
@@ -190,7 +187,7 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final GlobalProfileFragment globalProfileFragment = (GlobalProfileFragment) this.target;
-        final PropertyRef[] delegatedProperties = GlobalProfileFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties = GlobalProfileFragment.delegatedProperties;
         final FragmentProfileGlobalBinding binding = globalProfileFragment.getBinding();
         binding.followingCount.setText(String.valueOf(profile.followingCount));
         binding.followersCount.setText(String.valueOf(profile.followersCount));
@@ -199,14 +196,14 @@ public final class EventUiObserver implements Observer {
         c_2.i("avatar", avatar);
         // The previous request and drawable are cleared first, so a profile without avatarUrl
         // shows the placeholder instead of an older avatar.
-        ImageUtils.getRequestManager(avatar).clear();
+        CoilUtils.dispose(avatar);
         avatar.setImageDrawable(null);
         final String avatarUrl = profile.avatarUrl;
         if (avatarUrl != null) {
-            final ImageLoader imageLoader = AppServices.getImageLoader(avatar.getContext());
+            final LoadListener imageLoader = ImageLoader.createListener("avatar", avatar);
             final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(avatar.getContext());
             imageRequestBuilder.data = avatarUrl;
-            ImageLoadHelper.enqueueInto(imageRequestBuilder, avatar, imageLoader);
+            ImageLoader.load(imageRequestBuilder, avatar, imageLoader);
         }
         final View avatarPlaceholder = binding.avatarPlaceholder;
         c_2.i("avatarPlaceholder", avatarPlaceholder);
@@ -227,9 +224,9 @@ public final class EventUiObserver implements Observer {
         final ProfileQrBottomSheetFragment profileQrBottomSheetFragment = (ProfileQrBottomSheetFragment) this.target;
         // The avatar is loaded and the initials are hidden only when an avatar URL exists.
         if (avatarUrl != null) {
-            final PropertyRef[] delegatedProperties = ProfileQrBottomSheetFragment.$$delegatedProperties;
+            final app.contract.f_2[] delegatedProperties = ProfileQrBottomSheetFragment.delegatedProperties;
             final ImageView image = profileQrBottomSheetFragment.getBinding().image;
-            final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+            final LoadListener imageLoader = ImageLoader.createListener("image", image);
             final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(image.getContext());
             imageRequestBuilder.data = avatarUrl;
             imageRequestBuilder.target(image);
@@ -238,7 +235,7 @@ public final class EventUiObserver implements Observer {
             c_2.i("initials", initials);
             initials.setVisibility(8);
         }
-        final PropertyRef[] delegatedProperties = ProfileQrBottomSheetFragment.$$delegatedProperties;
+        final app.contract.f_2[] delegatedProperties = ProfileQrBottomSheetFragment.delegatedProperties;
         profileQrBottomSheetFragment.getBinding().initials.setText(profile.getInitials());
         profileQrBottomSheetFragment.getBinding().name.setText(profile.getFullName());
         // Icon and text follow isPrivate. This is independent of whether a pin code is present.
@@ -265,10 +262,10 @@ public final class EventUiObserver implements Observer {
         // is, null included.
         final ProfileQr profileQr = new ProfileQr(pinCode, (participant != null) ? participant.id : -1L);
         // The JSON from the view model's Moshi adapter is turned into bytes with
-        // TextCharsets.DEFAULT. It is then Base64-encoded with flag 2 (NO_WRAP), so the payload
+        // UTF-8. It is then Base64-encoded with flag 2 (NO_WRAP), so the payload
         // has no line breaks. The encoded string is what ProfileQrBitmapJob receives.
         final String json = profileQrViewModel.moshi.a(ProfileQr.class).g(profileQr);
-        final Charset charset = TextCharsets.DEFAULT;
+        final Charset charset = Charsets.UTF_8;
         final byte[] bytes = json.getBytes(charset);
         c_2.i("this as java.lang.String).getBytes(charset)", bytes);
         final byte[] encode = Base64.encode(bytes, 2);
@@ -293,7 +290,7 @@ public final class EventUiObserver implements Observer {
         switch (profileRole.ordinal()) {
             case 0: {
                 final ProfileSetupRoleFragment profileSetupRoleFragment = (ProfileSetupRoleFragment) host;
-                final ViewLayoutDirection companion = ProfileSetupRoleFragment.Companion;
+                final ProfileSetupRoleCompanion companion = ProfileSetupRoleFragment.Companion;
                 final RoleToggle participantToggle = (RoleToggle) profileSetupRoleFragment.getBinding().roleToggles.participantToggle;
                 c_2.i("participantToggle", participantToggle);
                 ProfileSetupRoleFragment.selectRole(profileSetupRoleFragment, participantToggle);
@@ -304,7 +301,7 @@ public final class EventUiObserver implements Observer {
             }
             case 1: {
                 final ProfileSetupRoleFragment profileSetupRoleFragment2 = (ProfileSetupRoleFragment) host;
-                final ViewLayoutDirection companion2 = ProfileSetupRoleFragment.Companion;
+                final ProfileSetupRoleCompanion companion2 = ProfileSetupRoleFragment.Companion;
                 final RoleToggle supporterToggle = (RoleToggle) profileSetupRoleFragment2.getBinding().roleToggles.supporterToggle;
                 c_2.i("supporterToggle", supporterToggle);
                 ProfileSetupRoleFragment.selectRole(profileSetupRoleFragment2, supporterToggle);
@@ -313,7 +310,7 @@ public final class EventUiObserver implements Observer {
             }
             case 2: {
                 final ProfileSetupRoleFragment profileSetupRoleFragment3 = (ProfileSetupRoleFragment) host;
-                final ViewLayoutDirection companion3 = ProfileSetupRoleFragment.Companion;
+                final ProfileSetupRoleCompanion companion3 = ProfileSetupRoleFragment.Companion;
                 final RoleToggle volunteerToggle = (RoleToggle) profileSetupRoleFragment3.getBinding().roleToggles.volunteerToggle;
                 c_2.i("volunteerToggle", volunteerToggle);
                 ProfileSetupRoleFragment.selectRole(profileSetupRoleFragment3, volunteerToggle);
@@ -326,7 +323,7 @@ public final class EventUiObserver implements Observer {
         // The role is stored on the setup view model for every value, including ordinals with no
         // case above.
         final ProfileSetupRoleFragment profileSetupRoleFragment = (ProfileSetupRoleFragment) host;
-        final ViewLayoutDirection companion = ProfileSetupRoleFragment.Companion;
+        final ProfileSetupRoleCompanion companion = ProfileSetupRoleFragment.Companion;
         ((ProfileSetupViewModel) profileSetupRoleFragment.setupViewModel.getValue()).role = profileRole;
     }
 
@@ -339,19 +336,19 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final ProfileSetupShareProfileFragment profileSetupShareProfileFragment = (ProfileSetupShareProfileFragment) this.target;
-        final PropertyRef[] delegatedProperties = ProfileSetupShareProfileFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties = ProfileSetupShareProfileFragment.bindingDelegates;
         profileSetupShareProfileFragment.getClass();
-        final PropertyRef[] delegatedProperties2 = ProfileSetupShareProfileFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties2 = ProfileSetupShareProfileFragment.bindingDelegates;
         final int n = 0;
-        final PropertyRef property = delegatedProperties2[0];
+        final app.contract.FragmentMetadata property = delegatedProperties2[0];
         final ProfileSetupShareProfileBinding profileSetupShareProfileBinding = (ProfileSetupShareProfileBinding) profileSetupShareProfileFragment.binding.getValue(profileSetupShareProfileFragment, property);
         final String avatarUrl = profile.avatarUrl;
         if (avatarUrl != null) {
             final ImageView image = profileSetupShareProfileBinding.image;
-            final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+            final LoadListener imageLoader = ImageLoader.createListener("image", image);
             final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(image.getContext());
             imageRequestBuilder.data = avatarUrl;
-            ImageLoadHelper.enqueueInto(imageRequestBuilder, image, imageLoader);
+            ImageLoader.load(imageRequestBuilder, image, imageLoader);
         }
         profileSetupShareProfileBinding.initials.setText(profile.getInitials());
         final View initials = profileSetupShareProfileBinding.initials;
@@ -404,12 +401,12 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final ProfileStartNumberBottomSheetFragment profileStartNumberBottomSheetFragment = (ProfileStartNumberBottomSheetFragment) this.target;
-        final PropertyRef[] delegatedProperties = ProfileStartNumberBottomSheetFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties = ProfileStartNumberBottomSheetFragment.bindingProperties;
         profileStartNumberBottomSheetFragment.getBinding().initials.setText(profile.getInitials());
         final String avatarUrl = profile.avatarUrl;
         if (avatarUrl != null) {
             final ImageView image = profileStartNumberBottomSheetFragment.getBinding().image;
-            final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+            final LoadListener imageLoader = ImageLoader.createListener("image", image);
             final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(image.getContext());
             imageRequestBuilder.data = avatarUrl;
             imageRequestBuilder.target(image);
@@ -463,7 +460,7 @@ public final class EventUiObserver implements Observer {
         }
         final Participant participant = (Participant) o;
         final IxlaViaDialogFragment ixlaViaDialogFragment = (IxlaViaDialogFragment) this.target;
-        final PropertyRef[] delegatedProperties = IxlaViaDialogFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties = IxlaViaDialogFragment.$$delegatedProperties;
         ixlaViaDialogFragment.getBinding().title.setText(participant.getFinishTitle());
         final TextView raceName = ((IxlaViaDialogFragment) this.target).getBinding().raceName;
         String empty = "";
@@ -497,7 +494,7 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final SettingsEditProfileFragment settingsEditProfileFragment = (SettingsEditProfileFragment) this.target;
-        final PropertyRef[] delegatedProperties = SettingsEditProfileFragment.$$delegatedProperties;
+        final app.contract.f_2[] delegatedProperties = SettingsEditProfileFragment.$$delegatedProperties;
         settingsEditProfileFragment.getClass();
         final EventSettings k = profile.eventSettings;
         final ProfileRole role;
@@ -508,7 +505,7 @@ public final class EventUiObserver implements Observer {
             role = null;
         }
         // roleIndex is -1 when there is no role, and the role row then shows an empty value.
-        final int roleIndex = role == null ? -1 : EditProfileSwitchMaps.$SwitchMap$nu$veldezo$event_core$data$model$ProfileRole[role.ordinal()];
+        final int roleIndex = role == null ? -1 : ProfileRoleSwitchMap.$SwitchMap$nu$veldezo$event_core$data$model$ProfileRole[role.ordinal()];
         final String empty = "";
         String s;
         if (roleIndex == -1) {
@@ -582,8 +579,8 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final SettingsEditProfileDateOfBirthFragment fragment = (SettingsEditProfileDateOfBirthFragment) this.target;
-        final PropertyRef[] delegatedProperties = SettingsEditProfileDateOfBirthFragment.$$delegatedProperties;
-        fragment.getViewModel().dateOfBirth.k(profile.dateOfBirth);
+        final properties.DelegatedProperty[] delegatedProperties = SettingsEditProfileDateOfBirthFragment.$$delegatedProperties;
+        fragment.getViewModel().backingCountry.setValue(profile.dateOfBirth);
     }
 
     /**
@@ -595,7 +592,7 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final SettingsEditProfileEmailFragment fragment = (SettingsEditProfileEmailFragment) this.target;
-        final PropertyRef[] delegatedProperties = SettingsEditProfileEmailFragment.$$delegatedProperties;
+        final properties.DelegatedProperty[] delegatedProperties = SettingsEditProfileEmailFragment.$$delegatedProperties;
         fragment.getBinding().emailInput.setText(profile.email);
     }
 
@@ -609,7 +606,7 @@ public final class EventUiObserver implements Observer {
         final Gender h = ((Profile) o).gender;
         if (h != null) {
             final SettingsEditProfileGenderFragment fragment = (SettingsEditProfileGenderFragment) this.target;
-            final PropertyRef[] delegatedProperties = SettingsEditProfileGenderFragment.$$delegatedProperties;
+            final app.contract.FragmentMetadata[] delegatedProperties = SettingsEditProfileGenderFragment.$$delegatedProperties;
             fragment.getBinding().genderText.setText(h.getTranslatedName());
         }
     }
@@ -623,7 +620,7 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final SettingsEditProfileNameFragment settingsEditProfileNameFragment = (SettingsEditProfileNameFragment) this.target;
-        final PropertyRef[] delegatedProperties = SettingsEditProfileNameFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties = SettingsEditProfileNameFragment.$$delegatedProperties;
         settingsEditProfileNameFragment.getBinding().firstNameInput.setText(profile.firstName);
         settingsEditProfileNameFragment.getBinding().lastNameInput.setText(profile.lastName);
     }
@@ -637,7 +634,7 @@ public final class EventUiObserver implements Observer {
         }
         final Profile profile = (Profile) o;
         final SettingsEditProfileStartNumberFragment fragment = (SettingsEditProfileStartNumberFragment) this.target;
-        final PropertyRef[] delegatedProperties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
+        final app.contract.f_2[] delegatedProperties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
         final TextView input = (AppCompatEditText) fragment.getBinding().startNumberInput.input;
         final EventSettings k = profile.eventSettings;
         String startNumber;
@@ -665,15 +662,15 @@ public final class EventUiObserver implements Observer {
         final String avatarUrl = profile.avatarUrl;
         if (avatarUrl != null) {
             final SettingsPinCodeFragment settingsPinCodeFragment = (SettingsPinCodeFragment) this.target;
-            final PropertyRef[] delegatedProperties = SettingsPinCodeFragment.$$delegatedProperties;
+            final app.contract.FragmentMetadata[] delegatedProperties = SettingsPinCodeFragment.$$delegatedProperties;
             final ImageView image = settingsPinCodeFragment.getBinding().image;
-            final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+            final LoadListener imageLoader = ImageLoader.createListener("image", image);
             final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(image.getContext());
             imageRequestBuilder.data = avatarUrl;
-            ImageLoadHelper.enqueueInto(imageRequestBuilder, image, imageLoader);
+            ImageLoader.load(imageRequestBuilder, image, imageLoader);
         }
         final SettingsPinCodeFragment settingsPinCodeFragment2 = (SettingsPinCodeFragment) this.target;
-        final PropertyRef[] delegatedProperties2 = SettingsPinCodeFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties2 = SettingsPinCodeFragment.$$delegatedProperties;
         settingsPinCodeFragment2.getBinding().initials.setText(profile.getInitials());
         final View initials = settingsPinCodeFragment2.getBinding().initials;
         c_2.i("initials", initials);
@@ -691,7 +688,7 @@ public final class EventUiObserver implements Observer {
         }
         final Shortcut shortcut = (Shortcut) o;
         final ShortcutDetailBottomSheetFragment shortcutDetailBottomSheetFragment = (ShortcutDetailBottomSheetFragment) this.target;
-        final PropertyRef[] delegatedProperties = ShortcutDetailBottomSheetFragment.$$delegatedProperties;
+        final app.contract.FragmentMetadata[] delegatedProperties = ShortcutDetailBottomSheetFragment.$$delegatedProperties;
         shortcutDetailBottomSheetFragment.getBinding().title.setText(shortcut.title);
         final String d = shortcut.text;
         // Shortcut text is applied only when present. Otherwise the text view keeps its current
@@ -726,7 +723,7 @@ public final class EventUiObserver implements Observer {
             return;
         }
         final ListShortcutsCache shortcuts = (ListShortcutsCache) o;
-        final CountryAdapter2 adapter = ((ShortcutListFragment) this.target).adapter;
+        final h2.p0 adapter = ((ShortcutListFragment) this.target).adapter;
         // The adapter must be set before the first list arrives, otherwise this path ends in throw
         // null, which raises a NullPointerException.
         if (adapter == null) {
@@ -808,7 +805,7 @@ public final class EventUiObserver implements Observer {
                     return;
                 }
                 final SettingsEditProfileCountryFragment settingsEditProfileCountryFragment = (SettingsEditProfileCountryFragment) host;
-                final PropertyRef[] delegatedProperties = SettingsEditProfileCountryFragment.$$delegatedProperties;
+                final app.contract.f_2[] delegatedProperties = SettingsEditProfileCountryFragment.$$delegatedProperties;
                 settingsEditProfileCountryFragment.getBinding().countryText.setText(CountryLookup.findCountryByCode(f).getName());
                 return;
             }
@@ -875,7 +872,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final Profile profile = (Profile) value;
                 final EventProfileFragment eventProfileFragment = (EventProfileFragment) host;
-                final PropertyRef[] delegatedProperties = EventProfileFragment.$$delegatedProperties;
+                final app.contract.FragmentMetadata[] delegatedProperties = EventProfileFragment.$$delegatedProperties;
                 final FragmentProfileEventBinding binding = eventProfileFragment.getBinding();
                 final TextView startNumberText = binding.startNumber;
                 final EventSettings k = profile.eventSettings;
@@ -980,16 +977,15 @@ public final class EventUiObserver implements Observer {
                 // cases.
                 if (profile.isVerified()) {
                     final Context context = eventProfileFragment.X();
-                    final Object lock = ContextCompatLock.LOCK;
-                    checkIcon = ContextDrawables.getDrawable(context, R.drawable.ic_check_circle);
+                    checkIcon = ContextCompat.getDrawable(context, R.drawable.ic_check_circle);
                 }
                 else {
                     checkIcon = null;
                 }
-                TextViewDrawables.setCompoundDrawablesRelative(binding.startNumber, null, null, checkIcon, null);
+                TextViewCompat.setCompoundDrawablesRelative(binding.startNumber, null, null, checkIcon, null);
                 // The state button is reset to DEFAULT on every emission, before the role branches
                 // below set its visibility.
-                final ProfileButtonState buttonState = ProfileButtonState.DEFAULT;
+                final AddHeaderButton buttonState = AddHeaderButton.INSTANCE;
                 final EventProfileStateButton stateButton = binding.profileStateButton;
                 stateButton.setProfileState(buttonState);
                 if (k != null) {
@@ -1053,15 +1049,15 @@ public final class EventUiObserver implements Observer {
                 // The previous request and drawable are cleared first. When avatarUrl is null the
                 // view then shows no image and the placeholder takes over, instead of an older
                 // avatar staying visible.
-                ImageUtils.getRequestManager(avatar).clear();
+                CoilUtils.dispose(avatar);
                 avatar.setImageDrawable(null);
                 final String avatarUrl = profile.avatarUrl;
                 if (avatarUrl != null) {
-                    final ImageLoader imageLoader = AppServices.getImageLoader(avatar.getContext());
+                    final LoadListener imageLoader = ImageLoader.createListener("avatar", avatar);
                     final Context context = avatar.getContext();
                     final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
                     imageRequestBuilder.data = avatarUrl;
-                    ImageLoadHelper.enqueueInto(imageRequestBuilder, avatar, imageLoader);
+                    ImageLoader.load(imageRequestBuilder, avatar, imageLoader);
                 }
                 final View avatarPlaceholder = binding.avatarPlaceholder;
                 c_2.i("avatarPlaceholder", avatarPlaceholder);
@@ -1109,17 +1105,17 @@ public final class EventUiObserver implements Observer {
                     final String avatarUrl = participantProfile.avatarUrl;
                     if (avatarUrl != null) {
                         final FollowPinCodeFragment followPinCodeFragment = (FollowPinCodeFragment) host;
-                        final PropertyRef[] delegatedProperties = FollowPinCodeFragment.$$delegatedProperties;
+                        final app.contract.FragmentMetadata[] delegatedProperties = FollowPinCodeFragment.delegatedProperties;
                         final ImageView image = followPinCodeFragment.getBinding().image;
-                        final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+                        final LoadListener imageLoader = ImageLoader.createListener("image", image);
                         final Context context = image.getContext();
                         final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
                         imageRequestBuilder.data = avatarUrl;
-                        ImageLoadHelper.enqueueInto(imageRequestBuilder, image, imageLoader);
+                        ImageLoader.load(imageRequestBuilder, image, imageLoader);
                     }
                 }
                 final FollowPinCodeFragment followPinCodeFragment2 = (FollowPinCodeFragment) host;
-                final PropertyRef[] delegatedProperties2 = FollowPinCodeFragment.$$delegatedProperties;
+                final app.contract.FragmentMetadata[] delegatedProperties2 = FollowPinCodeFragment.delegatedProperties;
                 followPinCodeFragment2.getBinding().initials.setText(participant.getInitials());
                 final View initials = followPinCodeFragment2.getBinding().initials;
                 c_2.i("initials", initials);
@@ -1217,11 +1213,11 @@ public final class EventUiObserver implements Observer {
                     // [12, 34]. An entry that doesn't parse becomes -1, so "12;x" gives [12, -1].
                     // A missing or empty value leaves items at its initial value.
                     if (string != null && string.length() != 0) {
-                        final Iterable parts = (Iterable) TextFunctions.split(string, new String[] { ";" }, 0, 6);
+                        final Iterable parts = (Iterable) StringsKt.split(string, new String[] { ";" }, false, 0);
                         final int size = kotlin.collections.j_2.o0(parts);
                         final ArrayList parsedIds = new ArrayList<>(size);
                         for (final String part : (Iterable<String>) parts) {
-                            final Long parsed = NumberParsing.toLongOrNull(part);
+                            final Long parsed = StringsKt.toLongOrNull(part);
                             parsedIds.add(Long.valueOf(parsed != null ? parsed.longValue() : -1L));
                         }
                         items = parsedIds;
@@ -1239,7 +1235,6 @@ public final class EventUiObserver implements Observer {
                         }
                         j4_2.t(preferences2, new StringListPreferenceWriter(shownIds, 2));
                         final NavController navController = mainActivity.getNavController();
-                        final int marker = IxlaViaDirections.marker;
                         androidx.camera.extensions.internal.sessionprocessor.d_2.Q(navController, new IxlaViaDialogAction(participantId));
                     }
                 }
@@ -1251,7 +1246,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final MireRia mireRia = (MireRia) value;
                 final MireRiaFragment mireRiaFragment = (MireRiaFragment) host;
-                final PropertyRef[] delegatedProperties = MireRiaFragment.$$delegatedProperties;
+                final properties.DelegatedProperty[] delegatedProperties = MireRiaFragment.delegatedProperties;
                 final MireRiaAdapter adapter = (MireRiaAdapter) mireRiaFragment.eventsAdapter.getValue();
                 adapter.getClass();
                 // The list alternates a header type and its content for each non-empty section, in
@@ -1305,17 +1300,17 @@ public final class EventUiObserver implements Observer {
                 final PropertyRef[] delegatedProperties = EventDetailBottomSheetFragment.$$delegatedProperties;
                 final EventDetailBinding binding = eventDetailBottomSheetFragment.getBinding();
                 final ImageView image = binding.image;
-                final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+                final LoadListener imageLoader = ImageLoader.createListener("image", image);
                 final Context context = image.getContext();
                 final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
                 imageRequestBuilder.data = event.imageUrl;
-                ImageLoadHelper.enqueueInto(imageRequestBuilder, image, imageLoader);
+                ImageLoader.load(imageRequestBuilder, image, imageLoader);
                 final ImageView logo = binding.logo;
-                final ImageLoader logoLoader = ImageLoadHelper.loaderFor("logo", logo);
+                final LoadListener logoLoader = ImageLoader.createListener("logo", logo);
                 final Context context2 = logo.getContext();
                 final ImageRequestBuilder logoRequestBuilder = new ImageRequestBuilder(context2);
                 logoRequestBuilder.data = event.logoUrl;
-                ImageLoadHelper.enqueueInto(logoRequestBuilder, logo, logoLoader);
+                ImageLoader.load(logoRequestBuilder, logo, logoLoader);
                 final int starIcon = event.isFavorite ? R.drawable.ic_star : R.drawable.ic_star_line;
                 binding.favoriteIcon.setImageResource(starIcon);
                 binding.name.setText(event.name);
@@ -1460,21 +1455,21 @@ public final class EventUiObserver implements Observer {
                 }
                 final ContactInfo contactInfo = (ContactInfo) value;
                 final ContactBottomSheetFragment contactBottomSheetFragment = (ContactBottomSheetFragment) host;
-                final PropertyRef[] delegatedProperties = ContactBottomSheetFragment.$$delegatedProperties;
+                final app.contract.FragmentMetadata[] delegatedProperties = ContactBottomSheetFragment.$$delegatedProperties;
                 final ContactSheetBinding binding = contactBottomSheetFragment.getBinding();
                 binding.text.setText(contactInfo.text);
                 final TextView textView = binding.text;
                 c_2.i("text", textView);
                 final CharSequence text = textView.getText();
                 c_2.i("getText(...)", text);
-                textView.setVisibility(!TextFunctions.isBlank(text) ? 0 : 8);
+                textView.setVisibility(!StringsKt.isBlank(text) ? 0 : 8);
                 // contactInfo.address must be non-null, since its fields are read directly.
                 final Address address = contactInfo.address;
                 final String addressName = address.name;
                 final TextView addressNameText = binding.addressName;
                 addressNameText.setText(addressName);
                 final CharSequence text1 = addressNameText.getText();
-                addressNameText.setVisibility((text1 != null && !TextFunctions.isBlank(text1)) ? 0 : 8);
+                addressNameText.setVisibility((text1 != null && !StringsKt.isBlank(text1)) ? 0 : 8);
                 final String street = address.street;
                 final String streetText = street == null ? "" : street;
                 final String houseNumber = address.houseNumber;
@@ -1486,7 +1481,7 @@ public final class EventUiObserver implements Observer {
                 streetView.setText(streetLine);
                 final CharSequence text2 = streetView.getText();
                 c_2.i("getText(...)", text2);
-                streetView.setVisibility(!TextFunctions.isBlank(text2) ? 0 : 8);
+                streetView.setVisibility(!StringsKt.isBlank(text2) ? 0 : 8);
                 final String postalCode = address.postalCode;
                 final String postalCodeText = postalCode == null ? "" : postalCode;
                 final String city = address.city;
@@ -1497,21 +1492,21 @@ public final class EventUiObserver implements Observer {
                 cityView.setText(cityLine);
                 final CharSequence text3 = cityView.getText();
                 c_2.i("getText(...)", text3);
-                cityView.setVisibility(!TextFunctions.isBlank(text3) ? 0 : 8);
+                cityView.setVisibility(!StringsKt.isBlank(text3) ? 0 : 8);
                 final TextView phone = binding.phone;
                 phone.setText(contactInfo.phone);
                 final View phoneContainer = binding.phoneContainer;
                 c_2.i("phoneContainer", phoneContainer);
                 final CharSequence text4 = phone.getText();
                 c_2.i("getText(...)", text4);
-                phoneContainer.setVisibility(!TextFunctions.isBlank(text4) ? 0 : 8);
+                phoneContainer.setVisibility(!StringsKt.isBlank(text4) ? 0 : 8);
                 final TextView email = binding.email;
                 email.setText(contactInfo.email);
                 final View emailContainer = binding.emailContainer;
                 c_2.i("emailContainer", emailContainer);
                 final CharSequence text5 = email.getText();
                 c_2.i("getText(...)", text5);
-                emailContainer.setVisibility(!TextFunctions.isBlank(text5) ? 0 : 8);
+                emailContainer.setVisibility(!StringsKt.isBlank(text5) ? 0 : 8);
                 final View socialHeader = binding.socialHeader;
                 c_2.i("socialHeader", socialHeader);
                 final List socialLinks = contactInfo.socialLinks;
@@ -1571,7 +1566,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final Article article = (Article) value;
                 final GeneralArticleFragment generalArticleFragment = (GeneralArticleFragment) host;
-                final PropertyRef[] delegatedProperties = GeneralArticleFragment.$$delegatedProperties;
+                final app.contract.FragmentMetadata[] delegatedProperties = GeneralArticleFragment.$$delegatedProperties;
                 final View sponsoredTag = generalArticleFragment.getBinding().sponsoredTag;
                 c_2.i("sponsoredTag", sponsoredTag);
                 sponsoredTag.setVisibility(article.sponsored ? 0 : 8);
@@ -1588,7 +1583,7 @@ public final class EventUiObserver implements Observer {
                     c_2.i("image", imageView);
                     imageView.setVisibility(0);
                     final ImageView image = generalArticleFragment.getBinding().image;
-                    final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+                    final LoadListener imageLoader = ImageLoader.createListener("image", image);
                     final Context imageContext = image.getContext();
                     final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageContext);
                     imageRequestBuilder.data = imageUrl;
@@ -1619,7 +1614,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final Article article = (Article) value;
                 final FeaturedArticleFragment featuredArticleFragment = (FeaturedArticleFragment) host;
-                final PropertyRef[] delegatedProperties = FeaturedArticleFragment.$$delegatedProperties;
+                final app.contract.FragmentMetadata[] delegatedProperties = FeaturedArticleFragment.$$delegatedProperties;
                 featuredArticleFragment.getBinding().title.setText(article.title);
                 featuredArticleFragment.getBinding().subtitle.setText(article.subtitle);
                 final TextView date = featuredArticleFragment.getBinding().date;
@@ -1633,7 +1628,7 @@ public final class EventUiObserver implements Observer {
                     c_2.i("image", imageView);
                     imageView.setVisibility(0);
                     final ImageView image = featuredArticleFragment.getBinding().image;
-                    final ImageLoader imageLoader = ImageLoadHelper.loaderFor("image", image);
+                    final LoadListener imageLoader = ImageLoader.createListener("image", image);
                     final Context imageContext = image.getContext();
                     final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageContext);
                     imageRequestBuilder.data = imageUrl;
@@ -1662,7 +1657,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final Article article = (Article) value;
                 final ArticleBottomSheetFragment articleBottomSheetFragment = (ArticleBottomSheetFragment) host;
-                final PropertyRef[] delegatedProperties = ArticleBottomSheetFragment.$$delegatedProperties;
+                final app.contract.FragmentMetadata[] delegatedProperties = ArticleBottomSheetFragment.$$delegatedProperties;
                 articleBottomSheetFragment.getClass();
                 final Fragment articleFragment;
                 // The article type picks the fragment placed in the sheet. Any other type throws
@@ -1688,8 +1683,8 @@ public final class EventUiObserver implements Observer {
                 transaction.e = R.animator.nav_default_pop_exit_anim;
                 transaction.i(R.id.content, articleFragment, null);
                 transaction.e();
-                final PropertyRef property = ArticleBottomSheetFragment.$$delegatedProperties[0];
-                final View loader = ((ArticleBottomSheetBinding) articleBottomSheetFragment.bindingDelegate.getValue(articleBottomSheetFragment, property)).loader;
+                final app.contract.FragmentMetadata property = ArticleBottomSheetFragment.$$delegatedProperties[0];
+                final View loader = ((FragmentArticleBottomSheetBinding) articleBottomSheetFragment.viewBinding.getValue(articleBottomSheetFragment, property)).progress;
                 c_2.i("loader", loader);
                 // The loader is hidden only after the transaction has been created for the
                 // article.

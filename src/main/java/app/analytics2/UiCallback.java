@@ -19,9 +19,9 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.common.primitives.c_2;
 
 import databinding.DualListBinding;
-import databinding.FollowingBinding;
+import app.databinding.FragmentFollowingBinding;
 import databinding.FragmentFindParticipantsBinding;
-import databinding.FragmentFollowersBinding;
+import app.databinding.FragmentFollowersBinding;
 import databinding.FragmentProfileGlobalBinding;
 import databinding.FragmentSearchParticipantsBinding;
 import databinding.ListPageBinding;
@@ -88,6 +88,13 @@ public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
     public static final UiCallback AVATAR_DESCRIPTION = new UiCallback(27);
     public static final UiCallback AVATAR_BUTTON_TEXT = new UiCallback(28);
     public static final UiCallback AVATAR_TITLE = new UiCallback(29);
+    // The same callbacks under the names that the screens' binding delegates give them.
+    public static final UiCallback CLEAR_ADAPTER_Y = CLEAR_DUAL_LIST_ADAPTERS;
+    public static final UiCallback BINDING_CLEANUP = GPS_STARTED_CHECK;
+    public static final UiCallback CLEAR_ADAPTER = CLEAR_DETAIL_AFTER_ADAPTER;
+    public static final UiCallback CLEAR_DURING_ADAPTERS = CLEAR_DETAIL_DURING_ADAPTERS;
+    public static final UiCallback CLEAR_FIND_ADAPTERS = CLEAR_FIND_PARTICIPANTS_ADAPTERS;
+    public static final UiCallback CLEAR_SEARCH_ADAPTERS = CLEAR_SEARCH_PARTICIPANTS_ADAPTER;
     // Selects which of the callbacks above this instance performs.
     public final int kind;
 
@@ -221,7 +228,7 @@ public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
                 fragmentFollowersBinding.followersList.setAdapter(null);
                 return unit;
             case 8:
-                FollowingBinding followingBinding = (FollowingBinding) obj;
+                FragmentFollowingBinding followingBinding = (FragmentFollowingBinding) obj;
                 c_2.j("$this$viewBinding", followingBinding);
                 followingBinding.followingList.setAdapter(null);
                 return unit;

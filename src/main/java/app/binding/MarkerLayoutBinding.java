@@ -23,4 +23,10 @@ public final class MarkerLayoutBinding implements ViewBindingBase {
     public View getRoot() {
         return root;
     }
+
+    /** Inflates marker_replay_participant.xml, a replay participant's map marker with its initials as the view. */
+    public static MarkerLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(nl.meetmijntijd.valenciamaraton.R.layout.marker_replay_participant, null, false);
+        return new MarkerLayoutBinding(root, root.findViewById(nl.meetmijntijd.valenciamaraton.R.id.label), 9);
+    }
 }

@@ -27,4 +27,6 @@ public final class EventConfig {
      */
     public final List<Sport> sports = i_2.O0(Sport.values());
 
+    /** The in-app review under way (null: none); the review prompt waits while there is one. */
+    public Object activeReview;
 }

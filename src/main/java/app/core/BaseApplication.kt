@@ -149,6 +149,7 @@ abstract class BaseApplication : Application() {
             ).invokeSuspend(Unit)
         }
         ContextHolder.application = this
+        ContextHolder.context = this
 
         // Error reporter
         val reporterConfig = ReporterConfig(30000L, 2)

@@ -40,6 +40,11 @@ public final class FavoriteBinding implements ViewBindingBase {
         this.sportsFlow = sportsFlow;
     }
 
+    /** As above, made by the overview's event row, which also hands on its layout's number (0). */
+    public FavoriteBinding(ConstraintLayout root, View bullet, TextView date, ImageView favorite, ImageView flag, ImageView image, TextView location, ImageView logo, TextView name, ConstraintLayout sportsContainer, Flow sportsFlow, int layout) {
+        this(root, bullet, date, favorite, flag, image, location, logo, name, sportsContainer, sportsFlow);
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return root;

@@ -17,6 +17,13 @@ public final class FilterBottomSheetBinding implements ViewBindingBase {
     public final RecyclerView filterPresets;
     public final LinearLayout peekContent;
     public final TextView title;
+    /** The sheet and its views under the names the screen reads them by: the preset chips, the event list, the count. */
+    public final LinearLayout root;
+    public final RecyclerView recyclerViewResults;
+    public final RecyclerView countryListRecyclerView;
+    public final RecyclerView recyclerViewSports;
+    public final RecyclerView sportList;
+    public final TextView amountText;
 
     public FilterBottomSheetBinding(LinearLayout rootView, View divider, TextView eventsAmount, RecyclerView eventsRecycler, RecyclerView filterPresets, LinearLayout peekContent, TextView title) {
         this.rootView = rootView;
@@ -26,6 +33,12 @@ public final class FilterBottomSheetBinding implements ViewBindingBase {
         this.filterPresets = filterPresets;
         this.peekContent = peekContent;
         this.title = title;
+        this.root = rootView;
+        this.recyclerViewResults = filterPresets;
+        this.countryListRecyclerView = filterPresets;
+        this.recyclerViewSports = eventsRecycler;
+        this.sportList = eventsRecycler;
+        this.amountText = eventsAmount;
     }
 
     @Override

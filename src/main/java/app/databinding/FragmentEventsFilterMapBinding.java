@@ -17,6 +17,10 @@ public final class FragmentEventsFilterMapBinding implements ViewBindingBase {
     public final FrameLayout filterButton;
     public final FragmentContainerView map;
     public final EditText searchBarInput;
+    /** The back button, the filter button and the bottom sheet under the names the screen reads them by. */
+    public final FloatingActionButton buttonBack;
+    public final FrameLayout buttonLocation;
+    public final FilterBottomSheetBinding bottomSheet;
 
     public FragmentEventsFilterMapBinding(CoordinatorLayout rootView, FloatingActionButton back, FilterBottomSheetBinding filterBottomSheet, FrameLayout filterButton, FragmentContainerView map, EditText searchBarInput) {
         this.rootView = rootView;
@@ -25,6 +29,9 @@ public final class FragmentEventsFilterMapBinding implements ViewBindingBase {
         this.filterButton = filterButton;
         this.map = map;
         this.searchBarInput = searchBarInput;
+        this.buttonBack = back;
+        this.buttonLocation = filterButton;
+        this.bottomSheet = filterBottomSheet;
     }
 
     @Override

@@ -13,12 +13,15 @@ public final class FragmentFollowersBinding implements ViewBindingBase {
     public final CoordinatorLayout rootView;
     public final EventActionButton backButton;
     public final RecyclerView recycler;
+    /** The list under the name that its binding cleanup (UiCallback) reads. */
+    public final RecyclerView followersList;
     public final EventSwipeRefreshLayout swipeRefresh;
 
     public FragmentFollowersBinding(CoordinatorLayout rootView, EventActionButton backButton, RecyclerView recycler, EventSwipeRefreshLayout swipeRefresh) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.recycler = recycler;
+        this.followersList = recycler;
         this.swipeRefresh = swipeRefresh;
     }
 

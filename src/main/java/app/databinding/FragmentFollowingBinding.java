@@ -20,6 +20,8 @@ public final class FragmentFollowingBinding implements ViewBindingBase {
     public final EventActionButton backButton;
     public final EmptyStateBinder emptyStateView;
     public final RecyclerView recycler;
+    /** The list under the name that its binding cleanup (UiCallback) reads. */
+    public final RecyclerView followingList;
     public final EventActionButton scanButton;
     public final FrameLayout scrollContainer;
     public final EventSwipeRefreshLayout swipeRefresh;
@@ -30,6 +32,7 @@ public final class FragmentFollowingBinding implements ViewBindingBase {
         this.backButton = backButton;
         this.emptyStateView = emptyStateView;
         this.recycler = recycler;
+        this.followingList = recycler;
         this.scanButton = scanButton;
         this.scrollContainer = scrollContainer;
         this.swipeRefresh = swipeRefresh;

@@ -12,13 +12,13 @@ import h2.z1_2;
 
 import java.time.ZonedDateTime;
 
-import ra.m1_2;
+import kotlinx.coroutines.Job;
 
 import timeline.JobTracker;
 
 public final class CountdownViewHolder extends z1_2 {
     public static final int DEFAULT_TYPE = 0;
-    public m1_2 collectJob;
+    public Job collectJob;
     public final CountdownItemBinding binding;
     public final j0_2 lifecycleOwner;
 
@@ -37,9 +37,23 @@ public final class CountdownViewHolder extends z1_2 {
         Lifecycle.State lifecycle$State = Lifecycle.State.RESUMED;
         WaitUntilTimeJob waitUntilTimeJob = new WaitUntilTimeJob(zonedDateTime, this, null);
         j0_2 owner = this.lifecycleOwner;
-        m1_2 job = d_2.M(owner, lifecycle$State, waitUntilTimeJob);
+        Job job = d_2.M(owner, lifecycle$State, waitUntilTimeJob);
         // Every job started here is also handed to the tracker, not just stored in collectJob.
         jobTracker.k(job);
         this.collectJob = job;
+    }
+
+    /** The running countdown's job, under the name the timeline header reads it by. */
+    public final Job getCountdownJob() {
+        return this.collectJob;
+    }
+
+    /** Shows the time left: days, hours, minutes and seconds (the rest below a second is not shown). */
+    public final Object showCountdown(Long days, Integer hours, Integer minutes, Integer seconds, Integer rest) {
+        binding.daysText.setText(String.valueOf(days));
+        binding.hoursText.setText(String.valueOf(hours));
+        binding.minutesText.setText(String.valueOf(minutes));
+        binding.secondsText.setText(String.valueOf(seconds));
+        return kotlin.Unit.INSTANCE;
     }
 }

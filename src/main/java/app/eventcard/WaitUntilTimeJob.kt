@@ -2,6 +2,7 @@ package app.eventcard
 
 import app.util.AppUtils
 import java.time.Duration
+import kotlin.coroutines.Continuation
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -13,7 +14,8 @@ import kotlinx.coroutines.isActive
  */
 class WaitUntilTimeJob(
     private val time: ZonedDateTime,
-    private val holder: CountdownViewHolder
+    private val holder: CountdownViewHolder,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -21,7 +23,7 @@ class WaitUntilTimeJob(
             // A past target is clamped to zero, so the countdown never goes negative. A target 90
             // seconds ahead gives 90 seconds.
             val duration = Duration.between(ZonedDateTime.now(), time).takeIf { !it.isNegative } ?: Duration.ZERO
-            AppUtils.splitDuration(duration, holder::showCountdown, false)
+            AppUtils.formatDurationParts(duration, holder::showCountdown, false)
             // Target time reached: stop the job
             if (duration == Duration.ZERO) {
                 scope.cancel()

@@ -51,7 +51,7 @@ public final class EventActionClickListener implements View.OnClickListener {
                 KProperty[] kPropertyArr2 = EventDetailBottomSheetFragment.bindingProperties;
                 c_2.j("this$0", eventDetailBottomSheetFragment);
                 c_2.j("$event", event);
-                c_2.f0(eventDetailBottomSheetFragment, event.registrationUrl);
+                c_2.f0(eventDetailBottomSheetFragment, event.registerUrl);
                 return;
             case 2:
                 KProperty[] kPropertyArr3 = EventDetailBottomSheetFragment.bindingProperties;

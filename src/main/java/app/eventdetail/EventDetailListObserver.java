@@ -3,32 +3,25 @@ package app.eventdetail;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import binder.BinderProxy;
 import nu.veldezo.event_core.databinding.FragmentEventDetailBottomSheetBinding;
-import descriptors.BitmapDescriptors;
-import dynamic.WrappedObject;
-import dynamic.WrappedObjectStub;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import kotlin.jvm.functions.Function1;
-import app.inputcontent.TaggedWrapper;
 import lambdas.LambdaBase;
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 import app.map.markers.AppHelper;
-import parcels.ParcelHelper;
 import participants.ParticipantsAdapter;
 import recycler.CountryAdapter2;
-import support.MapUtils;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import kotlin.Unit;
-import views.ViewHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -122,22 +115,20 @@ public final class EventDetailListObserver extends LambdaBase implements Functio
                         // With no map the markers are skipped, but the point still counts towards
                         // the camera bounds.
                         if (googleMap != null) {
-                            com.google.android.gms.maps.model.j_2 splitMarker = new com.google.android.gms.maps.model.j_2();
-                            splitMarker.b(latLng);
+                            MarkerOptions splitMarker = new MarkerOptions();
+                            splitMarker.position(latLng);
                             Drawable drawable = android.support.v4.media.b_2.y(eventDetailBottomSheetFragment.X(), R.drawable.ic_marker_split);
                             Bitmap bitmap = drawable != null ? androidx.camera.core.e_2.E(drawable, 0, 0, 7) : null;
-                            splitMarker.M = bitmap != null ? BitmapDescriptors.fromBitmap(bitmap) : null;
-                            splitMarker.Q = 0.5f;
-                            splitMarker.X = 0.5f;
+                            splitMarker.icon(bitmap != null ? BitmapDescriptorFactory.fromBitmap(bitmap) : null);
+                            splitMarker.anchor(0.5f, 0.5f);
                             googleMap.addMarker(splitMarker);
                         }
                         GoogleMap googleMap2 = eventDetailBottomSheetFragment.googleMap;
                         if (googleMap2 != null) {
-                            com.google.android.gms.maps.model.j_2 raceMarker = new com.google.android.gms.maps.model.j_2();
-                            raceMarker.b(latLng);
-                            raceMarker.M = AppHelper.createMarkerIcon(eventDetailBottomSheetFragment.X(), race.color, true);
-                            raceMarker.Q = 0.5f;
-                            raceMarker.X = 1.0f;
+                            MarkerOptions raceMarker = new MarkerOptions();
+                            raceMarker.position(latLng);
+                            raceMarker.icon(AppHelper.createSportMarker(eventDetailBottomSheetFragment.X(), race.sport, true));
+                            raceMarker.anchor(0.5f, 1.0f);
                             googleMap2.addMarker(raceMarker);
                         }
                     }
@@ -148,29 +139,27 @@ public final class EventDetailListObserver extends LambdaBase implements Functio
                 if (arrayList.isEmpty()) {
                     Event event = (Event) eventDetailBottomSheetFragment.getEventViewModel().matchedEvents.d();
                     if (event != null) {
-                        LatLng eventLocation = event.getLocation();
+                        LatLng eventLocation = locationOf(event);
                         if (eventLocation != null) {
                             arrayList.add(eventLocation);
                             Race firstRace = (Race) kotlin.collections.m_2.x0(list);
                             if (firstRace != null) {
                                 GoogleMap googleMap3 = eventDetailBottomSheetFragment.googleMap;
                                 if (googleMap3 != null) {
-                                    com.google.android.gms.maps.model.j_2 splitMarker2 = new com.google.android.gms.maps.model.j_2();
-                                    splitMarker2.b(eventLocation);
+                                    MarkerOptions splitMarker2 = new MarkerOptions();
+                                    splitMarker2.position(eventLocation);
                                     Drawable drawable2 = android.support.v4.media.b_2.y(eventDetailBottomSheetFragment.X(), R.drawable.ic_marker_split);
                                     Bitmap bitmap2 = drawable2 != null ? androidx.camera.core.e_2.E(drawable2, 0, 0, 7) : null;
-                                    splitMarker2.M = bitmap2 != null ? BitmapDescriptors.fromBitmap(bitmap2) : null;
-                                    splitMarker2.Q = 0.5f;
-                                    splitMarker2.X = 0.5f;
+                                    splitMarker2.icon(bitmap2 != null ? BitmapDescriptorFactory.fromBitmap(bitmap2) : null);
+                                    splitMarker2.anchor(0.5f, 0.5f);
                                     googleMap3.addMarker(splitMarker2);
                                 }
                                 GoogleMap googleMap4 = eventDetailBottomSheetFragment.googleMap;
                                 if (googleMap4 != null) {
-                                    com.google.android.gms.maps.model.j_2 raceMarker2 = new com.google.android.gms.maps.model.j_2();
-                                    raceMarker2.b(eventLocation);
-                                    raceMarker2.M = AppHelper.createMarkerIcon(eventDetailBottomSheetFragment.X(), firstRace.color, true);
-                                    raceMarker2.Q = 0.5f;
-                                    raceMarker2.X = 1.0f;
+                                    MarkerOptions raceMarker2 = new MarkerOptions();
+                                    raceMarker2.position(eventLocation);
+                                    raceMarker2.icon(AppHelper.createSportMarker(eventDetailBottomSheetFragment.X(), firstRace.sport, true));
+                                    raceMarker2.anchor(0.5f, 1.0f);
                                     googleMap4.addMarker(raceMarker2);
                                 }
                             }
@@ -180,56 +169,28 @@ public final class EventDetailListObserver extends LambdaBase implements Functio
                 // The camera moves only when at least one point exists. Otherwise it stays where
                 // it was.
                 if (!arrayList.isEmpty()) {
-                    com.google.android.gms.maps.model.h_2 boundsBuilder = new com.google.android.gms.maps.model.h_2();
+                    LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
-                        boundsBuilder.b((LatLng) it2.next());
+                        boundsBuilder.include((LatLng) it2.next());
                     }
-                    LatLngBounds latLngBounds = boundsBuilder.a();
+                    LatLngBounds latLngBounds = boundsBuilder.build();
                     GoogleMap googleMap5 = eventDetailBottomSheetFragment.googleMap;
                     if (googleMap5 != null) {
                         // First move fits all collected points, with j4_2.r(24) as padding.
-                        googleMap5.moveCamera(MapUtils.newLatLngBounds(latLngBounds, j4_2.r(24)));
+                        googleMap5.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, j4_2.r(24)));
                     }
                     GoogleMap googleMap6 = eventDetailBottomSheetFragment.googleMap;
                     if (googleMap6 != null) {
-                        CameraPosition cameraPosition;
-                        // Current camera position, read over the map delegate's binder
-                        try {
-                            BinderProxy delegate = googleMap6.delegate;
-                            // Transaction code 1 on the delegate returns the current camera
-                            // position.
-                            Parcel reply = delegate.transact(delegate.obtainParcel(), 1);
-                            cameraPosition = (CameraPosition) ParcelHelper.readParcelable(reply, CameraPosition.CREATOR);
-                            reply.recycle();
-                        } catch (RemoteException e) {
-                            // Binder failures surface as the unchecked RuntimeRemoteException.
-                            throw new RuntimeRemoteException(e);
-                        }
+                        // Current camera position, as the first move left it
+                        CameraPosition cameraPosition = googleMap6.getCameraPosition();
                         if (cameraPosition != null) {
                             GoogleMap googleMap7 = eventDetailBottomSheetFragment.googleMap;
                             if (googleMap7 != null) {
-                                // Second move lowers field H of the fitted position by 8, for
-                                // example 15 becomes 7. This runs on every list update.
-                                float adjusted = cameraPosition.H - 8;
-                                TaggedWrapper cameraUpdate;
-                                // Camera update for the adjusted value, built over the factory's binder
-                                try {
-                                    BinderProxy factory = MapUtils.cameraUpdateFactory;
-                                    // Throws if the factory was never set up, before any parcel is
-                                    // obtained.
-                                    BitmapDescriptors.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-                                    Parcel data = factory.obtainParcel();
-                                    data.writeFloat(adjusted);
-                                    // Code 4 on the factory takes the float written above and
-                                    // returns a binder that becomes the camera update.
-                                    Parcel reply2 = factory.transact(data, 4);
-                                    WrappedObject wrappedObject = WrappedObjectStub.asInterface(reply2.readStrongBinder());
-                                    reply2.recycle();
-                                    cameraUpdate = new TaggedWrapper(wrappedObject);
-                                } catch (RemoteException e) {
-                                    throw new RuntimeRemoteException(e);
-                                }
+                                // Second move lowers the fitted position's zoom by 8, for example
+                                // 15 becomes 7. This runs on every list update.
+                                float adjusted = cameraPosition.zoom - 8;
+                                CameraUpdate cameraUpdate = CameraUpdateFactory.zoomTo(adjusted);
                                 googleMap7.moveCamera(cameraUpdate);
                             }
                         }
@@ -265,7 +226,7 @@ public final class EventDetailListObserver extends LambdaBase implements Functio
                     }
                     // The flow's referenced ids are replaced by exactly the chips added above.
                     eventDetailBottomSheetFragment.getBinding().sportsFlow.setReferencedIds(kotlin.collections.m_2.L0(chipIds));
-                    ViewHelpers.applyAction(eventDetailBottomSheetFragment.getBinding().sportsFlow, SportsFlowCallback.INSTANCE);
+                    eventDetailBottomSheetFragment.getBinding().sportsFlow.post(eventDetailBottomSheetFragment.getBinding().sportsFlow::requestLayout);
                 }
                 View sportsContainer = eventDetailBottomSheetFragment.getBinding().sportsContainer;
                 com.google.common.primitives.c_2.i("sportsContainer", sportsContainer);
@@ -310,5 +271,12 @@ public final class EventDetailListObserver extends LambdaBase implements Functio
                 return;
             }
         }
+    }
+
+    /** The event's position, none without both coordinates. */
+    private static LatLng locationOf(Event event) {
+        Double latitude = event.latitude;
+        Double longitude = event.longitude;
+        return latitude != null && longitude != null ? new LatLng(latitude, longitude) : null;
     }
 }

@@ -1,6 +1,6 @@
 package app.eventdetail;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.LiveData;
 
 import lambdas.LambdaBase;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class EventDetailLiveDataMapper extends LambdaBase implements Funct
         this.viewModel = eventDetailViewModel;
     }
 
-    public final r0_2 mapEventId(Long l) {
+    public final LiveData mapEventId(Long l) {
         int kind = this.kind;
         EventDetailViewModel eventDetailViewModel = this.viewModel;
         switch (kind) {

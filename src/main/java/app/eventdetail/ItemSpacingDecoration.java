@@ -48,7 +48,7 @@ public final class ItemSpacingDecoration extends PollingJob {
                 com.google.common.primitives.c_2.j("state", state);
                 super.getItemOffsets(rect, view, recyclerView, state);
                 // Only views for which RecyclerView.K is above 0 get a top gap.
-                if (RecyclerView.K(view) > 0) {
+                if (recyclerView.getChildAdapterPosition(view) > 0) {
                     rect.top = ((EventDetailBottomSheetFragment) this.target).r().getDimensionPixelSize(R.dimen.spacing_general_small);
                     break;
                 }
@@ -59,12 +59,12 @@ public final class ItemSpacingDecoration extends PollingJob {
                 com.google.common.primitives.c_2.j("parent", recyclerView);
                 com.google.common.primitives.c_2.j("state", state);
                 // Header rows never get a bottom gap. Kind 1 does not call super.getItemOffsets.
-                if (!(recyclerView.L(view) instanceof HeaderViewHolder)) {
+                if (!(recyclerView.getChildViewHolder(view) instanceof HeaderViewHolder)) {
                     NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
                     List list = notificationsFragment.adapter.differ.currentList;
                     com.google.common.primitives.c_2.i("getCurrentList(...)", list);
                     // No gap before a header or after the last item
-                    Object nextItem = kotlin.collections.m_2.y0(list, RecyclerView.K(view) + 1);
+                    Object nextItem = kotlin.collections.m_2.y0(list, recyclerView.getChildAdapterPosition(view) + 1);
                     rect.bottom = (nextItem == null || (nextItem instanceof NotificationHeader)) ? 0 : notificationsFragment.r().getDimensionPixelSize(R.dimen.spacing_general_extra_small);
                     break;
                 } else {
@@ -87,7 +87,7 @@ public final class ItemSpacingDecoration extends PollingJob {
                 com.google.common.primitives.c_2.j("state", state);
                 ShortcutListFragment shortcutListFragment = (ShortcutListFragment) this.target;
                 // Two-column grid: inner gap on the right of the left column and the left of the right one
-                switch (RecyclerView.K(view) % 2) {
+                switch (recyclerView.getChildAdapterPosition(view) % 2) {
                     case 0:
                         spacing = shortcutListFragment.r().getDimensionPixelSize(R.dimen.spacing_general_extra_small);
                         rect.right = spacing;
@@ -106,7 +106,7 @@ public final class ItemSpacingDecoration extends PollingJob {
                 com.google.common.primitives.c_2.j("parent", recyclerView);
                 com.google.common.primitives.c_2.j("state", state);
                 super.getItemOffsets(rect, view, recyclerView, state);
-                if (RecyclerView.K(view) > 0) {
+                if (recyclerView.getChildAdapterPosition(view) > 0) {
                     // Spacing is read from the target RecyclerView's own resources.
                     rect.top = ((RecyclerView) this.target).getResources().getDimensionPixelSize(R.dimen.spacing_general);
                     break;

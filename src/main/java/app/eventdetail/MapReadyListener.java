@@ -2,7 +2,7 @@ package app.eventdetail;
 
 import kotlin.coroutines.Continuation;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 import maps.MapReadyCallback;
 
 import support.ResumableContinuation;

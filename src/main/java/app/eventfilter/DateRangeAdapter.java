@@ -1,5 +1,7 @@
 package app.eventfilter;
 
+import theme.ThemeAttributes;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -56,7 +58,7 @@ public final class DateRangeAdapter extends y0_2 {
         c_2.j("range", range);
         CaptureSessionState binding = holder.binding;
         TextView rangeText = binding.textView;
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         Context context = itemView.getContext();
         c_2.i("getContext(...)", context);
 
@@ -96,10 +98,10 @@ public final class DateRangeAdapter extends y0_2 {
         // color_on_background_12.
         if (isSelected) {
             checkbox.setImageResource(R.drawable.check_line_24);
-            ColorStateList tint2 = ColorStateList.valueOf(v2.a_2.v(R.attr.colorPrimary, checkbox));
+            ColorStateList tint2 = ColorStateList.valueOf(ThemeAttributes.resolveColor(R.attr.colorPrimary, checkbox));
             c_2.i("valueOf(...)", tint2);
             checkbox.setImageTintList(tint2);
-            ColorStateList tintList = ColorStateList.valueOf(v2.a_2.v(R.attr.colorPrimary, checkbox));
+            ColorStateList tintList = ColorStateList.valueOf(ThemeAttributes.resolveColor(R.attr.colorPrimary, checkbox));
             c_2.i("valueOf(...)", tintList);
             checkbox.setBackgroundTintList(tintList);
         } else {

@@ -8,7 +8,7 @@ import com.google.common.primitives.c_2;
 
 import app.eventstats.EventFilter;
 
-import app.country.Country;
+import nl.quanoro.country_data.model.Country;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterKey;
  * One callback per kind. Every kind except 0 and 5 publishes a changed copy of owner.filter
  * through owner.filterUpdates. k always returns u9.k_2.a.
  */
-public final class EventFilterLambda extends ha.i_2 implements ga.l_2 {
+public final class EventFilterLambda extends ha.i_2 implements callback.FilterCallback {
     public final int kind;
     public final EventFilterAdapter owner;
 

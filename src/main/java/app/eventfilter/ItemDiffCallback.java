@@ -1,6 +1,6 @@
 package app.eventfilter;
 
-import com.google.android.gms.internal.measurement.m0_2;
+import recycler.DiffCallbackBase;
 
 import com.google.common.primitives.c_2;
 
@@ -15,7 +15,7 @@ import nu.veldezo.event_core.feature.events_filter_map.filter.DateRange;
  * sizes, and d and e compare an old and a new position. kind picks the adapter type and the item
  * type.
  */
-public final class ItemDiffCallback extends m0_2 {
+public final class ItemDiffCallback extends DiffCallbackBase {
     public final int kind;
     public final List items;
     public final y0_2 source;

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import app.eventstats.DistanceUnit;
+import units.MeasurementUnit;
 import app.eventstats.EventUnit;
 import app.eventstats.UnitSetting;
 
@@ -177,7 +177,7 @@ public final class SettingsAdapter extends AdapterBase {
                                 divider.setVisibility(index != m0_2.F(list) ? 0 : 8);
                                 c_2.i("getRoot(...)", relativeLayout);
                                 d_2.a0(relativeLayout, labelButtonHolder, new x1_2(labelButtonHolder, 16, eventUnit));
-                                DistanceUnit distanceUnit = eventUnit.unit;
+                                MeasurementUnit distanceUnit = eventUnit.unit;
                                 // isCurrent alone decides whether this unit's check mark is
                                 // visible.
                                 boolean isCurrent;
@@ -342,6 +342,11 @@ public final class SettingsAdapter extends AdapterBase {
                 String resourceName3 = inflateView3.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
         }
+    }
+
+    /** {@link #setItems} under the name the settings screens call it by. */
+    public final void submitList(List list) {
+        setItems(list);
     }
 
     public final void setItems(List list) {

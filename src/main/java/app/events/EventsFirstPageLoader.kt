@@ -1,5 +1,6 @@
 package app.events
 
+import app.eventstats.EventFilter
 import cg.dataOrNull
 import app.util.addItems
 import app.util.clearItems
@@ -12,7 +13,7 @@ import nu.veldezo.event_core.feature.events_list.EventsListViewModel
 internal suspend fun EventsListViewModel.loadFirstPage() {
     runInBackground()
     eventRepository
-        .searchEvents(filterState.value)
+        .searchEvents(filterState.value as EventFilter?)
         .dataOrNull()
         ?.let { page ->
             filteredEvents.clearItems()

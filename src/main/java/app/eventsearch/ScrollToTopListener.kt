@@ -50,22 +50,22 @@ class ScrollToTopListener(private val index: Int, private val fragment: Fragment
             }.also { return }
 
             3 -> (fragment as RankingListFragment).apply {
-                val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+                val layoutManager = getBinding().resultsRecycler.layoutManager as LinearLayoutManager
 
-                binding.scrollToTopButton.visibility =
+                getBinding().scrollToTopButton.visibility =
                     if (layoutManager.findFirstVisibleItemPosition() <= 2) View.GONE else View.VISIBLE
             }.also { return }
 
             4 -> (fragment as SearchRankingFragment).apply {
-                val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+                val layoutManager = getBinding().recycler.layoutManager as LinearLayoutManager
 
-                binding.scrollToTopButton.visibility =
+                getBinding().scrollToTopButton.visibility =
                     if (layoutManager.findFirstVisibleItemPosition() <= 2) View.GONE else View.VISIBLE
             }.also { return }
 
 
             else -> (fragment as TimelineFragment).apply {
-                val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+                val layoutManager = binding.timelineRecycler.layoutManager as LinearLayoutManager
 
                 binding.scrollToTopButton.visibility =
                     if (layoutManager.findFirstVisibleItemPosition() <= 2) View.GONE else View.VISIBLE

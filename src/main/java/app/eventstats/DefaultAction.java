@@ -13,6 +13,9 @@ public final class DefaultAction implements NotificationAction {
    * equals is not overridden, so only the same object compares equal; reuse INSTANCE.
    */
   public static final DefaultAction INSTANCE = new DefaultAction();
+
+  /** The official results' notification action (it opens the rankings). */
+  public static final DefaultAction OFFICIAL_RESULTS = INSTANCE;
   
   public static final Parcelable.Creator<DefaultAction> CREATOR = new MultiTypeCreator(11);
   

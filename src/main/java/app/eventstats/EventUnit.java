@@ -11,6 +11,9 @@ import com.google.common.primitives.c_2;
 public final class EventUnit {
     public final MeasurementUnit type;
     public final int nameRes;
+    /** The unit and its name under the names the units row reads them by. */
+    public final MeasurementUnit unit;
+    public final int titleRes;
 
     /**
      * Arguments come as nameRes then type, the reverse of the field order.
@@ -19,6 +22,8 @@ public final class EventUnit {
         c_2.j("type", type);
         this.type = type;
         this.nameRes = nameRes;
+        this.unit = type;
+        this.titleRes = nameRes;
     }
 
     @Override

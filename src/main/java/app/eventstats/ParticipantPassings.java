@@ -4,14 +4,16 @@ import java.util.List;
 
 import com.google.common.primitives.c_2;
 
+import nu.veldezo.event_core.data.model.ReplayPassing;
+
 /**
  * Value holder of a participant id and its passings list; equality and hash cover both fields.
  */
 public final class ParticipantPassings {
     public final long participantId;
-    public final List passings;
+    public final List<ReplayPassing> passings;
 
-    public ParticipantPassings(long participantId, List passings) {
+    public ParticipantPassings(long participantId, List<ReplayPassing> passings) {
         // passings must not be null, because hashCode calls its hashCode.
         c_2.j("passings", passings);
         this.participantId = participantId;

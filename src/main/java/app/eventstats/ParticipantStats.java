@@ -205,4 +205,13 @@ public final class ParticipantStats {
     public final String toString() {
         return "ParticipantStats(participant=" + this.participant + ", progress=" + this.progress + ", distance=" + this.distance + ", totalDistance=" + this.totalDistance + ", estimatedSecondsRemaing=" + this.estimatedSecondsRemaining + ", estimatedFinishTime=" + this.estimatedFinishTime + ")";
     }
+
+    /** The progress and the distance under the names the timeline's rows read them by. */
+    public final float progress() {
+        return computeProgress();
+    }
+
+    public final String formattedDistance(Context context) {
+        return getFormattedDistance(context);
+    }
 }

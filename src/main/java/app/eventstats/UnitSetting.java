@@ -17,9 +17,13 @@ public final class UnitSetting implements SettingsItem {
     public final int title = R.string.settings_unit_distance;
 
     public final List items;
+    /** The title and the units under the names the units row reads them by. */
+    public final int titleRes = title;
+    public final List units;
 
     public UnitSetting(List items) {
         this.items = items;
+        this.units = items;
     }
 
     public final boolean equals(Object obj) {

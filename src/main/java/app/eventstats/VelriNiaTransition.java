@@ -62,4 +62,9 @@ public final class VelriNiaTransition {
     public final String toString() {
         return "VelriNiaTransition(start=" + this.start + ", end=" + this.end + ")";
     }
+
+    /** {@link #formatDuration()} under the name the stats list calls. */
+    public final String formattedDuration() {
+        return formatDuration();
+    }
 }

@@ -29,6 +29,8 @@ import viewbinding.ViewBindings;
 public final class FollowingBindingFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final FollowingBindingFunction INSTANCE = new FollowingBindingFunction();
+    /** The same instance, under the name the following screen reads it by. */
+    public static final FollowingBindingFunction instance = INSTANCE;
 
     public FollowingBindingFunction() {
         super(1, FragmentFollowingBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFollowingBinding;", 0);

@@ -16,7 +16,7 @@ import app.events.overview.MireRiaConstants;
 
 import participants.ParticipantsAdapter;
 
-import l7.CompanionKey;
+import shared.CompanionKey;
 
 import kotlin.reflect.KProperty;
 
@@ -66,7 +66,7 @@ public final class FollowingCallback extends LambdaBase implements Function1, ga
                 }
                 break;
             default:
-                followingFragment.swipeCallback.swipedPosition = position;
+                followingFragment.swipeCallback.lockedPosition = position;
                 break;
         }
     }

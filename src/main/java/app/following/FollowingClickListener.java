@@ -36,7 +36,7 @@ public final class FollowingClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] kPropertyArr = FollowingFragment.$$delegatedProperties;
                 c_2.j("this$0", followingFragment);
-                followingFragment.getNavArgs().navigateBack();
+                followingFragment.getNavArgs().navigateUp();
                 break;
             case 1:
                 KProperty[] kPropertyArr1 = FollowingFragment.$$delegatedProperties;

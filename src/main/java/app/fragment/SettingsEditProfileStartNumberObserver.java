@@ -93,7 +93,7 @@ public final class SettingsEditProfileStartNumberObserver extends LambdaBase imp
                     objArr[0] = str;
                     // The race name and the long localized start date fill the two format
                     // arguments. Both fall back to "" when the participant has no race.
-                    objArr[1] = race != null ? AppUtils.formatLocalizedDate(race.startDate, FormatStyle.LONG) : "";
+                    objArr[1] = race != null ? AppUtils.formatLocalizedDate(race.start, FormatStyle.LONG) : "";
                     textView.setText(settingsEditProfileStartNumberFragment.getString(R.string.profile_setup_start_number_connected_description, objArr));
                     ImageView imageView2 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
                     imageView2.setImageResource(R.drawable.ic_check_circle);

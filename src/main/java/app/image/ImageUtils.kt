@@ -5,15 +5,14 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.view.View
 import android.webkit.MimeTypeMap
-import androidx.camera.core.e_2
+import coil.size.Dimension
 import coil.size.Scale
 import java.io.Closeable
 import java.io.File
 import java.util.ArrayList
 import nl.meetmijntijd.valenciamaraton.R
 import request.ViewRequestManager
-import size.PixelDimension
-import strings.StringBundle
+import okhttp3.Headers
 
 /**
  * RGBA_F16 exists only from API 26, so older devices offer ARGB_8888 alone.
@@ -33,7 +32,7 @@ val defaultConfig: Bitmap.Config = if (Build.VERSION.SDK_INT >= 26) {
     Bitmap.Config.ARGB_8888
 }
 
-val emptyStrings = StringBundle(ArrayList<String>(20).toTypedArray())
+val emptyStrings = Headers.headersOf()
 
 /**
  * Runtime exceptions still propagate; only checked exceptions thrown by close are swallowed.
@@ -83,8 +82,8 @@ internal fun Context.ensureCacheDir(): File {
 }
 
 // A dimension without a pixel value maps to the extreme that fits the scale.
-internal fun e_2.getSizeDimension(scale: Scale): Int {
-    return if (this is PixelDimension) pixels else when (scale) {
+internal fun Dimension.getSizeDimension(scale: Scale): Int {
+    return if (this is Dimension.Pixels) px else when (scale) {
         Scale.FILL -> Int.MIN_VALUE
         Scale.FIT -> Int.MAX_VALUE
     }

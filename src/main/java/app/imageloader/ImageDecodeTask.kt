@@ -33,4 +33,12 @@ class ImageDecodeTask(
         }
     }
 
+    /** The image's bytes, under the name the decode lambda (androidx.lifecycle.j_2) reads. */
+    val source: ImageSource get() = dataSource
+
+    /** The request's options, under the name the decode lambda reads. */
+    val options: Options get() = requestOptions
+
+    /** The EXIF orientation policy, under the name the decode lambda reads. */
+    val exifPolicy: ExifOrientationPolicy get() = orientationPolicy
 }

@@ -3,5 +3,5 @@ package app.imageoverlay;
 /**
  * Hilt's injector entry point for a fragment: the generated component implements it (no members are injected through it).
  */
-public interface ImageOverlayFragmentInjector {
+public interface ImageOverlayFragmentInjector extends imageoverlay.ImageOverlayFragment_GeneratedInjector {
 }

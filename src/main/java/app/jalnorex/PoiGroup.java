@@ -49,7 +49,7 @@ public final class PoiGroup {
     @Override
     public final int hashCode() {
         int hashCode = this.icon.hashCode() * 31;
-        return this.pois.hashCode() + ImageLoader.mixHash(this.name, hashCode, 31);
+        return this.pois.hashCode() + ImageLoader.addHash(this.name, hashCode, 31);
     }
 
     @Override

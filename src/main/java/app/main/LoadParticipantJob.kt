@@ -1,6 +1,6 @@
 package app.main
 
-import app.backup.BackupPreferences
+import app.core.AppGlobals as BackupPreferences
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.main.MainViewModel
 
@@ -24,11 +24,20 @@ internal suspend fun MainViewModel.loadParticipantJob(participant: Participant) 
     val participantResponse = if (participant.isFollowed) {
         participantRepository.refreshParticipant(participantId = participant.id)
     } else {
-        participantRepository.updatePincode(identifier = participant.id, pin = null)
+        participantRepository.updatePincode(participant.id, null)
     }
 
     // On failure the selected participant keeps its previous value.
     participantResponse.getOrNull()?.let { participant ->
         selectedParticipant.value = participant
     }
+}
+
+/** [loadParticipantJob] as a coroutine block, in the form a confirming dialog starts it in the view model's scope. */
+class LoadParticipantJob(
+    private val viewModel: MainViewModel,
+    private val participant: Participant,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadParticipantJob(participant)
 }

@@ -13,7 +13,7 @@ import com.google.common.primitives.c_2;
 import content.ColorHelper;
 import content.ContextHelper;
 
-import databinding.BannerBinding;
+import app.banner.BannerBinding;
 
 import kotlin.jvm.functions.Function0;
 

@@ -12,19 +12,19 @@ import app.analytics.FirebaseTracker;
 import app.analytics.UserProperty;
 import app.analytics2.EventTracker;
 import app.core.DefaultValues;
-import app.core.ItemDirections;
-import app.core.LinkedItemDirections;
+import app.core.ArticleBottomSheetAction;
+import app.core.TrackingAction;
 import app.core.OnboardingAnonymousNameAction;
 import app.errors.ErrorReporter;
 import theme.Clock;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;
-import app.navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
-import app.notifications.LoadItemAction;
-import app.notifications.OpenItemAction;
-import app.notifications.OpenLinkedItemAction;
-import app.notifications.OpenRankingAction;
+import app.eventstats.ParticipantDetailAction;
+import app.eventstats.ArticleAction;
+import app.eventstats.LiveTrackingAction;
+import app.eventstats.DefaultAction;
 import app.prefs.AppPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import app.sorting.ComparatorLambda;
@@ -231,7 +231,7 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                 handleCloseAction();
                 return Unit.INSTANCE;
             case 6: {
-                ActionDirections directions = null;
+                ActionOnlyNavDirections directions = null;
                 OnboardingPart onboardingPart = (OnboardingPart) obj;
                 c_2.j("part", onboardingPart);
                 int flags = MainActivity.DEFAULT_FLAGS;
@@ -241,12 +241,12 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                 switch (onboardingPart) {
                     case First: {
                         int defaultValue = DefaultValues.DEFAULT_VALUE;
-                        directions = new ActionDirections(R.id.action_global_onboardingRoleFragment);
+                        directions = new ActionOnlyNavDirections(R.id.action_global_onboardingRoleFragment);
                         break;
                     }
                     case Second: {
                         int defaultValue = DefaultValues.DEFAULT_VALUE;
-                        directions = new ActionDirections(R.id.action_global_profileSetupFragment);
+                        directions = new ActionOnlyNavDirections(R.id.action_global_profileSetupFragment);
                         break;
                     }
                     default:
@@ -364,33 +364,33 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                 c_2.j("action", action);
                 // The checks run in this order, so if one action type extends another, the first
                 // match wins. Actions of any other type are ignored.
-                if (action instanceof OpenLinkedItemAction) {
+                if (action instanceof LiveTrackingAction) {
                     int flags = MainActivity.DEFAULT_FLAGS;
                     NavController navController = this.activity.getNavController();
                     int defaultValue = DefaultValues.DEFAULT_VALUE;
-                    OpenLinkedItemAction linkedItemAction = (OpenLinkedItemAction) action;
-                    long relatedId = linkedItemAction.relatedId;
-                    long id = linkedItemAction.id;
-                    // LinkedItemDirections takes the item id first, then the related id.
-                    d_2.Q(navController, new LinkedItemDirections(id, relatedId));
-                } else if (action instanceof LoadItemAction) {
+                    LiveTrackingAction linkedItemAction = (LiveTrackingAction) action;
+                    long relatedId = linkedItemAction.raceId;
+                    long id = linkedItemAction.participantId;
+                    // TrackingAction takes the participant id first, then the race id.
+                    d_2.Q(navController, new TrackingAction(id, relatedId));
+                } else if (action instanceof ParticipantDetailAction) {
                     int flags = MainActivity.DEFAULT_FLAGS;
                     MainViewModel mainViewModel = this.activity.getMainViewModel();
-                    LoadItemAction loadItemAction = (LoadItemAction) action;
+                    ParticipantDetailAction loadItemAction = (ParticipantDetailAction) action;
                     CoroutineScope scope = androidx.camera.core.e_2.p(mainViewModel);
-                    long id = loadItemAction.id;
+                    long id = loadItemAction.participantId;
                     c_2.b0(scope, null, null, new LoadItemCoroutine(mainViewModel, id, null), 3);
-                } else if (action instanceof OpenRankingAction) {
+                } else if (action instanceof DefaultAction) {
                     int flags = MainActivity.DEFAULT_FLAGS;
                     NavController navController = this.activity.getNavController();
                     int defaultValue = DefaultValues.DEFAULT_VALUE;
                     android.support.v4.media.a_2.t(R.id.action_global_ranking_list, navController);
-                } else if (action instanceof OpenItemAction) {
+                } else if (action instanceof ArticleAction) {
                     int flags = MainActivity.DEFAULT_FLAGS;
                     NavController navController = this.activity.getNavController();
                     int defaultValue = DefaultValues.DEFAULT_VALUE;
-                    long id = ((OpenItemAction) action).id;
-                    d_2.Q(navController, new ItemDirections(id));
+                    long id = ((ArticleAction) action).articleId;
+                    d_2.Q(navController, new ArticleBottomSheetAction(id));
                 }
                 return Unit.INSTANCE;
             }

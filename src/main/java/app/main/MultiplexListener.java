@@ -21,11 +21,9 @@ import compat.NightModeDelegate;
 
 import content.ContextHelper;
 
-import countries.Country;
+import nl.quanoro.country_data.model.Country;
 
-import gpssetup.GpsSetupCompanion;
 
-import graphs.GraphHelper;
 
 import java.util.Map;
 import java.util.Set;
@@ -37,13 +35,13 @@ import maps.InfoWindowClickListener;
 
 import navbar.MenuItemListener;
 
-import navgraph.MainDirections;
+import app.core.TrackingAction;
 
 import androidx.navigation.NavController;
-import app.navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
-import navui.NavigationHelper;
+import androidx.navigation.ui.NavigationUI;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -79,7 +77,6 @@ import nu.veldezo.event_core.feature.timeline.TimelineViewModel;
 import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.sportid.register.RegisterActivity;
 
-import permissions.LocationPermissions;
 
 import app.prefs.AppPreferences;
 
@@ -93,7 +90,6 @@ import app.events.saved.SavedEventsPageLoader;
 
 import timeline.TimelineRefresh;
 
-import trackingnav.TrackingDirections;
 
 /**
  * One listener class serves several callback interfaces. mode picks the branch, and target must be
@@ -120,27 +116,25 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
         // The tracking item is built from TrackingDirections rather than from the menu entry.
         if (menuItem.getItemId() == R.id.tracking) {
             NavController navController = mainActivity.getNavController();
-            int stable = MainDirections.stable;
-            androidx.camera.extensions.internal.sessionprocessor.d_2.Q(navController, TrackingDirections.create(0L, 3));
+            androidx.camera.extensions.internal.sessionprocessor.d_2.Q(navController, new TrackingAction(-1L, -1L));
         } else {
             // A failed menu navigation is logged, not thrown, so the steps below and the true
             // result still happen.
             try {
-                NavigationHelper.onNavDestinationSelected(menuItem, mainActivity.getNavController());
+                NavigationUI.onNavDestinationSelected(menuItem, mainActivity.getNavController());
             } catch (Exception e) {
                 Logger.instance.error(e);
             }
         }
         int itemId = menuItem.getItemId();
-        NavDestination destination = mainActivity.getNavController().f(itemId);
+        NavDestination destination = mainActivity.getNavController().getGraph().findNode(itemId);
         // When the item id names a nested graph, that graph's start destination id is used instead
         // of the graph id.
         if (destination instanceof NavGraph) {
             NavController navController = mainActivity.getNavController();
-            int graphId = NavGraph.i0;
-            navController.q(GraphHelper.findStartDestination((NavGraph) destination).Z, false);
+            navController.popBackStack(NavGraph.Companion.findStartDestination((NavGraph) destination).getId(), false);
         } else {
-            mainActivity.getNavController().q(itemId, false);
+            mainActivity.getNavController().popBackStack(itemId, false);
         }
         // Returning true marks the item as selected in the navigation bar.
         return true;
@@ -155,10 +149,8 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
                 {
                     ProfileSetupGpsFragment fragment = (ProfileSetupGpsFragment) target;
                     Map map = (Map) obj;
-                    GpsSetupCompanion companion = ProfileSetupGpsFragment.Companion;
                     c_2.j("this$0", fragment);
                     ProfileSetupGpsViewModel viewModel = (ProfileSetupGpsViewModel) fragment.gpsViewModel.getValue();
-                    int stable = LocationPermissions.stable;
                     // The result map is not read. Only the current fine location permission
                     // counts, and checkSelfPermission returns 0 when it is granted.
                     if (ContextHelper.checkSelfPermission(fragment.X(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
@@ -274,7 +266,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
             case 15:
                 {
                     SettingsEditProfileCountryFragment settingsEditProfileCountryFragment = (SettingsEditProfileCountryFragment) obj;
-                    FragmentMetadata[] delegatedProperties = SettingsEditProfileCountryFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] delegatedProperties = SettingsEditProfileCountryFragment.delegatedProperties;
                     c_2.j("this$0", settingsEditProfileCountryFragment);
                     SettingsEditProfileViewModel viewModel = settingsEditProfileCountryFragment.getViewModel();
                     // The item id is used as the list index, so ids must match positions in
@@ -377,7 +369,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
             default:
                 {
                     TimelineFragment timelineFragment = (TimelineFragment) obj;
-                    FragmentMetadata[] bindingDelegates = TimelineFragment.bindingDelegates;
+                    kotlin.reflect.KProperty[] bindingDelegates = TimelineFragment.bindingDelegates;
                     c_2.j("this$0", timelineFragment);
                     TimelineViewModel viewModel = timelineFragment.getViewModel();
                     c_2.b0(androidx.camera.core.e_2.p(viewModel), null, null,

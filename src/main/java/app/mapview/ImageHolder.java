@@ -31,7 +31,7 @@ public final class ImageHolder extends ViewHolderBase implements OverlayImageBin
     public final void clearImage() {
         ItemBinding holder = this.holder;
         ImageView image = (ImageView) holder.image;
-        ImageLoader.checkView("image", image, image);
+        ImageLoader.dispose("image", image, image);
         ((ImageView) holder.image).setImageDrawable(null);
     }
 }

@@ -9,14 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import app.countrylist.ItemComparator
-import app.databinding.ButtonItemBinding
-import app.databinding.HorizontalListItemEventBinding
+import bindings.ButtonItemBinding
+import app.databinding.FavoriteBinding as HorizontalListItemEventBinding
 import app.event.holders.CardViewHolder
 import app.event.holders.FavoriteViewHolder
 import app.event.summary.ShowAllItem
-import app.eventdetail.FlowLayoutAction
 import app.ui2.OverlayImageBindable
-import app.util.AppUtils
+import coil.load
 import h2.p0
 import h2.z1_2
 import nl.meetmijntijd.valenciamaraton.R
@@ -28,7 +27,7 @@ internal class MireRiaAdapter(
     val eventListener: Function1<Event, Unit>,
     val showAllListener: Function1<Event, Unit>,
     val showAllItemListener: Function1<ShowAllItem, Unit>?,
-) : p0(DIFF_CALLBACK) {
+) : p0<Any, z1_2>(DIFF_CALLBACK) {
     /**
      * Only ShowAllItem gets type 1. Events and any other item get 0, and the Event cast in f
      * throws for a non-Event.
@@ -50,24 +49,18 @@ internal class MireRiaAdapter(
         when (holder) {
             is FavoriteViewHolder -> {
                 val event = item as Event
-                val context = holder.a.context
+                val context = holder.itemView.context
                 // Runs before the image and logo loads below, each of which is skipped when its
                 // URL is null.
                 holder.clearImages()
                 with(holder.binding) {
                     val imageUrl = event.imageUrl
                     if (imageUrl != null) {
-                        val imageLoader = AppUtils.imageLoaderFor("image", image)
-                        val request = i3.g_2(image.context)
-                        request.c = imageUrl
-                        AppUtils.enqueue(request, image, imageLoader)
+                        image.load(imageUrl)
                     }
                     val logoUrl = event.logoUrl
                     if (logoUrl != null) {
-                        val imageLoader = AppUtils.imageLoaderFor("logo", logo)
-                        val request = i3.g_2(logo.context)
-                        request.c = logoUrl
-                        AppUtils.enqueue(request, logo, imageLoader)
+                        logo.load(logoUrl)
                     }
                     favorite.setImageResource(if (event.isFavorite) R.drawable.ic_star else R.drawable.ic_star_line)
                     name.text = event.name
@@ -107,7 +100,7 @@ internal class MireRiaAdapter(
                     // The Flow now references exactly this bind's chips, which the removal loop
                     // relies on at the next bind.
                     sportsFlow.referencedIds = chipIds.toIntArray()
-                    g0.e_2.n0(sportsFlow, FlowLayoutAction.SPORTS_FLOW)
+                    sportsFlow.post(sportsFlow::requestLayout)
                 }
             }
             is CardViewHolder -> {

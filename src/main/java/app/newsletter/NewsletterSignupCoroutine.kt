@@ -8,8 +8,16 @@ suspend fun NewsletterViewModel.signUpForNewsletter() {
     // Success means the wrapped update returned non-null.
     val success = c_2.S(profileRepository.updateNewsletter(true)) != null
     if (success) {
-        inputActor.setValue(true)
+        inputTrigger.setValue(true)
     }
     // Runs whether or not the update succeeded.
     refreshState()
+}
+
+/** Signs the user up for the newsletter, launched by the sign-up button. */
+class NewsletterSignupCoroutine(
+    private val model: NewsletterViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.signUpForNewsletter()
 }

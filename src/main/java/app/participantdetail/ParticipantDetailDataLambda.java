@@ -14,9 +14,8 @@ import app.data.dao.ConfigDao;
 import app.data.dao.EventCategoryDao;
 import app.data.dao.RoomQueryCallable;
 
-import app.lang.Pair;
+import kotlin.Pair;
 
-import app.sql.CompanionKey;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.ParticipantState;
@@ -88,11 +87,11 @@ public final class ParticipantDetailDataLambda extends LambdaBase implements Fun
                 long statsParticipantId = participantDetailViewModel.args.participantId;
                 ConfigDao statsDao = (ConfigDao) participantRepository.participantVelriNiaDao;
                 TreeMap queryPool = RoomSQLiteQuery.queryPool;
-                RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM participant_multisport_stats WHERE participantId=? LIMIT 1");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM participant_multisport_stats WHERE participantId=? LIMIT 1", 1);
                 query.bindLong(1, statsParticipantId);
                 // Each result is paired with this participant's race state; see
                 // ParticipantStateLambda type 0.
-                return MapUtils.map(statsDao.database.invalidationTracker.createLiveData(new String[]{"participant_multisport_stats"},
+                return MapUtils.map(statsDao.database.getInvalidationTracker().createLiveData(new String[]{"participant_multisport_stats"},
                         new androidx.camera.core.impl.utils.executor.b_2(statsDao, query, 28)), new ParticipantStateLambda(participant, 0));
             }
             case 2: {
@@ -118,9 +117,9 @@ public final class ParticipantDetailDataLambda extends LambdaBase implements Fun
                 long splitsParticipantId = participantDetailViewModel.args.participantId;
                 EventCategoryDao splitsDao = (EventCategoryDao) participantRepository.participantSplitsDao;
                 TreeMap queryPool = RoomSQLiteQuery.queryPool;
-                RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM participant_splits WHERE participantId=? LIMIT 1");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM participant_splits WHERE participantId=? LIMIT 1", 1);
                 query.bindLong(1, splitsParticipantId);
-                return MapUtils.map(splitsDao.database.invalidationTracker.createLiveData(new String[]{"participant_splits"},
+                return MapUtils.map(splitsDao.database.getInvalidationTracker().createLiveData(new String[]{"participant_splits"},
                         new RoomQueryCallable(splitsDao, 2, query)), UiCallback.ARTICLE_LIST_K0);
             }
             default: {
@@ -146,8 +145,8 @@ public final class ParticipantDetailDataLambda extends LambdaBase implements Fun
             case 0: {
                 Pair pair = (Pair) obj;
                 c_2.j("<name for destructuring parameter 0>", pair);
-                Profile profile = (Profile) pair.first;
-                Participant participant = (Participant) pair.second;
+                Profile profile = (Profile) pair.getFirst();
+                Participant participant = (Participant) pair.getSecond();
                 boolean z = false;
                 Participant linkedParticipant;
                 // A profile already linked to this participant id gives false. Otherwise the

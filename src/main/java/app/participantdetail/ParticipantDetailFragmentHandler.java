@@ -51,17 +51,17 @@ public final class ParticipantDetailFragmentHandler extends LambdaBase implement
         ParticipantDetailBottomSheetFragment participantDetailBottomSheetFragment = this.fragment;
         switch (i) {
             case 1:
-                FragmentMetadata[] fragmentMetadataArr = ParticipantDetailBottomSheetFragment.metadata;
-                participantDetailBottomSheetFragment.getBinding19().followState.setLoading(bool.booleanValue());
+                FragmentMetadata[] fragmentMetadataArr = ParticipantDetailBottomSheetFragment.delegatedProperties;
+                participantDetailBottomSheetFragment.getBinding().followState.setLoading(bool.booleanValue());
                 return;
             default:
-                FragmentMetadata[] fragmentMetadataArr2 = ParticipantDetailBottomSheetFragment.metadata;
-                View followState = participantDetailBottomSheetFragment.getBinding19().followState;
+                FragmentMetadata[] fragmentMetadataArr2 = ParticipantDetailBottomSheetFragment.delegatedProperties;
+                View followState = participantDetailBottomSheetFragment.getBinding().followState;
                 c_2.i("followState", followState);
                 // 0 is VISIBLE and 8 is GONE. Both follow views get the same visibility: shown for
                 // true, gone for false.
                 followState.setVisibility(bool.booleanValue() ? 0 : 8);
-                View followButton = participantDetailBottomSheetFragment.getBinding19().followButton;
+                View followButton = participantDetailBottomSheetFragment.getBinding().followButton;
                 c_2.i("followButton", followButton);
                 followButton.setVisibility(!bool.booleanValue() ? 8 : 0);
                 return;
@@ -76,8 +76,8 @@ public final class ParticipantDetailFragmentHandler extends LambdaBase implement
         switch (i) {
             case 0:
                 Profile profile = (Profile) obj;
-                FragmentMetadata[] fragmentMetadataArr = ParticipantDetailBottomSheetFragment.metadata;
-                View thisIsMeButton = participantDetailBottomSheetFragment.getBinding19().thisIsMeButton;
+                FragmentMetadata[] fragmentMetadataArr = ParticipantDetailBottomSheetFragment.delegatedProperties;
+                View thisIsMeButton = participantDetailBottomSheetFragment.getBinding().thisIsMeButton;
                 c_2.i("thisIsMeButton", thisIsMeButton);
                 // Shown only when a profile exists, has no linked participant and the profile
                 // feature is enabled. A null profile hides the button.
@@ -119,7 +119,7 @@ public final class ParticipantDetailFragmentHandler extends LambdaBase implement
                 dialogBuilder.show2();
                 break;
             default:
-                FragmentMetadata[] fragmentMetadataArr = ParticipantDetailBottomSheetFragment.metadata;
+                FragmentMetadata[] fragmentMetadataArr = ParticipantDetailBottomSheetFragment.delegatedProperties;
                 // The start number comes from the participant the view model holds now. If none is
                 // loaded yet, the action carries a null start number.
                 NavController countryListState = (NavController) participantDetailBottomSheetFragment.errorDelegate.getValue();

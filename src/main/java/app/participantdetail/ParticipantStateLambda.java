@@ -8,7 +8,7 @@ import com.google.common.primitives.c_2;
 
 import java.util.List;
 
-import app.lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.lambdas.LambdaBase;
 
-import app.lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.map.markers.AppHelper;
@@ -55,8 +55,8 @@ public final class ParticipantDetailUpdater extends LambdaBase implements Functi
         // header adapter as multisport stats.
         switch (i) {
             case 0:
-                Participant participant = (Participant) pair.first;
-                ParticipantStats participantStats = (ParticipantStats) pair.second;
+                Participant participant = (Participant) pair.getFirst();
+                ParticipantStats participantStats = (ParticipantStats) pair.getSecond();
                 AppHelper appHelper = ParticipantDetailDuringFragment.companion;
                 RecyclerView.Adapter adapter = participantDetailDuringFragment.getBinding().statsRecycler.getAdapter();
                 // Without a ParticipantStatsAdapter attached, nothing is submitted.
@@ -84,8 +84,8 @@ public final class ParticipantDetailUpdater extends LambdaBase implements Functi
                 }
                 return;
             default:
-                List list2 = (List) pair.first;
-                RaceState raceState = (RaceState) pair.second;
+                List list2 = (List) pair.getFirst();
+                RaceState raceState = (RaceState) pair.getSecond();
                 // The visibility callback receives the same list, so the section shows exactly
                 // when that list is non-empty.
                 participantDetailDuringFragment.headerAdapter.submitStats(list2, raceState, new SectionVisibilityUpdater(participantDetailDuringFragment, list2, 1));

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.bindings.MarkerLayoutBinding;
+import bindings.MarkerLayoutBinding;
 
-import app.databinding.FragmentFollowPinCodeBinding;
-import app.databinding.ItemParticipantRankingBinding;
+import databinding.FragmentFollowPinCodeBinding;
+import databinding.ItemParticipantRankingBinding;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 

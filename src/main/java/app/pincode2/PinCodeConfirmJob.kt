@@ -1,6 +1,9 @@
 package app.pincode2
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import nl.meetmijntijd.valenciamaraton.R
@@ -39,4 +42,14 @@ internal suspend fun SettingsPinCodeViewModel.pinCodeConfirmJob(pin: String) {
             if (!pinMismatch) viewModelScope.launch { pinCodeSaveJob(pin) }
         }
     }
+}
+
+/** The coroutine the settings pin code screen launches once four digits are entered: [pinCodeConfirmJob]. */
+class PinCodeConfirmJob(
+    private val viewModel: SettingsPinCodeViewModel,
+    private val pin: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { viewModel.pinCodeConfirmJob(pin) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -12,9 +12,9 @@ import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import definitions.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import factories.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,10 +23,10 @@ import java.util.Map;
 
 import json.JsonMapper;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -38,18 +38,18 @@ import nu.veldezo.sportid.successmodal.SuccessModalActivity;
 
 import org.koin.core.definition.Kind;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import runtime.ClassReferences;
 import runtime.LambdaBase;
 
-import scopes.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import tracking.Analytics;
+import appinfo.AppInfo;
 
 /**
  * type 0 writes unit_speed, 1 writes selected_roles as JSON, and 2 writes unit_temperature. Type 3
- * shows a network error banner on an AuthScreen. Type 4 registers Analytics as a singleton in a
+ * shows a network error banner on an AuthScreen. Type 4 registers the app info (AppInfo) as a singleton in a
  * Koin module. Any other type handles the forgot-password result. The class that target must have
  * depends on type; a wrong pairing throws ClassCastException.
  */
@@ -123,25 +123,25 @@ public final class AppActionHandler extends LambdaBase implements Function1 {
             case 4:
                 Module module = (Module) obj;
                 c_2.j("$this$module", module);
-                ActionLambda actionLambda = new ActionLambda(12, (Analytics) target);
+                ActionLambda actionLambda = new ActionLambda(12, (AppInfo) target);
                 Kind kind = Kind.Singleton;
-                Qualifier qualifier = ScopeRegistry.rootScopeQualifier;
-                BeanDefinition definition = new BeanDefinition(qualifier, ClassReferences.kotlinClass(Analytics.class), null, actionLambda, kind);
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition definition = new BeanDefinition(qualifier, kotlin.jvm.JvmClassMappingKt.getKotlinClass(AppInfo.class), null, actionLambda, kind, java.util.Collections.emptyList());
                 // The registration key is built from the primary type and the root scope
                 // qualifier.
-                String mapping = e4_2.j(definition.primaryType, null, qualifier);
+                String mapping = e4_2.j(definition.getPrimaryType(), null, qualifier);
                 SingleInstanceFactory factory = new SingleInstanceFactory(definition);
-                module.saveMapping(mapping, factory, false);
+                module.saveMapping(mapping, factory);
                 // Modules marked createdAtStart also queue the factory for eager creation, so
-                // Analytics is built at startup rather than on first lookup.
-                if (module.createdAtStart) {
-                    module.eagerInstances.add(factory);
+                // the app info is built at startup rather than on first lookup.
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(factory);
                 }
                 return unit;
             default:
                 Boolean success = (Boolean) obj;
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) target;
-                ((Analytics) forgotPasswordActivity.analytics.getValue()).getClass();
+                ((AppInfo) forgotPasswordActivity.analytics.getValue()).getClass();
                 Integer title = R.string.forgot_password_confirmation_title;
                 Integer description = R.string.forgot_password_confirmation_description;
                 CustomizationOptions customizationOptions = (CustomizationOptions) forgotPasswordActivity.config.getValue();

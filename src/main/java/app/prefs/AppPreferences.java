@@ -232,4 +232,19 @@ public abstract class AppPreferences {
         SharedPreferences.Editor editor = defaultPreferences.edit();
         (pincode == null ? editor.remove("pincode") : editor.putString("pincode", pincode)).apply();
     }
+
+    /** Marks the review prompt as dealt with (reviewed or declined): "review_dialog_shown", which keeps it from coming back. */
+    public static void setAddressedReview() {
+        defaultPreferences.edit().putBoolean("review_dialog_shown", true).apply();
+    }
+
+    /** {@link #getUnitDistance()} under the name that the splits list calls. */
+    public static UnitDistance unitDistance() {
+        return getUnitDistance();
+    }
+
+    /** The events whose welcome was shown (welcome_shown), under the name the timeline reads them by. */
+    public static List<Long> getEventIds() {
+        return getWelcomeShown();
+    }
 }

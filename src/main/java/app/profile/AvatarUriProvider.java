@@ -7,7 +7,7 @@ import androidx.core.content.FileProvider;
 
 import com.google.common.primitives.c_2;
 
-import core.ContextHolder;
+import app.coroutine.ContextHolder;
 
 import ga.a_2;
 import ha.i_2;
@@ -39,7 +39,7 @@ public final class AvatarUriProvider extends i_2 implements a_2 {
                 // The file name is fixed, so each capture overwrites the previous temporary avatar
                 // in the cache directory.
                 File file = new File(this.fragment.V().getCacheDir(), "avatar_temp");
-                Context context = ContextHolder.context;
+                Context context = ContextHolder.application;
                 if (context != null) {
                     // FileProvider throws IllegalArgumentException unless a provider with this
                     // exact authority, the package name plus ".fileprovider", is declared and
@@ -54,7 +54,7 @@ public final class AvatarUriProvider extends i_2 implements a_2 {
                 throw null;
             default:
                 ma.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
-                this.fragment.getPreferences().p();
+                this.fragment.getPreferences().navigateUp();
                 return k_2.a;
         }
     }

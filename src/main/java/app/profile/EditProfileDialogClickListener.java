@@ -39,17 +39,17 @@ public final class EditProfileDialogClickListener implements DialogInterface.OnC
                 c_2.j("this$0", this.fragment);
                 // The `which` argument is ignored, so the mode alone decides the action.
                 if (c_2.l(this.fragment)) {
-                    this.fragment.cameraLauncher.a((Uri) this.fragment.lazyInstance.getValue());
+                    this.fragment.cameraLauncher.launch((Uri) this.fragment.lazyInstance.getValue());
                     return;
                 } else {
-                    this.fragment.galleryLauncher.a("android.permission.CAMERA");
+                    this.fragment.galleryLauncher.launch("android.permission.CAMERA");
                     return;
                 }
             }
             default: {
                 ma.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
                 c_2.j("this$0", this.fragment);
-                this.fragment.permissionLauncher.a("image/*");
+                this.fragment.permissionLauncher.launch("image/*");
                 return;
             }
         }

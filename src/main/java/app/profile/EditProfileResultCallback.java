@@ -37,10 +37,10 @@ public final class EditProfileResultCallback implements b_2 {
                     // This is the same branch as EditProfileDialogClickListener mode 1, so
                     // permission-granted and dialog paths behave alike.
                     if (c_2.l(this.fragment)) {
-                        this.fragment.cameraLauncher.a((Uri) this.fragment.lazyInstance.getValue());
+                        this.fragment.cameraLauncher.launch((Uri) this.fragment.lazyInstance.getValue());
                         return;
                     } else {
-                        this.fragment.galleryLauncher.a("android.permission.CAMERA");
+                        this.fragment.galleryLauncher.launch("android.permission.CAMERA");
                         return;
                     }
                 }
@@ -78,12 +78,12 @@ public final class EditProfileResultCallback implements b_2 {
                 // null URI all end silently.
                 if (activityResult.C == -1) {
                     Intent intent = activityResult.H;
-                    r3.n_2 cropResult = null;
+                    com.canhub.cropper.CropImage.ActivityResult cropResult = null;
                     if (intent != null) {
-                        cropResult = (r3.j_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                        cropResult = (com.canhub.cropper.CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
                     }
                     if (cropResult != null) {
-                        Uri uri = cropResult.H;
+                        Uri uri = cropResult.getUriContent();
                         if (uri != null) {
                             SettingsEditProfileViewModel viewModel = (SettingsEditProfileViewModel) this.fragment.viewModel.getValue();
                             // Only a cropped URI reaches the view model's photo update.

@@ -100,8 +100,8 @@ public final class EditProfileStateObserver extends i_2 implements l_2 {
                         // Take photo uses listener mode 1, which checks c_2.l before launching.
                         // Choose from gallery uses mode 2, which falls to the listener's default
                         // branch.
-                        dialogBuilder.setPrimaryOption(R.string.take_photo, new EditProfileDialogClickListener(this.fragment, 1));
-                        dialogBuilder.setSecondaryOption(R.string.choose_from_gallery, new EditProfileDialogClickListener(this.fragment, 2));
+                        dialogBuilder.setButton1(R.string.take_photo, new EditProfileDialogClickListener(this.fragment, 1));
+                        dialogBuilder.setButton2(R.string.choose_from_gallery, new EditProfileDialogClickListener(this.fragment, 2));
                         // Cancel has no listener, so dismissing the dialog starts nothing.
                         dialogBuilder.setNegativeButton(R.string.cancel);
                         dialogBuilder.show();

@@ -31,7 +31,7 @@ import viewbinding.ViewBindings;
  */
 public final class AnonymousProfileBindingFunction extends FunctionReferenceImpl implements Function1 {
 
-    public static final AnonymousProfileBindingFunction INSTANCE = new AnonymousProfileBindingFunction();
+    public static final AnonymousProfileBindingFunction instance = new AnonymousProfileBindingFunction();
 
     public AnonymousProfileBindingFunction() {
         super(1, AnonymousProfileBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileAnonymousBinding;", 0);

@@ -8,7 +8,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import com.google.common.primitives.c_2;
 
 import app.core.DefaultValues;
-import email.ProfileToEmailValidationAction;
+import app.core.EmailValidationAction;
 import reflect.Property;
 
 import nu.veldezo.event_core.feature.profile.ProfileFragment;
@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.profile.ProfileFragment;
  * Handles results from the e-mail flows. Both branches act only when the result carries -1, which
  * equals Activity.RESULT_OK; any other value is ignored.
  */
-public final class EmailResultCallback implements ActivityResultCallback {
+public final class EmailResultCallback implements androidx.activity.result.b_2 {
     public final int actionIndex;
     public final ProfileFragment fragment;
 
@@ -27,7 +27,7 @@ public final class EmailResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void c(Object obj) {
         ProfileFragment profileFragment = this.fragment;
         androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
         switch (this.actionIndex) {
@@ -44,7 +44,7 @@ public final class EmailResultCallback implements ActivityResultCallback {
                             int defaultValue = DefaultValues.DEFAULT_VALUE;
                             // A returned address always leads to the e-mail validation screen for
                             // that address.
-                            d_2.Q(profileFragment.getPermissionHelper(), new ProfileToEmailValidationAction(stringExtra));
+                            d_2.Q(profileFragment.getPermissionHelper(), new EmailValidationAction(stringExtra));
                             return;
                         }
                         return;
@@ -63,11 +63,11 @@ public final class EmailResultCallback implements ActivityResultCallback {
                     String stringExtra = data != null ? data.getStringExtra("extra_email") : null;
                     if (stringExtra != null) {
                         int defaultValue = DefaultValues.DEFAULT_VALUE;
-                        d_2.Q(profileFragment.getPermissionHelper(), new ProfileToEmailValidationAction(stringExtra));
+                        d_2.Q(profileFragment.getPermissionHelper(), new EmailValidationAction(stringExtra));
                         return;
                     } else {
                         // Without an e-mail in the result, reload the profile instead.
-                        profileFragment.getProfileViewModel().refresh(true, new androidx.lifecycle.j_2(29, profileFragment));
+                        profileFragment.getProfileViewModel().updateState(true, new androidx.lifecycle.j_2(29, profileFragment));
                         return;
                     }
                 }

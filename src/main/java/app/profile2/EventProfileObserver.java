@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.NotificationsConverters;
 import com.google.common.primitives.Intrinsics;
 
-import adapters.BaseListAdapter;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ import runtime.LambdaBase;
 import databinding.FragmentProfileEventBinding;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import swiperefresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One lambda class serves three callbacks, picked by switchId. 0 releases the view binding, 1
@@ -78,11 +77,11 @@ public final class EventProfileObserver extends LambdaBase implements Function1,
                 // ignored. On an empty list the adapter keeps its previous contents, hidden.
                 ListUpdate listUpdate = (ListUpdate) CollectionsKt.firstOrNull(list);
                 if (listUpdate != null) {
-                    BaseListAdapter listUpdateAdapter = eventProfileFragment.adapter;
+                    h2.p0 listUpdateAdapter = eventProfileFragment.adapter;
                     // getClass() throws NullPointerException if the adapter is null, before
                     // submitList is reached.
                     listUpdateAdapter.getClass();
-                    listUpdateAdapter.submitList(NotificationsConverters.listOf(listUpdate));
+                    listUpdateAdapter.submitList(java.util.Collections.singletonList(listUpdate));
                 }
                 return unit;
             }

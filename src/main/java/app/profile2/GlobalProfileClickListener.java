@@ -7,8 +7,7 @@ import com.google.common.primitives.Intrinsics;
 
 import androidx.camera.extensions.internal.sessionprocessor.FileCopier;
 
-import events.EventsAction;
-import events.EventsDirections;
+import app.core.EventsFilterMapAction;
 import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
 
@@ -62,10 +61,8 @@ public final class GlobalProfileClickListener implements View.OnClickListener {
                 // The nav controller is fetched from sharedViewModel on each click rather than
                 // kept.
                 NavController navController = (NavController) globalProfileFragment.sharedViewModel.getValue();
-                // Touches the directions class before navigating.
-                int directionsId = EventsDirections.directionsId;
-                // A new EventsAction with the same fixed arguments is built for every click.
-                FileCopier.execute(navController, new EventsAction(null, -1L, false));
+                // A new EventsFilterMapAction with the same fixed arguments is built for every click.
+                FileCopier.execute(navController, new EventsFilterMapAction(null, -1L, false));
                 return;
             }
         }

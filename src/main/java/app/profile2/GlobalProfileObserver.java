@@ -6,12 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.primitives.Intrinsics;
 
-import actions.EventActions;
-import adapters.BaseListAdapter;
-import eventdetail.EventDirections;
+import app.core.EventDetailBottomSheetAction;
 import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
-import swiperefresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 
@@ -49,9 +47,7 @@ public final class GlobalProfileObserver extends LambdaBase implements Function1
                 Intrinsics.checkNotNullParameter("event", event);
                 KProperty[] properties = GlobalProfileFragment.delegatedProperties;
                 NavController navController = (NavController) globalProfileFragment.sharedViewModel.getValue();
-                // Touches the directions class before navigating.
-                int directionsId = EventDirections.directionsId;
-                FileCopier.execute(navController, EventActions.toEvent(event.id));
+                FileCopier.execute(navController, new EventDetailBottomSheetAction(event.id));
                 return;
             }
             case 1: {
@@ -103,7 +99,7 @@ public final class GlobalProfileObserver extends LambdaBase implements Function1
                 Intrinsics.checkNotNullExpressionValue("eventsRecycler", recyclerView);
                 Intrinsics.checkNotNull(list);
                 recyclerView.setVisibility(list.isEmpty() ^ true ? 0 : 8);
-                BaseListAdapter eventAdapter = globalProfileFragment.adapter;
+                h2.p0 eventAdapter = globalProfileFragment.adapter;
                 eventAdapter.getClass();
                 // The whole list is submitted, unlike the event profile observer, which submits
                 // only the first item.

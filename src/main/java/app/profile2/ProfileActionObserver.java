@@ -47,7 +47,7 @@ public final class ProfileActionObserver implements Observer {
                 // Nationality is hidden only when an event is loaded and asks for it; with no
                 // event the field stays visible. Register gets the theme, animations and API/web
                 // URL overrides. Its result comes back through cameraLauncher.
-                this$0.cameraLauncher.launch(new Intent(activity, (Class<?>) RegisterActivity.class).putExtra("extra_uses_poe_editor", true).putExtra("extra_hide_nationality", event != null && event.hideNationality).putExtra("extra_customization", new CustomizationOptions(Clock.getCustomizationTheme(), new int[]{R.anim.activity_bounce_enter, R.anim.activity_bounce_exit})).putExtra("extra_url_overrides", new UrlOverrides(Clock.getApiUrl(), Clock.getWebUrl())));
+                this$0.cameraLauncher.launch(new Intent(activity, (Class<?>) RegisterActivity.class).putExtra("extra_uses_poe_editor", true).putExtra("extra_hide_nationality", event != null && event.hideNationality).putExtra("extra_customization", new CustomizationOptions(Clock.accentColor(), new int[]{R.anim.activity_bounce_enter, R.anim.activity_bounce_exit})).putExtra("extra_url_overrides", new UrlOverrides(Clock.termsOfUseUrl(), Clock.privacyPolicyUrl())));
                 return;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class ProfileActionObserver implements Observer {
                 // Login receives only the customization extra, without the URL overrides or
                 // nationality flag that register gets. Its result comes back through
                 // galleryLauncher.
-                this$0.galleryLauncher.launch(new Intent(this$0.V(), (Class<?>) LoginActivity.class).putExtra("extra_customization", new CustomizationOptions(Clock.getCustomizationTheme(), new int[]{R.anim.activity_bounce_enter, R.anim.activity_bounce_exit})));
+                this$0.galleryLauncher.launch(new Intent(this$0.V(), (Class<?>) LoginActivity.class).putExtra("extra_customization", new CustomizationOptions(Clock.accentColor(), new int[]{R.anim.activity_bounce_enter, R.anim.activity_bounce_exit})));
                 return;
             }
             case 2: {
@@ -65,7 +65,7 @@ public final class ProfileActionObserver implements Observer {
                 Property[] properties = ProfileFragment.properties;
                 c_2.j("this$0", this$0);
                 DialogBuilder dialogBuilder = new DialogBuilder(this$0.X(), 0);
-                dialogBuilder.setIcon(R.drawable.ic_logout, Clock.getCustomizationTheme());
+                dialogBuilder.setIcon(R.drawable.ic_logout, Clock.accentColor());
                 dialogBuilder.setTitle(R.string.profile_logout_dialog_title);
                 dialogBuilder.setMessage(R.string.profile_logout_dialog_message);
                 // Only the positive button carries a handler; the negative button is added without

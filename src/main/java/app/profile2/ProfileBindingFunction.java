@@ -22,7 +22,7 @@ import nl.meetmijntijd.valenciamaraton.R;
  * Binds the profile layout. The singleton instance is shared because it holds no state.
  */
 public final class ProfileBindingFunction extends FunctionReference implements Function1 {
-    public static final ProfileBindingFunction INSTANCE = new ProfileBindingFunction();
+    public static final ProfileBindingFunction instance = new ProfileBindingFunction();
 
     public ProfileBindingFunction() {
         super(1, FragmentProfileBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentProfileBinding;", 0);

@@ -4,6 +4,9 @@ import com.google.android.gms.internal.measurement.j4_2
 import com.google.common.primitives.c_2
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.feature.profile.ProfileViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * showLoading picks the isLoading flag or the prepare/finish onboarding pair for both start and
@@ -11,12 +14,12 @@ import nu.veldezo.event_core.feature.profile.ProfileViewModel
  */
 suspend fun profileOnboardingCheck(showLoading: Boolean, viewModel: ProfileViewModel, onComplete: () -> Unit) {
         if (showLoading) viewModel.isLoading.value = true
-        else viewModel.prepareOnboarding()
+        else viewModel.startLoading()
 
-        val rawEvent = c_2.S(viewModel.profileRepository.syncBackupIdentifier())
+        val rawEvent = c_2.S(viewModel.profileRepository.syncBackupIdentifier()) as ProfileState?
 
         rawEvent?.also { state ->
-            val nextOnboardingPart = if (app.event.core.BuildConfig.DRIVER_ENABLED) {
+            val nextOnboardingPart = if (theme.Clock.isOnboardingEnabled()) {
                 // With the driver build flag on, a missing onboarding part counts as None before
                 // the next part is chosen.
                 state.profile.eventSettings?.onboardingPart.let {
@@ -42,5 +45,17 @@ suspend fun profileOnboardingCheck(showLoading: Boolean, viewModel: ProfileViewM
         }
 
         if (showLoading) viewModel.isLoading.value = false
-        else viewModel.finishOnboarding()
+        else viewModel.stopLoading()
     }
+
+/** The profile check that the profile view model launches on its scope: [profileOnboardingCheck]. */
+class ProfileOnboardingCheck(
+    private val showLoading: Boolean,
+    private val viewModel: ProfileViewModel,
+    private val onComplete: ga.a_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { profileOnboardingCheck(showLoading, viewModel) { onComplete.invoke() } }
+            .startCoroutineUninterceptedOrReturn(continuation)
+}

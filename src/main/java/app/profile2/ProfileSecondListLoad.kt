@@ -2,6 +2,9 @@ package app.profile2
 
 import com.google.common.primitives.c_2
 import nu.veldezo.event_core.feature.profile.ProfileViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun profileSecondListLoad(viewModel: ProfileViewModel) {
         // A non-null result is posted to messageTrigger. Null leaves it unchanged.
@@ -9,3 +12,12 @@ suspend fun profileSecondListLoad(viewModel: ProfileViewModel) {
             viewModel.messageTrigger.value = it
         }
     }
+
+/** The load that the profile view model launches on its scope: [profileSecondListLoad]. */
+class ProfileSecondListLoad(
+    private val viewModel: ProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { profileSecondListLoad(viewModel) }.startCoroutineUninterceptedOrReturn(continuation)
+}

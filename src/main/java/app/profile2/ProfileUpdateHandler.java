@@ -72,9 +72,9 @@ public final class ProfileUpdateHandler extends Lambda implements Function1, ga.
                 Profile profile = (Profile) profileFragment.getProfileViewModel().profile.d();
                 // This list, with the current event ID added, is written back to preferences as a
                 // whole.
-                ArrayList list = kotlin.collections.m_2.N0((Collection) AppPreferences.getShownNewsletterEventIds());
+                ArrayList list = kotlin.collections.m_2.N0((Collection) AppPreferences.getNewsletterAsked());
                 // Offer the newsletter sheet only once per event.
-                if (!AppPreferences.getShownNewsletterEventIds().contains(Clock.getEventId())) {
+                if (!AppPreferences.getNewsletterAsked().contains(Clock.getEventId())) {
                     EventSettings settings;
                     // The sheet is offered only for a loaded profile whose settings say it is not
                     // subscribed. A null profile or null settings records nothing, so the sheet
@@ -105,7 +105,7 @@ public final class ProfileUpdateHandler extends Lambda implements Function1, ga.
                 // event app and the global screen otherwise.
                 androidx.fragment.app.z_2 child = profile == null ? new AnonymousProfileFragment()
                         : Clock.isEventApp() ? new EventProfileFragment() : new GlobalProfileFragment();
-                androidx.fragment.app.r0_2 fragmentManager = profileFragment.n();
+                androidx.fragment.app.FragmentManager fragmentManager = profileFragment.n();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.b = R.animator.nav_default_enter_anim;

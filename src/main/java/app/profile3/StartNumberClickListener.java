@@ -51,7 +51,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
                 fragmentMetadataArr = ProfileStartNumberBottomSheetFragment.bindingProperties;
                 fragment = this.fragment;
                 DialogBuilder dialogBuilder = new DialogBuilder(fragment.X(), 0);
-                dialogBuilder.setIcon(R.drawable.ic_link_broken, Clock.errorTint());
+                dialogBuilder.setIcon(R.drawable.ic_link_broken, Clock.getErrorColor());
                 dialogBuilder.setTitle(R.string.profile_start_number_disconnect_dialog_title);
                 dialogBuilder.setMessage(R.string.profile_start_number_disconnect_dialog_message);
                 dialogBuilder.setPositiveButton(R.string.general_yes, new com.journeyapps.barcodescanner.i_2(5, fragment));

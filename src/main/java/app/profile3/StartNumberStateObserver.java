@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBott
 
 import app.contract.FragmentMetadata;
 import theme.Clock;
-import dates.DateFormats;
+import app.util.AppUtils;
 import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public final class StartNumberStateObserver extends LambdaBase implements Functi
                         Race race2 = ((Linked) profileRef).participant.race;
                         if (race2 != null) {
                             FormatStyle formatStyle = FormatStyle.LONG;
-                            formatted = DateFormats.formatDate(race2.startTime, formatStyle);
+                            formatted = AppUtils.formatLocalizedDate(race2.getStartTime(), formatStyle);
                         }
                         objArr[1] = formatted;
                         textView2.setText(fragment.t(i10, objArr));

@@ -2,9 +2,12 @@ package app.profile3
 
 import app.analytics.AnalyticsEvent
 import app.analytics.ContentEvent
-import eg.b_2
+import logging.Logger
 import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberViewModel
 import nu.veldezo.shared.data.network.Status
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun submitStartNumber(model: ProfileStartNumberViewModel) {
     model.loadSettings()
@@ -26,14 +29,14 @@ suspend fun submitStartNumber(model: ProfileStartNumberViewModel) {
         }
 
         Status.ERROR -> {
-            val error = result.errors
+            val error = result.error
             if (error != null) {
                 model.settings.sender.track(AnalyticsEvent("connect_start_number_result_failure", ContentEvent()))
                 // 409 and 422 are shown to the user, other errors are only logged.
                 if (error.status == 409 || error.status == 422) {
                     model.mutableParticipant.k(Invalid(error.status))
                 } else {
-                    b_2.m.n(error)
+                    Logger.e(error.toString())
                 }
             }
         }
@@ -41,4 +44,13 @@ suspend fun submitStartNumber(model: ProfileStartNumberViewModel) {
 
     // This runs after every outcome, errors included.
     model.loadParticipant()
+}
+
+/** The coroutine that the start number sheet's refresh launches on the view model's scope: [submitStartNumber]. */
+class SubmitStartNumberCoroutine(
+    private val model: ProfileStartNumberViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { submitStartNumber(model) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -96,7 +96,6 @@ import reflection.PropertyRef;
 import scope.Scope;
 import scopes.ScopeRegistry;
 import appinfo.AppInfo;
-import startup.AppContextHolder;
 import text.Strings;
 import zipfs.ResourceFileSystem;
 import zipfs.ZipEntry;
@@ -459,7 +458,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 // The same file name is used on every call, so repeated picks share one cache path
                 // and one URI.
                 File file = new File(((ImagePickerController) this.target).activity.getCacheDir(), "avatar_temp");
-                Context context = AppContextHolder.context;
+                Context context = app.coroutine.ContextHolder.application;
                 if (context != null) {
                     // The authority must match the provider declared for this package, or
                     // getUriForFile throws.
@@ -577,7 +576,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
             }
             case 8: {
                 SettingsFragment settingsFragment = (SettingsFragment) receiver;
-                PropertyRef[] delegatedProperties = SettingsFragment.delegatedProperties;
+                app.contract.FragmentMetadata[] delegatedProperties = SettingsFragment.delegatedProperties;
                 settingsFragment.getMainViewModel().refresh();
                 return;
             }

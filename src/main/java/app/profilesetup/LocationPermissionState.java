@@ -4,7 +4,7 @@ package app.profilesetup;
  * What the GPS setup page shows for the device's location state: its title, description, the
  * colour of its icons and the text of its button (string and colour resources).
  */
-public abstract class LocationPermissionState {
+public abstract class LocationPermissionState implements GpsStatusTag {
     public final int title;
     public final int description;
     public final int iconColor;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import databinding.BannerBinding;
 import databinding.FragmentProfileSetupNotificationsBinding;
-import databinding.ToggleContainerBinding;
+import bindings.EventEmptyBinding;
 import kotlin.jvm.functions.Function1;
 import lambdas.FunctionReference;
 import nl.meetmijntijd.valenciamaraton.R;
@@ -52,7 +52,7 @@ public final class NotificationsBindingFunction extends FunctionReference implem
                         final BannerBinding generalUpdatesBinding = BannerBinding.bind(generalUpdates);
                         final View liveTrackingUpdates = ViewSupport.findChildViewById(R.id.liveTrackingUpdates, toggleContainer);
                         if (liveTrackingUpdates != null) {
-                            return new FragmentProfileSetupNotificationsBinding((ScrollView)view, eventButton, textView, new ToggleContainerBinding((LinearLayout)toggleContainer, generalUpdatesBinding, BannerBinding.bind(liveTrackingUpdates), 5));
+                            return new FragmentProfileSetupNotificationsBinding((ScrollView)view, eventButton, textView, new EventEmptyBinding((LinearLayout)toggleContainer, generalUpdatesBinding, BannerBinding.bind(liveTrackingUpdates), 5));
                         }
                         childId = R.id.liveTrackingUpdates;
                     }

@@ -39,11 +39,11 @@ public final class NotificationsPageSupplier extends LambdaBase implements Funct
                 // Only a stored role other than PARTICIPANT forces advance(true); no role or
                 // PARTICIPANT passes the page's own last-page flag.
                 if (n != -1 && n != 1) {
-                    final ItemFactory companion = ProfileSetupNotificationsFragment.Companion;
+                    final ProfileSetupNotificationsCompanion companion = ProfileSetupNotificationsFragment.Companion;
                     ((ProfileSetupViewModel)this.fragment.setupViewModel.getValue()).advance(true);
                 }
                 else {
-                    final ItemFactory companion2 = ProfileSetupNotificationsFragment.Companion;
+                    final ProfileSetupNotificationsCompanion companion2 = ProfileSetupNotificationsFragment.Companion;
                     ((ProfileSetupViewModel)this.fragment.setupViewModel.getValue()).advance((Boolean)this.fragment.isLastPage.getValue());
                 }
                 return Unit.INSTANCE;

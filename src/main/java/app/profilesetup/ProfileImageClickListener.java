@@ -31,7 +31,7 @@ public final class ProfileImageClickListener implements DialogInterface.OnClickL
                 ProfileSetupImageCompanion companion = ProfileSetupImageFragment.Companion;
                 // Ask for the camera permission first when it has not been granted
                 if (!c_2.l(profileSetupImageFragment)) {
-                    profileSetupImageFragment.cameraPermissionLauncher.a("android.permission.CAMERA");
+                    profileSetupImageFragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
                     return;
                 }
                 // The photo is captured into the fragment's file URI, so that URI has to be

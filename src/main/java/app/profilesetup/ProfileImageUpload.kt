@@ -1,8 +1,11 @@
 package app.profilesetup
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.graphics.BitmapFactory
 import android.net.Uri
-import app.sync.ImageProfileUploadContinuation
+import app.sync.uploadProfileImage
 import app.util.readBytes
 import com.google.common.primitives.c_2
 import kotlinx.coroutines.Dispatchers
@@ -20,8 +23,18 @@ suspend fun profileImageUpload(viewModel: ProfileSetupImageViewModel, imageUri: 
         val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
         val compressed = c_2.x0(bitmap)
 
-        c_2.S(c_2.a(ImageProfileUploadContinuation(compressed, viewModel.profileRepository, null)))
+        c_2.S(c_2.a { uploadProfileImage(compressed, viewModel.profileRepository) })
     }
 
     viewModel.delayThenRun()
+}
+
+/** The upload that the avatar page's crop result launches on the view model's scope: [profileImageUpload]. */
+class ProfileImageUpload(
+    private val viewModel: ProfileSetupImageViewModel,
+    private val imageUri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { profileImageUpload(viewModel, imageUri) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -8,11 +8,11 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 import app.collection.ListBuilder;
-import app.databinding.FragmentListBinding;
-import app.databinding.ListBinding;
-import app.databinding.ProfileSetupBinding;
-import app.databinding.RankingListBinding;
-import app.databinding.ScreenBinding;
+import databinding.FragmentListBinding;
+import bindings.ListBinding;
+import bindings.ProfileSetupBinding;
+import databinding.FragmentSearchRankingsBinding;
+import bindings.ScreenBinding;
 import app.eventstats.SelectableRanking;
 import app.eventstats.UnitType;
 import app.feature.FeatureRegistry;
@@ -66,7 +66,7 @@ import nu.veldezo.event_core.global.Feature;
 import nu.veldezo.shared.data.model.NetworkError;
 
 // One function object per instance; the behaviour is chosen by its id.
-public final class ProfileLambda extends LambdaBase implements Function1 {
+public final class ProfileLambda extends LambdaBase implements Function1, ga.l_2 {
 
     /**
      * Each constant is a shared instance whose number is the id that invoke switches on, so
@@ -237,7 +237,7 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
                 ProfileSetupBinding profileSetupBinding = (ProfileSetupBinding) obj;
                 c_2.j("$this$viewBinding", profileSetupBinding);
                 // Detaching the adapter leaves the recycler with no reference to it.
-                profileSetupBinding.recycler.setAdapter(null);
+                profileSetupBinding.recyclerView.setAdapter(null);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -276,7 +276,7 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
             case 8:
                 return invokePredicate((Pair) obj);
             case 9: {
-                RankingListBinding rankingListBinding = (RankingListBinding) obj;
+                FragmentSearchRankingsBinding rankingListBinding = (FragmentSearchRankingsBinding) obj;
                 c_2.j("$this$viewBinding", rankingListBinding);
                 rankingListBinding.recycler.setAdapter(null);
                 return Unit.INSTANCE;
@@ -524,4 +524,19 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
             }
         }
     }
+
+    // The same lambdas under the names that the ranking screens read them by.
+    public static final ProfileLambda rankingItemsMapper = SELECTABLE_RANKINGS;
+    public static final ProfileLambda rankingFilterCheck = HAS_FILTER_OPTIONS;
+    public static final ProfileLambda nonNullPairCheck = HAS_BOTH_VALUES;
+    public static final ProfileLambda participantProfileCheck = CAN_OPEN_PROFILE;
+    public static final ProfileLambda filterOptionsMapper = FILTER_ITEMS;
+    public static final ProfileLambda clearRecyclerAdapters = CLEAR_SCREEN_LISTS;
+    public static final ProfileLambda clearItemAdapter = CLEAR_RANKING_LIST;
+    public static final ProfileLambda clearWidgetAdapter = CLEAR_PROFILE_SETUP_LIST;
+    public static final ProfileLambda clearBindingAdapter = CLEAR_LIST;
+    public static final ProfileLambda clearEntryAdapter = CLEAR_FRAGMENT_LIST;
+    public static final ProfileLambda profileRankingPairer = FOLLOWING_STATE;
+    public static final ProfileLambda pairCheck = SHOW_TIMELINE;
+    public static final ProfileLambda poiCacheCoursesGetter = CACHED_POIS;
 }

@@ -30,7 +30,7 @@ public final class ProfileSetupImageObserver implements androidx.lifecycle.x0_2 
                 ((Boolean) obj).booleanValue();
                 ProfileSetupImageCompanion companion = ProfileSetupImageFragment.Companion;
                 c_2.j("this$0", profileSetupImageFragment);
-                ((f.k_2) profileSetupImageFragment.cameraUriLazy.getValue()).show();
+                ((android.app.Dialog) profileSetupImageFragment.cameraUriLazy.getValue()).show();
                 break;
             // Other ids advance the setup, passing the Boolean held by cropBundleLazy.
             default:

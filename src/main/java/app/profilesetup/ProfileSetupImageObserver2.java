@@ -61,7 +61,7 @@ public final class ProfileSetupImageObserver2 extends LambdaBase implements Func
                 ProfileSetupImageFragment profileSetupImageFragment = this.fragment;
                 // A null resource ID clears the title instead of failing.
                 if (num != null) {
-                    CharSequence str = (CharSequence) profileSetupImageFragment.getViewModel().imageUri.getValue();
+                    CharSequence str = (CharSequence) profileSetupImageFragment.getViewModel().avatarUrl.getValue();
                     // With no image URI, or an empty one, the plain string is used. Once an image
                     // is set, the string is formatted with the profile name, which falls back to
                     // "" when no profile or name is loaded.
@@ -105,7 +105,7 @@ public final class ProfileSetupImageObserver2 extends LambdaBase implements Func
                 this.fragment.getBinding().imageButton.setText(num.intValue());
                 // The camera icon is shown only when an image URI exists, even an empty one. A
                 // null URI removes the icon.
-                if (((String) this.fragment.getViewModel().imageUri.getValue()) != null) {
+                if (((String) this.fragment.getViewModel().avatarUrl.getValue()) != null) {
                     this.fragment.getBinding().imageButton.setIconResource(R.drawable.ic_camera);
                 } else {
                     this.fragment.getBinding().imageButton.setIcon(null);

@@ -40,9 +40,9 @@ public final class ProfileSetupImageResultCallback implements androidx.activity.
                 // fragment passes. Otherwise CAMERA permission is requested.
                 if (bool.booleanValue()) {
                     if (c_2.l(profileSetupImageFragment)) {
-                        profileSetupImageFragment.cameraLauncher.a((Uri) profileSetupImageFragment.cropOptionsLazy.getValue());
+                        profileSetupImageFragment.capturePictureLauncher.a((Uri) profileSetupImageFragment.fileUri.getValue());
                     } else {
-                        profileSetupImageFragment.permissionLauncher.a("android.permission.CAMERA");
+                        profileSetupImageFragment.cameraPermissionLauncher.a("android.permission.CAMERA");
                     }
                 }
                 break;
@@ -53,7 +53,7 @@ public final class ProfileSetupImageResultCallback implements androidx.activity.
                 c_2.g(bool2);
                 // Only a true result starts the crop, using the Uri from cropOptionsLazy.
                 if (bool2.booleanValue()) {
-                    profileSetupImageFragment.startCrop((Uri) profileSetupImageFragment.cropOptionsLazy.getValue());
+                    profileSetupImageFragment.startCrop((Uri) profileSetupImageFragment.fileUri.getValue());
                     break;
                 }
                 break;
@@ -77,9 +77,9 @@ public final class ProfileSetupImageResultCallback implements androidx.activity.
                     // CROP_IMAGE_EXTRA_RESULT, and that result holds a non-null Uri. Any missing
                     // piece ends silently.
                     Intent intent = result.H;
-                    r3.n_2 cropResult = intent != null ? (r3.j_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+                    com.canhub.cropper.CropImage.ActivityResult cropResult = intent != null ? (com.canhub.cropper.CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
                     if (cropResult != null) {
-                        Uri uri2 = cropResult.H;
+                        Uri uri2 = cropResult.getUriContent();
                         if (uri2 != null) {
                             final ProfileSetupImageViewModel viewModel = profileSetupImageFragment.getViewModel();
                             c_2.b0(e_2.p(viewModel), null, null, new ProfileImageUpload(viewModel, uri2, null), 3);

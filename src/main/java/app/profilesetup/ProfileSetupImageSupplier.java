@@ -40,19 +40,19 @@ public final class ProfileSetupImageSupplier extends ha.i_2 implements ga.a_2 {
                 // Missing arguments or a missing key both give false.
                 return Boolean.valueOf(baseBundle != null ? baseBundle.getBoolean("extra_is_last_page", false) : false);
             case 1:
-                hb.c_2 dialogBuilder = new hb.c_2(profileSetupImageFragment.X(), 0);
-                dialogBuilder.j(R.string.photo_alert_dialog_title);
-                dialogBuilder.e(R.string.photo_alert_dialog_message);
+                app.ui2.DialogBuilder dialogBuilder = new app.ui2.DialogBuilder(profileSetupImageFragment.X(), 0);
+                dialogBuilder.setTitle(R.string.photo_alert_dialog_title);
+                dialogBuilder.setMessage(R.string.photo_alert_dialog_message);
                 // Take photo and gallery share one listener class, told apart by ids 0 and 1.
-                dialogBuilder.b(R.string.take_photo, new ProfileImageClickListener(profileSetupImageFragment, 0));
-                dialogBuilder.c(R.string.choose_from_gallery, new ProfileImageClickListener(profileSetupImageFragment, 1));
-                dialogBuilder.f(R.string.cancel);
-                return dialogBuilder.a();
+                dialogBuilder.setButton1(R.string.take_photo, new ProfileImageClickListener(profileSetupImageFragment, 0));
+                dialogBuilder.setButton2(R.string.choose_from_gallery, new ProfileImageClickListener(profileSetupImageFragment, 1));
+                dialogBuilder.setNegativeButton(R.string.cancel);
+                return dialogBuilder.create();
             default:
                 // A fixed file name, so each new photo replaces the last one in the cache
                 // directory.
                 File file = new File(profileSetupImageFragment.V().getCacheDir(), "avatar_temp");
-                Context context = z6.b_2.f;
+                Context context = app.coroutine.ContextHolder.application;
                 if (context == null) {
                     c_2.u0("context");
                     throw null;
@@ -60,7 +60,7 @@ public final class ProfileSetupImageSupplier extends ha.i_2 implements ga.a_2 {
                 // The authority is the package name plus ".fileprovider", for example "app.id"
                 // gives "app.id.fileprovider". It must match the declared provider or
                 // getUriForFile throws.
-                Uri uri = FileProvider.c(context, context.getPackageName() + ".fileprovider", file);
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 c_2.i("getUriForFile(...)", uri);
                 return uri;
         }

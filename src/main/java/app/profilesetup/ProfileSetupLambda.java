@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.contract.FragmentMetadata;
 
-import navigation.CameraRoute;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -33,7 +33,7 @@ import functions.OneArgFunction;
 
 import lambdas.LambdaBase;
 
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.support.v4.media.a_2;
 
@@ -93,7 +93,7 @@ public final class ProfileSetupLambda extends LambdaBase implements OneArgFuncti
                     c_2.j("$this$viewBinding", binding);
                     androidx.viewpager2.adapter.c_2 callback = fragment.pageChangeCallback;
                     ViewPager2 pager = binding.pager;
-                    ((List) pager.L.b).remove(callback);
+                    pager.unregisterOnPageChangeCallback(callback);
                     pager.setAdapter(null);
                     return result;
                 }
@@ -103,11 +103,11 @@ public final class ProfileSetupLambda extends LambdaBase implements OneArgFuncti
                     c_2.g(integer);
                     int intValue = integer;
                     FragmentMetadata[] properties = ProfileSetupFragment.bindingProperties;
-                    ItemAdapter adapter = fragment.getBinding().pager.getAdapter();
+                    RecyclerView.Adapter adapter = fragment.getBinding().pager.getAdapter();
                     int visible = 0;
                     // A step at or beyond the page count is ignored, as is any step while no
                     // adapter is set. Negative steps are not checked here.
-                    if (intValue < (adapter != null ? adapter.itemCount() : 0)) {
+                    if (intValue < (adapter != null ? adapter.getItemCount() : 0)) {
                         fragment.getBinding().pagerIndicator.setSelection(integer);
                         fragment.getBinding().pager.setCurrentItem(integer);
                         View back = fragment.getBinding().back;
@@ -144,11 +144,11 @@ public final class ProfileSetupLambda extends LambdaBase implements OneArgFuncti
                     if ((value == null ? -1
                             : ProfileRoleSwitchMap.$SwitchMap$nu$veldezo$event_core$data$model$ProfileRole[role.ordinal()]) == 1) {
                         FragmentMetadata[] properties = ProfileSetupFragment.bindingProperties;
-                        CameraRoute cameraRoute = fragment.getSharedState();
+                        NavController cameraRoute = fragment.getSharedState();
                         Participant participant = profile.participant;
                         // When there is no participant, -1 is passed as the participant id.
                         long participantId = participant != null ? participant.id : -1L;
-                        d_2.Q(cameraRoute, new ProfileSetupToShareProfileAction(profile.id, participantId));
+                        d_2.Q(cameraRoute, new ProfileSetupToShareProfileAction(profile.isPrivate, participantId));
                     } else {
                         FragmentMetadata[] properties = ProfileSetupFragment.bindingProperties;
                         a_2.t(R.id.action_close_profile_setup, fragment.getSharedState());

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.x0_2;
 
-import app.db.schema.ImageLoader;
-import app.imagerequest.ImageRequestBuilder;
-import app.imaging.ImageEngine;
+import app.codec2.ImageLoader;
+import request.ImageRequestBuilder;
+import loading.LoadListener;
 
 import com.google.common.primitives.c_2;
 
@@ -39,7 +39,7 @@ public final class ProfileSetupObserver implements x0_2 {
                     ProfileSetupImageCompanion companion = ProfileSetupImageFragment.Companion;
                     // Passes the avatar URL into the view model's image URL value, including when
                     // that URL is null.
-                    profileSetupImageFragment.getViewModel().imageUrl.k(profile.avatarUrl);
+                    profileSetupImageFragment.getViewModel().imageInput.k(profile.avatarUrl);
                     profileSetupImageFragment.getBinding().initials.setText(profile.getInitials());
                     View initials = profileSetupImageFragment.getBinding().initials;
                     c_2.i("initials", initials);
@@ -52,7 +52,7 @@ public final class ProfileSetupObserver implements x0_2 {
                     String str = (String) obj;
                     ProfileSetupImageCompanion companion = ProfileSetupImageFragment.Companion;
                     ImageView imageView = profileSetupImageFragment.getBinding().image;
-                    ImageEngine engine = ImageLoader.getLoader("image", imageView);
+                    LoadListener engine = ImageLoader.createListener("image", imageView);
                     ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
                     // The URL string becomes the request data, and each non-null URL starts a new
                     // load into the same image view.

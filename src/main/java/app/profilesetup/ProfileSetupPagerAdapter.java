@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import collections.ListBuilder;
+import java.util.List;
 import config.EventConfig;
 import kotlin.jvm.functions.Function1;
 import nu.veldezo.event_core.data.model.EventSettings;
@@ -19,7 +20,7 @@ import pages.PageFactory;
 import app.prefs.AppPreferences;
 
 public final class ProfileSetupPagerAdapter extends FragmentStateAdapter {
-    public final ListBuilder pages;
+    public final List pages;
 
     /**
      * The page list is fixed here, so later profile or preference changes do not add or remove
@@ -63,13 +64,18 @@ public final class ProfileSetupPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final int getItemCount() {
-        return this.pages.getSize();
+        return this.pages.size();
     }
 
     @Override
     public final Fragment createFragment(final int n) {
-        final ListBuilder pages = this.pages;
+        final List pages = this.pages;
         // Positions follow the insertion order above.
         return (Fragment)((Function1)pages.get(n)).invoke(n == com.google.android.gms.internal.measurement.m0_2.F(pages));
+    }
+
+    /** The number of pages (getItemCount), as the setup screen reads it for its page indicator. */
+    public final int a() {
+        return getItemCount();
     }
 }

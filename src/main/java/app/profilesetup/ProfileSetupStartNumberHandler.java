@@ -143,7 +143,7 @@ public final class ProfileSetupStartNumberHandler extends LambdaBase implements 
                     if (race != null) {
                         final FormatStyle style = FormatStyle.LONG;
                         com.google.common.primitives.c_2.j("style", style);
-                        formatLocalizedDate = AppUtils.formatLocalizedDate(race.date, style);
+                        formatLocalizedDate = AppUtils.formatLocalizedDate(race.getStartTime(), style);
                     }
                     description.setText(fragment.getString(R.string.profile_setup_start_number_connected_description, new Object[] { name, formatLocalizedDate }));
                     final ImageView bannerStatusIcon2 = (ImageView)this.fragment.getBinding().banner.statusIcon;

@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 import android.view.View;
 
 import app.contract.FragmentMetadata;
-import app.eventstats.NotificationTarget;
+import app.eventstats.ArticleFeaturedBinding;
 import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.measurement.e4_2;
@@ -47,7 +47,7 @@ public final class ShareProfileClickListener implements View.OnClickListener {
                 if (profile != null && profile.hasParticipant()) {
                     Participant participant = profile.participant;
                     if (participant != null) {
-                        e4_2.o(profileSetupShareProfileFragment.V(), new NotificationTarget(2, participant.id));
+                        e4_2.o(profileSetupShareProfileFragment.V(), new ArticleFeaturedBinding(2, participant.id));
                         return;
                     }
                     return;

@@ -27,17 +27,17 @@ public final class StartNumberClickListener implements View.OnClickListener {
         int variant = this.variant;
         ProfileSetupStartNumberFragment profileSetupStartNumberFragment = this.fragment;
         if (variant != 0) {
-            PoiCacheConverters companion = ProfileSetupStartNumberFragment.Companion;
+            ProfileSetupStartNumberCompanion companion = ProfileSetupStartNumberFragment.Companion;
             c_2.j("this$0", profileSetupStartNumberFragment);
-            ((ProfileSetupViewModel) profileSetupStartNumberFragment.setupViewModel$delegate.getValue()).advance((Boolean) profileSetupStartNumberFragment.parentViewModel$delegate.getValue());
+            ((ProfileSetupViewModel) profileSetupStartNumberFragment.setupViewModel.getValue()).advance((Boolean) profileSetupStartNumberFragment.parentViewModelDelegate.getValue());
         } else {
-            PoiCacheConverters companion = ProfileSetupStartNumberFragment.Companion;
+            ProfileSetupStartNumberCompanion companion = ProfileSetupStartNumberFragment.Companion;
             c_2.j("this$0", profileSetupStartNumberFragment);
             // The step advances without submitting only when editing is exactly TRUE. A null or
             // false value counts as not editing, so the input loses focus and the number is
             // submitted.
             if (c_2.c(profileSetupStartNumberFragment.getViewModel().editing.getValue(), Boolean.TRUE)) {
-                ((ProfileSetupViewModel) profileSetupStartNumberFragment.setupViewModel$delegate.getValue()).advance((Boolean) profileSetupStartNumberFragment.parentViewModel$delegate.getValue());
+                ((ProfileSetupViewModel) profileSetupStartNumberFragment.setupViewModel.getValue()).advance((Boolean) profileSetupStartNumberFragment.parentViewModelDelegate.getValue());
             } else {
                 ((AppCompatEditText) profileSetupStartNumberFragment.getBinding().startNumberLayout.startNumberInput).clearFocus();
                 profileSetupStartNumberFragment.getViewModel().submitStartNumber();

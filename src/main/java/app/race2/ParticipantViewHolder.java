@@ -14,7 +14,7 @@ import app.ui2.OverlayImageBindable;
 
 import com.google.common.primitives.c_2;
 
-import databinding.ParticipantBinding;
+import app.databinding.ParticipantBinding;
 
 import function.UnaryFunction;
 

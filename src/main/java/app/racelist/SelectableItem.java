@@ -4,11 +4,11 @@ package app.racelist;
  * Pairs an item with a selection flag. Equality covers both fields, so toggling the selection
  * yields an item that is not equal.
  */
-public final class SelectableItem {
-    public final Object item;
+public final class SelectableItem<T> {
+    public final T item;
     public final boolean selected;
 
-    public SelectableItem(Object object, boolean bl) {
+    public SelectableItem(T object, boolean bl) {
         this.item = object;
         this.selected = bl;
     }

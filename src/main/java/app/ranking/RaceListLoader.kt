@@ -1,12 +1,19 @@
 package app.ranking
 
 import app.prefs.AppPreferences
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.google.common.primitives.c_2
 import nu.veldezo.event_core.data.model.Race
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
 
 // Loads the races and selects the last viewed one, or the first race if it is not in the list.
-class RaceListLoader(private val viewModel: RankingViewModel) {
+class RaceListLoader(private val viewModel: RankingViewModel) : suspend (CoroutineScope) -> Unit {
+    /** As the view model starts it: with the completion of the launching coroutine (unused). */
+    constructor(viewModel: RankingViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.awaitReady()
         val repo = viewModel.raceRepository

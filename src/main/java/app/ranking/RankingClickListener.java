@@ -61,7 +61,7 @@ public final class RankingClickListener implements View.OnClickListener {
                 if (race != null) {
                     id = race.id;
                 }
-                d_2.Q(navController, new RaceDirections(id));
+                d_2.Q(navController, new ActionRankingListToRaceList(id));
                 return;
             case 1:
                 f_2[] properties2 = RankingListFragment.delegatedProperties;
@@ -76,7 +76,7 @@ public final class RankingClickListener implements View.OnClickListener {
                 if (lastViewedRanking != null) {
                     id = lastViewedRanking.longValue();
                 }
-                d_2.Q(navController2, new FilterDirections(id));
+                d_2.Q(navController2, new ActionRankingListToRankingFilterFragment(id));
                 return;
             case 2:
                 f_2[] properties3 = RankingListFragment.delegatedProperties;
@@ -93,7 +93,7 @@ public final class RankingClickListener implements View.OnClickListener {
                 if (ranking != null) {
                     id = ranking.id;
                 }
-                d_2.Q(navController3, new SearchDirections(raceId, id));
+                d_2.Q(navController3, new ActionRankingListToSearchRankingFragment(raceId, id));
                 return;
             case 3:
                 f_2[] properties4 = RankingListFragment.delegatedProperties;

@@ -26,7 +26,7 @@ import ga.l_2;
 
 import theme.Clock;
 
-import resources.BitmapDescriptors;
+import theme.BitmapDescriptors;
 
 import com.google.common.primitives.c_2;
 
@@ -48,13 +48,13 @@ public final class RankingItemAdapter
     }
 
     @Override
-    public final void f(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
         SearchRankingItemViewHolder searchRankingItemViewHolder =
                 (SearchRankingItemViewHolder) viewHolderBase;
         Object item = n(i);
         c_2.i("getItem(...)", item);
         SelectableRanking selectableRanking = (SelectableRanking) item;
-        List list = this.d.f;
+        List list = getCurrentList();
         c_2.i("getCurrentList(...)", list);
         // z is computed against the current list only when this item is bound. A spacer therefore
         // changes only when its own item is bound again.
@@ -75,7 +75,7 @@ public final class RankingItemAdapter
     }
 
     @Override
-    public final ViewHolderBase g(
+    public final ViewHolderBase onCreateViewHolder(
             RecyclerView recyclerView, int i) {
         c_2.j("parent", recyclerView);
         // Each view holder gets its own callback, bound to this adapter.

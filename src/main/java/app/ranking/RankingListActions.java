@@ -60,7 +60,7 @@ public final class RankingListActions extends LambdaBase implements Function0 {
             default:
                 {
                     FragmentMetadata[] delegatedProperties = RankingListFragment.delegatedProperties;
-                    android.support.v4.media.a_2.t(R.id.action_ranking_list_to_settingsFragment, fragment.getViewPool());
+                    android.support.v4.media.a_2.t(R.id.action_ranking_list_to_settingsFragment, fragment.getNavController());
                     return;
                 }
         }

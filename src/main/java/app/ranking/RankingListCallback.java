@@ -22,7 +22,7 @@ import app.analytics.ContentEvent;
 import app.analytics2.EventTracker;
 import app.eventstats.ParticipantStats;
 import app.prefs.AppPreferences;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 import app.contract.f_2;
 
@@ -103,7 +103,7 @@ public final class RankingListCallback extends ha.i_2 implements l_2 {
             case 6:
                 h2.p0 rankingAdapter = rankingListFragment.rankingAdapter;
                 c_2.g(list);
-                h0.q_2 commitCallback = new h0.q_2(list, 23, rankingListFragment);
+                callbacks.CommitCallback commitCallback = new callbacks.CommitCallback(list, 23, rankingListFragment);
                 rankingAdapter.getClass();
                 rankingAdapter.p(list, commitCallback);
                 return;
@@ -144,7 +144,7 @@ public final class RankingListCallback extends ha.i_2 implements l_2 {
                     // selectedId is set before the search, so the loop looks for the new
                     // selection.
                     rankingAdapter.selectedId = participant.id;
-                    List list = rankingAdapter.d.f;
+                    List list = rankingAdapter.getCurrentList();
                     c_2.i("getCurrentList(...)", list);
                     Iterator it = list.iterator();
                     int position = 0;

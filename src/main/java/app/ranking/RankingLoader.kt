@@ -3,20 +3,29 @@ package app.ranking
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.data.dao.RankingsCacheDaoCallable
-import app.data.dao.RankingsCacheDaoImpl
-import app.event.CurrentEvent
+import app.data.dao.RoomQueryCallable as RankingsCacheDaoCallable
+import app.data.dao.ParticipantDao_Impl as RankingsCacheDaoImpl
 import app.eventstats.RankingsCache
 import app.sync.RankingFetchCoroutine
 import nu.veldezo.event_core.data.model.RankingPagedCollection
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class RankingLoader(
     private val viewModel: RankingViewModel,
     private val eventId: Long,
     private val rankingId: Long,
     private val params: Map<String, String?>? = null
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the view model starts it: with the completion of the launching coroutine (unused). */
+    constructor(
+        viewModel: RankingViewModel, eventId: Long, rankingId: Long, params: Map<String, String?>?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(viewModel, eventId, rankingId, params)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         viewModel.waitUntilReady()
 
@@ -33,7 +42,7 @@ class RankingLoader(
             )
         ) as RankingPagedCollection? ?: run {
             // Fall back to the cached ranking of the current event
-            val currentEventId = CurrentEvent.id()
+            val currentEventId = app.sync.currentEventId()
             // The cache lookup uses the current event's id rather than the eventId passed to this
             // loader.
             val dao = repo.rankingsCacheDao as RankingsCacheDaoImpl
@@ -56,8 +65,8 @@ class RankingLoader(
         }
 
         viewModel.genderFilter = rankingsCollection?.pagination?.links?.next
-        viewModel.pageRequest.value = rankingsCollection?.meta?.participant
-        viewModel.searchFilter = rankingsCollection?.meta?.name
+        viewModel.pageRequest.value = rankingsCollection?.rankingMeta?.linkedParticipant
+        viewModel.searchFilter = rankingsCollection?.rankingMeta?.linkedParticipantLink
 
         // Runs even when neither the fetch nor the cache produced a collection.
         viewModel.mergeRankingPage(rankingsCollection, false, true)

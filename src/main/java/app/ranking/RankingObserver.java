@@ -72,7 +72,7 @@ public final class RankingObserver implements Observer {
                 f_2[] properties2 = RankingListFragment.delegatedProperties;
                 c_2.j("this$0", rankingListFragment);
                 RankingAdapter rankingAdapter = rankingListFragment.sectionAdapter;
-                List list2 = rankingAdapter.d.f;
+                List list2 = rankingAdapter.getCurrentList();
                 c_2.i("getCurrentList(...)", list2);
                 Iterator it2 = list2.iterator();
                 int position = 0;
@@ -95,7 +95,7 @@ public final class RankingObserver implements Observer {
                 }
                 if (valueOf != null) {
                     int intValue = valueOf.intValue();
-                    rankingListFragment.getBinding().appBarLayout.f(false, true, true);
+                    rankingListFragment.getBinding().appBarLayout.setExpanded(false, true);
                     CenterSnapScroller centerSnapScroller = new CenterSnapScroller(rankingListFragment.X());
                     // For example, a selected participant at adapter index 12 gives a scroll
                     // target of 12.

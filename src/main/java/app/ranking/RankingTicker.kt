@@ -1,6 +1,8 @@
 package app.ranking
 
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.Race
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
@@ -10,7 +12,13 @@ class RankingTicker(
     private val viewModel: RankingViewModel,
     private val participant: Participant,
     private val race: Race,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the view model starts it: with the completion of the launching coroutine (unused). */
+    constructor(viewModel: RankingViewModel, participant: Participant, race: Race, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, participant, race)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Never exits on its own; only cancelling the calling coroutine stops it, at the delay.
         while (true) {

@@ -14,7 +14,6 @@ import androidx.room.RoomSQLiteQuery;
 import java.util.Map;
 import java.util.TreeMap;
 
-import roomqueries.CompanionKey;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Race;
@@ -67,7 +66,7 @@ public final class RankingViewModelActions extends LambdaBase implements Functio
                     dao.getClass();
                     TreeMap cache = RoomSQLiteQuery.queryPool;
                     // The query has one placeholder, and bind index 1 refers to it.
-                    RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM ranking WHERE id=?");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ranking WHERE id=?", 1);
                     query.bindLong(1, rowId);
                     // The returned LiveData runs the query again whenever the ranking table is
                     // invalidated.

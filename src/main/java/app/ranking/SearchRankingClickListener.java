@@ -41,7 +41,7 @@ public final class SearchRankingClickListener implements View.OnClickListener {
                 FragmentMetadata[] fragmentMetadataArr = SearchRankingFragment.delegatedProperties;
                 c_2.j("this$0", searchRankingFragment);
                 IBinder windowToken =
-                        searchRankingFragment.getBinding43().back.getWindowToken();
+                        searchRankingFragment.getBinding().back.getWindowToken();
                 c_2.i("getWindowToken(...)", windowToken);
                 c_2.T(searchRankingFragment, windowToken);
                 ((NavController) searchRankingFragment.argsDelegate.getValue()).navigateUp();
@@ -56,7 +56,7 @@ public final class SearchRankingClickListener implements View.OnClickListener {
                                 .X());
                 centerSnapScroller.a = 0;
                 RecyclerView.LayoutManager layoutManager =
-                        searchRankingFragment.getBinding43().recycler.getLayoutManager();
+                        searchRankingFragment.getBinding().recycler.getLayoutManager();
                 // If the recycler has no layout manager, the click does nothing.
                 if (layoutManager != null) {
                     centerSnapScroller.setTargetPosition(centerSnapScroller.a);

@@ -44,7 +44,7 @@ public final class SearchRankingLambda extends LambdaBase implements l_2 {
                 FragmentMetadata[] fragmentMetadataArr = SearchRankingFragment.delegatedProperties;
                 // The search bar's window token goes to c_2.T before navigating to the
                 // participant's directions.
-                IBinder windowToken = searchRankingFragment.getBinding43().searchBar.getWindowToken();
+                IBinder windowToken = searchRankingFragment.getBinding().searchBar.getWindowToken();
                 c_2.i("getWindowToken(...)", windowToken);
                 c_2.T(searchRankingFragment, windowToken);
                 androidx.camera.extensions.internal.sessionprocessor.d_2.Q((NavController) searchRankingFragment.argsDelegate.getValue(), participant.toDirections());
@@ -60,7 +60,7 @@ public final class SearchRankingLambda extends LambdaBase implements l_2 {
                 Boolean bool = (Boolean) obj;
                 FragmentMetadata[] fragmentMetadataArr3 = SearchRankingFragment.delegatedProperties;
                 // Unboxing means a null value throws NullPointerException.
-                searchRankingFragment.getBinding43().swipeRefresh.setRefreshing(bool.booleanValue());
+                searchRankingFragment.getBinding().swipeRefresh.setRefreshing(bool.booleanValue());
                 return unit;
             default:
                 List list = (List) obj;

@@ -35,9 +35,9 @@ import nu.veldezo.event_core.components.SwitchItem;
 import nu.veldezo.event_core.data.model.FilterType;
 
 import bindings.FilterButtonBinding;
-import app.databinding.FilterInputBinding;
+import bindings.FilterInputBinding;
 import app.databinding.SliderBinding;
-import app.databinding.SwitchBinding;
+import bindings.SwitchBinding;
 
 import app.countrylist.ItemComparator;
 import app.event.ui.ActionLambda;

@@ -28,14 +28,13 @@ public final class RankingFilterFragmentDelegate extends LambdaBase implements F
      * Throws IllegalStateException naming the fragment when it has no arguments.
      */
     public final Bundle getArguments() {
-        Bundle bundle = this.fragment.X;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }
         throw new IllegalStateException(a_2.n("Fragment ", this.fragment, " has null arguments"));
     }
 
-    @Override
     public final Object get() {
         // 0 and 8 return the arguments. 1, 4, 7, 9, 14 and 15 return the fragment. 2, 5, 10, 12
         // and the even values 16 to 28 return the ViewModelStore. 3, 6, 11, 13, the odd values 17
@@ -109,6 +108,12 @@ public final class RankingFilterFragmentDelegate extends LambdaBase implements F
     }
 
     public final ViewModelStore getViewModelStore() {
-        return a_2.f(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
+    }
+
+    /** The value that {@link #get} supplies (the lazy's producer). */
+    @Override
+    public final Object invoke() {
+        return get();
     }
 }

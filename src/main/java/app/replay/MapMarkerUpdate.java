@@ -7,7 +7,13 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.m0_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.maps.android.ui.IconGenerator;
 import com.google.android.gms.maps.model.Marker;
 
 import java.util.Map;
@@ -88,30 +94,26 @@ public final class MapMarkerUpdate extends z9.h_2 implements ga.p_2 {
         }
         LatLng latLng = this.position;
         if (marker == null) {
-            h5.e_2 googleMap = (h5.e_2) koinScope.map;
+            GoogleMap googleMap = koinScope.map;
             // With no map held, nothing is created or stored, so a later call can still create the
             // marker.
             if (googleMap == null) {
                 return unit;
             }
-            com.google.android.gms.maps.model.j_2 markerOptions = new com.google.android.gms.maps.model.j_2();
-            markerOptions.Q = 0.5f;
-            markerOptions.X = 0.5f;
-            markerOptions.b(latLng);
-            markerOptions.h0 = zIndex;
+            MarkerOptions markerOptions = new MarkerOptions().anchor(0.5f, 0.5f).position(latLng).zIndex(zIndex);
             Context context = this.context;
             com.google.common.primitives.c_2.j("context", context);
             int color = this.color;
             String initials = this.initials;
             com.google.common.primitives.c_2.j("initials", initials);
-            w7.b_2 iconGenerator = new w7.b_2(context);
-            iconGenerator.b(null);
+            IconGenerator iconGenerator = new IconGenerator(context);
+            iconGenerator.setBackground(null);
             MarkerLayoutBinding binding = MarkerLayoutBinding.inflate(LayoutInflater.from(context));
             binding.getRoot().setBackgroundTintList(ColorStateList.valueOf(color));
-            TextView textView = (TextView) binding.label;
+            TextView textView = (TextView) binding.view;
             textView.setText(initials);
-            textView.setTextColor(v2.a_2.u(R.attr.colorOnBackground, context, "error"));
-            TypedValue typedValue = v2.a_2.H(context, R.attr.backgroundColor);
+            textView.setTextColor(MaterialColors.getColor(context, R.attr.colorOnBackground, "error"));
+            TypedValue typedValue = MaterialAttributes.resolve(context, R.attr.backgroundColor);
             ColorStateList colorStateList = null;
             // A resource id takes precedence over raw data. When both are 0, the tint stays null.
             if (typedValue != null) {
@@ -126,10 +128,9 @@ public final class MapMarkerUpdate extends z9.h_2 implements ga.p_2 {
                 }
             }
             textView.setBackgroundTintList(colorStateList);
-            iconGenerator.c(binding.getRoot());
-            markerOptions.M = v2.a_2.t(iconGenerator.a());
-            markerOptions.Z = true;
-            Marker newMarker = googleMap.a(markerOptions);
+            iconGenerator.setContentView(binding.getRoot());
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon()));
+            Marker newMarker = googleMap.addMarker(markerOptions);
             // Only a marker that was actually returned is tagged and stored under the participant
             // id.
             if (newMarker != null) {

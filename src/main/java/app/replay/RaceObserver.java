@@ -9,9 +9,9 @@ import app.map.markers.AppHelper;
 
 import logging.Logger;
 
-import mapping.ReplayMapManager;
+import app.map.KoinScope;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
@@ -39,7 +39,7 @@ public final class RaceObserver implements x0_2 {
 
     @Override
     public final void b(Object obj) {
-        kotlin.collections.o_2 scopes = kotlin.collections.o_2.C;
+        java.util.List scopes = kotlin.collections.o_2.C;
         int kind = this.kind;
         Object map = this.map;
         Object owner = this.owner;
@@ -52,16 +52,16 @@ public final class RaceObserver implements x0_2 {
                     Logger.DEFAULT.log("REPLAY || Race observer called");
                     RaceReplayFragment fragment = (RaceReplayFragment) owner;
                     Context context = fragment.X();
-                    MapController raceMap = (MapController) map;
+                    GoogleMap raceMap = (GoogleMap) map;
                     // The inline screen passes its map overlay here. The full-screen variant below
                     // passes null instead and uses different flags.
-                    AppHelper.addTimingMarkers$default(context, raceMap, race.route, race.getTimingPoints(), fragment.getBinding27().mapOverlay, false, null, 1488);
+                    AppHelper.addTimingMarkers$default(context, raceMap, race.route, race.getTimingPoints(), fragment.getBinding().mapContainer, false, null, 1488);
                     RaceReplayViewModel viewModel = fragment.getViewModel();
-                    ReplayMapManager mapManager = viewModel.mapManager;
+                    KoinScope mapManager = viewModel.mapManager;
                     // The manager's map is assigned before update(), so the update works on the
                     // map that just received the markers.
                     mapManager.map = raceMap;
-                    mapManager.update(scopes);
+                    mapManager.selectedIds(scopes);
                 }
                 return;
             case 1:
@@ -69,12 +69,12 @@ public final class RaceObserver implements x0_2 {
                 if (race2 != null) {
                     RaceReplayFullScreenFragment fragment2 = (RaceReplayFullScreenFragment) owner;
                     Context context2 = fragment2.X();
-                    MapController map2 = (MapController) map;
+                    GoogleMap map2 = (GoogleMap) map;
                     AppHelper.addTimingMarkers$default(context2, map2, race2.route, race2.getTimingPoints(), null, false, null, 1520);
                     RaceReplayViewModel viewModel2 = fragment2.getViewModel();
-                    ReplayMapManager mapManager2 = viewModel2.mapManager;
+                    KoinScope mapManager2 = viewModel2.mapManager;
                     mapManager2.map = map2;
-                    mapManager2.update(scopes);
+                    mapManager2.selectedIds(scopes);
                 }
                 return;
             default:

@@ -37,7 +37,7 @@ public final class ReplayClickListener implements View.OnClickListener {
                 {
                     FragmentMetadata[] delegates = RaceReplayFragment.bindingDelegates;
                     c_2.j("this$0", raceReplayFragment);
-                    ((NavController) raceReplayFragment.args.getValue()).navigateUp();
+                    ((NavController) raceReplayFragment.navController.getValue()).navigateUp();
                     return;
                 }
             case 1:
@@ -48,7 +48,7 @@ public final class ReplayClickListener implements View.OnClickListener {
                     // full-screen replay is set to the same time. The value is cut to whole
                     // seconds, e.g. 95.7 becomes 95 s.
                     raceReplayFragment.getViewModel().setTime(Duration.ofSeconds((long) ((Slider) raceReplayFragment.getBinding().controls.slider).getValue()));
-                    android.support.v4.media.a_2.t(R.id.action_raceReplayOverview_to_raceReplayFullScreen, (NavController) raceReplayFragment.args.getValue());
+                    android.support.v4.media.a_2.t(R.id.action_raceReplayOverview_to_raceReplayFullScreen, (NavController) raceReplayFragment.navController.getValue());
                     return;
                 }
             case 2:
@@ -57,7 +57,7 @@ public final class ReplayClickListener implements View.OnClickListener {
                     c_2.j("this$0", raceReplayFragment);
                     // The zoom level returned by the view model is what gets tracked.
                     int zoomOut = raceReplayFragment.getViewModel().zoomOut();
-                    raceReplayFragment.getAnalytics().trackZoomOut(zoomOut);
+                    raceReplayFragment.getAnalytics().trackSpeedDownClick(zoomOut);
                     return;
                 }
             case 3:
@@ -66,15 +66,15 @@ public final class ReplayClickListener implements View.OnClickListener {
                     c_2.j("this$0", raceReplayFragment);
                     // Analytics logs the action about to happen: pause if playingLiveData
                     // currently holds TRUE, otherwise play. A null value logs play.
-                    if (c_2.c(raceReplayFragment.getViewModel().playingLiveData.d(), Boolean.TRUE)) {
-                        raceReplayFragment.getAnalytics().trackPause();
+                    if (c_2.c(raceReplayFragment.getViewModel().playingLiveData.getValue(), Boolean.TRUE)) {
+                        raceReplayFragment.getAnalytics().trackRaceReplayPause();
                     } else {
-                        raceReplayFragment.getAnalytics().trackPlay();
+                        raceReplayFragment.getAnalytics().trackRaceReplayPlay();
                     }
                     RaceReplayViewModel model = raceReplayFragment.getViewModel();
                     // The toggle reads model.playing, not playingLiveData. Unboxing throws if it
                     // holds null.
-                    if ((Boolean) model.playing.getValue()) {
+                    if ((Boolean) model.playingFlow.getValue()) {
                         model.pause();
                     } else {
                         model.play();
@@ -86,7 +86,7 @@ public final class ReplayClickListener implements View.OnClickListener {
                     FragmentMetadata[] delegates = RaceReplayFragment.bindingDelegates;
                     c_2.j("this$0", raceReplayFragment);
                     int zoomIn = raceReplayFragment.getViewModel().zoomIn();
-                    raceReplayFragment.getAnalytics().trackZoomIn(zoomIn);
+                    raceReplayFragment.getAnalytics().trackSpeedUpClick(zoomIn);
                     return;
                 }
         }

@@ -6,7 +6,7 @@ import app.replay3.ReplayData;
 
 import com.google.android.gms.internal.measurement.m0_2;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.ReplayPassing;
 
-import sorting.ComparatorLambda;
+import app.sorting.ComparatorLambda;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -104,7 +104,7 @@ public final class ReplayDataCoroutine extends SuspendLambda implements Function
                     latestPassings.add(replayPassing);
                 }
                 // A null race yields scale 1.0.
-                return new Pair(kotlin.collections.m_2.u0(latestPassings), new Double(race != null ? race.scale : 1.0d));
+                return new Pair(kotlin.collections.m_2.u0(latestPassings), new Double(race != null ? race.distance : 1.0d));
             default:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 m0_2.i0(obj);

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.d2_2;
 
-import app.race.coroutine.StateValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.replay2.ReplayParticipantAdapter;
 import app.replay3.ReplayData;
 import app.util.AppUtils;
 
-import binding.ReplaySpeedBinding;
+import databinding.DateBinding;
 
 import builders.ListBuilder;
 
@@ -33,7 +33,7 @@ import lambdas.LambdaBase;
 
 import logging.Logger;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -70,32 +70,32 @@ public final class ReplayLambda extends LambdaBase implements Function1, ga.l_2 
         switch (caseIndex) {
             case 5:
                 Integer progress = num;
-                Slider sliderSpeed = (Slider) fragment2.getBinding27().replaySpeedGroup.slider;
+                Slider sliderSpeed = (Slider) fragment2.getBinding().controls.slider;
                 // The value is capped at the slider's upper bound, e.g. progress 4000 with valueTo
                 // 3600 sets 3600. There is no lower clamp.
                 sliderSpeed.setValue(Math.min(sliderSpeed.getValueTo(), progress.intValue()));
                 return;
             default:
                 Integer speed = num;
-                ReplaySpeedBinding replaySpeedGroup = fragment2.getBinding27().replaySpeedGroup;
-                MaterialButton materialButton = (MaterialButton) replaySpeedGroup.buttonSpeedDown;
+                DateBinding replaySpeedGroup = fragment2.getBinding().controls;
+                MaterialButton materialButton = (MaterialButton) replaySpeedGroup.slowerButton;
                 Object[] speedDownArgs = new Object[1];
                 // The down label previews half the speed, floored at 1. Speed 5 shows 2, and speed
                 // 1 shows 1.
                 speedDownArgs[0] = String.valueOf(Math.max(1, speed.intValue() / 2));
-                materialButton.setText(fragment2.t(R.string.race_replay_speed, speedDownArgs));
-                MaterialButton buttonSpeedDown = (MaterialButton) replaySpeedGroup.buttonSpeedDown;
+                materialButton.setText(fragment2.getString(R.string.race_replay_speed, speedDownArgs));
+                MaterialButton buttonSpeedDown = (MaterialButton) replaySpeedGroup.slowerButton;
                 boolean speedUpEnabled = false;
                 // Speed 1 is the floor, so the down button is disabled there and drawn at half
                 // alpha.
                 buttonSpeedDown.setEnabled(speed.intValue() > 1);
                 buttonSpeedDown.setAlpha(buttonSpeedDown.isEnabled() ? 1.0f : 0.5f);
-                MaterialButton buttonSpeedUp = (MaterialButton) replaySpeedGroup.buttonSpeedUp;
+                MaterialButton buttonSpeedUp = (MaterialButton) replaySpeedGroup.fasterButton;
                 Object[] speedUpArgs = new Object[1];
                 // The up label previews double the speed, capped at 256. Speed 200 shows 256, and
                 // speed 256 also shows 256.
                 speedUpArgs[0] = String.valueOf(Math.min(256, speed.intValue() * 2));
-                buttonSpeedUp.setText(fragment2.t(R.string.race_replay_speed, speedUpArgs));
+                buttonSpeedUp.setText(fragment2.getString(R.string.race_replay_speed, speedUpArgs));
                 // 256 is the ceiling; the up button is enabled only below it.
                 if (speed.intValue() < 256) {
                     speedUpEnabled = true;
@@ -116,26 +116,26 @@ public final class ReplayLambda extends LambdaBase implements Function1, ga.l_2 
         switch (caseIndex) {
             case 4:
                 Duration totalDuration = duration;
-                Slider sliderSpeed = (Slider) fragment2.getBinding27().replaySpeedGroup.slider;
+                Slider sliderSpeed = (Slider) fragment2.getBinding().controls.slider;
                 // The slider range is in whole seconds, and toSeconds truncates, so 90.7 s gives
                 // 90.
                 sliderSpeed.setValueTo(totalDuration.toSeconds());
-                Integer num = (Integer) fragment2.getViewModel().sliderProgress.d();
+                Integer num = (Integer) fragment2.getViewModel().sliderProgress.getValue();
                 // A null progress counts as 0. If the stored progress lies past the new end, the
                 // replay time is moved to the end.
                 if ((num == null ? Integer.valueOf(0) : num).intValue() > totalDuration.toSeconds()) {
                     fragment2.getViewModel().setTime(totalDuration);
                 }
-                ReplaySpeedBinding replaySpeedGroup = fragment2.getBinding27().replaySpeedGroup;
-                TextView textView = (TextView) replaySpeedGroup.textViewStartTime;
+                DateBinding replaySpeedGroup = fragment2.getBinding().controls;
+                TextView textView = (TextView) replaySpeedGroup.startTime;
                 Duration zero = Duration.ZERO;
                 // The start label is always zero, whatever the total duration.
                 textView.setText(AppUtils.formatDuration$default(zero, false, null, 30));
-                ((TextView) replaySpeedGroup.textViewEndTime).setText(AppUtils.formatDuration$default(totalDuration, false, null, 30));
+                ((TextView) replaySpeedGroup.endTime).setText(AppUtils.formatDuration$default(totalDuration, false, null, 30));
                 return;
             default:
                 // Only the current-time label changes here; the slider itself is left alone.
-                TextView textViewTime = fragment2.getBinding27().replaySpeedGroup.textViewCurrentTime;
+                TextView textViewTime = fragment2.getBinding().controls.currentTime;
                 textViewTime.setText(AppUtils.formatDuration$default(duration, false, null, 30));
                 return;
         }
@@ -149,22 +149,22 @@ public final class ReplayLambda extends LambdaBase implements Function1, ga.l_2 
             // Both observers are registered only after the map exists. The race observer receives
             // this map, and the rows observer is index 2 of this same class.
             case 0:
-                MapController map = (MapController) obj;
+                GoogleMap map = (GoogleMap) obj;
                 Logger.DEFAULT.log("REPLAY || Map initialized");
                 RaceReplayViewModel viewModel3 = fragment.getViewModel();
                 k1_2 lifecycleOwner = fragment.u();
                 RaceObserver raceObserver = new RaceObserver(fragment, 0, map);
-                viewModel3.raceLiveData.e(lifecycleOwner, raceObserver);
+                viewModel3.raceLiveData.observe(lifecycleOwner, raceObserver);
                 RaceReplayViewModel viewModel4 = fragment.getViewModel();
                 k1_2 lifecycleOwner2 = fragment.u();
                 ReplayLambda observer = new ReplayLambda(fragment, 2);
                 FunctionObserver replayDataObserver = new FunctionObserver(4, observer);
-                viewModel4.rowsLiveData.e(lifecycleOwner2, replayDataObserver);
+                viewModel4.replayStateLiveData.observe(lifecycleOwner2, replayDataObserver);
                 return Unit.INSTANCE;
             case 1:
                 Participant participant = (Participant) obj;
                 RaceReplayViewModel viewModel = fragment.getViewModel();
-                StateValue previousSelectedParticipants = viewModel.selectedParticipants;
+                MutableStateFlow previousSelectedParticipants = viewModel.selectedParticipants;
                 Set set = (Set) previousSelectedParticipants.getValue();
                 long participantId = participant.id;
                 // Toggles the id: it is removed if present and added otherwise. A new set is
@@ -188,7 +188,7 @@ public final class ReplayLambda extends LambdaBase implements Function1, ga.l_2 
                 ReplayData replayData = (ReplayData) obj;
                 Logger.DEFAULT.log("REPLAY || ReplayData observer called");
                 RaceReplayViewModel viewModel2 = fragment.getViewModel();
-                Context context = fragment.getBinding27().rootView.getContext();
+                Context context = fragment.getBinding().rootView.getContext();
                 long selectedParticipantId = fragment.getViewModel().participantId;
                 d2_2 sharedViewModel = fragment.sharedViewModel;
                 viewModel2.showReplayData(context, replayData, selectedParticipantId,
@@ -216,7 +216,7 @@ public final class ReplayLambda extends LambdaBase implements Function1, ga.l_2 
                 return Unit.INSTANCE;
             case 7:
                 Boolean playing = (Boolean) obj;
-                MaterialButton playButton = (MaterialButton) fragment.getBinding27().replaySpeedGroup.buttonPlay;
+                MaterialButton playButton = (MaterialButton) fragment.getBinding().controls.playButton;
                 // The icon and the label show the action available, not the state: pause while
                 // playing, play while stopped.
                 playButton.setIconResource(playing.booleanValue() ? R.drawable.ic_pause : R.drawable.ic_play);

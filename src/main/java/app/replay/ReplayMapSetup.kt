@@ -1,8 +1,8 @@
 package app.replay
 
-import android.os.RemoteException
 import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.MapStyleOptions
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -14,42 +14,34 @@ import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayMapDelegate
 suspend fun CoroutineScope.replayMapSetup(
     mapFragment: SupportMapFragment,
     mapManager: RaceReplayMapDelegate,
-    onMapReady: (h5.e_2) -> Unit,
+    onMapReady: (GoogleMap) -> Unit,
 ) {
     // suspendCancellableCoroutine lets the caller's cancellation end this wait.
-    val googleMap = suspendCancellableCoroutine<h5.e_2> { continuation ->
-        mapFragment.e0 { continuation.resume(it) }
+    val googleMap = suspendCancellableCoroutine<GoogleMap> { continuation ->
+        mapFragment.getMapAsync { continuation.resume(it) }
     }
     // Wait until the map has finished loading.
     suspendCoroutine<Unit> { continuation ->
-        googleMap.k { continuation.resume(Unit) }
+        googleMap.setOnMapLoadedCallback { continuation.resume(Unit) }
     }
 
     googleMap.apply {
         val interactive = mapManager.interactive
-        g(
-            com.google.android.gms.maps.model.i_2.b(
+        setMapStyle(
+            MapStyleOptions.loadRawResourceStyle(
                 mapManager.fragment.requireContext(),
                 R.raw.map_style_no_icons_force_light
             )
         )
 
-        val settings = e()
-        settings.y(interactive)
-        settings.B()
-        // Remote failures here are rethrown as RuntimeRemoteException.
-        try {
-            val delegate: b5.a_2 = settings.H as i5.h_2
-            val parcel = delegate.A()
-            parcel.writeInt(0)
-            delegate.D(parcel, 2)
-        } catch (exception: RemoteException) {
-            throw RuntimeRemoteException(exception)
-        }
-        settings.A()
+        val settings = uiSettings
+        settings.setAllGesturesEnabled(interactive)
+        settings.isMapToolbarEnabled = false
+        settings.isCompassEnabled = false
+        settings.isZoomControlsEnabled = false
 
-        m(0, 0)
-        l { mapManager.onCameraIdle() }
+        setPadding(0, 0, 0, 0)
+        setOnMarkerClickListener { marker -> mapManager.onMarkerClicked.invoke(marker); true }
 
         // The map is stored first; ensureActive then throws if the scope was cancelled, so
         // onMapReady runs only in a live scope.
@@ -57,4 +49,14 @@ suspend fun CoroutineScope.replayMapSetup(
         this@replayMapSetup.ensureActive()
         onMapReady(this)
     }
+}
+
+/** RaceReplayMapDelegate.setUp's job: [replayMapSetup] in the scope it is launched in. */
+class ReplayMapSetup(
+    private val mapFragment: SupportMapFragment,
+    private val mapManager: RaceReplayMapDelegate,
+    private val onMapReady: (GoogleMap) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.replayMapSetup(mapFragment, mapManager, onMapReady)
 }

@@ -3,9 +3,10 @@ package app.replay
 import android.content.Context
 import com.google.android.gms.maps.model.LatLng
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.koin.KoinScope
+import app.map.KoinScope
 import app.replay3.IndexWithFraction
 import nu.veldezo.event_core.data.model.ReplayPassing
 import nu.veldezo.event_core.data.model.TimingLoopType
@@ -28,7 +29,7 @@ suspend fun replayRouteAnimation(
     val currentPassing = passings.sortedBy { it.time }.findLast { it.time <= time } ?: return
     // When every passing is later than time, the function has already returned, so nothing shows
     // before the first passing.
-    val loopId = currentPassing.loopId
+    val participantId = currentPassing.id
 
     val progress = if (currentPassing.loopType == TimingLoopType.FINISH) {
         // At finish: snap to the last route point.
@@ -65,21 +66,23 @@ suspend fun replayRouteAnimation(
     val figurePoint = route[progress.index.coerceAtMost(maxIndex)].let { start ->
         val end = route[(progress.index + 1).coerceAtMost(maxIndex)]
         // Interpolate along the current segment.
-        com.google.common.primitives.a_2.q(start, end, progress.fraction)
+        com.google.common.primitives.a_2.q(start, end, progress.fraction.toDouble())
     }
 
-    val label = currentPassing.label()
+    val label = currentPassing.initials.orEmpty()
 
-    withContext(Dispatchers.Main) {
-        ContentRootWrapper(
+    withContext(
+        Dispatchers.Main,
+        MapMarkerUpdate(
             mapManager,
-            loopId,
+            participantId,
             startingFrame,
             frameDurationMs,
             figurePoint,
             context,
             numberOfFrames,
-            label
-        )
-    }
+            label,
+            null
+        ) as suspend CoroutineScope.() -> Unit
+    )
 }

@@ -18,14 +18,14 @@ import java.util.List;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
 
-import sliders.ValueChangeListener;
+import com.google.android.material.slider.BaseOnChangeListener;
 
 /**
  * Value listener shared by replay sliders and filter sliders. The variant decides how target is
  * cast: 0 RaceReplayFragment, 1 RaceReplayFullScreenFragment, 2 RangeSliderViewHolder, any other
  * SliderViewHolder.
  */
-public final class ReplaySliderListener implements ValueChangeListener {
+public final class ReplaySliderListener implements BaseOnChangeListener {
     public final int variant;
     public final Object target;
 

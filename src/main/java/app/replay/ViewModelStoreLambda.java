@@ -2,7 +2,7 @@ package app.replay;
 
 import androidx.lifecycle.i2_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,9 +20,9 @@ public final class ViewModelStoreLambda extends LambdaBase implements Function0 
 
     public final int caseIndex;
 
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelStoreLambda(LazyValue owner, int caseIndex) {
+    public ViewModelStoreLambda(Lazy owner, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.owner = owner;
@@ -35,7 +35,7 @@ public final class ViewModelStoreLambda extends LambdaBase implements Function0 
      */
     public final i2_2 getViewModelStore() {
         int caseIndex = this.caseIndex;
-        LazyValue owner = this.owner;
+        Lazy owner = this.owner;
         switch (caseIndex) {
             case 1:
                 return LazyOwners.ownerOf(owner).g();
@@ -156,7 +156,7 @@ public final class ViewModelStoreLambda extends LambdaBase implements Function0 
      */
     public final ViewModelExtras getDefaultExtras() {
         int caseIndex = this.caseIndex;
-        LazyValue owner = this.owner;
+        Lazy owner = this.owner;
         switch (caseIndex) {
             case 0:
                 return LazyOwners.ownerOf(owner).a();

@@ -15,18 +15,18 @@ import app.countrylist.ItemComparator
 import app.racelist.SelectableItem
 import app.splits.CardButtonHolder
 import app.timing.ReplayCardHolder
-import bindings.ReplayCardBinding
+import databinding.ReplayCardBinding
 import com.github.lzyzsd.circleprogress.DonutProgress
 import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.material.card.MaterialCardView
-import compat.ColorLookup
-import images.ImageLoading
-import imaging.ImageRequestBuilder
-import layouts.MarkerLayoutBinding
+import compat.ColorStateHelper
+import app.codec2.ImageLoader
+import request.ImageRequestBuilder
+import app.binding.MarkerLayoutBinding
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.components.EventProfileStateButton
 import nu.veldezo.event_core.data.model.Participant
-import profile.ProfileState
+import app.eventstats.FavouriteHeaderButton
 import recycler.CountryAdapter2
 import recycler.ViewHolderBase
 import theme.ThemeColors
@@ -41,7 +41,7 @@ class ReplayParticipantAdapter(
     /**
      * Called with no position by kind-0 click handlers when the add-participant card is tapped.
      */
-    val lifecycleOwner: () -> Unit = c2_2.f0
+    val lifecycleOwner: () -> Any? = c2_2.f0
 
     companion object {
         val diffCallback = ItemComparator(17)
@@ -85,7 +85,7 @@ class ReplayParticipantAdapter(
                     // backgroundColor attribute, with transparent passed as the fallback.
                     setCardBackgroundColor(
                         if (event.selected) {
-                            ColorLookup.colorStateList(context, R.color.color_on_background_5)
+                            ColorStateHelper.getColorStateList(context, R.color.color_on_background_5)
                         } else {
                             ThemeColors.colorStateList(
                                 context,
@@ -101,31 +101,31 @@ class ReplayParticipantAdapter(
 
                 holder.binding.progress.setFinishedStrokeColor(participantColor)
 
-                val avatarUrl = event.item.profile?.avatar
+                val avatarUrl = event.item.profile?.avatarUrl
                 if (avatarUrl != null) {
                     val image = holder.binding.image
-                    val imageLoader = ImageLoading.loaderFor("image", image)
+                    val imageLoader = ImageLoader.createListener("image", image)
                     val request = ImageRequestBuilder(image.context)
                     request.data = avatarUrl
-                    ImageLoading.loadInto(request, image, imageLoader)
+                    ImageLoader.load(request, image, imageLoader)
                 }
                 // Initials are hidden whenever an avatar URL exists and shown only when there is
                 // none.
                 holder.binding.initials.apply {
-                    text = event.item.displayName()
+                    text = event.item.initials
                     isGone = avatarUrl != null
                 }
 
                 // The label follows the participant's own isCurrentUser flag, not the
                 // currentUserId comparison that picks the colour.
-                holder.binding.name.text = if (event.item.isCurrentUser) {
+                holder.binding.name.text = if (event.item.isLinkedParticipant) {
                     holder.binding.root.context.getString(R.string.timeline_you)
                 } else {
-                    event.item.fullName()
+                    event.item.fullName
                 }
 
                 holder.binding.followButton.apply {
-                    setProfileState(ProfileState.FavouriteHeaderButton)
+                    setProfileState(FavouriteHeaderButton.INSTANCE)
                     setColor(ThemeColors.color(holder.itemView.context, R.attr.colorPrimary, 0))
                 }
             }

@@ -5,6 +5,8 @@ import com.google.common.primitives.c_2;
 import java.time.Duration;
 import java.util.List;
 
+import app.eventstats.ParticipantPassings;
+
 import nu.veldezo.event_core.data.model.Race;
 
 /**
@@ -43,7 +45,7 @@ public final class ReplayData {
         return "ReplayData(race=" + this.race + ", passings=" + this.passings + ", selectedTime=" + this.selectedTime + ")";
     }
 
-    public ReplayData(Race race, List list, Duration duration) {
+    public ReplayData(Race race, List<ParticipantPassings> list, Duration duration) {
         c_2.j("passings", list);
         this.race = race;
         this.passings = list;
@@ -51,6 +53,6 @@ public final class ReplayData {
     }
 
     public final Race race;
-    public final List passings;
+    public final List<ParticipantPassings> passings;
     public final Duration selectedTime;
 }

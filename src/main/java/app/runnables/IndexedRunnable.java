@@ -19,6 +19,13 @@ public final class IndexedRunnable implements Runnable {
             case 4:
                 ((app.events.FavoriteViewHolder) target).binding.sportsFlow.requestLayout();
                 return;
+            case 6: {
+                // The sliding banner's hide animation has ended: it may show again.
+                app.ui.widgets.SlideBanner banner = (app.ui.widgets.SlideBanner) target;
+                banner.isHiding = false;
+                banner.isShowing = false;
+                return;
+            }
             default:
                 throw new IllegalArgumentException("IndexedRunnable kind " + kind);
         }

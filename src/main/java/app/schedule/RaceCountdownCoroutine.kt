@@ -24,7 +24,9 @@ suspend fun CoroutineScope.startCountdown(
         // The pattern puts each unit character after its value.
         viewHolder.binding.countdown.text = AppUtils.formatDuration(
             d,
-            pattern = "%s$dayChar %s$hourChar %s$minuteChar %s$secondChar",
+            false,
+            "%s$dayChar %s$hourChar %s$minuteChar %s$secondChar",
+            7,
         )
         // Redraws once a second until the scope is cancelled.
         delay(1000)

@@ -26,7 +26,7 @@ suspend fun processSelfie(
     val photoBitmap = withContext(Dispatchers.Default) {
         // Only front-camera shots are mirrored, and the pixel work runs on Dispatchers.Default
         // rather than the caller's thread.
-        photo.mirror(camera == CameraOption.FRONT)
+        photo.mirror(camera == FrontCamera.INSTANCE)
     }
 
     val overlayImage = viewModel.loadImage(context, overlay?.imageUrl)

@@ -53,9 +53,9 @@ public final class SelfieActionAdapter extends CountryAdapter2 {
         c_2.i("getCurrentList(...)", currentList);
         // The last row hides its divider, so the list never ends with a separator line.
         boolean isLast = bindingAdapterPosition == m0_2.F(currentList);
-        ((ImageView) holder.binding.icon).setImageResource(selfieAction.getIconRes());
-        ((TextView) holder.binding.title).setText(selfieAction.getTitleRes());
-        View divider = holder.binding.divider;
+        ((ImageView) holder.binding.secondToggle).setImageResource(selfieAction.getIconRes());
+        ((TextView) holder.binding.thirdToggle).setText(selfieAction.getTitleRes());
+        View divider = holder.binding.firstToggle;
         c_2.i("divider", divider);
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes no space in the row.
         divider.setVisibility(!isLast ? 0 : 8);

@@ -12,7 +12,7 @@ import com.google.common.primitives.c_2;
 
 import app.replay2.ParticipantClickHandler;
 
-import layouts.MarkerLayoutBinding;
+import app.binding.MarkerLayoutBinding;
 
 /**
  * Two constructors: the MarkerInfoBinding one attaches no listener. The MarkerLayoutBinding one
@@ -29,7 +29,7 @@ public final class CardButtonHolder extends ViewHolderBase {
         d_2.b0(this, listener);
 
         // The button view must be a MaterialCardView; any other type fails this cast.
-        MaterialCardView button = (MaterialCardView) binding.button;
+        MaterialCardView button = (MaterialCardView) binding.view;
         c_2.i("button", button);
         d_2.a0(button, this, listener);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import app.countrylist.DiffCallback
+import app.countrylist.ItemComparator as DiffCallback
 
 import com.google.android.gms.internal.measurement.m0_2
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -30,9 +30,9 @@ import nu.veldezo.event_core.data.model.UnitDistance
 
 import app.prefs.AppPreferences
 
-import tb.ButtonItemBinding
-import tb.FilterButtonBinding
-import tb.MarkerInfoBinding
+import databinding.MarkerInfoBinding as ButtonItemBinding
+import databinding.FilterButtonBinding as MarkerInfoBinding
+import databinding.ButtonItemBinding as FilterButtonBinding
 
 /**
  * Shows a sport's splits as rows; with several sports, each group starts with a transition row and
@@ -201,7 +201,7 @@ class SplitsAdapter : p0<Any, z1_2>(DIFF_CALLBACK) {
                 // 3 and 4 splits give 11 rows.
                 sportSplits.forEach {
                     add(SportTransitionHeader(it.sport, it.transitionDuration))
-                    add(UnspecifiedState)
+                    add(UnspecifiedState.INSTANCE)
                     addAll(it.splits)
                 }
             }

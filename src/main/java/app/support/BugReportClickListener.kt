@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import app.country.CountryLookup
-import app.feedback.EmailHelper
+import mail.EmailHelper
 import theme.Clock
 import app.util.AppUtils
 import java.util.Locale

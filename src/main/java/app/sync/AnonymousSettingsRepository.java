@@ -30,7 +30,7 @@ public final class AnonymousSettingsRepository {
      * One-shot read of at most one anonymous_settings row, not an observed flow; each call gets
      * its own CancellationSignal.
      */
-    public final Object getAnonymousSettings(Continuation continuation) {
+    public final Object getAnonymousSettings(Continuation<? super app.eventstats.EventSettingsCache> continuation) {
         long now = Clock.now();
         // The cast fails with ClassCastException for any AnonymousSettingsDao that is not an
         // EventSettingsDao.

@@ -12,6 +12,8 @@ import json.JsonMapper
 import com.squareup.moshi.Types
 import android.util.Base64
 import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.data.model.ExploreHeaderComponent
+import nu.veldezo.event_core.data.model.ListUpdate
 import nu.veldezo.shared.data.model.PagedCollection
 import nu.veldezo.shared.data.network.Resource
 
@@ -119,6 +121,9 @@ class EventRepository(
 
     fun observeEvent(eventId: Long): LiveData<Event?> = eventDao.getEvent(eventId)
 
+    /** [observeEvent], under the name the event detail screen calls. */
+    fun getEventLiveData(eventId: Long): LiveData<Event?> = observeEvent(eventId)
+
     /** The favourite events as stored in the favourites cache, read when observed. */
     fun getFavouriteEvents(): LiveData<List<Event>> =
         liveData { emit(favouriteEventsCacheDao.getFavouriteEvents()?.events.orEmpty()) }
@@ -131,4 +136,15 @@ class EventRepository(
 
     /** A page of the events list, as the start reads the first one. */
     suspend fun getEvents(page: Int): Resource<PagedCollection<Event>> = apiCall { eventApi.fetchPage(page) }
+
+    /** The explore screen's header of the selected event. */
+    suspend fun getExploreHeader(): Resource<ExploreHeaderComponent> =
+        apiCall { eventApi.fetchExploreHeader(currentEventId()) }
+
+    /** What the explore screen features: the featured updates of the selected event's timeline. */
+    suspend fun getExploreEvents(): Resource<List<ListUpdate.Featured>> =
+        apiCall { eventApi.fetchTimeline(currentEventId()).updates.filterIsInstance<ListUpdate.Featured>() }
+
+    /** The notifications list was opened: its notifications count as read, so the unread mark goes. */
+    fun onNotificationsOpened() = support.SupportEvents.updateUnreadCount(0)
 }

@@ -22,3 +22,7 @@ class EventSettingsMapSync(
         return result
     }
 }
+
+/** Sends the anonymous user's settings for the selected event and stores what comes back (saveAnonymousSettings). */
+suspend fun AnonymousSettingsRepository.updateSettings(settings: Map<String, Any?>): Resource<EventSettings> =
+    EventSettingsMapSync(this, settings, null).invoke()

@@ -14,3 +14,12 @@ internal suspend fun loadCollection(
     val isFirstPage = (collection.pagination?.currentPage ?: 1) == 1
     j4_2.s(AppPreferences.defaultPreferences, false, BooleanPreferenceWriter(2, isFirstPage) as android.content.SharedPreferences.Editor.() -> Unit)
 }
+
+/** The call that [loadCollection] makes, as the timeline's refresh hands it on (the third argument is the unused continuation). */
+class PagedCollectionContinuation(
+    private val repository: EventRepository,
+    private val page: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = loadCollection(repository, page)
+}

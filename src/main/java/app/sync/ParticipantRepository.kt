@@ -19,8 +19,8 @@ import java.time.ZonedDateTime
 class ParticipantRepository(
     val participantApi: ParticipantApi,
     val participantDao: ParticipantDao,
-    val participantSplitsDao: ParticipantSplitsDao,
-    val participantVelriNiaDao: ParticipantMultisportStatsDao,
+    @JvmField val participantSplitsDao: ParticipantSplitsDao,
+    @JvmField val participantVelriNiaDao: ParticipantMultisportStatsDao,
     val livePassingDao: LivePassingDao,
 ) {
 
@@ -47,6 +47,9 @@ class ParticipantRepository(
      */
     fun observeParticipant(participantId: Long) = participantDao.loadFirstParticipant(participantId)
 
+    /** [observeParticipant], under the name the compare screen calls. */
+    fun getParticipant(participantId: Long) = observeParticipant(participantId)
+
     /**
      * Observe the list of followed participants from the database, ordered by start number
      * @return LiveData containing a list of Participants
@@ -68,7 +71,7 @@ class ParticipantRepository(
     /**
      * Updates the pincode of the participant with the provided [pincode] and [id]
      */
-    suspend fun updatePincode(id: Long, pincode: String) =
+    suspend fun updatePincode(id: Long, pincode: String?) =
         linkedMapOf("pincode" to pincode).let { settings ->
             apiCall { participantApi.updateSettings(id, settings) }
         }
@@ -164,4 +167,17 @@ class ParticipantRepository(
 
     /** Syncs the participants this device's profile follows (FollowingSync). */
     suspend fun refreshParticipants() = getFollowing(-1)
+
+    /** Sends the participant's passing settings (passing_time) to the server; gives the participant it returns. */
+    suspend fun postPassing(participantId: Long, parameters: Map<String, Any?>) =
+        apiCall { participantApi.updateSettings(participantId, parameters) }
+
+    /** The same as [postPassing], under the name the passing recorder calls. */
+    suspend fun updateParticipant(participantId: Long, parameters: Map<String, Any?>) = postPassing(participantId, parameters)
+
+    /** The same as [postPassing], under the name the second passing recorder calls. */
+    suspend fun syncParticipant(participantId: Long, parameters: Map<String, Any?>) = postPassing(participantId, parameters)
+
+    /** The same as [refreshParticipant], under the name the passing recorder calls. */
+    suspend fun syncParticipant(participantId: Long) = refreshParticipant(participantId)
 }

@@ -1,5 +1,7 @@
 package app.sync
 
+import nu.veldezo.event_core.data.model.Ranking
+
 suspend fun raceRefreshJob(
     rankingRepository: RankingRepository,
     id: Long,
@@ -9,4 +11,13 @@ suspend fun raceRefreshJob(
     rankingRepository.rankingsDao.deleteRow(id)
     rankingRepository.rankingsDao.insertInTransaction(rankings)
     return rankings
+}
+
+/** [raceRefreshJob] as the call that the ranking list loader hands to c_2.a. */
+class RaceRefreshJob(
+    private val rankingRepository: RankingRepository,
+    private val id: Long,
+) : suspend () -> List<Ranking> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): List<Ranking> = raceRefreshJob(rankingRepository, id) as List<Ranking>
 }

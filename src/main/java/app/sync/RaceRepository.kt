@@ -33,4 +33,15 @@ class RaceRepository(
 
     /** Fetches the event's races and stores them; a failed call leaves the stored races as they are. */
     suspend fun fetchAndCacheRaces() = refreshRaceData().also { result -> result.data?.let { raceDao.insertRaces(it) } }
+
+    /** Fetches the event's races with the [filter]'s parts included and stores them fresh; gives the outcome. */
+    suspend fun refreshRacesJob(eventId: Long, filter: String?, insertDirectly: Boolean) =
+        apiCall { app.sync.refreshRacesJob(this, eventId, filter, insertDirectly) }
+
+    /** [refreshRacesJob], under the name the event detail's route list calls. */
+    suspend fun getRaces(eventId: Long, filter: String?, insertDirectly: Boolean) = refreshRacesJob(eventId, filter, insertDirectly)
+
+    /** Fetches the race of the current event and stores it; a failed call leaves the stored race as it is. */
+    suspend fun fetchRace(raceId: Long) =
+        apiCall { raceApi.fetchRace(raceId, currentEventId()) }.also { result -> result.data?.let { raceDao.insertRaces(listOf(it)) } }
 }

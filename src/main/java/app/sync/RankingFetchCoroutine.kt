@@ -22,3 +22,16 @@ internal suspend fun RankingRepository.fetchRankings(
 
     return rankings
 }
+
+/** [fetchRankings] as the call that the ranking loader hands to c_2.a; filters without a value are left out. */
+class RankingFetchCoroutine(
+    private val repository: RankingRepository,
+    private val eventId: Long,
+    private val rankingId: Long,
+    private val params: Map<String, String?>?,
+) : suspend () -> RankingPagedCollection {
+    override suspend fun invoke(): RankingPagedCollection {
+        val filters = buildMap { params?.forEach { (key, value) -> if (value != null) put(key, value) } }
+        return repository.fetchRankings(eventId, rankingId, filters)
+    }
+}

@@ -8,7 +8,7 @@ import app.data.dao.RankingDaoContract
 
 class RankingRepository(
     val rankingApi: RankingApi,
-    val rankingsDao: RankingDaoContract,
+    @JvmField val rankingsDao: RankingDaoContract,
     val rankingsCacheDao: RankingsCacheDao,
     val rankingFilterDao: RankingFilterDao,
     val participantDao: ParticipantDao

@@ -1,7 +1,22 @@
 package app.sync;
 
+import android.graphics.Bitmap;
+import android.net.Uri;
+
 import api.LiveTimeApi;
 import com.google.common.primitives.c_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import nu.veldezo.event_core.data.model.SelfieOverlay;
 
 public final class SelfieRepository {
     public final LiveTimeApi selfieApi;
@@ -12,4 +27,20 @@ public final class SelfieRepository {
         this.selfieApi = selfieApi;
     }
 
+    /** The selfie frames of the event, empty until some are set. */
+    public final MutableStateFlow<List<SelfieOverlay>> overlays = StateFlowKt.MutableStateFlow(Collections.<SelfieOverlay>emptyList());
+
+    /** The selfie frames, as they change. */
+    public Flow<List<SelfieOverlay>> observeOverlays() {
+        return overlays;
+    }
+
+    /** Writes the selfie as a JPEG (quality 98) in the temporary files folder and gives its uri. */
+    public Uri saveSelfie(Bitmap bitmap) throws IOException {
+        File file = File.createTempFile("selfie_", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 98, out);
+        }
+        return Uri.fromFile(file);
+    }
 }

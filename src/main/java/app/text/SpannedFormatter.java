@@ -88,4 +88,12 @@ public abstract class SpannedFormatter {
         }
         return new SpannedString(spannableStringBuilder);
     }
+
+    /** The placeholder pattern ({@link #pattern}), under the name the register screen reads it by. */
+    public static final Pattern placeholderPattern = pattern;
+
+    /** {@link #format}, under the name the register screen calls. */
+    public static SpannedString format2(CharSequence charSequence, Object... objArr) {
+        return format(charSequence, objArr);
+    }
 }

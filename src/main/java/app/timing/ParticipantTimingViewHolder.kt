@@ -3,7 +3,7 @@ package app.timing
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.lifecycle.j0_2
 import recycler.ViewHolderBase
-import app.databinding.ConfirmationBinding
+import databinding.ConfirmationBinding
 import app.db.schema.ImageLoader
 import app.ui2.OverlayImageBindable
 import app.replay2.ReplayParticipantLambda
@@ -13,20 +13,29 @@ import java.time.Duration
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.data.model.ReplayPassing
 import nu.veldezo.event_core.data.model.TimingLoopType
-import ra.w0_2
+import kotlinx.coroutines.Job as w0_2
 
 class ParticipantTimingViewHolder(
-    val binding: ConfirmationBinding,
-    val lifecycleOwner: j0_2,
+    @JvmField val binding: ConfirmationBinding,
+    @JvmField val lifecycleOwner: j0_2,
     val scope: suspend (ReplayPassing) -> Pair<Double, Duration>,
     replayLambda: ReplayParticipantLambda,
 ) : ViewHolderBase(binding.root), OverlayImageBindable {
+    @JvmField
     var refreshJob: w0_2? = null
 
     init {
         d_2.b0(this, replayLambda)
 
         binding.progress.setFinishedStrokeColor(Clock.finishedStrokeColor())
+    }
+
+    /** Clears what the holder showed for its previous item before it is bound again. */
+    fun reset() {
+        binding.statusText.text = ""
+        binding.timeText.text = ""
+        binding.progress.progress = 0f
+        unbindImage()
     }
 
     override fun unbindImage() {

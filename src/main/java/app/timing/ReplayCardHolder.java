@@ -8,9 +8,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import databinding.ReplayCardBinding;
 
-import h2.z1_2;
+import recycler.ViewHolderBase;
 
-public final class ReplayCardHolder extends z1_2 {
+public final class ReplayCardHolder extends ViewHolderBase {
     public static final int defaultStyle = 0;
     public final ReplayCardBinding binding;
     /**

@@ -18,7 +18,7 @@ import app.ui2.DialogBuilder;
 
 import androidx.camera.extensions.internal.sessionprocessor.FileCopier;
 
-import maps.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import maps.MapReadyListener;
 import maps.MarkerClickListener;
 import menu.MenuItemListener;
@@ -109,7 +109,7 @@ public final class TrackingMapCallbacks implements MapReadyListener, ActivityRes
             case 1:
                 if (trackingMapFragment.hasLocationPermission(false)) {
                     // googleMap may be null, and then the location layer is not switched on here.
-                    MapHandle googleMap = trackingMapFragment.googleMap;
+                    GoogleMap googleMap = trackingMapFragment.googleMap;
                     if (googleMap != null) {
                         googleMap.setLocationEnabled(true);
                     }
@@ -142,7 +142,7 @@ public final class TrackingMapCallbacks implements MapReadyListener, ActivityRes
                     dialogBuilder.show();
                     return;
                 }
-                MapHandle googleMap2 = trackingMapFragment.googleMap;
+                GoogleMap googleMap2 = trackingMapFragment.googleMap;
                 if (googleMap2 != null) {
                     googleMap2.setLocationEnabled(true);
                 }

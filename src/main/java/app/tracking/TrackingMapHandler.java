@@ -52,7 +52,7 @@ import graphics.BitmapDescriptors;
 import icons.IconBuilder;
 import ipc.BaseProxy;
 import lambdas.LambdaBase;
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 import theme.Clock;
 
 import java.util.ArrayList;

@@ -420,4 +420,19 @@ public final class DialogBuilder {
     public final void show() {
         create().show();
     }
+
+    /** {@link #setButton1}, under the name the review dialog calls. */
+    public final void setPrimaryButton(int i, DialogInterface.OnClickListener onClickListener) {
+        setButton1(i, onClickListener);
+    }
+
+    /** {@link #setButton2}, under the name the review dialog calls. */
+    public final void setSecondaryButton(int i, DialogInterface.OnClickListener onClickListener) {
+        setButton2(i, onClickListener);
+    }
+
+    /** {@link #show}, under the name the review dialogs call. */
+    public final void show2() {
+        show();
+    }
 }

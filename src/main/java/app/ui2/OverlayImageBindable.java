@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * A list item holder that loads images, told to drop them when its view is recycled. Holders name
- * the method clear, clearImages or clearImage, and adapters call one of these or onRecycled; each
+ * the method clear, clearImages, clearImage or unbindImage, and adapters call one of these or onRecycled; each
  * default hands on to the next, so the one a holder gives is the one called.
  */
 public interface OverlayImageBindable {
@@ -19,5 +19,9 @@ public interface OverlayImageBindable {
     }
 
     default void clearImage() {
+        unbindImage();
+    }
+
+    default void unbindImage() {
     }
 }

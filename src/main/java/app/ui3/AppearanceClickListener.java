@@ -11,7 +11,7 @@ import app.main.MultiplexListener;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import navigation.UI2State;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.AppAppearance;
 import nu.veldezo.event_core.feature.settings.appearance.SettingsAppearanceFragment;
@@ -41,7 +41,7 @@ public final class AppearanceClickListener implements View.OnClickListener {
             case 0:
                 DelegatedProperty[] properties = SettingsAppearanceFragment.delegatedProperties;
                 c_2.j("this$0", settingsAppearanceFragment);
-                ((UI2State) settingsAppearanceFragment.navController.getValue()).navigateUp();
+                ((NavController) settingsAppearanceFragment.navController.getValue()).navigateUp();
                 return;
             default:
                 DelegatedProperty[] menuProperties = SettingsAppearanceFragment.delegatedProperties;

@@ -16,9 +16,9 @@ class FragmentAction(
     override fun invoke(): Any? {
         // Kind 0 looks up the nav host fragment by id, any other kind passes the index to the fragment's adapter.
         if (kind == 0) {
-            return ((target as c0_2).z().D(index) as NavHostFragment).e0()
+            return ((target as c0_2).z().findFragmentById(index) as NavHostFragment).navController
         }
-        (target as FollowingFragment).adapter.d(index)
+        (target as FollowingFragment).adapter.notifyItemChanged(index)
         return Unit
     }
 }

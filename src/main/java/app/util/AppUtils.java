@@ -1561,4 +1561,19 @@ public abstract class AppUtils {
     public static String formatShortTime$default(ZonedDateTime zonedDateTime) {
         return formatShortTime(zonedDateTime);
     }
+
+    /** The image loader a view's pictures are loaded with (app.codec2.ImageLoader.createListener). */
+    public static loading.LoadListener imageLoaderFor(String name, ImageView imageView) {
+        return app.codec2.ImageLoader.createListener(name, imageView);
+    }
+
+    /** Loads the request's data into the view (app.codec2.ImageLoader.load). */
+    public static void enqueue(request.ImageRequestBuilder builder, ImageView imageView, loading.LoadListener loader) {
+        app.codec2.ImageLoader.load(builder, imageView, loader);
+    }
+
+    /** Loads the minified request's data (its c) into the view. */
+    public static void enqueue(i3.g_2 request, ImageView imageView, loading.LoadListener loader) {
+        loader.engine.enqueue(request.c(imageView).a());
+    }
 }

@@ -3,7 +3,7 @@ package app.velrinia;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.j0_2;
 
-import jobs.CancellableJob;
+import kotlinx.coroutines.Job;
 
 import layouts.RowBinding;
 
@@ -21,7 +21,7 @@ public final class OverlayHolder extends ViewHolderBase {
     /**
      * Starts null and is not set by the constructor.
      */
-    public CancellableJob job;
+    public Job job;
 
     public OverlayHolder(RowBinding binding, j0_2 lifecycleOwner) {
         super((LinearLayoutCompat) binding.root);

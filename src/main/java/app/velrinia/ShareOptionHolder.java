@@ -3,9 +3,9 @@ package app.velrinia;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.j0_2;
 
-import databinding.ButtonItemBinding;
+import bindings.ButtonItemBinding;
 
-import jobs.JobHandle;
+import kotlinx.coroutines.Job;
 
 import recycler.ViewHolderBase;
 
@@ -19,7 +19,7 @@ public final class ShareOptionHolder extends ViewHolderBase {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public JobHandle job;
+    public Job job;
 
     public ShareOptionHolder(ButtonItemBinding binding, j0_2 lifecycleOwner) {
         // The binding root must be a LinearLayoutCompat, or the cast throws.

@@ -25,7 +25,7 @@ public final class SpacingDecoration extends PollingJob {
         c_2.j("state", state);
         // Twice the general spacing. For example, 8px spacing gives 16px.
         int dimensionPixelSize = view.getResources().getDimensionPixelSize(R.dimen.spacing_general) * 2;
-        if (recyclerView.L(view) instanceof OverlayHolder) {
+        if (recyclerView.getChildViewHolder(view) instanceof OverlayHolder) {
             // Both measure specs are 0 (UNSPECIFIED), so the measured width is the view's natural
             // width, available before layout.
             view.measure(0, 0);

@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 import layouts.MarkerLayoutBinding
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.data.model.VelriNiaItem
-import nu.veldezo.event_core.data.model.VelriNiaTransition
+import app.eventstats.VelriNiaTransition
 import nu.veldezo.event_core.data.model.RaceState
 import views.ViewFinder
 
-class VelriNiaAdapter(private val lifecycleOwner: LifecycleOwner) :
+class VelriNiaAdapter(private val lifecycleOwner: androidx.lifecycle.j0_2) :
     ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {

@@ -23,6 +23,10 @@ abstract class BaseViewModel : b2_2() {
     @JvmField
     val errorEvent = errorMessage
 
+    /** A one-off flag that closes the screen when it comes (the edit-profile role screen observes it). */
+    @JvmField
+    val error = OnboardingPartFlow<Boolean>(3)
+
     /** The loading flag, for callers that read it through its getter. */
     fun getLoading(): MutableLiveData<Boolean> = loading
 
@@ -62,11 +66,19 @@ abstract class BaseViewModel : b2_2() {
     /** The same, under the name the ranking loaders call. */
     suspend fun awaitReady() = runInBackground()
 
+    /** The same, under the name the ranking page loader calls. */
+    suspend fun waitUntilReady() = runInBackground()
+
     /** The loading flag cleared after a load ([delayThenRun]), under the name the list loaders call. */
     suspend fun refreshState() = delayThenRun()
 
     /** The same, under the name the ranking loaders call. */
     suspend fun finishLoading() = delayThenRun()
+
+    /** The loading flag around a list's refresh ([runInBackground], [delayThenRun]), under the names its refresh calls. */
+    suspend fun beforeRefresh() = runInBackground()
+
+    suspend fun afterRefresh() = delayThenRun()
 }
 
 /** The loading flag: a LiveData that the screens also observe under its minified name (r0_2). */

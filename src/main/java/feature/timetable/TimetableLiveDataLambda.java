@@ -11,12 +11,12 @@ import java.util.TreeMap;
 
 import nu.veldezo.event_core.feature.timetable.TimetableViewModel;
 
-import queries.CompanionKey;
+import sql.CompanionKey;
 
 import app.sync.RaceRepository;
 import app.sync.TimetableRepository;
 
-public final class TimetableLiveDataLambda extends lambda.LambdaBase implements function.Function1 {
+public final class TimetableLiveDataLambda extends lambda.LambdaBase implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final TimetableViewModel model;
 

@@ -16,7 +16,7 @@ import nu.veldezo.event_core.data.model.FilterOption;
 
 import app.ui.widgets.DialogCancelListener;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import com.google.common.primitives.c_2;
 
@@ -53,7 +53,7 @@ public final class DateFilterClickListener implements View.OnClickListener {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date());
                 calendar.setTime(initialDate);
-                StringExtensions.equalsIgnoreCase(Build.MANUFACTURER, "samsung");
+                StringsKt.equals(Build.MANUFACTURER, "samsung", true);
                 // The themed wrapper styles the dialog without changing the caller's context.
                 ContextThemeWrapper wrapper = new ContextThemeWrapper(context, R.style.Theme_Veldezo_DatePicker);
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is

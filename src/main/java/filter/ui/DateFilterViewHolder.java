@@ -23,7 +23,7 @@ import app.util.AppUtils;
 
 import theme.Clock;
 
-import text.NumberParsing;
+import kotlin.text.StringsKt;
 
 import event.ui.callbacks.CallbackLambda;
 
@@ -33,6 +33,8 @@ import bindings.FilterInputBinding;
  * Binds a date filter. Its field opens a picker, and its clear button drops the value.
  */
 public final class DateFilterViewHolder extends BindingViewHolder {
+    public static final int INIT_MARKER = 0;
+
     public static final int VIEW_TYPE = 0;
     public final FilterInputBinding binding;
     public final Function2 valueCallback;
@@ -67,7 +69,7 @@ public final class DateFilterViewHolder extends BindingViewHolder {
         // The stored value is read as a number. When it is null, or parsing yields null, the field
         // stays empty.
         if (filterValue != null) {
-            valueOf = NumberParsing.toLongOrNull(filterValue);
+            valueOf = StringsKt.toLongOrNull(filterValue);
         } else {
             valueOf = null;
         }

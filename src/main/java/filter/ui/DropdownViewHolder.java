@@ -31,6 +31,8 @@ import bindings.FilterInputBinding;
  * option id.
  */
 public final class DropdownViewHolder extends BindingViewHolder {
+    public static final int INIT_MARKER = 0;
+
     public static final int VIEW_TYPE = 0;
     public final FilterInputBinding binding;
     public final Function2 valueCallback;

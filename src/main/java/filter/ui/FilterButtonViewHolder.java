@@ -21,6 +21,8 @@ import bindings.FilterButtonBinding;
  * Binds a filter option shown as a button. Tapping it reports the option's screen type.
  */
 public final class FilterButtonViewHolder extends BindingViewHolder {
+    public static final int INIT_MARKER = 0;
+
     public static final int VIEW_TYPE = 0;
     public final FilterButtonBinding binding;
     public final Function2 valueCallback;

@@ -24,22 +24,27 @@ import nu.veldezo.event_core.data.model.FilterOption;
 import app.replay.ReplaySliderListener;
 
 import theme.Clock;
+import sliders.SliderListener;
+import sliders.ValueChangeListener;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
-import colors.BitmapDescriptors;
+import theme.ThemeAttributes;
 
-import bindings.BannerBinding;
+import app.databinding.SliderBinding;
 
 /**
  * Binds a two-thumb range filter whose value is stored as "start,end".
  */
 public final class RangeSliderViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final BannerBinding binding;
+    /** The same marker under the names the filter adapter and the change listener read. */
+    public static final int INIT_MARKER = 0;
+    public static final int MODE_DEFAULT = 0;
+    public final SliderBinding binding;
     public final Function2 valueCallback;
 
-    public RangeSliderViewHolder(BannerBinding bannerBinding, Function2 valueCallback) {
+    public RangeSliderViewHolder(SliderBinding bannerBinding, Function2 valueCallback) {
         super(bannerBinding);
         this.binding = bannerBinding;
         this.valueCallback = valueCallback;
@@ -50,19 +55,19 @@ public final class RangeSliderViewHolder extends BindingViewHolder {
         List values;
         FilterOption option = data.filterOption;
         String title = option.title;
-        BannerBinding bannerBinding = this.binding;
+        SliderBinding bannerBinding = this.binding;
         ((TextView) bannerBinding.titleTextView).setText(title != null ? title : "");
         View titleContainer = (LinearLayout) bannerBinding.titleContainer;
         c_2.i("titleContainer", titleContainer);
         titleContainer.setVisibility(title != null ? 0 : 8);
         RangeSlider rangeSlider = (RangeSlider) bannerBinding.slider;
-        rangeSlider.i0.clear();
-        rangeSlider.j0.clear();
+        rangeSlider.clearOnChangeListeners();
+        rangeSlider.clearOnSliderTouchListeners();
         String filterValue = data.filterValue;
         // An unset filter draws its thumbs in the plain foreground colour, and a set one in the
         // accent colour.
         if (filterValue == null || filterValue.length() == 0) {
-            rangeSlider.setThumbTintList(ColorStateList.valueOf(BitmapDescriptors.resolveColor(R.attr.colorOnBackground, rangeSlider)));
+            rangeSlider.setThumbTintList(ColorStateList.valueOf(ThemeAttributes.resolveColor(R.attr.colorOnBackground, rangeSlider)));
         } else {
             rangeSlider.setThumbTintList(ColorStateList.valueOf(Clock.accentColor()));
         }
@@ -72,12 +77,12 @@ public final class RangeSliderViewHolder extends BindingViewHolder {
         rangeSlider.setValueFrom(minValue != null ? (float) minValue.doubleValue() : 0.0f);
         Double maxValue = option.maxValue;
         rangeSlider.setValueTo(maxValue != null ? (float) maxValue.doubleValue() : 100.0f);
-        rangeSlider.i0.add(new ReplaySliderListener(2, this));
-        rangeSlider.j0.add(new SliderChangeListener(this, option, 0));
+        ValueChangeListener.addTo(rangeSlider, new ReplaySliderListener(2, this));
+        SliderListener.addTo(rangeSlider, new SliderChangeListener(this, option, 0));
         // A non-null value must be comma-separated numbers. parseFloat throws on any other part,
         // including an empty string.
         if (filterValue != null) {
-            Iterable iterable = (Iterable) StringExtensions.split(filterValue, new String[]{","}, 0, 6);
+            Iterable iterable = (Iterable) StringsKt.split(filterValue, new String[]{","}, false, 0);
             ArrayList arrayList = new ArrayList(kotlin.collections.j_2.o0(iterable));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {

@@ -19,20 +19,25 @@ import nu.veldezo.event_core.data.model.FilterOption;
 import app.replay.ReplaySliderListener;
 
 import theme.Clock;
+import sliders.SliderListener;
+import sliders.ValueChangeListener;
 
-import colors.BitmapDescriptors;
+import theme.ThemeAttributes;
 
-import bindings.BannerBinding;
+import app.databinding.SliderBinding;
 
 /**
  * Binds a single-thumb slider filter whose value is one number stored as text.
  */
 public final class SliderViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final BannerBinding binding;
+    /** The same marker under the names the filter adapter and the change listener read. */
+    public static final int INIT_MARKER = 0;
+    public static final int MODE_DEFAULT = 0;
+    public final SliderBinding binding;
     public final Function2 valueCallback;
 
-    public SliderViewHolder(BannerBinding bannerBinding, Function2 valueCallback) {
+    public SliderViewHolder(SliderBinding bannerBinding, Function2 valueCallback) {
         super(bannerBinding);
         this.binding = bannerBinding;
         this.valueCallback = valueCallback;
@@ -43,19 +48,19 @@ public final class SliderViewHolder extends BindingViewHolder {
         Float parseFloat;
         FilterOption option = data.filterOption;
         String title = option.title;
-        BannerBinding bannerBinding = this.binding;
+        SliderBinding bannerBinding = this.binding;
         ((TextView) bannerBinding.titleTextView).setText(title != null ? title : "");
         View titleContainer = (LinearLayout) bannerBinding.titleContainer;
         c_2.i("titleContainer", titleContainer);
         titleContainer.setVisibility(title != null ? 0 : 8);
         Slider slider = (Slider) bannerBinding.slider;
-        slider.i0.clear();
-        slider.j0.clear();
+        slider.clearOnChangeListeners();
+        slider.clearOnSliderTouchListeners();
         String filterValue = data.filterValue;
         // Empty and null both count as unset for the thumb colour.
         boolean isEmpty = filterValue == null || filterValue.length() == 0;
         if (isEmpty) {
-            slider.setThumbTintList(ColorStateList.valueOf(BitmapDescriptors.resolveColor(R.attr.colorOnBackground, slider)));
+            slider.setThumbTintList(ColorStateList.valueOf(ThemeAttributes.resolveColor(R.attr.colorOnBackground, slider)));
         } else {
             slider.setThumbTintList(ColorStateList.valueOf(Clock.accentColor()));
         }
@@ -65,8 +70,8 @@ public final class SliderViewHolder extends BindingViewHolder {
         // Missing bounds default to 0 and 100. They are set before the value is clamped against
         // them.
         slider.setValueTo(maxValue != null ? (float) maxValue.doubleValue() : 100.0f);
-        slider.i0.add(new ReplaySliderListener(3, this));
-        slider.j0.add(new SliderChangeListener(this, option, 1));
+        ValueChangeListener.addTo(slider, new ReplaySliderListener(3, this));
+        SliderListener.addTo(slider, new SliderChangeListener(this, option, 1));
         float valueFrom = slider.getValueFrom();
         // A non-null value must be numeric text. parseFloat throws otherwise, including on an
         // empty string.

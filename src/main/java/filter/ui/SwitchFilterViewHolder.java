@@ -15,6 +15,8 @@ import bindings.SwitchBinding;
  * Binds an on/off filter shown as a switch.
  */
 public final class SwitchFilterViewHolder extends BindingViewHolder {
+    public static final int INIT_MARKER = 0;
+
     public static final int VIEW_TYPE = 0;
     public final SwitchBinding binding;
     public final Function2 valueCallback;

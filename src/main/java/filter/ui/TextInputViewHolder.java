@@ -25,6 +25,8 @@ import bindings.FilterInputBinding;
  * Binds a free-text filter with a clear button.
  */
 public final class TextInputViewHolder extends BindingViewHolder {
+    public static final int INIT_MARKER = 0;
+
     public static final int VIEW_TYPE = 0;
     public final FilterInputBinding binding;
     public final Function2 valueCallback;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import viewbinding.ViewBindings;
 
@@ -17,9 +17,9 @@ import viewbinding.ViewBindings;
  */
 public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
     public final int position;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(LazyValue owner, int position) {
+    public ViewModelStoreProvider(Lazy owner, int position) {
         super(0);
         this.position = position;
         this.owner = owner;

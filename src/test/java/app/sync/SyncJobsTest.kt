@@ -142,7 +142,7 @@ class SyncJobsTest {
         repository.saveAnonymousSettings(mapOf("first_name" to "Ana", "onboarded" to OnboardingPart.First, "newsletter" to true))
 
         val stored = repository.getAnonymousSettings() as EventSettingsCache
-        assertEquals(OnboardingPart.First, stored.settings.onboarded)
+        assertEquals(OnboardingPart.First, stored.settings.onboardingPart)
         assertTrue(stored.settings.newsletter)
     }
 

@@ -226,6 +226,27 @@ public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2 {
         return requireArguments();
     }
 
+    /** requireParentFragment, as the owner of the view models it shares with its children. */
+    public final j2_2 Y() {
+        Fragment parent = requireParentFragment();
+        return parent instanceof j2_2 ? (j2_2) parent : parent::getViewModelStore;
+    }
+
+    /** requireContext().getResources */
+    public final android.content.res.Resources r() {
+        return getResources();
+    }
+
+    /** getString with format arguments */
+    public final String t(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    /** dismiss: closes the fragment shown as a dialog or sheet. */
+    public final void e0() {
+        dismiss();
+    }
+
     /** requireView */
     public final View Z() {
         return requireView();
@@ -288,4 +309,7 @@ public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2 {
         super.setArguments(args);
         X = args;
     }
+
+    /** The layout inflater that the screens keep once made (Fragment's cached inflater under its minified name); null until then. */
+    public LayoutInflater E0;
 }

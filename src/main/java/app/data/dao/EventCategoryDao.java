@@ -11,6 +11,8 @@ import nu.veldezo.event_core.data.db.EventDatabase_Impl;
 public final class EventCategoryDao implements ParticipantSplitsDao {
     public static final RankingCompanion Companion = new RankingCompanion(6, 0);
     public final AppDatabase __db;
+    /** The same database, under the name the participant detail's splits query reads. */
+    public final AppDatabase database;
     public final ConverterLazy lazyMapper$delegate;
     public final RoomInsertAdapter writer;
 
@@ -20,6 +22,7 @@ public final class EventCategoryDao implements ParticipantSplitsDao {
     public EventCategoryDao(EventDatabase_Impl eventDatabase_Impl) {
         this.lazyMapper$delegate = new ConverterLazy(new DependencyProvider(eventDatabase_Impl, 17));
         this.__db = eventDatabase_Impl;
+        this.database = eventDatabase_Impl;
         this.writer = new RoomInsertAdapter(eventDatabase_Impl, this, 13);
         new ClearTableStatement(eventDatabase_Impl, 17);
     }

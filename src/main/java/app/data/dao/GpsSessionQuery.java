@@ -30,7 +30,7 @@ public final class GpsSessionQuery implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         int l10;
         GpsLiveTrackingSession gpsLiveTrackingSession;
         GpsSessionDao gpsSessionDao = this.dao;

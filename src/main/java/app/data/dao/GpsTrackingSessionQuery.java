@@ -32,7 +32,7 @@ public final class GpsTrackingSessionQuery implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final Object call() throws Exception {
         GpsSessionDao gpsSessionDao = this.dao;
         AppDatabase appDatabase = gpsSessionDao.database;
         RoomSQLiteQuery roomSqlQuery = this.statement;

@@ -127,7 +127,7 @@ public final class RaceDaoImpl implements RaceDao2 {
      * Binds id as the only argument and uses variant 3. That variant reads the first row, releases
      * the query afterwards, and completes with null when no race has that id.
      */
-    public final Object getRace(long id, x9.e_2 continuation) {
+    public final Object getRace(long id, Continuation continuation) {
         TreeMap _tmp_0 = RoomSQLiteQuery.queryPool;
         String _sql = "SELECT * FROM race WHERE id=?";
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -11,6 +11,8 @@ public final class RankingDao implements TimelineDao {
     public static final RankingCompanion VERSION = new RankingCompanion(9, 0);
     public final ConverterLazy converters;
     public final AppDatabase database;
+    /** The same database, under the name the timeline's query reads. */
+    public final AppDatabase __db;
     public final RoomInsertAdapter insertAdapter;
     public final ClearTableStatement deleteStatement;
 
@@ -19,6 +21,7 @@ public final class RankingDao implements TimelineDao {
         DependencyProvider provider = new DependencyProvider(__db, 25);
         this.converters = new ConverterLazy(provider);
         this.database = __db;
+        this.__db = __db;
         this.insertAdapter = new RoomInsertAdapter(__db, this, 21);
         // Query id 27 clears the timeline table, as mapped in ClearTableStatement.
         this.deleteStatement = new ClearTableStatement(__db, 27);

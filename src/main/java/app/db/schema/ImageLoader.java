@@ -107,4 +107,40 @@ public final class ImageLoader {
     public static String buildString(StringBuilder builder, String value, String end) {
         return appendAndBuild(builder, (Object) value, end);
     }
+
+    /** The image loader a view's pictures are loaded with (app.codec2.ImageLoader.createListener). */
+    public static loading.LoadListener createRequestKey(String name, android.widget.ImageView imageView) {
+        return app.codec2.ImageLoader.createListener(name, imageView);
+    }
+
+    /** Loads the request's data into the view (app.codec2.ImageLoader.load). */
+    public static void load(request.ImageRequestBuilder builder, android.widget.ImageView imageView, loading.LoadListener loader) {
+        app.codec2.ImageLoader.load(builder, imageView, loader);
+    }
+
+    /** Cancels the image request pending on the view (CommonHelpers.clearImageRequest). */
+    public static void clearImage(String name, android.view.View checked, android.view.View view) {
+        app.util.CommonHelpers.clearImageRequest(name, checked, view);
+    }
+
+    /** Cancels the image load of a view and forgets its result (coil's dispose); name is the checked parameter's name. */
+    public static void dispose(String name, android.widget.ImageView view, android.view.View target) {
+        com.google.common.primitives.c_2.j(name, view);
+        coil.util.CoilUtils.dispose(target);
+    }
+
+    /** {@link #dispose}, under the name the timeline's image rows call before showing another image. */
+    public static void reset(String name, android.widget.ImageView view, android.widget.ImageView target) {
+        dispose(name, view, target);
+    }
+
+    /** Checks that the view (named by the expression) is there and cancels its image load, as {@link #dispose} does. */
+    public static void checkNotNullExpressionValue(String expression, android.widget.ImageView view, android.view.View target) {
+        dispose(expression, view, target);
+    }
+
+    /** {@link #dispose} under the name that the tracking rows call. */
+    public static void clear(String name, android.widget.ImageView view, android.view.View target) {
+        dispose(name, view, target);
+    }
 }

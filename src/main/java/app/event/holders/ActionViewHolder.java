@@ -2,7 +2,7 @@ package app.event.holders;
 
 import com.google.android.material.datepicker.o_2;
 
-import databinding.ButtonItemBinding;
+import bindings.ButtonItemBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.event.holders;
 
 import androidx.cardview.widget.CardView;
 
-import databinding.ButtonItemBinding;
+import bindings.ButtonItemBinding;
 
 import app.mireria.EventClickHandler;
 

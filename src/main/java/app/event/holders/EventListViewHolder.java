@@ -64,4 +64,9 @@ public final class EventListViewHolder extends ViewHolderBase implements LayoutM
     public final LayoutManager getLayoutManager() {
         return this.layoutManager;
     }
+
+    /** The position of this row in its adapter as last bound (getBindingAdapterPosition). */
+    public final int getBindingPosition() {
+        return getBindingAdapterPosition();
+    }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.google.common.primitives.c_2;
 
-import databinding.EventCardBinding;
+import app.databinding.FavoriteBinding;
 
 import app.mireria.EventClickHandler;
 
@@ -19,9 +19,9 @@ import recycler.ViewHolderBase;
  * handlers, so tapping the icon is handled apart from tapping the card.
  */
 public final class FavoriteViewHolder extends ViewHolderBase implements OverlayImageBindable {
-    public final EventCardBinding binding;
+    public final FavoriteBinding binding;
 
-    public FavoriteViewHolder(EventCardBinding eventCardBinding, EventClickHandler eventClickHandler, EventClickHandler favoriteClickHandler) {
+    public FavoriteViewHolder(FavoriteBinding eventCardBinding, EventClickHandler eventClickHandler, EventClickHandler favoriteClickHandler) {
         super(eventCardBinding.root);
         this.binding = eventCardBinding;
         androidx.camera.extensions.internal.sessionprocessor.d_2.b0(this, eventClickHandler);
@@ -32,7 +32,7 @@ public final class FavoriteViewHolder extends ViewHolderBase implements OverlayI
 
     @Override
     public final void clearImages() {
-        EventCardBinding cardBinding = this.binding;
+        FavoriteBinding cardBinding = this.binding;
         ImageView imageView = cardBinding.image;
         ImageLoader.clearImage("image", imageView, imageView);
         cardBinding.image.setImageDrawable(null);

@@ -14,13 +14,12 @@ import app.analytics.ContentEvent;
 import app.analytics2.EventTracker;
 import app.contract.FragmentMetadata;
 import app.core.ParticipantDetailBottomSheetAction;
-import app.di.core.Scope;
-import app.di.params.ParametersHolder;
-import app.di.services.Dependency;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.event.holders.EventListViewHolder;
 import app.events.overview.MireRiaAdapter;
 import app.eventfilter.SettingsAdapter;
-import app.eventstats.DistanceUnit;
+import units.MeasurementUnit;
 import kotlin.jvm.functions.Function2;
 import app.functions.LayoutCallback;
 import app.lambda.LambdaBase;
@@ -36,7 +35,7 @@ import app.settings.ui.GeneralUpdatesCoroutine;
 import app.settings.ui.LiveTrackingBackupCoroutine;
 import app.settings.ui.LiveTrackingCoroutine;
 import app.ui.filter.SwitchItemHolder;
-import app.util.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.j4_2;
@@ -109,7 +108,7 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                 // A result with no selected marker pair is ignored.
                 Pair pair = eventsFilterMapFragment.selectedMarkerEvent;
                 if (pair != null) {
-                    eventsFilterMapFragment.showEventMarker((Marker) pair.first, (Event) pair.second, false);
+                    eventsFilterMapFragment.showEventMarker((Marker) pair.getFirst(), (Event) pair.getSecond(), false);
                     return;
                 }
                 return;
@@ -123,7 +122,7 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                 if (j != -1) {
                     FollowPinCodeFragment followPinCodeFragment = (FollowPinCodeFragment) obj;
                     FragmentMetadata[] fragmentMetadataArr = FollowPinCodeFragment.delegatedProperties;
-                    ((NavController) followPinCodeFragment.navArgs.getValue()).pop();
+                    ((NavController) followPinCodeFragment.navArgs.getValue()).popBackStack();
                     // pop runs before the participant action is passed on, so the action applies
                     // to the state after the pop.
                     d_2.Q((NavController) followPinCodeFragment.navArgs.getValue(), new ParticipantDetailBottomSheetAction(j));
@@ -138,7 +137,7 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                 ProfileSetupFragment profileSetupFragment = (ProfileSetupFragment) obj;
                 FragmentMetadata[] fragmentMetadataArr2 = ProfileSetupFragment.bindingProperties;
                 ProfileSetupViewModel profileSetupViewModel = profileSetupFragment.getViewModel();
-                Object currentStep = profileSetupFragment.getViewModel().stepState.d();
+                Object currentStep = profileSetupFragment.getViewModel().stepState.getValue();
                 ProfileSetupPagerAdapter pageAdapter = profileSetupFragment.pageAdapter;
                 // Advances with true when the current step is the last page.
                 profileSetupViewModel.advance(c_2.c(currentStep, pageAdapter != null ? Integer.valueOf(pageAdapter.getItemCount() - 1) : null));
@@ -181,7 +180,7 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                     TimelineFragment timelineFragment = (TimelineFragment) obj;
                     FragmentMetadata[] fragmentMetadataArr4 = TimelineFragment.bindingDelegates;
                     TimelineViewModel timelineViewModel = timelineFragment.getTimelineViewModel();
-                    Timeline timeline = (Timeline) timelineViewModel.timelineEntries.d();
+                    Timeline timeline = (Timeline) timelineViewModel.timelineEntries.getValue();
                     if (timeline != null) {
                         ArrayList mutableList = m_2.N0((Collection) timeline.updates);
                         Collection collection = mutableList;
@@ -248,8 +247,8 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                 MireRiaAdapter mireRiaAdapter = (MireRiaAdapter) obj3;
                 // The row's layout manager state is stored under its binding position before the
                 // event reaches the listener.
-                mireRiaAdapter.scrollStates.put(eventListViewHolder.getBindingPosition(), eventListViewHolder.layoutManager.m0());
-                mireRiaAdapter.listener.k(event);
+                mireRiaAdapter.scrollStates.put(eventListViewHolder.getBindingPosition(), eventListViewHolder.layoutManager.onSaveInstanceState());
+                mireRiaAdapter.getOnSelect().invoke(event);
                 return Unit.INSTANCE;
             case 3:
                 handleResult((Bundle) obj2, (String) obj);
@@ -297,9 +296,9 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                         break;
                     }
                     found = it.next();
-                } while (!c_2.c(((FilterItemData) found).item.key, str3));
+                } while (!c_2.c(((FilterItemData) found).filterOption.id, str3));
                 FilterItemData filterItem = (FilterItemData) found;
-                labelProvider.invoke(str3, filterItem != null ? filterItem.selectedValue : null, filterScreenType);
+                labelProvider.invoke(str3, filterItem != null ? filterItem.filterValue : null, filterScreenType);
                 return Unit.INSTANCE;
             case 8:
                 SettingsSwitchAction settingsSwitchAction = (SettingsSwitchAction) obj;
@@ -371,7 +370,7 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 int intValue2 = ((Number) obj).intValue();
-                DistanceUnit distanceUnit = (DistanceUnit) obj2;
+                MeasurementUnit distanceUnit = (MeasurementUnit) obj2;
                 c_2.j("type", distanceUnit);
                 SettingsAdapter settingsAdapter2 = (SettingsAdapter) obj3;
                 settingsAdapter2.listener.k(distanceUnit);
@@ -387,7 +386,7 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 c_2.j("$this$single", scope);
                 c_2.j("it", parametersHolder);
-                return (Dependency) obj3;
+                return obj3;
         }
     }
 }

@@ -3,10 +3,12 @@ package app.event.ui
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FilterBinding
-import app.map.MapUtils
-import app.map.markers.createSportMarker
-import app.views.onViewLaidOut
+import app.databinding.FragmentEventsFilterMapBinding as FilterBinding
+import com.google.android.gms.maps.CameraUpdateFactory
+import app.map.markers.AppHelper.Companion.createSportMarker
+import androidx.core.view.doOnLayout as onViewLaidOut
+import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import nl.meetmijntijd.valenciamaraton.R
@@ -29,7 +31,7 @@ class FilterMapCallback(
                 val filterBinding = value as FilterBinding
                 // Unhooks the sheet callback and both list adapters so none of them keeps calling
                 // into this screen's views.
-                eventsFragment.filterBottomSheetBehavior.removeBottomSheetCallback(
+                eventsFragment.bottomSheetBehavior?.removeBottomSheetCallback(
                     eventsFragment.bottomSheetCallback
                 )
                 filterBinding.bottomSheet.let { sb ->
@@ -48,8 +50,8 @@ class FilterMapCallback(
             }
             3 -> onEventsLoaded(value as List<Event>)
             4 -> {
-                val query = value as String
-                eventsFragment.eventsFilterMapViewModel.search.value = query
+                val query = value.toString()
+                eventsFragment.eventsFilterMapViewModel.search(query)
             }
             5 -> onEventSelected(value as Event)
             6 -> {
@@ -63,7 +65,7 @@ class FilterMapCallback(
                             .showSoftInput(focusView, 1)
                         // Resets the request. A false value skips this branch, so focus is taken
                         // once per request.
-                        eventsFragment.eventsFilterMapViewModel.requestFocus.postValue(false)
+                        eventsFragment.eventsFilterMapViewModel.requestFocusState.value = false
                     } else {
                         focusView.addOnLayoutChangeListener(
                             FocusOnLayoutListener(eventsFragment, 1)
@@ -92,7 +94,7 @@ class FilterMapCallback(
         when (mode) {
             3 -> {
                 // Map mode
-                val focusEventId = eventsFragment.eventsFilterMapViewModel.focusEventId
+                val focusEventId = eventsFragment.eventsFilterMapViewModel.eventId
                 // Clearing first keeps reloads from stacking duplicate markers.
                 eventsFragment.googleMap?.clear()
 
@@ -129,9 +131,9 @@ class FilterMapCallback(
                 if (focusEvent != null) {
                     // The focus id is used once, so later reloads frame all events instead of
                     // returning to this one.
-                    eventsFragment.eventsFilterMapViewModel.focusEventId = null
+                    eventsFragment.eventsFilterMapViewModel.eventId = null
                     eventsFragment.googleMap?.moveCamera(
-                        MapUtils.newLatLng(focusEvent.latLng()!!)
+                        CameraUpdateFactory.newLatLng(focusEvent.latLng()!!)
                     )
                 } else {
                     val filteredEvents = events.filter { it.sports.isNotEmpty() }
@@ -148,7 +150,7 @@ class FilterMapCallback(
                     if (latLngBounds != null) {
                         // Deferred until the map view has been laid out.
                         eventsFragment.binding.map.onViewLaidOut {
-                            eventsFragment.googleMap?.setLatLngBoundsForCameraTarget(latLngBounds)
+                            eventsFragment.googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, it.width, it.height, j4_2.r(24)))
                         }
                     }
                 }
@@ -168,14 +170,14 @@ class FilterMapCallback(
         when (mode) {
             1 -> {
                 // Open event
-                eventsFragment.mainViewModel.openEvent(
+                eventsFragment.mainViewModel.onFavouriteClick(
                     eventsFragment.requireContext(),
                     event
                 )
             }
             else -> {
                 // Replace the event with the same id in the list
-                val listLiveData = eventsFragment.eventsFilterMapViewModel.eventList
+                val listLiveData = eventsFragment.eventsFilterMapViewModel.events
                 // An event missing from the list is ignored. A new list is assigned so observers
                 // see the change, which must happen on the main thread.
                 val currentList = listLiveData.value ?: emptyList<Event>()
@@ -189,4 +191,11 @@ class FilterMapCallback(
             }
         }
     }
+}
+
+/** The event's position on the map, none without both coordinates. */
+private fun Event.latLng(): LatLng? {
+    val lat = latitude ?: return null
+    val lng = longitude ?: return null
+    return LatLng(lat, lng)
 }

@@ -8,12 +8,13 @@ import java.util.Map;
 
 import shared.CompanionKey;
 import app.events.overview.MireRiaConstants;
-import app.googlemap.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 import app.googlemap.MapReadyListener;
-import app.lang.Pair;
+import kotlin.Pair;
 import app.maputils.MapUtils;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import androidx.navigation.NavController;
-import app.permissions.LocationPermissions;
+import permissions.LocationPermissions;
 import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.data.model.Event;
@@ -47,14 +48,14 @@ public final class FilterMapCallbacks implements MapReadyListener, ActivityResul
         // highlighted, so only one marker looks selected at a time.
         Pair pair = eventsFilterMapFragment.selectedMarkerEvent;
         if (pair != null) {
-            eventsFilterMapFragment.showEventMarker((Marker) pair.first, (Event) pair.second, false);
+            eventsFilterMapFragment.showEventMarker((Marker) pair.getFirst(), (Event) pair.getSecond(), false);
         }
         eventsFilterMapFragment.showEventMarker(marker, event, true);
         GoogleMap googleMap = eventsFilterMapFragment.googleMap;
         // The map may not be ready yet. In that case the camera move is skipped, but the detail
         // navigation below still runs.
         if (googleMap != null) {
-            googleMap.animateCamera(MapUtils.toCameraUpdate(marker.getPosition()));
+            googleMap.animateCamera(CameraUpdateFactory.newLatLng(marker.getPosition()));
         }
         NavController state = (NavController) eventsFilterMapFragment.stateHolder.getValue();
         int defaultValue = MireRiaConstants.DEFAULT_VALUE;

@@ -38,7 +38,7 @@ class FocusOnLayoutListener(
                 (eventsFragment.requireContext().getSystemService("input_method") as InputMethodManager)
                     .showSoftInput(view, 1)
                 // Clears the pending focus request, as mode 6 of FilterMapCallback does.
-                eventsFragment.eventsFilterMapViewModel.requestFocus.postValue(false)
+                eventsFragment.eventsFilterMapViewModel.requestFocusState.value = false
             }
         }
     }

@@ -7,7 +7,7 @@ import app.events.overview.MireRiaConstants;
 import app.followers.ui.ConfirmDialogClickListener;
 import kotlin.jvm.functions.Function1;
 import app.functions.internal.FunctionReference;
-import app.lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import app.profilesetup.GpsStatusTag;
@@ -175,7 +175,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
                 com.google.common.primitives.c_2.j("p0", event);
                 MireRiaFragment mireRiaFragment = (MireRiaFragment) obj;
                 KProperty[] kPropertyArr2 = MireRiaFragment.delegatedProperties;
-                ((MainViewModel) mireRiaFragment.mainViewModel$delegate.getValue()).toggleFavorite(mireRiaFragment.requireContext(), event);
+                ((MainViewModel) mireRiaFragment.mainViewModel.getValue()).toggleFavorite(mireRiaFragment.requireContext(), event);
                 return;
         }
     }
@@ -209,7 +209,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
                 FollowersFragment followersFragment = (FollowersFragment) obj2;
                 KProperty[] kPropertyArr = FollowersFragment.delegatedProperties;
                 DialogBuilder dialogBuilder = new DialogBuilder(followersFragment.requireContext(), 0);
-                String name = follower.getName();
+                String name = follower.name;
                 // An empty follower name is replaced by the anonymous user string, so the dialog
                 // title never shows a blank name.
                 if (name.length() == 0) {

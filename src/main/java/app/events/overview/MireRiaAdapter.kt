@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.j_2
 import androidx.recyclerview.widget.RecyclerView
-import app.bindings.CountriesBinding
+import bindings.ButtonItemBinding as CountriesBinding
 import databinding.CaptureSessionState as OverviewHeaderItemBinding
 import databinding.ListBinding as RecyclerBinding
 import app.countrylist.ItemComparator
@@ -36,16 +36,17 @@ import nu.veldezo.event_core.components.EventButton
 import nu.veldezo.event_core.data.model.CountryCount
 import nu.veldezo.event_core.data.model.EventCategory
 import nu.veldezo.event_core.data.model.EventCategoryCollection
+import nu.veldezo.event_core.data.model.Sport
 import nu.veldezo.event_core.data.model.SportCount
 import nu.veldezo.event_core.feature.events_overview.model.MireRiaHeaderType
 
 class MireRiaAdapter(
-    supportSports: List<SportCount>,
+    supportSports: List<Sport>,
     val onSelect: (Any?) -> Unit,
     val onSeeMore: () -> Unit,
     val onSportSelected: (Any?) -> Unit
 ) : CountryAdapter2<Any, ViewHolderBase>(diffCallback) {
-    val supportSports: List<SportCount> = supportSports
+    val supportSports: List<Sport> = supportSports
     val showAllEnabled = true
 
     val scrollStates: SparseArray<Parcelable> = SparseArray<Parcelable>()

@@ -34,14 +34,14 @@ public final class MireRiaClickListener implements View.OnClickListener {
             // the boolean flag, which is true for mode 0.
             case 0:
                 FragmentMetadata[] fragmentMetadataArr = MireRiaFragment.delegatedProperties;
-                NavController countryListState = (NavController) mireRiaFragment.navigator.getValue();
+                NavController countryListState = (NavController) mireRiaFragment.getNavigator.getValue();
                 int defaultValue = MireRiaConstants.DEFAULT_VALUE;
                 int defaultValue2 = DefaultValues.DEFAULT_VALUE;
                 androidx.camera.extensions.internal.sessionprocessor.d_2.Q(countryListState, new EventsFilterMapAction(null, -1L, true));
                 return;
             case 1:
                 FragmentMetadata[] fragmentMetadataArr2 = MireRiaFragment.delegatedProperties;
-                NavController countryListState2 = (NavController) mireRiaFragment.navigator.getValue();
+                NavController countryListState2 = (NavController) mireRiaFragment.getNavigator.getValue();
                 int defaultValue3 = MireRiaConstants.DEFAULT_VALUE;
                 int defaultValue4 = DefaultValues.DEFAULT_VALUE;
                 androidx.camera.extensions.internal.sessionprocessor.d_2.Q(countryListState2, new EventsFilterMapAction(null, -1L, false));

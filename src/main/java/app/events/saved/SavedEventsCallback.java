@@ -77,7 +77,7 @@ public final class SavedEventsCallback extends i_2 implements l_2 {
                 }
                 // The count follows the event's new saved state. With a count of 3 it becomes 4
                 // when saved and 2 when unsaved. There is no floor at zero.
-                savedAmount.k(Integer.valueOf(event.saved ? num.intValue() + 1 : num.intValue() - 1));
+                savedAmount.k(Integer.valueOf(event.isFavorite ? num.intValue() + 1 : num.intValue() - 1));
                 return;
             }
         }
@@ -108,7 +108,7 @@ public final class SavedEventsCallback extends i_2 implements l_2 {
                 Integer num = (Integer) obj;
                 app.contract.FragmentMetadata[] delegatedProperties2 = SavedEventsFragment.delegatedProperties;
                 TextView textView = savedEventsFragment.getBinding().eventsAmount;
-                Resources resources = savedEventsFragment.r();
+                Resources resources = savedEventsFragment.getResources();
                 c_2.g(num);
                 // num picks the plural form and is also the format argument, so 1 and 5 can
                 // produce different wording.

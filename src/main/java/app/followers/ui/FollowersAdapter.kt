@@ -15,8 +15,8 @@ import i3.ImageRequestBuilder
 import app.db.schema.ImageLoader
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.data.model.Follower
-import tb.DateBinding
-import x4.ViewBindingUtils
+import databinding.DateBinding
+import bindingutil.ChildViews as ViewBindingUtils
 import java.util.Locale
 
 /**
@@ -89,8 +89,8 @@ public final class FollowersAdapter(
     public override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): ViewHolderBase {
         if (viewType == 0) {
             // Forwards each remove click from the holder to onRemoveClick.
-            val removeCallback: (Follower) -> Unit = { follower ->
-                onRemoveClick(follower)
+            val removeCallback: (Int) -> Unit = { position ->
+                onRemoveClick(getItem(position) as Follower)
             }
             val itemView = android.support.v4.media.a_2.c(parent, R.layout.item_follower, parent, false)
             // Each required child view is looked up in turn, and the first missing one throws

@@ -3,23 +3,23 @@ package app.followers.ui;
 import android.widget.ImageView;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
-import androidx.fragment.app.h_2;
+import kotlin.jvm.functions.Function1;
 
 import com.google.common.primitives.c_2;
 
 import databinding.DateBinding;
 
-import h2.z1_2;
+import recycler.ViewHolderBase;
 
 /**
  * Row holder; removeEnabled is kept as given, and the remove button, this holder and removeHandler
  * go to d_2.a0.
  */
-public final class RemoveButtonHolder extends z1_2 {
+public final class RemoveButtonHolder extends ViewHolderBase {
     public final DateBinding binding;
     public final boolean removeEnabled;
 
-    public RemoveButtonHolder(DateBinding dateBinding, boolean removeEnabled, h_2 removeHandler) {
+    public RemoveButtonHolder(DateBinding dateBinding, boolean removeEnabled, Function1 removeHandler) {
         super(dateBinding.root);
         this.binding = dateBinding;
         this.removeEnabled = removeEnabled;

@@ -2,15 +2,19 @@ package app.race.coroutine
 
 import android.support.v4.media.b_2
 import androidx.camera.core.e_2
-import kotlin.coroutines.Continuation
+import app.lambda.AnyContinuation as Continuation
 import kotlin.Unit
 import app.data.dao.PassingDao2
 import app.data.dao.RoomQueryCallable
-import app.data.pool.QueryPool
+import app.lambda.AnyFlow as Flow
+import app.lambda.AnyFlowCollector as FlowCollector
+import app.lambda.B0
+import app.lambda.collect
+import app.lambda.emit
 import androidx.room.RoomSQLiteQuery
 import app.dispatch.Dispatchers
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.functions.Function4
+import app.lambda.AnyFunction3 as Function3
+import app.lambda.AnyFunction4 as Function4
 import app.lambda.SuspendLambda
 import app.jalnorex.PoiGroupingFunction
 import app.sync.LivePassingRepository
@@ -82,14 +86,14 @@ class ViewModelSuspendLambda : SuspendLambda, Function3 {
                 val result = ViewModelSuspendLambda(receiver as JalnoRexViewModel, completion, 4)
                 result.savedFirst = list
                 result.savedSecond = list2
-                return result.invokeSuspend(Unit.INSTANCE)
+                return result.invokeSuspend(Unit)
             }
         }
     }
 
     public final override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = result
-        val unit: Any = Unit.INSTANCE
+        val unit: Any = Unit
         val receiver: Any? = this.receiver
         when (caseId) {
             0 -> {
@@ -188,11 +192,11 @@ class ViewModelSuspendLambda : SuspendLambda, Function3 {
                     val collector: FlowCollector = savedFirst as FlowCollector
                     val profile: Profile? = savedSecond as Profile?
                     val participantRepository: ParticipantRepository =
-                        (receiver as CompareViewModel).participantRepository
+                        (receiver as CompareViewModel).participantsRepository
                     val participant: Participant? = profile?.participant
                     // -1 stands for "no participant linked to the profile"
                     val participantId: Long = if (participant != null) participant.id else -1L
-                    val flow: Flow = e_2.b(participantRepository.getParticipant(participantId))
+                    val flow: Flow = e_2.b(participantRepository.observeParticipant(participantId))
                     label = 1
                     // Collecting forwards every item of the participant flow to the outer
                     // collector and suspends until that flow ends.
@@ -218,7 +222,7 @@ class ViewModelSuspendLambda : SuspendLambda, Function3 {
                     val participantIds: Set<*> = savedSecond as Set<*>
                     val livePassingRepository: LivePassingRepository =
                         (receiver as RaceReplayViewModel).livePassingRepository
-                    val passingDao: PassingDao2 = livePassingRepository.passingDao as PassingDao2
+                    val passingDao: PassingDao2 = livePassingRepository.participantPassingsDao as PassingDao2
                     val builder = StringBuilder()
                     builder.append("SELECT * FROM participant_passings WHERE participantId in (")
                     val size = participantIds.size
@@ -226,7 +230,7 @@ class ViewModelSuspendLambda : SuspendLambda, Function3 {
                     b_2.b(size, builder)
                     val sql = builder.append(")").toString()
                     // The argument count equals the number of placeholders, one per id.
-                    val query: RoomSQLiteQuery = QueryPool.acquire(size + 0, sql)
+                    val query: RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, size + 0)
                     // Bind positions are 1-based, so ids {7, 9} bind 7 at position 1 and 9 at
                     // position 2.
                     var index = 1
@@ -238,7 +242,7 @@ class ViewModelSuspendLambda : SuspendLambda, Function3 {
                     // The query re-runs and emits again whenever participant_passings is
                     // invalidated.
                     val flow: Flow = e_2.b(
-                        passingDao.database.invalidationTracker.observeTables(
+                        passingDao.database.invalidationTracker.createLiveData(
                             arrayOf("participant_passings"),
                             RoomQueryCallable(passingDao, 0, query),
                         )
@@ -283,7 +287,7 @@ class ViewModelSuspendLambda : SuspendLambda, Function3 {
     }
 
     public fun invokeTransform(collector: FlowCollector, value: Any?, completion: Continuation?): Any? {
-        val unit: Any = Unit.INSTANCE
+        val unit: Any = Unit
         val receiver: Any? = this.receiver
         when (caseId) {
             2 -> {
@@ -304,7 +308,7 @@ class ViewModelSuspendLambda : SuspendLambda, Function3 {
     }
 
     public fun invokeCombine(collector: FlowCollector, values: Array<Any?>, completion: Continuation?): Any? {
-        val unit: Any = Unit.INSTANCE
+        val unit: Any = Unit
         val receiver: Any? = this.receiver
         when (caseId) {
             0 -> {

@@ -9,7 +9,7 @@ import androidx.lifecycle.w0_2;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.m0_2;
 
-import app.country.Country;
+import nl.quanoro.country_data.model.Country;
 
 import app.main.MultiplexListener;
 
@@ -55,7 +55,7 @@ public final class CountryClickListener implements View.OnClickListener {
                 boolean valid = false;
                 // A null country sets the required error and saves nothing. Otherwise the error is
                 // cleared before the update coroutine is launched.
-                if (viewModel.dialog.d() == null) {
+                if (viewModel.dialog.getValue() == null) {
                     countryError.k(Integer.valueOf(R.string.settings_edit_profile_country_required));
                 } else {
                     countryError.k(null);

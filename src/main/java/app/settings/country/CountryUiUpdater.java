@@ -2,7 +2,7 @@ package app.settings.country;
 
 import android.view.View;
 
-import app.country.Country;
+import nl.quanoro.country_data.model.Country;
 
 import app.contract.f_2;
 

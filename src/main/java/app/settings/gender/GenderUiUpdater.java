@@ -37,30 +37,30 @@ public final class GenderUiUpdater extends LambdaBase implements Function1 {
         switch (variant) {
             case 0: {
                 Boolean loading = (Boolean)object;
-                PropertyRef[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
-                View saveButton = settingsEditProfileGenderFragment.getBinding5().saveButton;
+                app.contract.FragmentMetadata[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
+                View saveButton = settingsEditProfileGenderFragment.getBinding().saveButton;
                 c_2.i("saveButton", saveButton);
                 // While loading, the save button is GONE (8) and the loader is VISIBLE (0); when
                 // not loading it is the reverse. A null Boolean throws when unboxed.
                 saveButton.setVisibility(!loading.booleanValue() ? 0 : 8);
-                View loader = settingsEditProfileGenderFragment.getBinding5().loader;
+                View loader = settingsEditProfileGenderFragment.getBinding().loader;
                 c_2.i("loader", loader);
                 loader.setVisibility(!loading.booleanValue() ? 8 : 0);
                 return unit;
             }
             case 1: {
                 Gender gender = (Gender)object;
-                PropertyRef[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
+                app.contract.FragmentMetadata[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
                 // The text comes from the gender's translated-name resource, so it follows the
                 // current locale.
-                settingsEditProfileGenderFragment.getBinding5().gender.setText(gender.getTranslatedName());
+                settingsEditProfileGenderFragment.getBinding().gender.setText(gender.getTranslatedName());
                 return unit;
             }
             default: {
                 Integer error = (Integer)object;
-                PropertyRef[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
+                app.contract.FragmentMetadata[] delegates = SettingsEditProfileGenderFragment.bindingDelegates;
                 // The Integer is passed to setError exactly as received, including null.
-                settingsEditProfileGenderFragment.getBinding5().gender.setError(error);
+                settingsEditProfileGenderFragment.getBinding().gender.setError(error);
                 return unit;
             }
         }

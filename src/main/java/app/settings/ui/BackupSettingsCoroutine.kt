@@ -1,6 +1,7 @@
 package app.settings.ui
 
-import app.storage.AppGlobals
+import app.core.AppGlobals
+import app.sync.updateSettings
 import kotlinx.coroutines.delay
 import nu.veldezo.event_core.feature.settings.SettingsViewModel
 import nu.veldezo.sportid.data.model.AuthToken
@@ -37,4 +38,13 @@ internal suspend fun backupSettings(settingsViewModel: SettingsViewModel, backup
     delay(200)
 
     settingsViewModel.hideLoading()
+}
+
+/** Runs [backupSettings] for the settings screen as a launched block. */
+class BackupSettingsCoroutine(
+    private val settingsViewModel: SettingsViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = backupSettings(settingsViewModel, enabled)
 }

@@ -1,6 +1,7 @@
 package app.settings.ui
 
-import app.storage.AppGlobals
+import app.core.AppGlobals
+import app.sync.updateSettings
 import kotlinx.coroutines.delay
 import nu.veldezo.event_core.feature.settings.SettingsViewModel
 import nu.veldezo.sportid.data.model.AuthToken
@@ -35,4 +36,13 @@ internal suspend fun liveTrackingBackup(settingsViewModel: SettingsViewModel, en
     delay(200)
 
     settingsViewModel.hideLoading()
+}
+
+/** Runs [liveTrackingBackup] for the settings screen as a launched block. */
+class LiveTrackingBackupCoroutine(
+    private val settingsViewModel: SettingsViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = liveTrackingBackup(settingsViewModel, enabled)
 }

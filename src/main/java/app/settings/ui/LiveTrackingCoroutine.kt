@@ -12,3 +12,12 @@ internal suspend fun liveTracking(settingsViewModel: SettingsViewModel, enabled:
     delay(200)
     settingsViewModel.hideLoading()
 }
+
+/** Runs [liveTracking] for the settings screen as a launched block. */
+class LiveTrackingCoroutine(
+    private val settingsViewModel: SettingsViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = liveTracking(settingsViewModel, enabled)
+}

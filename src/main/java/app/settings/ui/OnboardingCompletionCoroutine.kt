@@ -26,3 +26,12 @@ internal suspend fun onboardingCompletion(settingsViewModel: SettingsViewModel, 
 
     settingsViewModel.hideLoading()
 }
+
+/** Runs [onboardingCompletion] for the settings screen as a launched block. */
+class OnboardingCompletionCoroutine(
+    private val settingsViewModel: SettingsViewModel,
+    private val onDone: (() -> Unit)?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = onboardingCompletion(settingsViewModel, onDone)
+}

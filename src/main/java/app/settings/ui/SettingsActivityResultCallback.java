@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.contract.FragmentMetadata;
 import app.core.DefaultValues;
 import app.core.EmailValidationAction;
-import app.globals.AppGlobals;
+import app.core.AppGlobals;
 import json.JsonMapper;
 import app.profilesetup.DispatchLambda;
 
@@ -81,7 +81,7 @@ public final class SettingsActivityResultCallback implements androidx.activity.r
                         }
                         // nullSafe() lets a stored JSON null decode to a null token, and the check
                         // below then ends the branch.
-                        authToken = (AuthToken) moshi.adapter(AuthToken.class).nullSafe().fromJson(string);
+                        authToken = AppGlobals.getAuthToken();
                     } else {
                         authToken = null;
                     }

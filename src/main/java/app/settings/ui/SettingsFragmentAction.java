@@ -16,11 +16,11 @@ import theme.Clock;
 import app.contract.FragmentMetadata;
 import app.databinding.SettingsBinding;
 import app.ui2.DialogBuilder;
-import app.email.EmailHelper;
+import mail.EmailHelper;
 import app.followers.ui.ConfirmDialogClickListener;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;
-import app.list.SettingsAdapter;
+import app.settings.ui.SettingsAdapter;
 import app.support.BugReportClickListener;
 import app.analytics2.EventTracker;
 
@@ -127,7 +127,7 @@ public final class SettingsFragmentAction extends LambdaBase implements Function
                         break;
                     }
                     case PRIVACY_POLICY: {
-                        EventTracker analytics = settingsFragment.analytics;
+                        EventTracker analytics = settingsFragment.eventTracker;
                         // analytics must be set before a tap. A null value makes this branch
                         // throw, and the URL is not opened.
                         if (analytics == null) {
@@ -158,7 +158,7 @@ public final class SettingsFragmentAction extends LambdaBase implements Function
                         break;
                     }
                     case TERMS_OF_USE: {
-                        EventTracker analytics = settingsFragment.analytics;
+                        EventTracker analytics = settingsFragment.eventTracker;
                         if (analytics == null) {
                             c_2.u0("analytics");
                             throw null;

@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.j0_2
 import androidx.recyclerview.widget.RecyclerView
 import bindings.ButtonItemBinding
-import bindings.CountdownItemBinding
+import databinding.CountdownItemBinding
 import bindingutil.ChildViews
 import com.google.android.gms.internal.measurement.j4_2
 import dateformat.DateFormatting
@@ -23,19 +23,20 @@ import app.eventcard.ItemViewHolder
 import app.map.markers.AppHelper
 import java.time.format.FormatStyle
 import jobs.JobHandle
-import layoutconstraints.ConstraintParams
+import kotlinx.coroutines.Job
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import layoutconstraints.ConstraintSpec
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.components.EventButton
 import nu.veldezo.event_core.data.model.HeaderButtonColor
 import nu.veldezo.event_core.data.model.TimelineHeaderComponent
 import recycler.BindingAdapter
-import recycler.ViewHolderBase
+import h2.z1_2 as ViewHolderBase
 import timeline.HeaderButtonClickHandler
 import timeline.TimelineDiffCallback
 
 class TimelineHeaderAdapter(
-    val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: j0_2,
     clickListener: HeaderButtonClickHandler
 ) : BindingAdapter<TimelineHeaderComponent>(DIFF_CALLBACK) {
     val clickListener: HeaderButtonListener = clickListener
@@ -104,7 +105,7 @@ class TimelineHeaderAdapter(
                     binding.eventDate.text = DateFormatting.format(date, FormatStyle.MEDIUM)
                     // Each started job is also kept in activeListeners so that detaching from the
                     // RecyclerView can cancel every one of them.
-                    startCountdown(date) { job -> activeListeners.add(job) }
+                    startCountdown(date) { job -> activeListeners.add(JobHandle { cause -> (job as Job).cancel(cause) }) }
                 }
 
                 is ItemViewHolder -> with(binding) {
@@ -183,7 +184,7 @@ class TimelineHeaderAdapter(
                         valueFlow.post {
                             var maxHeight = 0
                             valueFlow.referencedIds.forEach {
-                                maxHeight = Integer.max(findViewById<View>(it).height, maxHeight)
+                                maxHeight = Integer.max(findViewById<View>(it)?.height ?: 0, maxHeight)
                             }
                             valueContainer.minHeight = maxHeight
                         }
@@ -215,7 +216,7 @@ class TimelineHeaderAdapter(
                     ?: missingView(view, R.id.spaceTop)
                 EventButtonViewHolder(
                     ButtonItemBinding(view as LinearLayout, button, spaceBottom, spaceTop, 2)
-                ) { clicked: TimelineHeaderComponent.Button -> clickListener.onButtonClick(clicked) }
+                ) { position -> clickListener.onButtonClick(getItem(position as Int)) }
             }
             VIEW_TYPE_COUNTER -> {
                 val view = inflater.inflate(R.layout.item_header_counter, parent, false)
@@ -281,7 +282,7 @@ class TimelineHeaderAdapter(
      */
     private fun missingView(view: View, id: Int): Nothing =
         throw NullPointerException(
-            "Missing required view with ID: ".concat(view.resources.getResourceName(id))
+            "Missing required view with ID: " + view.resources.getResourceName(id)
         )
 
     companion object {

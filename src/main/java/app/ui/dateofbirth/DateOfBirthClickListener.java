@@ -49,7 +49,7 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                 c_2.j("this$0", settingsEditProfileDateOfBirthFragment);
                 SettingsEditProfileViewModel viewModel = this.fragment.getViewModel();
                 // Saving only goes ahead when backingCountry holds a value.
-                boolean booleanValue = viewModel.backingCountry.d() == null ? false : true;
+                boolean booleanValue = viewModel.backingCountry.getValue() == null ? false : true;
                 // Posting null clears an earlier required-field error. Without a value, the error
                 // is posted instead and no save starts.
                 viewModel.backingSaved.k(booleanValue ? null : Integer.valueOf(R.string.register_date_of_birth_error_required));
@@ -65,7 +65,7 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                 c_2.j("this$0", settingsEditProfileDateOfBirthFragment);
                 Context context = this.fragment.X();
                 // The picker starts from the stored date and falls back to today when none is set.
-                LocalDate localDate = (LocalDate) this.fragment.getViewModel().country.d();
+                LocalDate localDate = (LocalDate) this.fragment.getViewModel().country.getValue();
                 if (localDate == null) {
                     localDate = LocalDate.now();
                 }

@@ -8,9 +8,9 @@ import recycler.ViewHolderBase;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import databinding.SwitchBinding;
+import bindings.SwitchBinding;
 
-import graphics.BitmapDescriptors;
+import theme.ThemeAttributes;
 
 /**
  * Filter row with a single switch whose changes are reported through callback.
@@ -25,7 +25,7 @@ public final class SwitchItemHolder extends ViewHolderBase {
         this.callback = eventFilterLambda;
         // Colours the switch from colorPrimary looked up through the root view, so it follows that
         // view's theme.
-        int color = BitmapDescriptors.resolveColorAttr(R.attr.colorPrimary, switchBinding.root);
+        int color = ThemeAttributes.resolveColor(R.attr.colorPrimary, switchBinding.root);
         switchBinding.switchView.setSwitchColor(color);
     }
 }

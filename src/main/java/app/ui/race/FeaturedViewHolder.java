@@ -66,4 +66,12 @@ public final class FeaturedViewHolder extends ViewHolderBase implements OverlayI
     c_2.i("getContext(...)", context);
     textView.setText(DateFormatter.formatRelativeTime(featured.date, context));
   }
+
+  /** The holder of a featured update's card (item_update_featured); a click goes to the callback with its position. */
+  public static FeaturedViewHolder createViewHolder(android.view.ViewGroup parent, Function1 onClickCallback) {
+    android.view.View root = x4.a_2.c(parent, nl.meetmijntijd.valenciamaraton.R.layout.item_update_featured, parent, false);
+    return new FeaturedViewHolder(new FeaturedBinding(root, root.findViewById(nl.meetmijntijd.valenciamaraton.R.id.image),
+        root.findViewById(nl.meetmijntijd.valenciamaraton.R.id.title), root.findViewById(nl.meetmijntijd.valenciamaraton.R.id.subtitle),
+        root.findViewById(nl.meetmijntijd.valenciamaraton.R.id.date)), onClickCallback);
+  }
 }

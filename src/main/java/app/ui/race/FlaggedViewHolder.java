@@ -23,4 +23,13 @@ public final class FlaggedViewHolder extends ViewHolderBase {
         this.flag = flag;
         this.listener = clickForwarder;
     }
+
+    /** The holder of a single sponsor or partner card (item_timeline_sponsor); flag shows its title. */
+    public static FlaggedViewHolder createViewHolder(android.view.ViewGroup parent, boolean flag, ClickForwarder clickCallback) {
+        android.view.View root = x4.a_2.c(parent, nl.meetmijntijd.valenciamaraton.R.layout.item_timeline_sponsor, parent, false);
+        return new FlaggedViewHolder(new FlaggedBinding(root,
+                (android.widget.ImageView) root.findViewById(nl.meetmijntijd.valenciamaraton.R.id.image),
+                (android.widget.TextView) root.findViewById(nl.meetmijntijd.valenciamaraton.R.id.title),
+                root.findViewById(nl.meetmijntijd.valenciamaraton.R.id.titleDivider)), flag, clickCallback);
+    }
 }

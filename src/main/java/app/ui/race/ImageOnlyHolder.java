@@ -33,4 +33,9 @@ public final class ImageOnlyHolder extends ViewHolderBase implements OverlayImag
         ImageLoader.reset("image", image, image);
         ((ImageView) buttonItemBinding.image).setImageDrawable(null);
     }
+
+    /** The click listener, under the name the timeline's adapter reads. */
+    public final Function1 getClickAction() {
+        return listener;
+    }
 }

@@ -54,4 +54,10 @@ public final class RecyclerHolder extends ViewHolderBase implements LayoutManage
     public final LayoutManager getLayoutManager() {
         return this.layoutManager;
     }
+
+    /** The holder of a horizontal list of sponsor or partner logos (item_horizontal_info_list); flag shows their titles. */
+    public static RecyclerHolder createViewHolder(android.view.ViewGroup parent, boolean flag, ClickForwarder clickCallback) {
+        RecyclerView recyclerView = (RecyclerView) x4.a_2.c(parent, nl.meetmijntijd.valenciamaraton.R.layout.item_horizontal_info_list, parent, false);
+        return new RecyclerHolder(new RecyclerBinding(recyclerView, recyclerView, 1), flag, clickCallback);
+    }
 }

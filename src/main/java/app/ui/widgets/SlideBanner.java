@@ -8,19 +8,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.banner.BannerBinding;
-import app.compat.ContextResources;
-import app.compat.ResourceLock;
-import app.context.ExecutionContext;
-import app.coroutines.CancellableJob;
-import app.coroutines.DispatcherHolder;
-import app.coroutines.LaunchedJob;
-import app.coroutines.ParentJob;
+import androidx.core.content.ContextCompat;
+import content.ContextResources;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import logging.Logger;
 import app.runnables.IndexedRunnable;
-import app.scheduling.BackgroundDispatcher;
-import app.scope.CoroutineScopeWrapper;
-import app.scope.DispatcherProvider;
-import app.views.ViewAttachHelper;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.views.ViewCompatHelper;
 
 import com.google.android.gms.internal.measurement.j4_2;
@@ -39,7 +37,7 @@ public final class SlideBanner {
 
     public final ViewGroup parent;
 
-    public final CoroutineScopeWrapper scope;
+    public final CoroutineScope scope;
 
     public final BannerBinding binding;
 
@@ -49,7 +47,7 @@ public final class SlideBanner {
 
     public boolean autoHide;
 
-    public LaunchedJob autoHideJob;
+    public Job autoHideJob;
 
     /**
      * Negative, so the hidden banner sits above its resting position at translationY 0.
@@ -59,16 +57,15 @@ public final class SlideBanner {
     public SlideBanner(ViewGroup viewGroup, BannerBinding bannerBinding) {
         this.parent = viewGroup;
         this.binding = bannerBinding;
-        ParentJob parentJob = m0_2.b();
-        BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        ExecutionContext context = m0_2.W(parentJob, DispatcherProvider.mainDispatcher);
-        this.scope = new CoroutineScopeWrapper(context);
+        Job parentJob = JobKt.Job(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext context = parentJob.plus(Dispatchers.getMain());
+        this.scope = CoroutineScopeKt.CoroutineScope(context);
         FrameLayout root = bannerBinding.getRoot();
         c_2.i("getRoot(...)", root);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         // A root that is not yet attached gets the same teardown as on detach, straight away,
         // instead of a listener.
-        if (!ViewAttachHelper.isAttached(root)) {
+        if (!root.isAttachedToWindow()) {
             Logger.tree.debug("DETACHED");
             m0_2.k(this.scope);
             this.isShowing = false;
@@ -93,8 +90,8 @@ public final class SlideBanner {
 
     public final void showCloseIcon() {
         Context context = this.parent.getContext();
-        Object lock = ResourceLock.lock;
-        Drawable drawable = ContextResources.getDrawable(context, R.drawable.ic_close_shield);
+        Object lock = ContextResources.LOCK;
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_close_shield);
         ((ImageView) this.binding.iconView).setImageDrawable(drawable);
     }
 
@@ -111,7 +108,7 @@ public final class SlideBanner {
         if (!this.isShowing && !this.isHiding) {
             this.isShowing = true;
             // Drops any earlier auto-hide job so an old timer cannot hide this showing.
-            CancellableJob job = this.autoHideJob;
+            Job job = this.autoHideJob;
             if (job != null) {
                 job.cancel(null);
             }

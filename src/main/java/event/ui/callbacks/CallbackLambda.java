@@ -12,13 +12,13 @@ import androidx.camera.core.e_2;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.l2_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s_2;
 
 import appconfig.EventConfig;
-import bindings.BannerBinding;
+import databinding.BannerBinding;
 import bindings.EventEmptyBinding;
-import bindings.SwitchCallback;
+import nu.veldezo.event_core.databinding.FragmentProfileSetupGpsBinding;
 import builders.ListBuilder;
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.j4_2;
@@ -26,10 +26,9 @@ import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;
 import com.journeyapps.barcodescanner.i_2;
 import compat.ColorResolver;
-import compat.ThemeDefaults;
 import config.BuildFlags;
 import config.NavIds;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.ui2.DialogBuilder;
 import directions.SelfieDirections;
 import filter.ui.DateFilterViewHolder;
@@ -85,22 +84,21 @@ import app.profilesetup.GpsDisabledState;
 import app.profilesetup.GpsPermissionNeededState;
 import app.profilesetup.GpsStatusTag;
 import app.profilesetup.LocationPermissionState;
-import profilesetup.NotificationsBindings;
-import profilesetup.RoleBindings;
+import profilesetup.ProfileSetupNotificationsCompanion;
+import profilesetup.ProfileSetupRoleCompanion;
 import app.ranking.RankingItemAdapter;
 import app.contract.FragmentMetadata;
 import app.sync.ParticipantRepository;
 import app.sync.RankingRepository;
-import selection.SelectionAdapter;
+import app.selfie.OverlayNameAdapter;
 import app.selfie2.SelfieActionAdapter;
 import app.selfie2.SelfieActionBottomSheetFragmentArgs;
 import selfie.SelfieShareTask;
 import app.eventfilter.SettingsAdapter;
-import shortcuts.ShortcutAdapter;
-import sponsors.SponsorAdapter;
+import shortcut.ShortcutListAdapter;
+import sponsor.SponsorAdapter;
 import sponsor.SponsorCategoryAdapter;
-import timeline.TimelineShortcutAdapter;
-import timeline.TimelineSponsorAdapter;
+import timeline.TimelineInfoAdapter;
 import app.util.AppUtils;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -124,7 +122,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
      * Id 7 observes a participant through IxlaViaViewModel. Every other id, in practice 9,
      * observes the ranking filter through RankingFilterViewModel.
      */
-    public final r0_2 requestRank(Long raceId) {
+    public final LiveData requestRank(Long raceId) {
         switch (this.$id) {
             case 7: {
                 ParticipantRepository repository = ((IxlaViaViewModel) this.receiver).participantsRepository;
@@ -151,7 +149,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
                 return;
             }
             case 11: {
-                SelectionAdapter adapter = (SelectionAdapter) this.receiver;
+                OverlayNameAdapter adapter = (OverlayNameAdapter) this.receiver;
                 adapter.onSelected.invoke(position);
                 // onSelected runs before selectedIndex changes, so the callback still sees the
                 // previous index.
@@ -175,7 +173,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
                 return;
             }
             case 19: {
-                ShortcutAdapter adapter = (ShortcutAdapter) this.receiver;
+                ShortcutListAdapter adapter = (ShortcutListAdapter) this.receiver;
                 Function1 callback = adapter.callback;
                 ListShortcut shortcut = (ListShortcut) adapter.getItem(position);
                 c_2.i("access$getItem(...)", shortcut);
@@ -191,7 +189,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
                 return;
             }
             case 22: {
-                TimelineShortcutAdapter adapter = (TimelineShortcutAdapter) this.receiver;
+                TimelineInfoAdapter adapter = (TimelineInfoAdapter) this.receiver;
                 Function1 clickListener = adapter.clickListener;
                 ListShortcut shortcut = (ListShortcut) adapter.getItem(position);
                 c_2.i("access$getItem(...)", shortcut);
@@ -199,7 +197,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
                 return;
             }
             default: {
-                TimelineSponsorAdapter adapter = (TimelineSponsorAdapter) this.receiver;
+                timeline.SponsorAdapter adapter = (timeline.SponsorAdapter) this.receiver;
                 Function1 clickListener = adapter.clickListener;
                 Sponsor sponsor = (Sponsor) adapter.getItem(position);
                 c_2.i("access$getItem(...)", sponsor);
@@ -246,7 +244,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
         switch (this.$id) {
             case 5: {
                 ProfileSetupRoleFragment fragment = (ProfileSetupRoleFragment) this.receiver;
-                RoleBindings companion = ProfileSetupRoleFragment.Companion;
+                ProfileSetupRoleCompanion companion = ProfileSetupRoleFragment.Companion;
                 View continueButton = fragment.getBinding().continueButton;
                 c_2.g(value);
                 continueButton.setEnabled(value);
@@ -317,17 +315,16 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
                 GpsStatusTag companion = ProfileSetupGpsFragment.Companion;
                 fragment.getClass();
                 FragmentMetadata property = ProfileSetupGpsFragment.delegatedProperties[0];
-                SwitchCallback binding = (SwitchCallback) fragment.binding.getValue(fragment, property);
-                binding.title.setText(state.title);
+                FragmentProfileSetupGpsBinding binding = (FragmentProfileSetupGpsBinding) fragment.binding.getValue(fragment, property);
+                binding.gpsStatus.setText(state.title);
                 Context context = fragment.X();
-                Object themeDefault = ThemeDefaults.DEFAULT;
                 ColorStateList tint = ColorStateList.valueOf(ColorResolver.resolve(context, state.iconColor));
                 // Both icons get the same tint, resolved from the state's icon colour.
-                binding.firstIcon.setImageTintList(tint);
-                binding.secondIcon.setImageTintList(tint);
-                binding.description.setText(state.description);
+                binding.signalCircle.setImageTintList(tint);
+                binding.signalIcon.setImageTintList(tint);
+                binding.gpsDescription.setText(state.description);
                 int buttonText = state.buttonText;
-                EventButton button = binding.button;
+                EventButton button = binding.enableGpsButton;
                 button.setText(buttonText);
                 // A new click handler is attached on every state change, so the button always acts
                 // on the current state.
@@ -366,7 +363,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
             case 4: {
                 Map map = (Map) value;
                 ProfileSetupNotificationsFragment fragment = (ProfileSetupNotificationsFragment) this.receiver;
-                NotificationsBindings companion = ProfileSetupNotificationsFragment.Companion;
+                ProfileSetupNotificationsCompanion companion = ProfileSetupNotificationsFragment.Companion;
                 EventEmptyBinding notifications = fragment.getBinding().notifications;
                 BannerBinding generalUpdates = (BannerBinding) notifications.generalUpdates;
                 c_2.i("generalUpdates", generalUpdates);
@@ -435,7 +432,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
                             viewModel.shareEvent.k(sharedImageUri);
                             break;
                         }
-                        c_2.b0(e_2.p(viewModel), AppDispatchers.IO, null,
+                        c_2.b0(e_2.p(viewModel), Dispatchers.getIO(), null,
                                 new SelfieShareTask(viewModel, context, imageUrl, null), 2);
                         break;
                     }

@@ -6,7 +6,7 @@ import recycler.ViewHolderBase;
 
 import app.event.ui.ActionLambda;
 
-import databinding.FilterButtonBinding;
+import bindings.FilterButtonBinding;
 
 /**
  * Extends ViewHolderBase, so it has no bind(SettingsItem, boolean) and skips the preferences check

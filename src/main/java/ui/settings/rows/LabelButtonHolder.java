@@ -6,7 +6,7 @@ import recycler.ViewHolderBase;
 
 import app.event.ui.ActionLambda;
 
-import databinding.ButtonItemBinding;
+import bindings.ButtonItemBinding;
 
 /**
  * Like IconButtonHolder: a ViewHolderBase that holds a binding and listener, with no

@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import util.FragmentViewBindingDelegate;
-import fragmentresult.FragmentResults;
 import androidx.navigation.NavController;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Profile;
@@ -41,7 +40,7 @@ import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import nu.veldezo.shared.util.FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1;
 import observer.ValueConsumer;
 import observer.ValueConsumerImpl;
-import overlay.ImageOverlayAction;
+import app.core.ActionGlobalImageOverlayFragment;
 import app.profilesetup.ProfileSetupPagerAdapter;
 
 /**
@@ -204,7 +203,7 @@ public final class f0_2 implements androidx.lifecycle.x0_2 {
                 com.google.common.primitives.c_2.j("it", participant);
                 // The scanned id is stored under request_scanned_qr with key extra_participant_id
                 // before the screen is popped.
-                FragmentResults.set(bundle.BundleBuilder.of(new tuple.KeyValuePair[]{new tuple.KeyValuePair("extra_participant_id", participant.id)}), scanQrFragment, "request_scanned_qr");
+                androidx.fragment.app.FragmentKt.setFragmentResult(scanQrFragment, "request_scanned_qr", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("extra_participant_id", participant.id)));
                 ((NavController) scanQrFragment.navigator.getValue()).navigateUp();
                 break;
             }
@@ -301,7 +300,7 @@ public final class f0_2 implements androidx.lifecycle.x0_2 {
                 ImageOverlayType type = ImageOverlayType.TRACKING;
                 // The emitted value is ignored. Each emission passes a new TRACKING overlay action
                 // to Q with the navigator.
-                androidx.camera.extensions.internal.sessionprocessor.d_2.Q(navigator, new ImageOverlayAction(type));
+                androidx.camera.extensions.internal.sessionprocessor.d_2.Q(navigator, new ActionGlobalImageOverlayFragment(type));
                 break;
             }
             default: {

@@ -35,4 +35,9 @@ public class EventInput extends TextInputLayout {
     public void setIconTint(ColorStateList tint) {
         setEndIconTintList(tint);
     }
+
+    /** Shows a string resource as the field's text (a gender's translated name). */
+    public void setText(int resId) {
+        setText(getContext().getText(resId));
+    }
 }

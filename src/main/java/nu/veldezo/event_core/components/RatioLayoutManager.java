@@ -40,4 +40,13 @@ public class RatioLayoutManager extends LinearLayoutManager {
         }
         return params;
     }
+
+    /** The room between the items, under the name the timeline's adapter sets it by. */
+    public int getSpacing() {
+        return spacingHorizontal;
+    }
+
+    public void setSpacing(int spacing) {
+        this.spacingHorizontal = spacing;
+    }
 }

@@ -2,7 +2,7 @@ package nu.veldezo.event_core.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import bindings.ViewBindingBase;
@@ -17,7 +17,7 @@ import nl.meetmijntijd.valenciamaraton.R;
  * follow button.
  */
 public final class ItemParticipantRankingBinding implements ViewBindingBase {
-    public final LinearLayout rootView;
+    public final ViewGroup rootView;
     public final TextView positionText;
     public final DonutProgress progressDonut;
     public final ImageView image;
@@ -27,7 +27,7 @@ public final class ItemParticipantRankingBinding implements ViewBindingBase {
     public final TextView resultText;
     public final View followButton;
 
-    public ItemParticipantRankingBinding(LinearLayout rootView, TextView positionText, DonutProgress progressDonut, ImageView image, TextView initialsText, TextView nameText, TextView statusText, TextView resultText, View followButton) {
+    public ItemParticipantRankingBinding(ViewGroup rootView, TextView positionText, DonutProgress progressDonut, ImageView image, TextView initialsText, TextView nameText, TextView statusText, TextView resultText, View followButton) {
         this.rootView = rootView;
         this.positionText = positionText;
         this.progressDonut = progressDonut;
@@ -64,7 +64,7 @@ public final class ItemParticipantRankingBinding implements ViewBindingBase {
                                     id = R.id.followButton;
                                     View followButton = view.findViewById(id);
                                     if (followButton != null) {
-                                        return new ItemParticipantRankingBinding((LinearLayout) view, positionText, progressDonut, image, initialsText, nameText, statusText, resultText, followButton);
+                                        return new ItemParticipantRankingBinding((ViewGroup) view, positionText, progressDonut, image, initialsText, nameText, statusText, resultText, followButton);
                                     }
                                 }
                             }
@@ -77,7 +77,7 @@ public final class ItemParticipantRankingBinding implements ViewBindingBase {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ViewGroup getRoot() {
         return rootView;
     }
 }

@@ -55,6 +55,8 @@ public final class GpsTrackingService extends InjectedGpsTrackingService {
     public double totalDistance;
     public GpsLiveTrackingSession gpsSettings;
     public ParticipantRepository positionUpdater;
+    /** The tracked participant as last stored, kept up to date while the service runs. */
+    public nu.veldezo.event_core.data.model.Participant participant;
 
     public GpsTrackingService() {
         final kotlin.jvm.functions.Function0 dispatchLambda = () -> new GpsStateMonitor(this);

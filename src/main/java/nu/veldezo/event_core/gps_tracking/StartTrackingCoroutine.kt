@@ -2,10 +2,13 @@ package nu.veldezo.event_core.gps_tracking
 
 import android.app.Service
 import android.os.Looper
-import g5.d_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.Priority
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import location.isTrackingActive
+import permissions.LocationPermissions.hasLocationPermission
+import app.support.GpsStateMonitor
 import logging.Logger
 import app.gps.tracking.DistanceTimingLoopMatcher
 import app.gps.tracking.LocationTimingLoopMatcher
@@ -17,12 +20,12 @@ suspend fun startTrackingCoroutine(
     // from restarting the service with no session.
     val session = gpsTrackingService.gpsLiveTrackingRepository.newSession()
         ?: run {
-            Logger.tree.error(
+            Logger.tree.e(
                 """
                     GpsLiveTrackingSession needs to be created before starting GpsTrackingService.
                 """.trimIndent()
             )
-            gpsTrackingService.startTracking()
+            gpsTrackingService.startForegroundNotification()
             gpsTrackingService.stopTracking()
             return Service.START_NOT_STICKY
         }
@@ -30,26 +33,26 @@ suspend fun startTrackingCoroutine(
     val race = session.race
 
     gpsTrackingService.trackingHelper = when (session.serviceType) {
-        TrackingService.LOCATION -> {
+        GpsTrackingService.Type.DISTANCE -> {
             DistanceTimingLoopMatcher(race.sport, race.timingLoops)
         }
-        TrackingService.TIMED -> {
-            LocationTimingLoopMatcher(race.sport, race.route(), race.timingLoops)
+        GpsTrackingService.Type.TIMELINE -> {
+            LocationTimingLoopMatcher(race.sport, race.routePoints, race.timingLoops)
         }
     }
 
-    gpsTrackingService.gpsTrackingSession = session
-    gpsTrackingService.startTracking()
+    gpsTrackingService.gpsSettings = session
+    gpsTrackingService.startForegroundNotification()
 
     // Location callbacks run on the main looper.
-    gpsTrackingService.locationClient.value
+    (gpsTrackingService.locationClient.value as FusedLocationProviderClient)
         .requestLocationUpdates(
-            d_2().a(),
+            LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 5000L).build(),
             gpsTrackingService.locationCallback,
             Looper.getMainLooper()
         )
 
-    with(gpsTrackingService.participantsRepository.observeParticipant(session.participantId)) {
+    with(gpsTrackingService.positionUpdater.observeParticipant(session.participantId)) {
         // Bound to the service lifecycle, so the participant stops updating once the service is
         // destroyed.
         observe(gpsTrackingService) { participation ->
@@ -57,18 +60,18 @@ suspend fun startTrackingCoroutine(
         }
     }
 
-    gpsTrackingService.receiverHolder.value.gpsEnabled
+    (gpsTrackingService.receiverHolder.value as GpsStateMonitor).gpsEnabled
         .observe(
             gpsTrackingService,
         ) { _ ->
             if (
-                !gpsTrackingService.receiverHolder.value.checkGpsEnabled(gpsTrackingService)
-                || !isTrackingActive(gpsTrackingService, true)
+                !(gpsTrackingService.receiverHolder.value as GpsStateMonitor).checkGpsEnabled(gpsTrackingService)
+                || !hasLocationPermission(gpsTrackingService, true)
             ) {
                 // Disabling runs in GlobalScope, so it is not tied to the service lifecycle and
                 // stopTracking does not wait for it.
                 GlobalScope.launch {
-                    disableGpsUseCase(session.participantId)(gpsTrackingService)
+                    gpsTrackingService.notificationHelper.startTracking(session.participantId)
                 }
                 gpsTrackingService.stopTracking()
             }
@@ -77,11 +80,11 @@ suspend fun startTrackingCoroutine(
     // Same check right away, so tracking stops at start if GPS is already off or tracking is
     // inactive.
     if (
-        !gpsTrackingService.receiverHolder.value.checkGpsEnabled(gpsTrackingService)
-        || !isTrackingActive(gpsTrackingService, true)
+        !(gpsTrackingService.receiverHolder.value as GpsStateMonitor).checkGpsEnabled(gpsTrackingService)
+        || !hasLocationPermission(gpsTrackingService, true)
     ) {
         GlobalScope.launch {
-            disableGpsUseCase(session.participantId)(gpsTrackingService)
+            gpsTrackingService.notificationHelper.startTracking(session.participantId)
         }
         gpsTrackingService.stopTracking()
     }

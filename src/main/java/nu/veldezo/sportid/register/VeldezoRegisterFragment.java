@@ -302,4 +302,9 @@ public final class VeldezoRegisterFragment extends z_2 implements DatePickerDial
         // Focus is cleared once a date is picked.
         getBinding75().dateOfBirth.clearFocus();
     }
+
+    /** The screen's binding ({@link #getBinding75}), under the name its listeners read it by. */
+    public final FragmentVeldezoRegisterBinding getBinding() {
+        return getBinding75();
+    }
 }

@@ -33,4 +33,13 @@ data class Article(
     /** The link that the article's button opens, and the text shown as its description, as the screens read them. */
     @JvmField val url: String? = btnUrl
     @JvmField val description: String? = contents
+
+    /** The text, publication time and button of the article, as the article screens read them. */
+    @JvmField val text: String = contents
+
+    @JvmField val date: ZonedDateTime? = publishedFrom
+
+    @JvmField val buttonText: String? = btnText
+
+    @JvmField val buttonUrl: String? = btnUrl
 }

@@ -20,4 +20,16 @@ data class ContactInfo(
     fun getPhoneNumber(): String? = phoneNumber
     fun getSocialLinks(): List<SocialLink>? = socialLinks
     fun getWebsite(): String? = website
+
+    /** The website, as the contact sheet's link opens it. */
+    @Transient @JvmField val url: String? = website
+
+    /** The page's text, phone number, e-mail address and website, as the contact sheet reads them. */
+    @JvmField val text: String = description
+
+    @JvmField val phone: String? = phoneNumber
+
+    @JvmField val email: String? = emailAddress
+
+    @JvmField val contactUrl: String? = website
 }

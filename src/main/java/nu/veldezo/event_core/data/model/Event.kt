@@ -89,5 +89,12 @@ data class Event(
     val location: String = city
 
     /** The start date as the event lists show it (medium date style of the device's locale); empty without one. */
+    /** The event's start (date_from), as the bug report reads it. */
+    val startDate: ZonedDateTime? get() = dateFrom
+
     fun dateLabel(): String = dateFrom?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) ?: ""
+
+    /** Whether the nationality (country) field is left out of the forms for this event (hide_country_option). */
+    @JvmField
+    val hideNationality: Boolean = hideCountryOption
 }

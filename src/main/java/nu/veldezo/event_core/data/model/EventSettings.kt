@@ -11,5 +11,13 @@ data class EventSettings(
     @JvmField val newsletter: Boolean = false,
     @Json(name = "general_updates") @JvmField val generalUpdates: Boolean = false,
     @Json(name = "live_tracking_updates") @JvmField val trackingUpdates: Boolean = false,
-    @JvmField val onboarded: OnboardingPart? = null,
-)
+    @Json(name = "onboarded") @JvmField val onboardingPart: OnboardingPart? = null,
+) {
+    // The same values under the names the profile screens read them by.
+    /** The pin code, under the name the main screen's participant load reads. */
+    val pinCode: String? get() = pincode
+
+    @Transient @JvmField val id: Long? = eventId
+    @Transient @JvmField val startNumberSettings: String? = startNumber
+    @Transient @JvmField val newsletterSubscribed: Boolean = newsletter
+}

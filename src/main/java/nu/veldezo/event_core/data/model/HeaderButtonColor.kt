@@ -38,5 +38,9 @@ enum class HeaderButtonColor {
             TRANSPARENT -> ColorStateList.valueOf(Color.TRANSPARENT)
             else -> null
         }
+
+        /** The background tint, under the name the timeline's header reads it by. */
+        @JvmStatic
+        fun colorStateFor(color: HeaderButtonColor?): ColorStateList? = getHeaderButtonBackgroundTint(color)
     }
 }

@@ -34,6 +34,8 @@ data class Participant @JvmOverloads constructor(
     @Json(name = "tracx_plus") @JvmField val tracxPlus: Boolean? = null,
     /** The user's own settings for this participant; kept locally across server updates. */
     @JvmField val preferences: Map<String, Any?>? = null,
+    /** Whether a user may claim the participant as their own ("this is me"); unknown counts as claimable. */
+    @JvmField val claimable: Boolean? = null,
 ) {
     // Getters for the Java callers that read the properties through them (the fields serve the others).
     fun getCanBeFollowed(): Boolean? = canBeFollowed
@@ -63,6 +65,15 @@ data class Participant @JvmOverloads constructor(
     fun isFollowing(): Boolean = isFollowing
     fun isLinkedParticipant(): Boolean = isLinkedParticipant
 
+    /** The participant's result: their finish time, once finished (the review prompt waits for one). */
+    @Transient @JvmField val result: ZonedDateTime? = finishTime
+
+    /** The race, as the profile's tracking link passes it on with the participant. */
+    @Transient @JvmField val details: Long = raceId
+
+    /** Whether the participant is followed ([isFollowing]), as the main screen reads it. */
+    val isFollowed: Boolean get() = isFollowing
+
     /** The number the participant's live passings are stored under (their chip code). */
     val participantNumber: String? get() = chipCode
 
@@ -75,6 +86,9 @@ data class Participant @JvmOverloads constructor(
 
     /** The name shown for the participant. */
     fun getDisplayName(): String = fullName
+
+    /** [getDisplayName] under the name that the tracking rows call. */
+    fun displayName(): String = fullName
 
     @Transient @JvmField val name: String = fullName
 
@@ -93,6 +107,102 @@ data class Participant @JvmOverloads constructor(
 
     @Transient @JvmField val hasTracxPlus: Boolean? = tracxPlus
 
+    /** The live-tracking unlock message is hidden for the participant: its tracking is unlocked (Tracx Plus). */
+    @Transient @JvmField val hidden: Boolean = tracxPlus == true
+
+    /** Whether the participant can be followed on the map: its position is tracked (GPS). */
+    @Transient @JvmField val trackable: Boolean = gpsEnabled == true
+
     /** Whether a profile stands behind the participant. */
     @Transient @JvmField val hasProfile: Boolean = profile != null
+
+    /** The initials, as the timeline's rows call them. */
+    fun initials(): String = initials
+
+    /**
+     * The participant's progress in the race as the timeline's rows show it: the distance of the last passing
+     * (the whole race once finished) out of the race's distance.
+     */
+    fun raceSummary(): app.eventstats.ParticipantStats {
+        val covered = lastPassing?.distance ?: 0.0
+        val progress = if (raceDistance > 0.0) (covered / raceDistance).coerceIn(0.0, 1.0).toFloat() else 0f
+        return app.eventstats.ParticipantStats(this, progress, covered, raceDistance, 0L, finishTime)
+    }
+
+    /** The time the participant took: from their start (the ranking's, else the race's) to the finish, else to the last passing. */
+    fun durationText(): String {
+        val duration = finishTime?.let { java.time.Duration.between(rankingStart ?: start, it) } ?: lastPassing?.duration
+            ?: return "--:--"
+        return app.util.AppUtils.formatDurationParts(duration, app.eventstats.DurationFormatter.INSTANCE, true) as String
+    }
+
+    /** Where a click on the participant leads: their detail sheet. */
+    fun toDirections(): app.navigation.NavigationAction = app.core.ParticipantDetailBottomSheetAction(id)
+
+    val directions: app.navigation.NavigationAction get() = toDirections()
+
+    /** The race the participant is tracked in, as live tracking is opened on them. */
+    @Transient @JvmField val trackingId: Long = raceId
+
+    /** Where a notification about the participant leads: their detail sheet. */
+    fun detailsDirections(): app.navigation.NavigationAction = toDirections()
+
+    /** The participant's own start: the ranking's start when known, else the race's start for the participant. */
+    private val ownStart: ZonedDateTime get() = rankingStart ?: start
+
+    /**
+     * The time shown for the participant: the finish time less the start once finished, the time since the
+     * start during the race, the start's clock time before it.
+     */
+    fun getDisplayTime(): String = when (state.raceState) {
+        RaceState.BEFORE -> app.util.AppUtils.formatShortTime(start)
+        RaceState.DURING -> app.util.AppUtils.formatDuration(java.time.Duration.between(ownStart, ZonedDateTime.now()), true, null, 22)
+        RaceState.AFTER -> finishTime?.let { app.util.AppUtils.formatDuration(java.time.Duration.between(ownStart, it), true, null, 22) } ?: "--:--"
+    }
+
+    /** The time on shared results and overlays ([getDisplayTime]). */
+    fun getTimeText(): String = getDisplayTime()
+
+    /** The result in a ranking: the finish time once finished, else "-". */
+    fun getResultText(): String = if (finishTime != null) getDisplayTime() else "-"
+
+    /** The place in the ranking ("1."), or "-" without one. */
+    fun getPositionText(): String = currentPosition?.let { "$it." } ?: "-"
+
+    /** The race distance in the user's unit. */
+    fun getDistanceText(context: android.content.Context): String =
+        androidx.camera.extensions.internal.sessionprocessor.d_2.v(raceDistance, context, true, 2, 24)
+
+    /** [toDirections] under the name that the ranking and the main screen call. */
+    fun getDetailDirections(): androidx.navigation.NavDirections = toDirections()
+
+    companion object {
+        /**
+         * The participant's progress at [now] (the current time when null): from the last passing (or the
+         * start) on at the participant's speed (km/h), at most the race distance (metres); the seconds left
+         * at that speed and the estimated finish. [defaults] is the Java callers' mask of defaulted
+         * arguments.
+         */
+        @JvmStatic
+        fun toStats(participant: Participant, now: ZonedDateTime?, @Suppress("UNUSED_PARAMETER") defaults: Int): app.eventstats.ParticipantStats {
+            val time = now ?: ZonedDateTime.now()
+            val metresPerSecond = participant.speed / 3.6
+            val from = participant.lastPassing?.time ?: participant.start
+            val passed = participant.lastPassing?.distance ?: 0.0
+            val seconds = java.time.Duration.between(from, time).seconds.coerceAtLeast(0L)
+            val total = participant.raceDistance
+            val distance = (passed + metresPerSecond * seconds).coerceIn(0.0, if (total > 0.0) total else Double.MAX_VALUE)
+            val remaining = if (metresPerSecond > 0.0) ((total - distance).coerceAtLeast(0.0) / metresPerSecond).toLong() else 0L
+            val progress = if (total > 0.0) (distance / total).toFloat() else 0f
+            return app.eventstats.ParticipantStats(participant, progress, distance, total, remaining, time.plusSeconds(remaining))
+        }
+
+        /** [toStats] under the name that the tracking rows call. */
+        @JvmStatic
+        fun stats(participant: Participant, now: ZonedDateTime?, defaults: Int) = toStats(participant, now, defaults)
+
+        /** [toStats] under the name that the participant rows call. */
+        @JvmStatic
+        fun statsOf(participant: Participant, now: ZonedDateTime?, defaults: Int) = toStats(participant, now, defaults)
+    }
 }

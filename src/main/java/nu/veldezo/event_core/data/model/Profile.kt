@@ -39,6 +39,54 @@ data class Profile(
 
     val fullName: String get() = "$firstName $lastName".trim()
 
+    /** The same values under the names the activity's user properties read them by. */
+    fun getName(): String = fullName
+
+    @Transient @JvmField val birthDate: LocalDate? = dateOfBirth
+
+    @Transient @JvmField val nationality: String? = country
+
+    @Transient @JvmField val privateAccount: Boolean = isPrivate
+
+    /** The same name, as the bug report calls it. */
+    fun fullName(): String = fullName
+
     val initials: String
         get() = listOf(firstName, lastName).mapNotNull { it.trim().firstOrNull()?.uppercaseChar() }.joinToString("")
+
+    // The same values under the names the profile screens read them by.
+    /** The avatar's URL. */
+    @Transient @JvmField val image: String? = avatarUrl
+
+    /** The first name, as the avatar page greets the user. */
+    @Transient @JvmField val name: String = firstName
+
+    /** The settings of the selected event. */
+    @Transient @JvmField val settings: EventSettings? = eventSettings
+
+    /** How many events the user keeps as favourites (JSON favorites_count). */
+    @Json(name = "favorites_count") @JvmField var favoritesCount: Int = 0
+
+    /** The user's QR code, when the event gives one (JSON qr_code). */
+    @Json(name = "qr_code") @JvmField var qrCode: String? = null
+
+    /** Whether a participant of the event is linked to the profile. */
+    fun isLinked(): Boolean = participant != null
+
+    fun hasParticipant(): Boolean = participant != null
+
+    /** The nationality's country code and the pin code, as the settings and QR screens read them. */
+    @Transient @JvmField val countryCode: String? = country
+
+    @Transient @JvmField val pinCode: String? = pincode
+
+    /** Whether the profile is confirmed as one of the event's participants: a participant is linked to it. */
+    fun isVerified(): Boolean = participant != null
+
+    companion object {
+        /** The profile with the given participant, as the timeline's header list pairs the two (the rest is kept). */
+        @JvmStatic
+        fun copy(profile: Profile, @Suppress("UNUSED_PARAMETER") unused: Any?, participant: Participant?, @Suppress("UNUSED_PARAMETER") mask: Int): Profile =
+            profile.copy(participant = participant)
+    }
 }

@@ -33,6 +33,9 @@ data class Race(
     fun getStart(): ZonedDateTime? = start
     fun getStartType(): RaceStartType = startType
     fun getState(): RaceState = state
+
+    /** [state] under the name that the ranking rows read it by. */
+    fun getRaceState(): RaceState = state
     fun getStatistics(): RaceStats? = statistics
     fun getTimelines(): List<TimingLoop> = timelines
     fun getTriggerType(): PassingTriggerType? = triggerType
@@ -41,6 +44,9 @@ data class Race(
 
     /** The start under the name the program's countdown reads. */
     val startTime: ZonedDateTime? get() = start
+
+    /** The race's start, under the name that the race list reads it by. */
+    val timestamp: ZonedDateTime? get() = start
 
     val timingPoints: List<TimingLoop> get() = timelines.filter { !it.isHidden }
 

@@ -17,5 +17,8 @@ data class Ranking(
     fun getRaceId(): Long = raceId
     fun getStatus(): RankingStatus = status
 
-    val hasFilters: Boolean get() = filterable
+    @Transient @JvmField val hasFilters: Boolean = filterable
+
+    /** The ranking's status, under the name that the ranking screen reads it by. */
+    @Transient @JvmField val type: RankingStatus = status
 }

@@ -15,4 +15,8 @@ data class RankingFilter(
     /** The filter values as the lambdas read them (the same map as parameters). */
     @JvmField
     val options: Map<String, String> = parameters
+
+    /** The filter values as the ranking requests send them (the same map as parameters). */
+    @JvmField
+    val filters: Map<String, String> = parameters
 }

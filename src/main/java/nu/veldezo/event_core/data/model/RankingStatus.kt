@@ -1,8 +1,10 @@
 package nu.veldezo.event_core.data.model
 
 import com.squareup.moshi.Json
+import nl.meetmijntijd.valenciamaraton.R
 
-enum class RankingStatus {
-    @Json(name = "official") OFFICIAL,
-    @Json(name = "unofficial") UNOFFICIAL,
+/** Whether a ranking's results are final; [textRes] is the label that the ranking screen shows for it. */
+enum class RankingStatus(val textRes: Int) {
+    @Json(name = "official") OFFICIAL(R.string.ranking_status_official),
+    @Json(name = "unofficial") UNOFFICIAL(R.string.ranking_status_unofficial),
 }

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.data.model
 
 import com.squareup.moshi.Json
-import java.time.ZonedDateTime
+import java.time.Duration
 
 /** A participant's passing of a timing loop, as replayed on the map. */
 data class ReplayPassing(
@@ -9,7 +9,14 @@ data class ReplayPassing(
     @JvmField val name: String? = null,
     @JvmField val initials: String? = null,
     @Json(name = "image_url") @JvmField val imageUrl: String? = null,
-    @JvmField val time: ZonedDateTime? = null,
+    /** When the loop was passed, counted from the race's start. */
+    @JvmField val time: Duration = Duration.ZERO,
     @Json(name = "loop_type") @JvmField val loopType: TimingLoopType? = null,
     @JvmField val status: ParticipantState? = null,
+    /** The timing loop passed. */
+    @Json(name = "loop_id") @JvmField val loopId: Long = 0,
+    /** The pace from this passing on, in metres a second, that the replay moves the participant at. */
+    @Json(name = "speed") @JvmField val replaySpeed: Double = 0.0,
+    /** The index of the route point at the loop. */
+    @Json(name = "path_index") @JvmField val routePassIndex: Int = 0,
 )

@@ -19,9 +19,14 @@ data class Shortcut(
     fun getName(): String = name
     fun getSubtitle(): String = subtitle
 
-    val title: String get() = name
+    @JvmField val title: String = name
 
-    val buttonText: String? get() = btnText
+    @JvmField val buttonText: String? = btnText
 
-    val buttonUrl: String? get() = btnUrl
+    @JvmField val buttonUrl: String? = btnUrl
+
+    /** The page's text and the link of its button, as the detail sheet reads them. */
+    @JvmField val text: String? = description
+
+    @JvmField val url: String? = btnUrl
 }

@@ -10,4 +10,7 @@ data class Sponsor(
     @JvmField val type: String? = null,
 ) {
     @JvmField val logo: String? = imageUrl
+
+    /** The logo, under the name the timeline's sponsor card reads. */
+    @Transient @JvmField val logoUrl: String? = imageUrl
 }

@@ -17,7 +17,8 @@ data class Timeline(
     fun getShortcuts(): List<ListShortcut> = shortcuts
     fun getUpdates(): List<ListUpdate> = updates
 
-    val items: List<ListUpdate> get() = updates
+    /** The header's components, under the name the timeline screen reads them by (its header list, the tracking button). */
+    @Transient @JvmField val items: List<TimelineHeaderComponent> = header
 
     fun withUpdates(updates: List<ListUpdate>): Timeline = copy(updates = updates)
 }

@@ -78,4 +78,7 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
         bottomSheetDialog.k().J(3);
         return bottomSheetDialog;
     }
+
+    /** {@link #bindingProperties} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] $$delegatedProperties = bindingProperties;
 }

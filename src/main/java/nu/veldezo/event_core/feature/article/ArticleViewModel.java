@@ -21,7 +21,7 @@ import app.sync.ArticleRepository;
 
 import androidx.room.RoomSQLiteQuery;
 
-import roomquery.CompanionKey;
+import sql.CompanionKey;
 
 import app.viewmodel.BaseViewModel;
 

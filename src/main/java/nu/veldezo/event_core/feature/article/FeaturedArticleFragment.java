@@ -70,4 +70,7 @@ public final class FeaturedArticleFragment extends Hilt_FeaturedArticleFragment 
         eventButton.setTextColor(Clock.textColor());
         ((ArticleViewModel) this.viewModel$delegate.getValue()).article.observe(getViewLifecycleOwner(), new EventUiObserver(1, this));
     }
+
+    /** {@link #bindingProperties} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] $$delegatedProperties = bindingProperties;
 }

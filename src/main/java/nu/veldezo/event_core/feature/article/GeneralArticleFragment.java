@@ -78,4 +78,7 @@ public final class GeneralArticleFragment extends Hilt_GeneralArticleFragment {
         ClassReferences.factory.getClass();
         bindingProperties = new FragmentMetadata[]{propertyReference};
     }
+
+    /** {@link #bindingProperties} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] $$delegatedProperties = bindingProperties;
 }

@@ -103,4 +103,7 @@ public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFra
         dialog.k().J = true;
         return dialog;
     }
+
+    /** {@link #bindingProperties} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] $$delegatedProperties = bindingProperties;
 }

@@ -45,7 +45,7 @@ import participants.ParticipantsAdapter
 @AndroidEntryPoint
 class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
 
-    val binding: FragmentEventDetailBottomSheetBinding by j4_2.W(this, EventDetailBinder.INSTANCE, EventDetailListObserver(this, 0))
+    val binding: FragmentEventDetailBottomSheetBinding by j4_2.W(this, EventDetailBinder.INSTANCE as (View) -> FragmentEventDetailBottomSheetBinding, EventDetailListObserver(this, 0) as (FragmentEventDetailBottomSheetBinding) -> Unit)
 
     val eventViewModel: EventDetailViewModel by viewModels()
     @JvmField

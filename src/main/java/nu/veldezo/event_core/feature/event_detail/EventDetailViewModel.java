@@ -27,7 +27,7 @@ public final class EventDetailViewModel extends BaseViewModel {
     public final v0_2 matchedEvents;
     public final ParticipantRepository participantsRepository;
     public final RaceRepository raceRepository;
-    public final EventTracker sessionRepository;
+    public final EventTracker eventTracker;
     public final w0_2 searchQuery;
     public final v0_2 distinctEvents;
     public final v0_2 participantsState;
@@ -40,7 +40,7 @@ public final class EventDetailViewModel extends BaseViewModel {
         this.eventRepository = eventRepository;
         this.participantsRepository = participantsRepository;
         this.raceRepository = raceRepository;
-        this.sessionRepository = sessionRepository;
+        this.eventTracker = sessionRepository;
         // searchQuery is the only input; nothing is derived until it receives a value.
         w0_2 query = new w0_2();
         this.searchQuery = query;

@@ -8,7 +8,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.j_2
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.activity.result.ActivityResultCallback
 import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -19,26 +21,27 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.common.primitives.c_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.events.EventsListAdapter
-import eventsfiltermap.FilterItemCallback
+import app.event.ui.FunctionReferenceAdapter as FilterItemCallback
 import app.event.ui.FilterMapCallback
 import app.event.ui.FilterMapCallbacks
 import app.event.ui.FilterMapClickListener
-import eventsfiltermap.FilterResultsAdapter
+import app.event.ui.ChipAdapter as FilterResultsAdapter
 import app.event.ui.FragmentBinder
-import eventsfiltermap.SheetClosedListener
+import app.event.ui.ActionLambda as SheetClosedListener
 import app.event.ui.SpacingDecoration
-import extensions.doAfterTextChanged
+import app.databinding.FragmentEventsFilterMapBinding
+import androidx.core.widget.doAfterTextChanged
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import markers.sportMarkerIcon
+import app.map.markers.AppHelper.Companion.createSportMarker as sportMarkerIcon
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.Sport
 import nu.veldezo.event_core.feature.main.MainViewModel
-import permissions.hasLocationPermission
-import v5.g_2
+import permissions.LocationPermissions.hasLocationPermission
+import sheet.BottomSheetCallbackAdapter as g_2
 
 /**
  * Full-screen map of events with a draggable bottom sheet holding search results and sport
@@ -47,12 +50,12 @@ import v5.g_2
 @AndroidEntryPoint
 class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
 
-    val binding by j4_2.W(this, FragmentBinder, FilterMapCallback(this, 0))
+    val binding by j4_2.W(this, FragmentBinder.instance as (View) -> FragmentEventsFilterMapBinding, FilterMapCallback(this, 0) as (FragmentEventsFilterMapBinding) -> Unit)
 
     val eventsFilterMapViewModel: EventsFilterMapViewModel by viewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
 
-    private val stateHolder = c_2.d0(this)
+    @JvmField val stateHolder = c_2.d0(this)
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
@@ -60,20 +63,24 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
      */
     private val locationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        FilterMapCallbacks(this)
+        FilterMapCallbacks(this) as ActivityResultCallback<Map<String, Boolean>>
     )
 
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
-    private val bottomSheetCallback = g_2(2, this)
 
+    /** The view model under the name the next-page loader reads. */
+    val viewModel: EventsFilterMapViewModel get() = eventsFilterMapViewModel
+    val bottomSheetCallback = g_2(2, this)
+
+    @JvmField
     var googleMap: GoogleMap? = null
 
-    private val resultsAdapter = FilterResultsAdapter(FilterMapCallback(this, 2))
-    private val sportsAdapter = EventsListAdapter(
+    val resultsAdapter = FilterResultsAdapter(FilterMapCallback(this, 2))
+    val sportsAdapter = EventsListAdapter(
         true,
-        FilterItemCallback(0, this),
+        FilterItemCallback(0, this) as (Event) -> Unit,
         FilterMapCallback(this, 1),
-        j_2(14, this)
+        j_2(14, this) as () -> Unit
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +88,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
 
         // Registered in onCreate so the "sheet_closed" result is still received after the view is
         // recreated.
-        setFragmentResultListener("sheet_closed", SheetClosedListener(0, this))
+        setFragmentResultListener("sheet_closed", SheetClosedListener(0, this) as (String, Bundle) -> Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,14 +97,14 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         binding.searchBarInput.doAfterTextChanged(FilterMapCallback(this, 4))
 
         val behavior = BottomSheetBehavior.from(binding.bottomSheet.root)
-        behavior.J(6)
-        behavior.w(bottomSheetCallback)
+        behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
+        behavior.addBottomSheetCallback(bottomSheetCallback)
 
         // Only set peek height after initial layout pass
         val peekContent: View = binding.bottomSheet.peekContent
         // Before layout, measuredHeight is 0, so the peek height is taken from peekContent only
         // once it has been measured.
-        peekContent.doOnLayout { behavior.I(it.measuredHeight) }
+        peekContent.doOnLayout { behavior.peekHeight = it.measuredHeight }
 
         bottomSheetBehavior = behavior
 
@@ -107,16 +114,17 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         }
         binding.bottomSheet.recyclerViewSports.adapter = sportsAdapter
 
-        mainViewModel.mainContent.observe(viewLifecycleOwner, FilterMapCallback(this, 5))
+        mainViewModel.eventFavourited.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 5)))
 
-        eventsFilterMapViewModel.events.observe(viewLifecycleOwner, FilterMapCallback(this, 6))
-        eventsFilterMapViewModel.sports.observe(viewLifecycleOwner, FilterMapCallback(this, 7))
-        eventsFilterMapViewModel.sportFilters.observe(viewLifecycleOwner, FilterMapCallback(this, 8))
-        eventsFilterMapViewModel.labelFilters.observe(viewLifecycleOwner, FilterMapCallback(this, 9))
+        eventsFilterMapViewModel.requestFocus.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 6)))
+        eventsFilterMapViewModel.events.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 7)))
+        eventsFilterMapViewModel.resultCount.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 8)))
+        eventsFilterMapViewModel.presetItems.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 9)))
 
         lifecycleScope.launch { setupMap() }
     }
 
+    @JvmField
     var selectedMarkerEvent: Pair<Marker, Event>? = null
 
     /**
@@ -131,24 +139,26 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         }
 
         suspendCoroutine<Unit> { continuation ->
-            map.k { continuation.resume(Unit) }
+            map.setOnMapLoadedCallback { continuation.resume(Unit) }
         }
 
         if (map != null) {
             context?.let { map.setMapStyle(MapStyleOptions.loadRawResourceStyle(it, R.raw.map_style_no_icons)) }
 
-            map.e().B()
+            map.uiSettings.isMapToolbarEnabled = false
 
-            map.l(FilterMapCallbacks(this))
+            map.setOnMarkerClickListener { FilterMapCallbacks(this).onMarkerClick(it); true }
         }
 
         this.googleMap = map
+        // The events are drawn as markers once the map is there.
+        eventsFilterMapViewModel.events.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 3)))
 
         // Request the location permissions when they are not granted yet
         if (hasLocationPermission(requireContext(), false)) {
             val currentMap = googleMap
             if (hasLocationPermission(requireContext(), false) && currentMap != null) {
-                currentMap.h(true)
+                currentMap.isMyLocationEnabled = true
             }
         } else {
             val context = requireContext()
@@ -178,10 +188,9 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         googleMap?.let { map ->
             val options = MarkerOptions()
             options.position(marker.position)
-            options.h0 = if (isSelected) Float.MAX_VALUE else 400f
-            options.M = sportMarkerIcon(requireContext(), sport, isSelected)
-            options.Q = 0.5f
-            options.X = 1.0f
+            options.zIndex(if (isSelected) Float.MAX_VALUE else 400f)
+            options.icon(sportMarkerIcon(requireContext(), sport, isSelected))
+            options.anchor(0.5f, 1.0f)
 
             val newEventMarker = map.addMarker(options)
             if (newEventMarker != null) {
@@ -217,7 +226,13 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         if (currentMap != null) {
             // toInt truncates, so an offset of 400.5 becomes 400.
             val padding = offset.toInt()
-            currentMap.m(padding, padding)
+            currentMap.setPadding(0, padding, 0, padding)
         }
+    }
+
+    companion object {
+        /** The binding's property reference, as the Java classes of this screen read it. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(reflection.PropertyRef(EventsFilterMapFragment::class.java, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventsFilterMapBinding;"))
     }
 }

@@ -5,30 +5,31 @@ import androidx.camera.core.e_2
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.p1_2
-import androidx.lifecycle.v0_2
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.MediatorLiveData as v0_2
+import androidx.lifecycle.MutableLiveData as w0_2
 import com.google.android.gms.internal.measurement.m0_2
 import com.google.common.primitives.c_2
 import filtermap.FilterMapObserver
 import filtermap.LoadEventsTask
 import filtermap.SearchTask
-import filters.DefaultFilterPreset
-import filters.FilterPresets
-import i2.g0_2
+import filtermap.copy
+import app.eventstats.AllEventsFilterPreset
+import app.eventstats.EventFilterPresets
+import androidx.lifecycle.LiveData as g0_2
 import java.io.Serializable
-import mapping.FilterMappers
+import app.analytics2.UiCallback
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.EventFilterPreset
 import nu.veldezo.shared.data.model.PagedCollection
 import nu.veldezo.shared.data.model.Pagination
-import ra.m1_2
-import ra.v_2
+import kotlinx.coroutines.Job as m1_2
+import androidx.lifecycle.map
 import app.sync.EventFilterRepository
 import app.sync.EventRepository
-import service.EventService
-import app.race.coroutine.b0_2
+import cg.dataOrNull
+import kotlinx.coroutines.flow.MutableStateFlow as b0_2
 import app.viewmodel.BaseViewModel
-import z6.b_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class EventsFilterMapViewModel(
     handle: p1_2,
@@ -43,7 +44,7 @@ class EventsFilterMapViewModel(
     val requestFocus: LiveData<Boolean>
     val selectedPreset: w0_2<EventFilterPreset>
     val storedFilters: g0_2<*>
-    val presetItems: v0_2<*>
+    val presetItems: LiveData<*>
 
     val searchQuery: w0_2<String>
     var eventId: Long?
@@ -89,13 +90,13 @@ class EventsFilterMapViewModel(
             false
         }
 
-        requestFocusState = b_2.a(requestFocusArgument)
+        requestFocusState = MutableStateFlow(requestFocusArgument)
         requestFocus = e_2.c(requestFocusState)
         selectedPreset = w0_2()
 
-        val presetOptions = w0_2(FilterPresets.defaults())
-        storedFilters = eventFilterRepository.getFilters()
-        presetItems = v_2.E(m0_2.n(selectedPreset, presetOptions, storedFilters), FilterMappers.PRESET_ITEMS)
+        val presetOptions = w0_2(EventFilterPresets.defaultPresets())
+        storedFilters = eventFilterRepository.observeEventFilter()
+        presetItems = m0_2.n(selectedPreset, presetOptions, storedFilters).map(UiCallback.FILTER_PRESET_ITEMS)
 
         searchQuery = w0_2()
         // -1 means no event was passed
@@ -105,9 +106,9 @@ class EventsFilterMapViewModel(
         // type serves both, told apart by its second argument.
         val mediator = v0_2<List<Event>>()
         val queryObserver = FilterMapObserver(this, 0)
-        mediator.l(searchQuery) { queryObserver.invoke(it) }
+        mediator.addSource(searchQuery) { queryObserver.invoke(it) }
         val filtersObserver = FilterMapObserver(this, 1)
-        mediator.l(storedFilters) { filtersObserver.invoke(it) }
+        mediator.addSource(storedFilters) { filtersObserver.invoke(it) }
         eventsSource = mediator
         events = eventsSource
 
@@ -116,13 +117,13 @@ class EventsFilterMapViewModel(
 
         // This must stay last in init. applyPreset reads searchQuery and selectedPreset, which are
         // only assigned above.
-        applyPreset(preset ?: DefaultFilterPreset)
+        applyPreset(preset ?: AllEventsFilterPreset.ALL)
     }
 
     fun search(query: String) {
         // The earlier job is handed to b before searchJob is overwritten, so the field only ever
         // holds the latest search.
-        this.searchJob?.b(null)
+        this.searchJob?.cancel(null)
 
         this.searchJob = c_2.b0(
             e_2.p(this),
@@ -133,40 +134,40 @@ class EventsFilterMapViewModel(
         )
     }
 
-    suspend fun onEventsLoaded(collection: PagedCollection, refresh: Boolean) {
+    suspend fun onEventsLoaded(collection: PagedCollection<Event>, refresh: Boolean) {
         val pagination = collection.pagination
         this.pagination = pagination
         // With no pagination the count starts at 0, not at the page size.
         var count = pagination?.total ?: 0
-        d_2.e(eventsSource, collection.data)
+        d_2.e(eventsSource, collection.items)
 
         if (refresh) {
-            val loadedEvents = eventsSource.d()
+            val loadedEvents = eventsSource.value
 
             // Add the requested event when it is not part of the loaded page
             if (loadedEvents != null && loadedEvents.none { it.id == eventId }) {
-                val requestedEvent = eventId?.let { (eventRepository.eventService as EventService).getEvent(it) }
+                val requestedEvent = eventId?.let { eventRepository.getEvent(it).dataOrNull() }
 
                 if (requestedEvent != null) {
                     // The appended event is not part of pagination.total, so a total of 20 shows
                     // 21.
                     count += 1
-                    val updated = (eventsSource.d() ?: emptyList()).toMutableList()
+                    val updated = (eventsSource.value ?: emptyList()).toMutableList()
                     updated.add(requestedEvent)
-                    eventsSource.k(updated)
+                    eventsSource.value = updated
                 }
             }
         }
 
-        resultCountSource.k(count)
+        resultCountSource.value = count
     }
 
     fun applyPreset(preset: EventFilterPreset) {
-        this.selectedPreset.k(preset)
+        this.selectedPreset.value = preset
 
         // The preset's filter takes the current search text, so switching presets keeps what was
         // typed. The query is null before any search.
-        val filter = preset.filter.copy(query = searchQuery.d())
+        val filter = preset.filter.copy(query = searchQuery.value)
 
         c_2.b0(e_2.p(this), null, null, LoadEventsTask(this, filter, null), 3)
     }

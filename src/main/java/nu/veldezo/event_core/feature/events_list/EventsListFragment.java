@@ -63,7 +63,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
     /**
      * View binding instance
      */
-    public final FragmentViewBindingDelegate binding = j4_2.W(this, EventsListBinder.INSTANCE, UiCallback.CLEAR_ADAPTER_Y);
+    public final FragmentViewBindingDelegate binding = j4_2.W(this, EventsListBinder.INSTANCE, UiCallback.CLEAR_DUAL_LIST_ADAPTERS);
 
     public final EventsListAdapter loadingAdapter;
 

@@ -84,7 +84,7 @@ public final class EventsListViewModel extends BaseViewModel {
 
         // pagedEvents is recomputed whenever the selected preset, the presets or the stored filter
         // changes.
-        v0_2 paginatedEvents = MapUtils.transform(m0_2.n(this.selectedPreset, presets, eventFilterFlow), UiCallback.CLEAR_ADAPTER_Z);
+        v0_2 paginatedEvents = MapUtils.transform(m0_2.n(this.selectedPreset, presets, eventFilterFlow), UiCallback.SELECTABLE_PRESET_ITEMS);
         this.pagedEvents = paginatedEvents;
 
         // Mediates on filter changes

@@ -2,7 +2,7 @@ package nu.veldezo.event_core.feature.events_overview;
 
 import android.app.Application;
 
-import active.ActiveEvent;
+import app.prefs.AppPreferences;
 
 import androidx.camera.core.e_2;
 import androidx.camera.core.impl.utils.executor.b_2;
@@ -14,7 +14,7 @@ import app.events.overview.MireRiaLoader;
 import app.sync.EventRepository;
 import app.viewmodel.BaseViewModel;
 
-import appstate.AppState;
+import theme.Clock;
 
 import com.bugsnag.android.k_2;
 import com.bugsnag.android.r1_2;
@@ -26,7 +26,7 @@ import java.util.TreeMap;
 import androidx.room.RoomSQLiteQuery;
 import database.TrackingSnapshot;
 
-import sql.SqlQueries;
+import sql.CompanionKey;
 
 /**
  * Backing ViewModel for the MireRiaFragment
@@ -46,21 +46,21 @@ public final class MireRiaViewModel extends BaseViewModel {
         this.overviewRepository = overviewRepository;
 
         // The cast gives access to the DAO's database for the live query below.
-        ConverterDao eventOverviewDao = (ConverterDao) eventRepository.mireRiaDao;
+        ConverterDao eventOverviewDao = (ConverterDao) eventRepository.getMireRiaDao();
         eventOverviewDao.getClass();
 
         // Observe the overview row with id -1
         TreeMap pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = SqlQueries.acquire(0, "SELECT * FROM events_overview WHERE id=-1 LIMIT 1");
+        RoomSQLiteQuery query = CompanionKey.acquire(0, "SELECT * FROM events_overview WHERE id=-1 LIMIT 1");
         // The LiveData re-runs the single-row query whenever the events_overview table is
         // invalidated.
         this.overviewFlow = eventOverviewDao.database.invalidationTracker.createLiveData(new String[]{"events_overview"}, new b_2(eventOverviewDao, query, 14));
 
         // Clear the active event
-        Application application = AppState.application;
+        Application application = Clock.application;
         // Creating this view model clears the global active event as a side effect.
-        ActiveEvent.set(null);
-        w0_2 eventLiveData = AppState.eventLiveData;
+        AppPreferences.setSelectedEventId(null);
+        w0_2 eventLiveData = Clock.event;
         // The value is only cleared when it is non-null, so observers get no extra null emission.
         if (eventLiveData.d() != null) {
             eventLiveData.k(null);

@@ -107,7 +107,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
     @Override // androidx.fragment.app.z_2
     public final void R(View view, Bundle bundle) {
         c_2.j("view", view);
-        getViewModel().liveTracking.o();
+        c_2.b0(androidx.camera.core.e_2.p(getViewModel()), null, null, new explore.ExploreRefresh(getViewModel(), null), 3);
         FragmentExploreBinding binding = getBinding();
         // Without this, layout transitions in contentContainer would also animate its ancestors.
         binding.contentContainer.getLayoutTransition().setAnimateParentHierarchy(false);
@@ -119,7 +119,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
         AppBarLayout appBarLayout = getBinding().appBar;
         // Registers for offset callbacks. onOffsetChanged uses them to switch pull-to-refresh on
         // and off.
-        appBarLayout.a(this);
+        appBarLayout.addOnOffsetChangedListener(this);
         RoundedOutlineProvider roundedOutlineProvider = new RoundedOutlineProvider(appBarLayout, 0);
         // Clipping must be on for the rounded outline to cut the app bar's drawing.
         appBarLayout.setClipToOutline(true);
@@ -131,12 +131,12 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements Offse
         // The loading state comes from the shared SupportInfo, not the view model. The remaining
         // streams come from ExploreViewModel.
         SupportInfo.loading.e(u(), new FunctionObserver(14, new ExploreFragmentLambda(this, 4)));
-        getViewModel().lists.e(u(), new FunctionObserver(14, new ExploreFragmentLambda(this, 5)));
-        getViewModel().headers.e(u(), new FunctionObserver(14, new ExploreFragmentLambda(this, 6)));
-        getViewModel().emptyState.e(u(), new FunctionObserver(14, new ExploreFragmentLambda(this, 7)));
-        getViewModel().errorMessage.e(u(), new FunctionObserver(14, new ExploreFragmentLambda(this, 8)));
-        getViewModel().featured.e(u(), new FunctionObserver(14, new FeaturedListLambda(this)));
-        getViewModel().refreshing.e(u(), new FunctionObserver(14, new ExploreFragmentLambda(this, 9)));
+        getViewModel().loading.e(u(), new FunctionObserver(14, new ExploreFragmentLambda(this, 5)));
+        getViewModel().getHeader().observe(u(), new FunctionObserver(14, new ExploreFragmentLambda(this, 6)));
+        getViewModel().getRaces().observe(u(), new FunctionObserver(14, new ExploreFragmentLambda(this, 7)));
+        getViewModel().getShortcuts().observe(u(), new FunctionObserver(14, new ExploreFragmentLambda(this, 8)));
+        getViewModel().getEvents().observe(u(), new FunctionObserver(14, new FeaturedListLambda(this)));
+        getViewModel().getContactInfo().observe(u(), new FunctionObserver(14, new ExploreFragmentLambda(this, 9)));
     }
 
     @Override // appbar.OffsetChangedListener

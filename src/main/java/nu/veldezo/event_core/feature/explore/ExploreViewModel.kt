@@ -4,17 +4,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import cg.dataOrNull
-import ib.EventConfig
+import theme.Clock
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent
+import nu.veldezo.event_core.data.model.ListUpdate
 import livedata.MapUtils
 import app.sync.ContactRepository
 import app.sync.EventRepository
 import app.sync.NotificationRepository
 import app.sync.RaceRepository
 import app.sync.ShortcutRepository
-import app.support.DeleteFollowerAction
+import support.SupportInfo
 import app.analytics2.EventTracker
 import app.analytics2.UiCallback
 import app.viewmodel.BaseViewModel
@@ -25,7 +26,7 @@ class ExploreViewModel(
     private val raceRepository: RaceRepository,
     private val shortcutRepository: ShortcutRepository,
     private val notificationsRepository: NotificationRepository,
-    private val tracker: EventTracker
+    @JvmField val eventTracker: EventTracker
 ) : BaseViewModel() {
 
     private val _header = MutableLiveData<ExploreHeaderComponent>()
@@ -34,10 +35,10 @@ class ExploreViewModel(
     val races = raceRepository.observeRaces()
 
     val shortcuts =
-        MapUtils.map(shortcutRepository.observeShortcutsCache(), UiCallback.SHORTCUTS_MAPPER)
+        MapUtils.map(shortcutRepository.observeShortcutsCache(), UiCallback.SHORTCUT_ITEMS)
 
-    private val _events = MutableLiveData<List<Event>>()
-    val events: LiveData<List<Event>> = _events
+    private val _events = MutableLiveData<List<ListUpdate.Featured>>()
+    val events: LiveData<List<ListUpdate.Featured>> = _events
 
     val contactInfo = contactRepository.observeContactInfo()
 
@@ -68,11 +69,11 @@ class ExploreViewModel(
 
     suspend fun loadUnreadNotifications() {
         notificationsRepository.getUnreadNotifications().dataOrNull()?.let { unread ->
-            DeleteFollowerAction.updateUnreadCount(unread.count)
+            SupportInfo.updateUnreadCount(unread.count)
         }
     }
 
     suspend fun syncShortcuts() {
-        shortcutRepository.refreshShortcuts(EventConfig.eventId()).dataOrNull()
+        shortcutRepository.refreshShortcuts(Clock.eventId()).dataOrNull()
     }
 }

@@ -19,7 +19,7 @@ import app.event.ui.FunctionReferenceAdapter;
 import app.followers.ui.FollowersAdapter;
 import app.followers.ui.FollowersBinderFunction;
 import app.followers.ui.FollowersListCallback;
-import app.graphics.BitmapDescriptors;
+import theme.BitmapDescriptors;
 import lazy.ConverterLazy;
 import lazy.LazyValue;
 import app.settings.ui.ObserverAdapter;
@@ -92,4 +92,10 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
         getViewModel().loading.e(u(), new ObserverAdapter(15, new FollowersListCallback(this, 0)));
         getViewModel().followers.e(u(), new ObserverAdapter(15, new FollowersListCallback(this, 1)));
     }
+
+    /** The delegated properties, under the name the followers list's callbacks read them by. */
+    public static final FragmentMetadata[] delegatedProperties = $$delegatedProperties;
+
+    /** The binding delegate, under the name the followers list's callbacks read it by. */
+    public final FragmentViewBindingDelegate binding = binding$delegate;
 }

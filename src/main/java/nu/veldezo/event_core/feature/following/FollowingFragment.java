@@ -28,7 +28,6 @@ import app.following.FollowingCallback;
 import app.following.FollowingClickListener;
 import app.following.FollowingRefresh;
 import app.following.FollowingSwipeHandler;
-import app.gesture.ViewAccessibility;
 import lazy.ConverterLazy;
 import lazy.LazyValue;
 import androidx.navigation.NavController;
@@ -38,10 +37,7 @@ import app.reflect.ClassReferences;
 import app.reflect.PropertyReferenceImpl;
 import app.shared.ActivityExtrasProducer;
 import app.ui2.SwipeCallback;
-import app.touch.GestureListener;
-import app.touch.ItemAnimation;
-import app.touch.SwipeTouchHelper;
-import app.touch.TouchListener;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
@@ -134,74 +130,8 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         getBinding().swipeRefresh.setOnRefreshListener(new j_2(29, this));
         RecyclerView recyclerView = getBinding().recycler;
         // Attaches the swipe helper to the list, detaching it from any list it was on before.
-        SwipeTouchHelper touchHelper = new SwipeTouchHelper(this.swipeCallback);
-        RecyclerView currentRecycler = touchHelper.recyclerView;
-        // Reattaching to the same list does nothing. Otherwise the old list is fully detached
-        // before the new one is stored.
-        if (currentRecycler != recyclerView) {
-            TouchListener touchListener = touchHelper.touchListener;
-            if (currentRecycler != null) {
-                currentRecycler.b0(touchHelper);
-                RecyclerView oldRecycler = touchHelper.recyclerView;
-                // The old list must end up holding no reference to the touch listener, in n0 or
-                // o0.
-                oldRecycler.n0.remove(touchListener);
-                if (oldRecycler.o0 == touchListener) {
-                    oldRecycler.o0 = null;
-                }
-                ArrayList listeners = touchHelper.recyclerView.z0;
-                if (listeners != null) {
-                    listeners.remove(touchHelper);
-                }
-                ArrayList animations = touchHelper.animations;
-                for (int i = animations.size() - 1; i >= 0; i--) {
-                    ItemAnimation animation = (ItemAnimation) animations.get(0);
-                    animation.animator.cancel();
-                    touchHelper.callback.clearView(touchHelper.recyclerView, animation.viewHolder);
-                }
-                animations.clear();
-                // Resets per-list drag state. -1 marks that there is no overdraw position.
-                touchHelper.overdrawChild = null;
-                touchHelper.overdrawChildPosition = -1;
-                VelocityTracker velocityTracker = touchHelper.velocityTracker;
-                // The tracker is recycled and then dropped, because a recycled VelocityTracker
-                // must not be used again.
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    touchHelper.velocityTracker = null;
-                }
-                GestureListener gestureListener = touchHelper.gestureListener;
-                if (gestureListener != null) {
-                    // The listener is disabled before it is dropped, so late callbacks from the
-                    // old detector do nothing.
-                    gestureListener.enabled = false;
-                    touchHelper.gestureListener = null;
-                }
-                if (touchHelper.gestureDetector != null) {
-                    touchHelper.gestureDetector = null;
-                }
-            }
-            touchHelper.recyclerView = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                // Swipe thresholds and touch slop are read from the new list's resources and
-                // context, so they follow that list's density.
-                touchHelper.swipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                touchHelper.maxSwipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                touchHelper.touchSlop = ViewConfiguration.get(touchHelper.recyclerView.getContext()).getScaledTouchSlop();
-                touchHelper.recyclerView.h(touchHelper);
-                touchHelper.recyclerView.n0.add(touchListener);
-                RecyclerView newRecycler = touchHelper.recyclerView;
-                // z0 is created on first use, so a list can start with it null.
-                if (newRecycler.z0 == null) {
-                    newRecycler.z0 = new ArrayList();
-                }
-                newRecycler.z0.add(touchHelper);
-                // The gesture listener must exist before the detector, which is built around it.
-                touchHelper.gestureListener = new GestureListener(touchHelper);
-                touchHelper.gestureDetector = new ViewAccessibility(touchHelper.recyclerView.getContext(), touchHelper.gestureListener);
-            }
-        }
+        ItemTouchHelper touchHelper = new ItemTouchHelper(this.swipeCallback);
+        touchHelper.attachToRecyclerView(recyclerView);
         // The adapter is set only after the swipe helper is attached to this list.
         recyclerView.setAdapter(this.adapter);
         EmptyStateBinder emptyState = getBinding().emptyStateView;
@@ -225,7 +155,10 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         // Three streams are observed. The raw list uses callback 4 and the filtered list uses
         // callback 5.
         getViewModel().loading.e(u(), new ObserverAdapter(16, new FollowingCallback(this, 2)));
-        getViewModel().participants.e(u(), new ObserverAdapter(16, new FollowingCallback(this, 4)));
+        getViewModel().participants.observe(u(), new ObserverAdapter(16, new FollowingCallback(this, 4)));
         getViewModel().filteredParticipants.e(u(), new ObserverAdapter(16, new FollowingCallback(this, 5)));
     }
+
+    /** The main view model's lazy, under the name the swipe handler reads it by. */
+    public final d2_2 mainViewModel = mainViewModel$delegate;
 }

@@ -15,6 +15,8 @@ import app.viewmodel.BaseViewModel;
 
 public final class FollowingViewModel extends BaseViewModel {
     public final EventTracker analytics;
+    /** The tracker, under the name the screen's click listener reads it by. */
+    public final EventTracker analyticsTracker;
     /**
      * participants comes straight from the repository and is requested once, in the constructor.
      */
@@ -26,6 +28,7 @@ public final class FollowingViewModel extends BaseViewModel {
         c_2.j("participantsRepository", participantsRepository);
         this.participantsRepository = participantsRepository;
         this.analytics = analytics;
+        this.analyticsTracker = analytics;
         this.participants = participantsRepository.observeFollowedParticipants();
         v0_2 mediator = new v0_2();
         // The mediator has this one source and passes each participants emission through the

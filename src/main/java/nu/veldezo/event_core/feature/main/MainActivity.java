@@ -17,7 +17,6 @@ import android.view.View;
 import androidx.activity.result.d_2;
 import androidx.camera.camera2.internal.l0_2;
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.fragment.app.g0_2;
 import androidx.lifecycle.d2_2;
 
 import com.google.android.gms.internal.measurement.e4_2;
@@ -153,7 +152,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
         // Cleared first so repeated calls do not stack duplicate items.
         bottomNavigationView.getMenu().clear();
         if (event != null) {
-            bottomNavigationView.a(R.menu.bottom_nav_event_main);
+            bottomNavigationView.inflateMenu(R.menu.bottom_nav_event_main);
             // Items are removed after inflation, so the parity check below counts only the enabled
             // features.
             if (!Feature.LIVE_TRACKING.isEnabled()) {
@@ -262,7 +261,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
         getMainViewModel().trackingState.e(this, new ObserverAdapter(19, EventUiObserver.INSTANCE));
         getMainViewModel().getShowNotificationDialog().e(this, new ObserverAdapter(19, new MainActivityLambda(this, 12)));
         getMainViewModel().screenEvents.e(this, new EventUiObserver(6, this));
-        getMainViewModel().errorMessage.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 13)));
+        getMainViewModel().openParticipant.e(this, new ObserverAdapter(19, new MainActivityLambda(this, 13)));
         getMainViewModel().isLiveTracking().e(this, new ObserverAdapter(19, new MainActivityLambda(this, 2)));
         getMainViewModel().getFollowedParticipantsLiveData().observe(this, new ObserverAdapter(19, new MainActivityLambda(this, 3)));
         getMainViewModel().getFollowedParticipantsLiveData().observe(this, new ObserverAdapter(19, new MainActivityLambda(this, 4)));
@@ -421,8 +420,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
-        CopyOnWriteArrayList lifecycleCallbacks = (CopyOnWriteArrayList) z().n.a;
-        lifecycleCallbacks.add(new g0_2(this.backCallback, true));
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(this.backCallback, true);
         // configBridge must be injected before this point; a missing value throws.
         EventConfig eventConfig = this.configBridge;
         if (eventConfig == null) {
@@ -460,7 +458,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
     public final void onDestroy() {
         super.onDestroy();
         // The same backCallback instance added in onCreate is passed here.
-        z().h0(this.backCallback);
+        getSupportFragmentManager().unregisterFragmentLifecycleCallbacks(this.backCallback);
     }
 
     @Override

@@ -37,6 +37,15 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.toLiveData
 import app.core.AppGlobals
 import java.util.UUID
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import app.actions.JalnoRexAction
+import app.sync.apiCall
+import app.sync.currentEventId
+import nu.veldezo.event_core.data.model.OnboardingPart
+import nu.veldezo.event_core.data.model.Profile
+import theme.Clock
+import v0.w0_2
 
 class MainViewModel(
     private val handle: SavedStateHandle,
@@ -71,7 +80,7 @@ class MainViewModel(
     private val _showNotificationDialog = OnboardingPartFlow<NotificationAction>(1)
     val showNotificationDialog = _showNotificationDialog
 
-    val profile = MapUtils.distinctUntilChanged(profileRepository.getProfileFlow())
+    @JvmField val profile = MapUtils.distinctUntilChanged(profileRepository.getProfileFlow())
 
     private val _openEvent = OnboardingPartFlow<Event>(1)
     val openEvent = _openEvent
@@ -197,4 +206,104 @@ class MainViewModel(
     fun loadSession() {
         viewModelScope.launch { participantsRepository.refreshParticipants() }
     }
+
+    // The same values and calls under the names that the screens use
+
+    /** The profile, for the screens that read it through its getter. */
+    fun getProfile() = profile
+
+    /** The profile, under the names the screens observe it by. */
+    @JvmField val uiEvent = profile
+    @JvmField val eventUi = profile
+    @JvmField val events = profile
+    @JvmField val profileEvents = profile
+    @JvmField val selfieUpdates = profile
+    @JvmField val profileSetupState = profile
+    @JvmField val raceChanges = profile
+    @JvmField val selectedEvent = profile
+    @JvmField val mainEvents = profile
+    @JvmField val userProfile = profile
+    @JvmField val uiState = profile
+
+    /** A participant followed or unfollowed, under the names the lists observe it by (they update its row). */
+    @JvmField val selectedRace = participantFollowed
+    @JvmField val tabReselections = participantFollowed
+    @JvmField val uiEvents = participantFollowed
+
+    /** An event added to or removed from the favourites, as the profile screen observes it. */
+    @JvmField val userEvent = eventFavourited
+
+    /** Whether GPS live tracking runs, as the activity observes it. */
+    @JvmField val trackingState = isLiveTracking
+
+    /** The participant linked to this device (a validated start number, or the participant load's result). */
+    @JvmField val participantState = OnboardingPartFlow<Participant>(1)
+    @JvmField val participant = participantState
+    @JvmField val screenEvents = participantState
+    @JvmField val selectedParticipant = participantState
+
+    /** The onboarding part to show next; the activity navigates to it. */
+    @JvmField val onboardingPart = OnboardingPartFlow<OnboardingPart>(1)
+    @JvmField val _onboardingParts = onboardingPart
+    @JvmField val toastMessage = onboardingPart
+
+    /** A participant to open the details of (a notification's tap); the activity navigates to them. */
+    @JvmField val openParticipant = OnboardingPartFlow<Participant>(1)
+
+    /** Set when the activity is to close. */
+    @JvmField val showOnboarding = OnboardingPartFlow<Boolean>(1)
+
+    /** Asks for the settings: a pin code is needed before the participant loads. */
+    @JvmField val settingsPrompt = OnboardingPartFlow<Unit>(1)
+
+    /** The repositories, as the participant load reads them. */
+    @JvmField val anonymousSettingsRepository = settingsRepository
+    @JvmField val participantRepository = participantsRepository
+
+    /** The favourite toggle of the event lists ([onFavouriteClick]). */
+    fun toggleFavorite(context: Context, event: Event) = onFavouriteClick(context, event)
+
+    /** Opens the event: it becomes the selected event, whose screens and colours the activity shows. */
+    fun openEvent(context: Context, event: Event) {
+        AppPreferences.setSelectedEventId(event.id)
+        Clock.setEvent(event)
+        _openEvent.value = event
+    }
+
+    /** An event tapped in the profile's lists ([openEvent]). */
+    fun onEventClicked(activity: FragmentActivity, event: Event) = openEvent(activity, event)
+
+    /** Loads the selected event's details from the server; on success the event is handed on. */
+    fun loadEventDetails(onLoaded: JalnoRexAction) {
+        viewModelScope.launch {
+            val event = apiCall { eventRepository.syncEvent(currentEventId()) }.dataOrNull() ?: return@launch
+            onLoaded.invoke(event)
+        }
+    }
+
+    /** Back in the app: with the system's notifications off, the event's notification settings are turned off too. */
+    fun onActivityResumed(notificationManager: w0_2) {
+        if (notificationManager.a.areNotificationsEnabled()) return
+        val settings = (profile.d() as Profile?)?.eventSettings ?: return
+        if (settings.generalUpdates || settings.trackingUpdates) {
+            viewModelScope.launch { profileRepository.updateNotificationSettings(false, false) }
+        }
+    }
+
+    /**
+     * The startup state of a launch without one: the app's own event or the selected one (loaded fresh), else the
+     * first page's event when it is the only one.
+     */
+    suspend fun resolveStartupState(): StartupState {
+        val eventId = Clock.eventId ?: AppPreferences.getSelectedEventId()
+        return if (eventId != null) startupUseCase.loadStartupEvent(eventId) else startupUseCase.loadFirstPagedEvent()
+    }
+
+    /** Refreshes the app's data in the view model's scope (the profile setup and settings screens start it and go on). */
+    fun refresh() {
+        viewModelScope.launch { dataSyncer.refresh(false) }
+    }
+
+    /** Refreshes the app's data ([DataSyncer.refresh]; lite leaves out races, rankings, contacts and sponsors) and returns when it is done. */
+    suspend fun refresh(lite: Boolean) = dataSyncer.refresh(lite)
 }

@@ -54,8 +54,10 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
      * must match.
      */
     public static final f_2[] $$delegatedProperties;
-    public final FragmentViewBindingDelegate binding$delegate = j4_2.X(this, NewsletterBindingFunction.INSTANCE);
+    public final FragmentViewBindingDelegate binding$delegate = j4_2.X(this, NewsletterBindingFunction.instance);
     public final d2_2 viewModel$delegate;
+    /** The view model's lazy under the name that the sheet's click listener reads. */
+    public final d2_2 viewModel;
 
     static {
         f_2[] properties = new f_2[1];
@@ -76,6 +78,7 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
         viewModel$delegate = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(NewsletterViewModel.class),
                 new ViewModelStoreFunction(ownerLazy, 16), new ViewModelFactoryFunction(ownerLazy, 16),
                 new ViewModelDefaultFactory(this, ownerLazy, 16));
+        viewModel = viewModel$delegate;
     }
 
     @Override
@@ -86,13 +89,13 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
         // animate only content itself and not its ancestors.
         getBinding().content.getLayoutTransition().setAnimateParentHierarchy(false);
         getBinding().description.setText(t(R.string.newsletter_description, Clock.getEventName()));
-        // One listener class serves both buttons. Tag 0 is for close and tag 1 is for subscribe.
-        getBinding().closeButton.setOnClickListener(new NewsletterClickListener(this, 0));
+        // One listener class serves both buttons. Tag 1 is for close and tag 0 is for subscribe.
+        getBinding().closeButton.setOnClickListener(new NewsletterClickListener(this, 1));
         EventButton subscribeButton = getBinding().subscribeButton;
         subscribeButton.setTextColor(Clock.getPrimaryColor());
-        subscribeButton.setOnClickListener(new NewsletterClickListener(this, 1));
+        subscribeButton.setOnClickListener(new NewsletterClickListener(this, 0));
         d2_2 viewModelLazy = this.viewModel$delegate;
-        r0_2 events = ((NewsletterViewModel) viewModelLazy.getValue()).events;
+        r0_2 events = ((NewsletterViewModel) viewModelLazy.getValue()).loading;
         k1_2 owner = u();
         h_2 onEvent = new h_2(24, this);
         // Both observers use the owner from u(), so they stop together with it.
@@ -116,4 +119,7 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
         f_2 property = $$delegatedProperties[0];
         return (FragmentNewsletterBottomSheetBinding) binding$delegate.getValue(this, property);
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final f_2[] delegatedProperties = $$delegatedProperties;
 }

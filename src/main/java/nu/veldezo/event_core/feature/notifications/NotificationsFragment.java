@@ -89,7 +89,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
         getViewModel().eventRepository.onNotificationsOpened();
         getBinding().backButton.setOnClickListener(new o_2(10, this));
         getBinding().swipeRefresh.setOnRefreshListener(new MultiplexListener(1, this));
-        getBinding().recycler.h(new ItemSpacingDecoration(1, this));
+        getBinding().recycler.addItemDecoration(new ItemSpacingDecoration(1, this));
         getBinding().recycler.setAdapter(adapter);
         r0_2 events = getViewModel().events;
         k1_2 owner = u();

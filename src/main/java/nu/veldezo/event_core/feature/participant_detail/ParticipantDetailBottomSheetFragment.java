@@ -21,7 +21,7 @@ import app.databinding.FragmentParticipantDetailBottomSheetBinding;
 import lazy.ConverterLazy;
 import kotlin.Lazy;
 import app.imageoverlay.FragmentArgumentsProvider;
-import app.navigation.ArgsLazy;
+import navigation.ArgsLazy;
 import app.observers.ObserverAdapter;
 import app.participantdetail.ParticipantDetailBinder;
 import app.participantdetail.ParticipantDetailBottomSheetFragmentArgs;

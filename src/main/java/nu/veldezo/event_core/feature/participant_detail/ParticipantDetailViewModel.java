@@ -27,6 +27,8 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
    public final ProfileRepository profileRepository;
    public final ParticipantRepository participantsRepository;
    public final EventTracker analytics;
+   /** The same tracker under the name that the after-race page reads. */
+   public final EventTracker tracker;
    public final TrackingSnapshot profile;
    public final ParticipantDetailBottomSheetFragmentArgs args;
    public final long participantId;
@@ -56,13 +58,14 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
       this.profileRepository = profileRepository;
       this.participantsRepository = participantsRepository;
       this.analytics = analytics;
+      this.tracker = analytics;
       // participantId is required in the saved state. A missing key or a null value both throw
       // IllegalArgumentException, so no instance exists without an id.
       if (!handle.b("participantId")) {
          throw new IllegalArgumentException("Required argument \"participantId\" is missing and does not have an android:defaultValue");
       } else {
          // The value is unboxed only after the null check.
-         Long participantIdArgument = (Long)handle.c("participantId");
+         Long participantIdArgument = (Long)handle.get("participantId");
          if (participantIdArgument == null) {
             throw new IllegalArgumentException("Argument \"participantId\" of type long does not support null values");
          } else {
@@ -75,13 +78,13 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
             this.participant = MapUtils.distinct(this.participantsRepository.observeParticipant(this.participantId));
             // dateText and nameText both map the same participant stream, but only dateText is
             // passed through distinct.
-            this.dateText = MapUtils.distinct(MapUtils.map(this.participant, new ParticipantDetailDataLambda(this, 2)));
-            this.nameText = MapUtils.map(this.participant, new ParticipantDetailDataLambda(this, 1));
+            this.dateText = MapUtils.distinct(MapUtils.switchMap(this.participant, new ParticipantDetailDataLambda(this, 2)));
+            this.nameText = MapUtils.switchMap(this.participant, new ParticipantDetailDataLambda(this, 1));
             this.mutableFollowing = new w0_2();
             // following is the same object as mutableFollowing. onFollowClick writes true into it
             // directly.
             this.following = this.mutableFollowing;
-            this.tagline = MapUtils.map(this.participant, new ParticipantDetailDataLambda(this, 3));
+            this.tagline = MapUtils.switchMap(this.participant, new ParticipantDetailDataLambda(this, 3));
             // combinedInfo takes both participant and tagline, and tagline is itself derived from
             // participant.
             this.combinedInfo = m0_2.m(this.participant, this.tagline);

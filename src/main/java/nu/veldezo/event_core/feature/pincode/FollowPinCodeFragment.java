@@ -20,7 +20,7 @@ import com.google.common.primitives.c_2;
 import app.contract.FragmentMetadata;
 
 import databinding.FragmentFollowPinCodeBinding;
-import databinding.PinKeyboardBinding;
+import databinding.ItemParticipantRankingBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ import participants.FunctionObserver;
 import pincode.FollowPinCodeArgs;
 import app.pincode.FollowPinCodeClickListener;
 import app.pincode.FollowPinCodeObserver;
-import pincode.PinCodeBindingFactory;
+import app.pincode.FollowPinCodeBinder;
 import app.pincode.PinInputUpdater;
 
 import app.imageoverlay.FragmentArgumentsProvider;
@@ -71,7 +71,7 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
      * static block must fill it before any binding access.
      */
     public static final FragmentMetadata[] delegatedProperties;
-    public final FragmentViewBindingDelegate binding = j4_2.X(this, PinCodeBindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding = j4_2.X(this, FollowPinCodeBinder.INSTANCE);
     public Animation shakeAnimation;
     public final d2_2 viewModel;
     public final ConverterLazy navArgs;
@@ -138,7 +138,7 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
         this.shakeAnimation = animation;
         getBinding().progressBar.setIndeterminateTintList(Clock.tint());
         getBinding().actionButton.setOnClickListener(new FollowPinCodeClickListener(this, 0));
-        PinKeyboardBinding keyboardBinding = getBinding().keyboard;
+        ItemParticipantRankingBinding keyboardBinding = getBinding().keyboard;
         keyboardBinding.leftKey.setOnClickListener(new FollowPinCodeClickListener(this, 1));
         keyboardBinding.rightKey.setOnClickListener(new FollowPinCodeClickListener(this, 2));
         GridLayout gridLayout = (GridLayout) keyboardBinding.grid;

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.rd.PageIndicatorView;
 
-import recycler.ViewPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import reflection.ClassReferences;
 import reflection.PropertyAccessor;
@@ -60,7 +60,7 @@ import util.FragmentViewBindingDelegate;
  * 2, and a paged tour of every TourItem value with a dot indicator sized from the pager.
  */
 public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragment {
-    public static final FragmentMetadata[] bindingProperties;
+    public static final FragmentMetadata[] $$delegatedProperties;
     public final FragmentViewBindingDelegate binding;
     public final c_2 pageChangeCallback;
     public final d2_2 viewModel;
@@ -73,7 +73,7 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileAnonymousBinding;");
         ClassReferences.factory.getClass();
         properties[0] = accessor;
-        bindingProperties = properties;
+        $$delegatedProperties = properties;
     }
 
     public AnonymousProfileFragment() {
@@ -99,19 +99,19 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
         TourAdapter tourAdapter = new TourAdapter();
         // Tour pages follow TourItem declaration order; adding a constant adds a page and a dot.
         List tourItems = i_2.O0(TourItem.values());
-        ArrayList itemList = tourAdapter.itemList;
+        ArrayList itemList = tourAdapter.items;
         // The list is cleared first so each tour item appears exactly once, even if this adapter
         // already held items.
         itemList.clear();
         itemList.addAll((Collection) tourItems);
         // Covers every position, for example 4 items gives the range start 0, count 4.
-        tourAdapter.observable.notifyItemRangeChanged(0, itemList.size(), null);
+        tourAdapter.notifyItemRangeChanged(0, itemList.size(), null);
         // The adapter is set before the indicator count is read below, so the count sees the
         // filled tour.
         binding2.viewPager.setAdapter(tourAdapter);
         ViewPager2 viewPager2 = binding2.viewPager;
         c_2 callback = this.pageChangeCallback;
-        viewPager2.a(callback);
+        viewPager2.registerOnPageChangeCallback(callback);
         // The selected dot uses the primary theme color and the unselected dots use
         // color_on_background_40.
         binding2.pageIndicator.setSelectedColor(Clock.primaryColor());
@@ -120,13 +120,13 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
         // Touches the compat helper so it is initialised before the color lookup
         Object obj = ContextHelper.lock;
         pageIndicatorView.setUnselectedColor(ColorResolver.getColor(context, R.color.color_on_background_40));
-        ViewPagerAdapter adapter = viewPager2.getAdapter();
+        RecyclerView.Adapter adapter = viewPager2.getAdapter();
         // The dot count follows the adapter and falls back to 0 when the pager has none, so dots
         // never outnumber pages.
         pageIndicatorView.setCount(adapter != null ? adapter.getItemCount() : 0);
     }
 
     public final AnonymousProfileBinding getBinding2() {
-        return (AnonymousProfileBinding) this.binding.getValue(this, bindingProperties[0]);
+        return (AnonymousProfileBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 }

@@ -57,7 +57,7 @@ import timeline.TimelineAdapter;
  * streams. It also receives app bar offsets to switch pull-to-refresh on and off.
  */
 public final class EventProfileFragment extends Hilt_EventProfileFragment implements OffsetChangedListener {
-    public static final FragmentMetadata[] bindingProperties;
+    public static final FragmentMetadata[] $$delegatedProperties;
     public final FragmentViewBindingDelegate binding;
     public final TimelineAdapter adapter;
     public final LazyHolder sharedViewModel$delegate;
@@ -70,7 +70,7 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileEventBinding;");
         ClassReferences.factory.getClass();
         properties[0] = accessor;
-        bindingProperties = properties;
+        $$delegatedProperties = properties;
     }
 
     public EventProfileFragment() {
@@ -85,8 +85,8 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         this.adapter = new TimelineAdapter(new EventProfileActivityLambda(this), new ParticipantStartedLambda(this), null, null);
     }
 
-    public final FragmentProfileEventBinding getBinding2() {
-        return (FragmentProfileEventBinding) this.binding.getValue(this, bindingProperties[0]);
+    public final FragmentProfileEventBinding getBinding() {
+        return (FragmentProfileEventBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     public final NavController getSharedViewModel() {
@@ -102,7 +102,7 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         c_2.j("view", view);
         // Passes true, like the global profile; the anonymous profile passes false.
         getViewModel().trackView(true);
-        FragmentProfileEventBinding binding2 = getBinding2();
+        FragmentProfileEventBinding binding2 = getBinding();
         // getLayoutTransition returns null unless the content layout has a LayoutTransition, so
         // the layout must declare one. Turning off parent animation keeps its changes from
         // animating the ancestors.
@@ -112,8 +112,8 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         ColorStateList appBarTint = Clock.primaryColorList();
         AppBarLayout appBarLayout = binding2.appBarLayout;
         appBarLayout.setBackgroundTintList(appBarTint);
-        appBarLayout.a(this);
-        appBarLayout.f(true, false, true);
+        appBarLayout.addOnOffsetChangedListener(this);
+        appBarLayout.setExpanded(true, false);
         // The header and the six menu items share one listener class, told apart only by index 0
         // to 6. Renumbering them changes which view gets which behavior.
         EventProfileClickListener eventProfileClickListener = new EventProfileClickListener(this, 0);
@@ -145,6 +145,9 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
     public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         // The offset is 0 when the bar is fully expanded and negative while it collapses, so -1
         // disables refresh and 0 enables it.
-        getBinding2().swipeRefresh.setEnabled(offset >= 0);
+        getBinding().swipeRefresh.setEnabled(offset >= 0);
     }
+
+    /** The property array under the name the app's merged callbacks read it by. */
+    public static final FragmentMetadata[] bindingProperties = $$delegatedProperties;
 }

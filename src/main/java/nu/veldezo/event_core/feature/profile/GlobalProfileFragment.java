@@ -16,7 +16,6 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.common.primitives.c_2;
 
-import recycler.ItemDecoration;
 
 import reflection.ClassReferences;
 import reflection.PropertyAccessor;
@@ -37,7 +36,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import swiperefresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.LazyInitializer;
 import actions.ViewModelFactoryLambda;
@@ -67,18 +66,18 @@ import app.imageoverlay.FragmentArgumentsProvider;
 
 import factories.FragmentFactory;
 
-import graphics.BitmapDescriptors;
+import theme.ThemeAttributes;
 
 /**
  * Global profile screen with an event list, four menu items and a card. It reads ProfileViewModel
  * and MainViewModel and switches pull-to-refresh by the app bar offset.
  */
 public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment implements OffsetChangedListener {
-    public static final FragmentMetadata[] bindingProperties;
+    public static final FragmentMetadata[] delegatedProperties;
     public final FragmentViewBindingDelegate binding;
     public final MireRiaAdapter adapter;
     public final d2_2 activityViewModel;
-    public final LazyHolder sharedViewModel$delegate;
+    public final LazyHolder sharedViewModel;
     public final d2_2 viewModel;
 
     // Property reference used by the view binding delegate
@@ -88,11 +87,11 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileGlobalBinding;");
         ClassReferences.factory.getClass();
         properties[0] = accessor;
-        bindingProperties = properties;
+        delegatedProperties = properties;
     }
 
     public GlobalProfileFragment() {
-        this.binding = j4_2.W(this, GlobalProfileBinder.INSTANCE, UiCallback.INSTANCE);
+        this.binding = j4_2.W(this, GlobalProfileBinder.INSTANCE, UiCallback.CLEAR_PROFILE_GLOBAL_ADAPTER);
         // LazyThreadSafetyMode.NONE adds no locking, so the lazy must first be read on a single
         // thread.
         final ConverterLazy lazy = f_2.R(LazyThreadSafetyMode.NONE, new LazyInitializer(new j_2(28, this), 3));
@@ -100,13 +99,13 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         // MainViewModel is resolved through providers other than ProfileViewModel's lazy owner; it
         // supplies userEvent below.
         this.activityViewModel = f_2.m(this, ClassReferences.of(MainViewModel.class), new FragmentArgumentsProvider(26, this), new FragmentFactory(this, 11), new FragmentArgumentsProvider(27, this));
-        this.sharedViewModel$delegate = c_2.d0(this);
+        this.sharedViewModel = c_2.d0(this);
         // Created once per fragment instance and attached to each new events list.
         this.adapter = new MireRiaAdapter(new GlobalProfileObserver(this, 0), new GlobalProfileObserver(this, 1), null);
     }
 
-    public final FragmentProfileGlobalBinding getBinding2() {
-        return (FragmentProfileGlobalBinding) this.binding.getValue(this, bindingProperties[0]);
+    public final FragmentProfileGlobalBinding getBinding() {
+        return (FragmentProfileGlobalBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     public final ProfileViewModel getViewModel() {
@@ -119,18 +118,18 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         getViewModel().trackView(true);
         // A single slot, because the refresh spinner gets one color.
         int[] colors = new int[1];
-        FragmentProfileGlobalBinding binding2 = getBinding2();
+        FragmentProfileGlobalBinding binding2 = getBinding();
         // getLayoutTransition returns null unless the content layout has a LayoutTransition, so
         // the layout must declare one.
         binding2.contentLayout.getLayoutTransition().setAnimateParentHierarchy(false);
         ColorStateList tint = Clock.primaryColorList();
         AppBarLayout appBarLayout = binding2.appBarLayout;
         appBarLayout.setBackgroundTintList(tint);
-        appBarLayout.a(this);
-        appBarLayout.f(true, false, true);
+        appBarLayout.addOnOffsetChangedListener(this);
+        appBarLayout.setExpanded(true, false);
         SwipeRefreshLayout swipeRefreshLayout = binding2.swipeRefresh;
         // The spinner color is whatever resolves for colorPrimary, matching the tinted app bar.
-        colors[0] = BitmapDescriptors.resolveColor(R.attr.colorPrimary, swipeRefreshLayout);
+        colors[0] = ThemeAttributes.resolveColor(R.attr.colorPrimary, swipeRefreshLayout);
         swipeRefreshLayout.setColorSchemeColors(colors);
         swipeRefreshLayout.setOnRefreshListener(new MultiplexListener(6, this));
         RecyclerView recyclerView = binding2.eventsList;
@@ -148,10 +147,10 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
             }
             // Index 0 is removed before the spacing is added. If the order were reversed on a list
             // with no prior decoration, the new spacing would be the one removed.
-            recyclerView.b0((ItemDecoration) recyclerView.m0.get(0));
+            recyclerView.removeItemDecorationAt(0);
         }
         // The gap is the spacing_general dimension in pixels; 3 is passed through unchanged.
-        recyclerView.h(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.spacing_general), 3));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.spacing_general), 3));
         recyclerView.setAdapter(this.adapter);
         // Four menu items and the card share one listener class, told apart by index 0 to 4;
         // renumbering swaps behaviors.
@@ -161,7 +160,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         binding2.fourthMenuItem.setOnClickListener(new GlobalProfileClickListener(this, 3));
         ((CardView) binding2.cardBinding.cardView).setOnClickListener(new GlobalProfileClickListener(this, 4));
         // A refresh is requested on every view setup, before any observer below is attached.
-        getViewModel().refresh();
+        getViewModel().refreshProfile();
         getViewModel().profileState.e(u(), new EventUiObserver(10, this));
         MainViewModel mainViewModel = (MainViewModel) this.activityViewModel.getValue();
         k1_2 owner = u();
@@ -184,6 +183,9 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
     public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         // The offset is 0 when the bar is fully expanded and negative while it collapses, so -1
         // disables refresh and 0 enables it.
-        getBinding2().swipeRefresh.setEnabled(offset >= 0);
+        getBinding().swipeRefresh.setEnabled(offset >= 0);
     }
+
+    /** The property array under the name the app's merged callbacks read it by. */
+    public static final FragmentMetadata[] bindingProperties = delegatedProperties;
 }

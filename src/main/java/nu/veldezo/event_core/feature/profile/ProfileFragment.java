@@ -55,7 +55,7 @@ import androidx.navigation.NavController;
  * launchers and a lazily built helper.
  */
 public final class ProfileFragment extends Hilt_ProfileFragment {
-    public static final f_2[] delegatedProperties;
+    public static final f_2[] properties;
     public final FragmentViewBindingDelegate binding;
     public final ViewModelLazy mainViewModel;
     public final ViewModelLazy profileViewModel;
@@ -69,7 +69,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
         f_2[] fragmentMetadataArr = new f_2[1];
         fragmentMetadataArr[0] = new l_2(ProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileBinding;");
         r_2.a.getClass();
-        delegatedProperties = fragmentMetadataArr;
+        properties = fragmentMetadataArr;
     }
 
     public ProfileFragment() {
@@ -95,7 +95,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         com.google.common.primitives.c_2.j("view", view);
-        ((FragmentProfileBinding) this.binding.getValue(this, delegatedProperties[0])).progressBar.setIndeterminateTintList(Clock.tint());
+        ((FragmentProfileBinding) this.binding.getValue(this, properties[0])).progressBar.setIndeterminateTintList(Clock.tint());
         LiveData liveData = getProfileViewModel().isLoadingLive;
         k1_2 viewLifecycleOwner = u();
         // Handler indices 0 to 3 pair with loading, navigation, dialog and profile state, in that

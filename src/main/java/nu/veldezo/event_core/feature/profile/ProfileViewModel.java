@@ -6,6 +6,8 @@ import androidx.camera.core.e_2;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c2_2;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.w0_2;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.ContentEvent;
@@ -28,20 +30,20 @@ import nu.veldezo.sportid.data.model.AuthToken;
 
 import livedata.MapUtils;
 
-import globals.AppGlobals;
+import app.core.AppGlobals;
 
 /**
  * State for the profile screen. Each xTrigger is private input, and the matching xState derived
  * from it is what the fragment observes.
  */
 public final class ProfileViewModel extends BaseViewModel {
-    public final MediatorLiveData profileState;
-    public final MutableLiveData isLoading;
-    public final MutableLiveData isLoadingLive;
-    public final MutableLiveData errorTrigger;
-    public final MutableLiveData errorEvent;
-    public final MutableLiveData messageTrigger;
-    public final MutableLiveData messageEvent;
+    public final v0_2 profileState;
+    public final w0_2 isLoading;
+    public final w0_2 isLoadingLive;
+    public final w0_2 errorTrigger;
+    public final w0_2 errorEvent;
+    public final w0_2 messageTrigger;
+    public final w0_2 messageEvent;
     public final EventTracker analyticsTracker;
     public final OnboardingPartFlow navigationTrigger;
     public final OnboardingPartFlow navigationEvent;
@@ -80,16 +82,19 @@ public final class ProfileViewModel extends BaseViewModel {
         this.analyticsTracker = eventTracker;
         // isLoading and isLoadingLive are the same object and start at FALSE, so a write through
         // either name shows on both.
-        MutableLiveData mutableLiveData = new MutableLiveData(Boolean.FALSE);
+        w0_2 mutableLiveData = new w0_2(Boolean.FALSE);
         this.isLoading = mutableLiveData;
         this.isLoadingLive = mutableLiveData;
         // profileState follows the repository flow. There is no local copy to update by hand.
         this.profileState = MapUtils.asLiveData(profileRepository.getProfileFlow());
-        this.errorTrigger = new MutableLiveData();
+        this.profile = this.profileState;
+        this.userState = this.isLoading;
+        this.errorTrigger = new w0_2();
+        this.raceItems = this.errorTrigger;
         // The event names are aliases of the trigger objects, not separate streams. The same holds
         // for messages, navigation and dialogs below.
         this.errorEvent = this.errorTrigger;
-        this.messageTrigger = new MutableLiveData();
+        this.messageTrigger = new w0_2();
         this.messageEvent = this.messageTrigger;
         this.navigationTrigger = new OnboardingPartFlow(1);
         this.navigationEvent = this.navigationTrigger;
@@ -97,7 +102,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.dialogEvent = this.dialogTrigger;
         // Builds a profile check at construction with refresh set to false. If no token is stored,
         // nothing runs.
-        withAuthToken(false, c2_2.g0);
+        updateState(false, c2_2.g0);
     }
 
     public final void onConnectClick() {
@@ -138,7 +143,7 @@ public final class ProfileViewModel extends BaseViewModel {
      * onSuccess never runs and the caller is not told. Both globals must be set before this is
      * called, or it throws.
      */
-    public final void withAuthToken(boolean refresh, a_2 onSuccess) {
+    public final void updateState(boolean refresh, a_2 onSuccess) {
         c_2.j("onSuccess", onSuccess);
         SharedPreferences sharedPreferences = AppGlobals.defaultPreferences;
         AuthToken authToken = null;
@@ -160,5 +165,31 @@ public final class ProfileViewModel extends BaseViewModel {
         if (authToken != null) {
             c_2.b0(e_2.p(this), null, null, new ProfileOnboardingCheck(refresh, this, onSuccess, null), 3);
         }
+    }
+
+    /** The profile as the profile screens read it (profileState). */
+    public final v0_2 profile;
+
+    /** The loading flag as the profile screens' pull-to-refresh reads it (isLoading). */
+    public final w0_2 userState;
+
+    /** The event profile's activity list (errorTrigger), as the profile's race-state observer sets it. */
+    public final w0_2 raceItems;
+
+    /** Signals of the global profile's followers and following counts being tapped. */
+    public final w0_2 followersClicked = new w0_2();
+    public final w0_2 followingClicked = new w0_2();
+
+    /** The account button: tracked, then the sign-in (loadState) opens. */
+    public final void onAccountClick() {
+        EventTracker eventTracker = this.analyticsTracker;
+        eventTracker.sender.track(new AnalyticsEvent("profile_click_account", new ContentEvent((Long) null, 3)));
+        j4_2.m(this.loadTrigger);
+    }
+
+    /** An event of the global profile's list is tapped: tracked (the screen opens it). */
+    public final void onEventClick() {
+        EventTracker eventTracker = this.analyticsTracker;
+        eventTracker.sender.track(new AnalyticsEvent("profile_click_event", new ContentEvent((Long) null, 3)));
     }
 }

@@ -29,7 +29,7 @@ public final class ProgramViewModel extends BaseViewModel {
     this.settings = settings;
     // Assigned before the load coroutine launches, so the field is already set when that coroutine
     // runs.
-    this.program = raceRepository.observeRaces();
+    this.program = new TrackingSnapshot(raceRepository.observeRaces());
     // Loading starts once per view model, at construction, not once per view.
     c_2.b0(e_2.p(this), null, null, new ProgramLoadCoroutine(this, null), 3);
   }

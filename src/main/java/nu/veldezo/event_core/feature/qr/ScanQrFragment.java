@@ -23,7 +23,7 @@ import com.google.common.primitives.c_2;
 
 import contracts.RequestPermissionContract;
 
-import databinding.FragmentScanQrBinding;
+import tb.FragmentScanQrBinding;
 
 import kotlin.LazyThreadSafetyMode;
 

@@ -125,4 +125,7 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         property[0] = fragmentViewBinding;
         $$delegatedProperties = property;
     }
+
+    /** The same property references under the name that the dialog's click listener reads. */
+    public static final FragmentMetadata[] delegatedProperties = $$delegatedProperties;
 }

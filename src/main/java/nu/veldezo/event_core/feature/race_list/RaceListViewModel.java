@@ -49,4 +49,8 @@ public final class RaceListViewModel extends BaseViewModel {
         c_2.b0(e_2.p(this), null, null, new LoadRaceDateContinuation(this, selectedRaceId, null), 3);
     }
 
+    /** The selected dates (the day groups shown open), as the race loader sets them. */
+    public final MutableValueFlow getFilterState() {
+        return this._filterState;
+    }
 }

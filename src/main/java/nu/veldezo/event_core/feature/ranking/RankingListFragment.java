@@ -197,7 +197,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         owner = this.getViewLifecycleOwner();
         callback = new RankingListCallback(this, 2);
         liveData.e(owner, new FunctionObserver(20, callback));
-        j4_2.I(this.getViewModel().refreshingLive, this.getViewLifecycleOwner(), new RankingObserver(this, 1));
+        j4_2.I(this.getViewModel().isRefreshingLive, this.getViewLifecycleOwner(), new RankingObserver(this, 1));
         r0_2 rankingsTotal = this.getViewModel().rankingsTotal;
         owner = this.getViewLifecycleOwner();
         callback = new RankingListCallback(this, 3);
@@ -209,7 +209,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         return (ScreenBinding)this.binding.getValue(this, delegatedProperties[0]);
     }
 
-    public final NavController getViewPool() {
+    public final NavController getNavController() {
         // Resolves scrollState on each call. The cast throws if its value is not a
         // CountryListState.
         return (NavController)this.scrollState.getValue();

@@ -156,12 +156,12 @@ public final class RankingViewModel extends BaseViewModel {
      * Cancels any earlier ranking load before starting a new one, so only one RankingLoader job is
      * tracked in rankingJob at a time.
      */
-    public static final void startRankingLoad(RankingViewModel rankingViewModel, long raceId, long rankingId, Map map) {
+    public static final void fetchRanking(RankingViewModel rankingViewModel, long raceId, long rankingId, Map map) {
         Job job = rankingViewModel.rankingJob;
         if (job != null) {
             job.cancel(null);
         }
-        rankingViewModel.rankingJob = c_2.b0(e_2.p(rankingViewModel), null, null, new RankingLoader(rankingViewModel, raceId, rankingId, map, null), 3);
+        rankingViewModel.rankingJob = c_2.b0(e_2.p(rankingViewModel), null, null, new RankingLoader(rankingViewModel, app.sync.CurrentEventKt.currentEventId(), rankingId, map, null), 3);
     }
 
     /**

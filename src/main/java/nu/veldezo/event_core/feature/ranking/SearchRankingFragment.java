@@ -63,7 +63,7 @@ import app.eventsearch.ScrollToTopListener;
  * Search screen over the rankings of one race, filled from navigation args.
  */
 public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
-    public static final FragmentMetadata[] bindingProperties;
+    public static final FragmentMetadata[] delegatedProperties;
     public final ConverterLazy argsDelegate;
     public final RankingAdapter adapter;
     public final d2_2 mainViewModelDelegate;
@@ -79,7 +79,7 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
         // This signature must match getBinding(). getBinding reads the property back from index 0.
         BindingPropertyReference bindingProperty = new BindingPropertyReference(SearchRankingFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSearchRankingsBinding;");
         ClassReferences.factory.getClass();
-        bindingProperties = new FragmentMetadata[]{bindingProperty};
+        delegatedProperties = new FragmentMetadata[]{bindingProperty};
     }
 
     public SearchRankingFragment() {
@@ -97,7 +97,7 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
     }
 
     public final FragmentSearchRankingsBinding getBinding() {
-        FragmentMetadata property = bindingProperties[0];
+        FragmentMetadata property = delegatedProperties[0];
         return (FragmentSearchRankingsBinding) this.binding.getValue(this, property);
     }
 

@@ -57,7 +57,7 @@ import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import viewbinding.SelfieOverlayBinding;
-import viewbinding.FragmentSelfieBinding;
+import databinding.FragmentSelfieBinding;
 
 import lazy.ConverterLazy;
 import lazy.LazyValue;

@@ -29,24 +29,24 @@ class SelfieViewModel @Inject constructor(
     val participantsRepository: ParticipantRepository,
     val preferences: EventTracker,
 ) : BaseViewModel() {
-    private val mutableBitmap = MutableLiveData<Bitmap?>()
+    val mutableBitmap = MutableLiveData<Bitmap?>()
     val bitmap = mutableBitmap
 
     private val mutableError = MutableLiveData<Boolean>()
-    val error = j4_2.h(mutableError)
+    val selfieError = j4_2.h(mutableError)
 
     private val mutableLoading = MutableLiveData<Boolean>()
     val loading3 = j4_2.h(mutableLoading)
 
     private val mutableOverlayUrl = MutableLiveData<String?>()
-    private val overlayBitmap = mutableOverlayUrl.transform { url -> url }
+    val overlayBitmap = mutableOverlayUrl.transform { url -> url }
 
     var initialized = true
 
     private val mutableResult = MutableLiveData<Bitmap?>()
     val result = m0_2.m(mutableResult, overlayBitmap)
 
-    private val mutableStatus = MutableLiveData<SelfieStatus>()
+    val mutableStatus = MutableLiveData<SelfieStatus>()
     val status = j4_2.h(mutableStatus)
 
     private val mutableVisible = MutableLiveData(false)
@@ -72,7 +72,7 @@ class SelfieViewModel @Inject constructor(
      * A null or empty url returns null without building a request. A loaded drawable is rendered
      * at 1024 by 1024 before being passed on. A failed load with no drawable also yields null.
      */
-    private suspend fun loadImage(context: Context, url: String?): Bitmap? =
+    suspend fun loadImage(context: Context, url: String?): Bitmap? =
         url?.takeIf { it.isNotEmpty() }?.let {
             val request = ImageRequest.Builder(context)
                 .data(url)
@@ -103,4 +103,10 @@ class SelfieViewModel @Inject constructor(
             }
         }
     }
+
+    /** Raises the loading flag before a selfie job (processing, upload). */
+    suspend fun initialize() = runInBackground()
+
+    /** Clears the loading flag after a selfie job. */
+    suspend fun finish() = delayThenRun()
 }

@@ -32,7 +32,7 @@ import theme.Clock;
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import databinding.FragmentSelfieCreateProfileBottomSheetBinding;
+import app.databinding.SelfieBinding;
 
 import dialogs.SheetDialog;
 
@@ -69,9 +69,9 @@ public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCre
     /**
      * Every access uses the same property key at index 0.
      */
-    public final FragmentSelfieCreateProfileBottomSheetBinding getBinding() {
+    public final SelfieBinding getBinding() {
         FragmentMetadata property = bindingProperties[0];
-        return (FragmentSelfieCreateProfileBottomSheetBinding) binding.getValue(this, property);
+        return (SelfieBinding) binding.getValue(this, property);
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.config.EventConfig;
 import settingsui.SettingsComponent;
 import app.analytics.FirebaseTracker;
 import app.analytics2.EventTracker;
-import email.EmailHelper;
+import mail.EmailHelper;
 
 /**
  * Base of the settings screen. It sets up the component wrapper and field-injects

@@ -16,7 +16,7 @@ import com.google.common.primitives.c_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import resultcontracts.ResultContract;
+import contracts.ActivityForResultContract;
 
 import app.ranking2.RankingFilterFragmentDelegate;
 import reflect.PropertyReference1;
@@ -43,13 +43,13 @@ import util.FragmentViewBindingDelegate;
 
 import app.profilesetup.StoreProvider;
 
-import race.RaceDetailAction;
+import compat.RaceDetailAction;
 
 import app.analytics2.EventTracker;
 
 import androidx.navigation.NavController;
 
-import email.EmailHelper;
+import mail.EmailHelper;
 
 import app.event.ui.ActionLambda;
 
@@ -66,7 +66,7 @@ import theme.Clock;
  * until injection has run.
  */
 public final class SettingsFragment extends Hilt_SettingsFragment {
-    public static final FragmentMetadata[] $$delegatedProperties;
+    public static final FragmentMetadata[] delegatedProperties;
     public final FragmentViewBindingDelegate bindingProperty = j4_2.W(this, SettingsBindingFactory.INSTANCE, new SettingsFragmentAction(this, 0));
     public SettingsAdapter adapter;
     public final d2_2 mainViewModel;
@@ -85,7 +85,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsBinding;");
         ClassReferences.factory.getClass();
         properties[0] = reference;
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     public SettingsFragment() {
@@ -95,14 +95,14 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         LazyValue lazy = f_2.R(LazyThreadSafetyMode.NONE, new SignatureValidator(ownerProducer, 24));
         // The settings view model is scoped by the lazily produced owner. The main view model
         // below uses different producers and is not tied to that lazy.
-        this.settingsViewModel$delegate = f_2.m(this, ClassReferences.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProvider(lazy, 13), new DefaultExtender(lazy, 23), new SavedStateFactory(this, lazy, 3));
+        this.settingsViewModel$delegate = f_2.m(this, ClassReferences.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProvider(lazy, 13), new producers.ViewModelFactoryProducer(lazy, 23), new SavedStateFactory(this, lazy, 3));
         this.mainViewModel = f_2.m(this, ClassReferences.getOrCreateKotlinClass(MainViewModel.class), new RankingFilterFragmentDelegate(12, this), new FragmentViewModelFactory(this, 21), new RankingFilterFragmentDelegate(13, this));
         this.navController = c_2.d0(this);
-        ResultContract result = new ResultContract();
+        ActivityForResultContract result = new ActivityForResultContract();
         // Each launcher gets its own contract and callback index (0 for permission, 1 for
         // settings), so their results never mix.
         this.permissionLauncher = U(new SettingsActivityResultCallback(this, 0), result);
-        ResultContract settingsResult = new ResultContract();
+        ActivityForResultContract settingsResult = new ActivityForResultContract();
         this.settingsLauncher = U(new SettingsActivityResultCallback(this, 1), settingsResult);
     }
 
@@ -143,7 +143,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     }
 
     public final SettingsBinding getBinding() {
-        FragmentMetadata property = $$delegatedProperties[0];
+        FragmentMetadata property = delegatedProperties[0];
         return (SettingsBinding) this.bindingProperty.getValue(this, property);
     }
 
@@ -161,4 +161,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     public final SettingsViewModel getSettingsViewModel() {
         return (SettingsViewModel) this.settingsViewModel$delegate.getValue();
     }
+
+    /** {@link #delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] FRAGMENT_METADATA_ARRAY = delegatedProperties;
 }

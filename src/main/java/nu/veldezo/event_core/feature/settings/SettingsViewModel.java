@@ -31,9 +31,9 @@ import app.viewmodel.BaseViewModel;
 
 import event.ui.callbacks.CallbackLambda;
 
-import query.CompanionKey;
+import sql.CompanionKey;
 
-import response.ApiResponse;
+import nu.veldezo.shared.data.network.Resource;
 
 import events.OnboardingPartFlow;
 
@@ -107,7 +107,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.events = eventFlow;
     }
 
-    public static final void onProfileLoaded(SettingsViewModel this_, ApiResponse loadingState) {
+    public static final void onProfileLoaded(SettingsViewModel this_, Resource loadingState) {
         this_.getClass();
         // Runs only when c_2.S returns null. Re-posting the current values forces items to
         // recompute even when neither source changed.
@@ -126,5 +126,23 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public static final void showLoading(SettingsViewModel $this) {
         $this.mutableLoading.k(Boolean.TRUE);
+    }
+
+    /** The settings coroutines' form of {@link #onProfileLoaded(SettingsViewModel, Resource)}. */
+    public final void onProfileLoaded(Resource loadingState) {
+        onProfileLoaded(this, loadingState);
+    }
+
+    public final void showLoading() {
+        showLoading(this);
+    }
+
+    public final void hideLoading() {
+        hideLoading(this);
+    }
+
+    /** The onboarding part to go to next, posted once (the events stream). */
+    public final OnboardingPartFlow getNavigationEvents() {
+        return this.mutableEvents;
     }
 }

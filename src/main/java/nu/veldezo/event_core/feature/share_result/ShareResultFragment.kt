@@ -21,21 +21,26 @@ import theme.Clock
 
 @AndroidEntryPoint
 class ShareResultFragment : Hilt_ShareResultFragment() {
+    companion object {
+        /** The references of the delegated properties, as the screen's callbacks read them (Kotlin's $$delegatedProperties). */
+        @JvmField val bindingDelegates: Array<app.contract.FragmentMetadata> = emptyArray()
+    }
+
     /**
      * The block given with the binding clears googleMap, so no map reference is kept past this
      * binding.
      */
-    private val binding: FragmentShareResultBinding by j4_2.W(
+    val binding: FragmentShareResultBinding by j4_2.W(
         this,
         FragmentShareResultBinding::bind
     ) {
         googleMap = null
     }
 
-    private val viewModel: ShareResultViewModel by viewModels()
-    private val fragmentHelper = c_2.d0(this)
+    val viewModel: ShareResultViewModel by viewModels()
+    @JvmField val fragmentHelper = c_2.d0(this)
     private val args: ShareResultArgs by navArgs()
-    private var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,8 @@
 package nu.veldezo.event_core.feature.share_result;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.w0_2;
 
@@ -8,13 +11,16 @@ import com.google.common.primitives.c_2;
 
 import livedata.MapUtils;
 
-import repository.RaceRepository;
+import app.sync.RaceRepository;
 import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
 
 import app.viewmodel.BaseViewModel;
 
 import app.shareresult.ShareResultViewModelAction;
+
+import nl.meetmijntijd.valenciamaraton.R;
+import nu.veldezo.event_core.data.model.Participant;
 
 /**
  * Each derived stream is built from an input holder created earlier in the constructor.
@@ -24,6 +30,8 @@ public final class ShareResultViewModel extends BaseViewModel {
     public final ProfileRepository profileRepository;
 
     public final ParticipantRepository participantRepository;
+    /** The participant repository, under the name the screen's switch maps read it by. */
+    public final ParticipantRepository participantsRepository;
 
     public final RaceRepository raceRepository;
     public final v0_2 filteredQuery;
@@ -35,6 +43,12 @@ public final class ShareResultViewModel extends BaseViewModel {
     public final v0_2 results;
     public final v0_2 resultsByQuery;
     public final w0_2 queryInput;
+    /** The loading flag (loadingInput), under the name the screen observes it by. */
+    public final androidx.lifecycle.LiveData<Boolean> loadingState3;
+    /** The participant's race (resultsByQuery), which the screen observes so that it is loaded. */
+    public final v0_2 limiter;
+    /** Whether the result shows the average speed; the average row switches it. */
+    public final w0_2 showAverageSpeed = new w0_2(Boolean.FALSE);
 
     public ShareResultViewModel(ProfileRepository profileRepository, ParticipantRepository participantRepository, RaceRepository raceRepository) {
         // The names passed here label the arguments if the check fails.
@@ -43,6 +57,7 @@ public final class ShareResultViewModel extends BaseViewModel {
         c_2.j("raceRepository", raceRepository);
         this.profileRepository = profileRepository;
         this.participantRepository = participantRepository;
+        this.participantsRepository = participantRepository;
         this.raceRepository = raceRepository;
         this.queryInput = new w0_2();
         // Built after queryInput because it reads that final field, which would still be null if
@@ -57,5 +72,26 @@ public final class ShareResultViewModel extends BaseViewModel {
         this.results = j4_2.h(this.resultInput);
         // Must follow filteredQuery, which is its source. Moving it earlier would pass null.
         this.resultsByQuery = MapUtils.switchMapLiveData(this.filteredQuery, new ShareResultViewModelAction(this, 1));
+        this.loadingState3 = (androidx.lifecycle.LiveData<Boolean>) (androidx.lifecycle.LiveData) this.loadingInput;
+        this.limiter = this.resultsByQuery;
+    }
+
+    /** Switches the average speed of the result on or off. */
+    public final void checkAverageSpeed() {
+        showAverageSpeed.k(!Boolean.TRUE.equals(showAverageSpeed.d()));
+    }
+
+    /** Shares the participant's result as text, through the app that the user picks. */
+    public final void share(Context context) {
+        Participant participant = (Participant) filteredQuery.d();
+        if (participant == null) {
+            return;
+        }
+        String text = participant.firstName + " " + participant.lastName
+                + (participant.race != null ? " - " + participant.race.name : "");
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        Intent chooser = Intent.createChooser(intent, context.getText(R.string.general_select_app));
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
     }
 }

@@ -50,7 +50,7 @@ import factory.ViewModelFactoryProvider;
  */
 public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetailBottomSheetFragment {
     public static final FragmentMetadata[] bindingDelegates;
-    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ShortcutDetailBinder.bindView);
+    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ShortcutDetailBinder.INSTANCE);
     public final d2_2 viewModelDelegate;
 
     static {
@@ -110,4 +110,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         FragmentMetadata metadata = bindingDelegates[0];
         return (FragmentShortcutDetailBottomSheetBinding) this.bindingDelegate.getValue(this, metadata);
     }
+
+    /** {@link #bindingDelegates} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] $$delegatedProperties = bindingDelegates;
 }

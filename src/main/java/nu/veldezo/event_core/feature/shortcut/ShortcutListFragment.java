@@ -56,10 +56,12 @@ import theme.Clock;
 public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
     public static final FragmentMetadata[] bindingDelegates;
     public ShortcutListAdapter adapter;
-    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ShortcutListBinder.bindView);
+    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ShortcutListBinder.INSTANCE);
     public final d2_2 viewModelDelegate;
 
     public final ConverterLazy converterLazy;
+    /** The nav controller's lazy under the name that the list's click observer reads. */
+    public final ConverterLazy navigator;
 
     static {
         FragmentMetadata[] properties = new FragmentMetadata[1];
@@ -77,6 +79,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         DeferredValue owner = f_2.R(LazyThreadSafetyMode.NONE, new ShareResultStoreProvider(fragmentLazyDelegate, 2));
         this.viewModelDelegate = f_2.m(this, ClassReferences.getKotlinClass(ShortcutListViewModel.class), new ViewModelStoreProvider(owner, 7), new ShortcutDetailStoreProvider(owner, 1), new ViewModelFactoryProvider(this, owner, 19));
         this.converterLazy = c_2.d0(this);
+        this.navigator = this.converterLazy;
     }
 
     public final FragmentShortcutListBinding getBinding() {
@@ -105,7 +108,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         this.adapter = new ShortcutListAdapter(new ShortcutListObserver(this, 0));
         // Adds a decoration on every view creation. A new view starts with a new recycler, so
         // decorations do not stack.
-        getBinding().recycler.h(new ItemSpacingDecoration(3, this));
+        getBinding().recycler.addItemDecoration(new ItemSpacingDecoration(3, this));
         RecyclerView recyclerView = getBinding().recycler;
         ShortcutListAdapter shortcutListAdapter = this.adapter;
         // Assigned just above, so this branch is not taken here. c_2.u0 reports the uninitialized
@@ -115,7 +118,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
             throw null;
         }
         recyclerView.setAdapter(shortcutListAdapter);
-        r0_2 status = getViewModel().status;
+        r0_2 status = getViewModel().loading;
         k1_2 u = u();
         ShortcutListObserver shortcutListObserver = new ShortcutListObserver(this, 1);
         // The status observer is wrapped in ObserverAdapter before it is registered against u().

@@ -24,7 +24,7 @@ import app.analytics2.EventTracker;
 
 import app.profilesetup.ProfileLambda;
 
-import sqlquery.QueryFactory;
+import sql.CompanionKey;
 
 import app.viewmodel.BaseViewModel;
 
@@ -58,13 +58,13 @@ public final class ShortcutViewModel extends BaseViewModel {
         shortcutDao.getClass();
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // One bind slot. LIMIT 1 keeps the result to at most one row.
-        RoomSQLiteQuery query = QueryFactory.acquire(1, "SELECT * FROM shortcuts WHERE id=? LIMIT 1");
+        RoomSQLiteQuery query = CompanionKey.acquire(1, "SELECT * FROM shortcuts WHERE id=? LIMIT 1");
         // Bind indexes start at 1.
         query.bindLong(1, this.shortcutId);
         // The query re-runs whenever the shortcuts table is invalidated.
         this.shortcutFlow = shortcutDao.database.invalidationTracker.createLiveData(new String[]{"shortcuts"}, new RoomQueryCallable(shortcutDao, 13, query));
         // Mapped from shortcutFlow, so it emits after each re-run.
-        this.shortcutLiveData = MapUtils.mapLiveData(this.shortcutFlow, ProfileLambda.shortcutMapper);
+        this.shortcutLiveData = MapUtils.mapLiveData(this.shortcutFlow, ProfileLambda.SHORTCUT_LABEL);
         // Launched last, once shortcutId and both streams are set.
         c_2.b0(e_2.p(this), null, null, new ShortcutCoroutine(this, this.shortcutId, null), 3);
     }

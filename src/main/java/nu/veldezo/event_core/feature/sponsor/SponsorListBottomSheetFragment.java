@@ -48,8 +48,10 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
     public final SponsorCategoryAdapter sponsorAdapter;
 
     public static final f_2[] $$delegatedProperties;
-    public final FragmentViewBindingDelegate binding = j4_2.W(this, SponsorListBindingFactory.INSTANCE, ProfileLambda.clearEntryAdapter);
+    public final FragmentViewBindingDelegate binding = j4_2.W(this, SponsorListBindingFactory.INSTANCE, ProfileLambda.CLEAR_FRAGMENT_LIST);
     public final d2_2 viewModel$delegate;
+    /** The view model's lazy under the name that the sheet's actions read. */
+    public final d2_2 viewModel;
 
     static {
         // One entry per delegated property. Index 0 is the binding, and getBinding must read the
@@ -69,6 +71,7 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
         c_2 owner = androidx.camera.core.impl.utils.executor.f_2.R(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer, 3));
         this.viewModel$delegate = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(SponsorViewModel.class), new ViewModelStoreProducer(owner, 8),
                 new CreationExtrasProducer(owner, 2), new FactoryProducer(this, owner, 20));
+        this.viewModel = this.viewModel$delegate;
         // The adapter belongs to the fragment instance, not to its view. It outlives view
         // recreation and is set on the new RecyclerView in R.
         this.sponsorAdapter = new SponsorCategoryAdapter(new SponsorListActions(this, 0));
@@ -102,4 +105,7 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
         bottomSheetDialog.k().J(3);
         return bottomSheetDialog;
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final f_2[] bindingProperties = $$delegatedProperties;
 }

@@ -9,8 +9,9 @@ import com.google.common.primitives.c_2;
 import app.data.dao.GpsTrackingSessionDao;
 import app.data.dao.RoomQueryCallable;
 
-import i2.e0_2;
-import i2.g0_2;
+import androidx.room.RoomSQLiteQuery;
+import database.TrackingSnapshot;
+import sql.CompanionKey;
 
 import java.util.TreeMap;
 
@@ -25,7 +26,7 @@ import app.viewmodel.BaseViewModel;
  * it is built.
  */
 public final class SponsorViewModel extends BaseViewModel {
-    public final g0_2 categories;
+    public final TrackingSnapshot categories;
     public final SponsorRepository sponsorRepository;
     public final EventTracker sponsorSyncer;
 
@@ -35,11 +36,11 @@ public final class SponsorViewModel extends BaseViewModel {
         this.sponsorSyncer = sponsorSyncer;
         GpsTrackingSessionDao $this$getAll_u24default$iv = (GpsTrackingSessionDao) sponsorRepository.sponsorCategoryDao;
         $this$getAll_u24default$iv.getClass();
-        TreeMap treeMap = e0_2.c0;
-        e0_2 acquire = l7.d_2.a(0, "SELECT * FROM sponsor_category");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = CompanionKey.acquire(0, "SELECT * FROM sponsor_category");
         // The table list passed with the query has to name every table the SELECT reads, here only
         // sponsor_category.
-        this.categories = $this$getAll_u24default$iv.database.e.b(new String[]{"sponsor_category"}, new RoomQueryCallable($this$getAll_u24default$iv, 15, acquire));
+        this.categories = $this$getAll_u24default$iv.database.invalidationTracker.createLiveData(new String[]{"sponsor_category"}, new RoomQueryCallable($this$getAll_u24default$iv, 15, acquire));
         // SponsorLoader is launched from the constructor, so it starts once per view model.
         // categories reads the stored rows independently of it.
         c_2.b0(e_2.p(this), null, null, new SponsorLoader(this, null), 3);

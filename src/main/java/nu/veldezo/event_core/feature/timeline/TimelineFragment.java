@@ -133,7 +133,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         FragmentLazyDelegate acc = new FragmentLazyDelegate(15,  this);
         // Initialization is unsynchronized, so this lazy must only be resolved from a single
         // thread.
-        Lazy ctx = f_2.R(LazyThreadSafetyMode.NONE, new ShareResultStoreProvider(acc, 4));
+        lazyinit.LazyHolder ctx = f_2.R(LazyThreadSafetyMode.NONE, new ShareResultStoreProvider(acc, 4));
         this.viewModel$delegate = f_2.m(this, ClassReferences.getOrCreateKotlinClass(TimelineViewModel.class), new ViewModelStoreProvider(ctx, 9), new ShortcutDetailStoreProvider(ctx, 3), new SavedEventsProvider(this, ctx, 21));
         this.mainViewModel$delegate = f_2.m(this, ClassReferences.getOrCreateKotlinClass(MainViewModel.class), new FragmentLazyDelegate(13, this), new PinCodeViewModelProvider(this, 1), new FragmentLazyDelegate(14, this));
         this.navController$delegate = c_2.d0(this);
@@ -215,7 +215,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         this.getBinding().sharingButton.setOnClickListener(new TimelineClickListener(this, 2));
         this.getBinding().swipeRefresh.setOnRefreshListener(new MultiplexListener(17, this));
         final AppBarLayout appBar = this.getBinding().appBar;
-        appBar.a(this);
+        appBar.addOnOffsetChangedListener(this);
         final RoundedOutlineProvider outlineProvider = new RoundedOutlineProvider(appBar, 1);
         // Clipping must be on, or the outline provider only affects shadows and not the drawn
         // content.
@@ -224,7 +224,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         e4_2.a(this.getBinding().eventButton, new Feature[] { Feature.LIVE_TRACKING }, true, new TimelineLambda(this, 3));
         this.getBinding().tabsList.setAdapter(this.tabsAdapter);
         final RecyclerView timelineList = this.getBinding().timelineList;
-        timelineList.h(new ItemSpacingDecoration(4, timelineList));
+        timelineList.addItemDecoration(new ItemSpacingDecoration(4, timelineList));
         timelineList.setOnScrollChangeListener(new ScrollToTopListener(5, this));
         timelineList.setAdapter(this.listAdapter);
         // Every observer below is tied to the view lifecycle. They are removed when the view is
@@ -281,5 +281,14 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
     public final TimelineViewModel getTimelineViewModel() {
         // The first call creates or fetches the ViewModel. Later calls return the same instance.
         return (TimelineViewModel)this.viewModel$delegate.getValue();
+    }
+
+    /** The delegated properties, under the name the timeline's click handlers read them by. */
+    public static final kotlin.reflect.KProperty[] $browse$delegates = $$delegatedProperties;
+    public static final reflect.DelegateProperty[] bindingDelegates = $$delegatedProperties;
+
+    /** The binding, under the name the timeline's callbacks read it by. */
+    public final FragmentTimelineBinding getBinding64() {
+        return getBinding();
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.v0_2;
 import androidx.lifecycle.x1_2;
 
 import com.google.android.gms.internal.measurement.m0_2;
@@ -18,7 +19,7 @@ import java.util.TreeMap;
 import app.data.dao.RankingDao;
 import app.data.dao.RoomQueryCallable;
 
-import sqlquery.CompanionKey;
+import sql.CompanionKey;
 
 import nu.veldezo.shared.data.model.Pagination;
 
@@ -64,6 +65,8 @@ public final class TimelineViewModel extends BaseViewModel
     public final ProfileRepository profileRepository;
     public final AnonymousSettingsRepository settingsRepository;
     public final EventTracker analyticsTracker;
+    /** The tracker, under the name the timeline's click listeners read it by. */
+    public final EventTracker analytics;
     public final long eventId;
     public final MutableLiveData singleEventState;
     public final MutableLiveData singleEventLiveData;
@@ -94,6 +97,7 @@ public final class TimelineViewModel extends BaseViewModel
         this.profileRepository = profileRepository;
         this.settingsRepository = settingsRepository;
         this.analyticsTracker = analyticsTracker;
+        this.analytics = analyticsTracker;
 
         // Resolves the event id in this order: the "event_id" argument, then the stored selected
         // event, then -1. The argument -1 is treated as "not passed". For example, with no
@@ -140,9 +144,9 @@ public final class TimelineViewModel extends BaseViewModel
         final TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The query reads at most one row. The LiveData reruns it whenever Room invalidates the
         // "timeline" table, so the table name must match the table the query reads.
-        final RoomSQLiteQuery query = CompanionKey.create(0, "SELECT * FROM timeline LIMIT 1");
+        final RoomSQLiteQuery query = CompanionKey.acquire(0, "SELECT * FROM timeline LIMIT 1");
         final TrackingSnapshot source = timelineDao.__db.invalidationTracker.createLiveData(new String[]{"timeline"}, new RoomQueryCallable(timelineDao, 16, query));
-        final MediatorLiveData mediator = new MediatorLiveData();
+        final v0_2 mediator = new v0_2();
         final x1_2 sourceObserver = new x1_2(this, mediator);
         mediator.addSource(source, new ObserverAdapter(19, sourceObserver));
         this.timelineLiveData = mediator;
@@ -181,5 +185,10 @@ public final class TimelineViewModel extends BaseViewModel
         this.analyticsTracker.getClass();
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("timeline_click_event_update", new ContentEvent(s, 11, n));
         this.analyticsTracker.analytics.logEvent(analyticsEvent);
+    }
+
+    /** A click on a featured or general update, logged as trackEventClick logs it. */
+    public final void trackUpdateClick(final String title, final long articleId) {
+        trackEventClick(title, articleId);
     }
 }

@@ -18,8 +18,6 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.common.primitives.c_2
 import dagger.hilt.android.AndroidEntryPoint
-import e5.g_2
-import h5.o_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
@@ -33,6 +31,11 @@ import feature.timetable.TimetableFragmentArgs
 
 @AndroidEntryPoint
 class TimetableFragment : Hilt_TimetableFragment() {
+    companion object {
+        /** The references of the delegated properties, as the screen's callbacks read them (Kotlin's $$delegatedProperties). */
+        @JvmField val bindingDelegates: Array<app.contract.FragmentMetadata> = emptyArray()
+    }
+
 
     private var googleMap: GoogleMap? = null
 
@@ -57,7 +60,7 @@ class TimetableFragment : Hilt_TimetableFragment() {
         // These start in the view model's scope, so they are not cancelled with the fragment. They
         // run again whenever the fragment is created anew.
         viewModel.run {
-            filterTrigger.postValue(args.raceId)
+            timetableTrigger.postValue(args.raceId)
 
             viewModelScope.launch { loadTimetable(args.raceId) }
 
@@ -83,15 +86,16 @@ class TimetableFragment : Hilt_TimetableFragment() {
 
         binding.textAccuracy.setTextColor(d_2.n0(Clock.primaryColor()))
 
-        viewModel.loading4.observe(viewLifecycleOwner) {
-            binding.progressBar.isVisible = it
+        viewModel.isLoading.observe(viewLifecycleOwner) {
+            binding.progressBar.isVisible = it as Boolean
         }
-        viewModel.timetableItems.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+        viewModel.timetableGroups.observe(viewLifecycleOwner) {
+            @Suppress("UNCHECKED_CAST")
+            adapter.submitList(it as List<Any?>?)
         }
         // An empty observer still keeps the source active for as long as the view lives.
-        viewModel.filteredTimetable.observe(viewLifecycleOwner) { }
-        j4_2.H(viewModel.timetableTitle, viewLifecycleOwner) { }
+        viewModel.hasTimetables.observe(viewLifecycleOwner) { }
+        j4_2.H(viewModel.selectedRace, viewLifecycleOwner) { }
 
         lifecycleScope.launch {
             setupMap()
@@ -105,41 +109,19 @@ class TimetableFragment : Hilt_TimetableFragment() {
         }
         // Wait until the map has finished loading
         suspendCoroutine<Unit> { continuation ->
-            map.k { continuation.resume(Unit) }
+            map.setOnMapLoadedCallback { continuation.resume(Unit) }
         }
         // The context can be gone after the suspensions above. In that case the style is skipped
         // and setup continues.
         context?.let { context ->
             map.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style_no_icons))
         }
-        map.l { }
-        // Registers a listener directly on the map's remote delegate
-        val mapDelegate = map.a
-        // A RemoteException is rethrown unchecked. Nothing in setupMap catches it, so googleMap is
-        // never assigned when a call fails.
-        try {
-            val listenerWrapper = o_2 { }
-            val parcel = mapDelegate.A()
-            g_2.d(parcel, listenerWrapper)
-            mapDelegate.D(parcel, 32)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-        map.uiSettings.y(false)
-        val uiSettings = map.uiSettings
-        // Disables a ui setting directly on the remote settings delegate
-        try {
-            // The cast requires the delegate to be i5.h_2. A ClassCastException is not caught by
-            // the RemoteException handler.
-            val settingsDelegate = uiSettings.H as i5.h_2
-            val parcel = settingsDelegate.A()
-            // The setting's value is written as the int 0, meaning false.
-            parcel.writeInt(0)
-            settingsDelegate.D(parcel, 2)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
-        map.uiSettings.B()
+        map.setOnMapClickListener { }
+        // Taps on a marker's info window do nothing
+        map.setOnInfoWindowClickListener { }
+        map.uiSettings.isMapToolbarEnabled = false
+        // The compass stays hidden
+        map.uiSettings.isCompassEnabled = false
         // This is assigned last, so googleMap is only non-null once every setup step has
         // succeeded.
         googleMap = map

@@ -12,7 +12,7 @@ import livedata.MapUtils;
 import app.sync.RaceRepository;
 import app.sync.TimetableRepository;
 
-import timetable.TimetableLiveDataFactory;
+import feature.timetable.TimetableLiveDataLambda;
 
 import app.viewmodel.BaseViewModel;
 
@@ -40,11 +40,18 @@ public final class TimetableViewModel extends BaseViewModel {
         // Loading starts as true. isLoading is the same object as mutableIsLoading.
         mutableIsLoading = new w0_2(Boolean.TRUE);
         isLoading = mutableIsLoading;
-        timetableWorkouts = MapUtils.switchMap(timetableTrigger, new TimetableLiveDataFactory(this, 0));
+        timetableWorkouts = MapUtils.switchMap(timetableTrigger, new TimetableLiveDataLambda(this, 1));
         // Groups and the has-timetables flag both come from timetableWorkouts, so they always
         // change together.
         timetableGroups = MapUtils.map(timetableWorkouts, LiveDataMappers.TIMETABLE_GROUPS);
         hasTimetables = MapUtils.map(timetableWorkouts, LiveDataMappers.HAS_TIMETABLES);
-        selectedRace = MapUtils.switchMap(timetableTrigger, new TimetableLiveDataFactory(this, 1));
+        selectedRace = MapUtils.switchMap(timetableTrigger, new TimetableLiveDataLambda(this, 0));
+    }
+
+    /** Whether the race's map is shown above the timetable; the map toggle flips it. */
+    public final w0_2 mapVisible = new w0_2(Boolean.FALSE);
+
+    public final void toggleMapVisible() {
+        mapVisible.k(!Boolean.TRUE.equals(mapVisible.d()));
     }
 }

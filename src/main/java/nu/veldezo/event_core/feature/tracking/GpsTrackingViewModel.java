@@ -30,7 +30,7 @@ import livedata.MapUtils;
 
 import app.sync.GpsSessionRepository;
 import app.sync.ParticipantRepository;
-import sync.RaceRepository;
+import app.sync.RaceRepository;
 
 import tracking.GpsTrackingTransforms;
 import tracking.SubmitTimingCoroutine;

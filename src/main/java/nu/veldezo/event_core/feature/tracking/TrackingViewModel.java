@@ -54,7 +54,7 @@ import database.TrackingSnapshot;
 import app.sync.LivePassingRepository;
 import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
-import sync.RaceRepository;
+import app.sync.RaceRepository;
 
 import text.NumberParser;
 import text.StringSplitter;

@@ -145,4 +145,9 @@ public final class m0_2 {
     public static long j0(int value, kotlin.time.DurationUnit unit) {
         return durations.DurationMath.of(value, unit);
     }
+
+    /** Whether notifications of the channel reach the user (the profile setup's notification switches). */
+    public static boolean O(settings.SettingsStore store, String channelId) {
+        return store.isChannelEnabled(channelId);
+    }
 }

@@ -14,7 +14,7 @@ import theme.Clock;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import companions.FragmentCompanion;
+import app.codec2.AppServices;
 
 import databinding.ParticipantDetailAfterBinding;
 
@@ -64,12 +64,15 @@ import util.FragmentViewBindingDelegate;
  * view model.
  */
 public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetailAfterFragment {
-    public static final FragmentCompanion Companion;
+    public static final AppServices Companion;
     public static final f_2[] bindingProperties;
     public final FragmentViewBindingDelegate binding$delegate;
     public final u9.i_2 adapterDelegate$delegate;
     public final u9.i_2 argsDelegate$delegate;
     public final SplitsAdapter statsAdapter;
+    /** The navigation and laps adapter lazies under the names that the page's listeners read. */
+    public final u9.i_2 argsDelegate;
+    public final u9.i_2 adapterDelegate;
     public final d2_2 viewModel$delegate;
 
     static {
@@ -81,7 +84,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         r_2.a.getClass();
         properties[0] = bindingProperty;
         bindingProperties = properties;
-        Companion = new FragmentCompanion();
+        Companion = new AppServices();
     }
 
     public ParticipantDetailAfterFragment() {
@@ -95,6 +98,8 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         this.argsDelegate$delegate = c_2.d0(this);
         ParticipantDetailProvider adapterProducer = new ParticipantDetailProvider(this, 0);
         this.adapterDelegate$delegate = new u9.i_2(adapterProducer);
+        this.argsDelegate = this.argsDelegate$delegate;
+        this.adapterDelegate = this.adapterDelegate$delegate;
         // One splits adapter lives as long as the fragment and is set on each newly created splits
         // list.
         this.statsAdapter = new SplitsAdapter();
@@ -150,25 +155,25 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         // With no item animator, updates to the stats items appear at once.
         statsList.setItemAnimator(null);
         RecyclerView multisportLaps = getBinding().multisportLaps;
-        multisportLaps.h(new SpacingDecoration());
+        multisportLaps.addItemDecoration(new SpacingDecoration());
         multisportLaps.setAdapter((VelriNiaAdapter) adapterDelegate$delegate.getValue());
         getBinding().splitsList.setAdapter(statsAdapter);
-        r0_2 stats = getViewModel().stats;
+        r0_2 stats = getViewModel().followerInfo;
         // Every observer below is bound to the view lifecycle owner. Subscriptions end when the
         // view is destroyed, and each new view adds its own set without stacking on old ones.
         k1_2 viewLifecycleOwner = u();
         ParticipantDetailObserver statsObserver = new ParticipantDetailObserver(this, 0);
         stats.e(viewLifecycleOwner, new ObserverAdapter(26, statsObserver));
         getViewModel().participant.e(u(), new EventUiObserver(7, this));
-        r0_2 laps = getViewModel().laps;
+        r0_2 laps = getViewModel().tagline;
         k1_2 lifecycleOwner = u();
         ParticipantDetailObserver lapsObserver = new ParticipantDetailObserver(this, 1);
         laps.e(lifecycleOwner, new ObserverAdapter(26, lapsObserver));
-        r0_2 splits = getViewModel().splits;
+        r0_2 splits = getViewModel().dateText;
         k1_2 lifecycleOwner2 = u();
         ParticipantDetailObserver splitsObserver = new ParticipantDetailObserver(this, 2);
         splits.e(lifecycleOwner2, new ObserverAdapter(26, splitsObserver));
-        r0_2 result = getViewModel().result;
+        r0_2 result = getViewModel().nameText;
         k1_2 lifecycleOwner3 = u();
         ParticipantDetailObserver resultObserver = new ParticipantDetailObserver(this, 3);
         result.e(lifecycleOwner3, new ObserverAdapter(26, resultObserver));

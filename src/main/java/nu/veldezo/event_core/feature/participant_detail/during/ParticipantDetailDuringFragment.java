@@ -86,6 +86,11 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
 
     public final SplitsAdapter splitsAdapter;
 
+    // The same objects under the names that the page's listeners and observers read them by.
+    public final ConverterLazy argsHolder;
+    public final VelriNiaAdapter headerAdapter;
+    public final SplitsAdapter availabilityAdapter;
+
     static {
         // The signature string must match getBinding()'s name and return type. delegatedProperties
         // holds only this entry, and getBinding reads it at index 0.
@@ -104,6 +109,9 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         this.navigation = c_2.d0(this);
         this.velriNiaAdapter = new VelriNiaAdapter(this);
         this.splitsAdapter = new SplitsAdapter();
+        this.argsHolder = this.navigation;
+        this.headerAdapter = this.velriNiaAdapter;
+        this.availabilityAdapter = this.splitsAdapter;
     }
 
     public final ParticipantDetailDuringBinding getBinding() {
@@ -153,23 +161,26 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         // With no item animator, stat updates are applied without change animations.
         recyclerView.setItemAnimator(null);
         RecyclerView recyclerView2 = getBinding().multiSportRecycler;
-        recyclerView2.h(new SpacingDecoration());
+        recyclerView2.addItemDecoration(new SpacingDecoration());
         recyclerView2.setAdapter(this.velriNiaAdapter);
         getBinding().splitsRecycler.setAdapter(this.splitsAdapter);
         // Adapters are attached above before these observers are registered, so every update has
         // an adapter to go to. All four observers use the same owner, u().
         getViewModel().participant.e(u(), new ParticipantDetailObserver(this, 1));
-        r0_2 stats = getViewModel().stats;
+        r0_2 stats = getViewModel().tagline;
         k1_2 owner = u();
         ParticipantDetailUpdater entry = new ParticipantDetailUpdater(this, 0);
         stats.e(owner, new LambdaObserver(27, entry));
-        r0_2 velriNia = getViewModel().velriNia;
+        r0_2 velriNia = getViewModel().dateText;
         k1_2 owner2 = u();
         ParticipantDetailUpdater entry2 = new ParticipantDetailUpdater(this, 1);
         velriNia.e(owner2, new LambdaObserver(27, entry2));
-        r0_2 splits = getViewModel().splits;
+        r0_2 splits = getViewModel().nameText;
         k1_2 owner3 = u();
         ParticipantDetailUpdater entry3 = new ParticipantDetailUpdater(this, 2);
         splits.e(owner3, new LambdaObserver(27, entry3));
     }
+
+    /** {@link #Companion} under the name that the page's listeners read. */
+    public static final AppHelper companion = Companion;
 }

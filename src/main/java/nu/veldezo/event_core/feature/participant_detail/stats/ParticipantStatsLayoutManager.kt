@@ -12,6 +12,15 @@ import com.google.android.flexbox.FlexboxLayoutManager
 class ParticipantStatsLayoutManager(context: Context, val spanCount: Int) :
     FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP) {
 
+    /** The justify-content (JustifyContent) that [u0] applies; the pages set it and then call [u0]. */
+    @JvmField
+    var r: Int = justifyContent
+
+    /** Applies [r] as the justify-content, which lays the items out again. */
+    fun u0() {
+        justifyContent = r
+    }
+
     /**
      * A spanCount of zero makes the modulo below throw ArithmeticException.
      */

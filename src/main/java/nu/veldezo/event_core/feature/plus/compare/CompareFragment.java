@@ -112,8 +112,8 @@ public final class CompareFragment extends Hilt_CompareFragment {
         actionButton.setOnClickListener(new CompareClickListener(this, 0));
         // CompareClickListener 0 serves the action button and 1 serves the toolbar button.
         fragmentCompareBinding.toolbarButton.setOnClickListener(new CompareClickListener(this, 1));
-        ((CompareViewModel) this.viewModel.getValue()).profile.e(u(), new FunctionObserver(3, UiCallback.INSTANCE));
-        ((CompareViewModel) this.viewModel.getValue()).participant.e(u(), new FunctionObserver(3, new CompareCallback(this, 1)));
+        ((CompareViewModel) this.viewModel.getValue()).profile.observe(u(), new FunctionObserver(3, UiCallback.INSTANCE));
+        ((CompareViewModel) this.viewModel.getValue()).participant.observe(u(), new FunctionObserver(3, new CompareCallback(this, 1)));
     }
 
     public final FragmentCompareBinding getBinding() {

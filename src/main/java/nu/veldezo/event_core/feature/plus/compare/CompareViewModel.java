@@ -23,7 +23,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
-import repository.RaceRepository;
+import app.sync.RaceRepository;
 
 import app.viewmodel.BaseViewModel;
 
@@ -80,8 +80,8 @@ public final class CompareViewModel extends BaseViewModel {
                                                     BufferOverflow.SUSPEND)));
                     // race is keyed by raceId and participant by participantId. The two ids must
                     // not be swapped.
-                    this.race = e_2.c(e_2.b(raceRepository.getRace(longValue1)));
-                    this.participant = e_2.c(e_2.b(participantRepository.getParticipant(longValue)));
+                    this.race = e_2.c(e_2.b(raceRepository.observeRace(longValue1)));
+                    this.participant = e_2.c(e_2.b(participantRepository.observeParticipant(longValue)));
                     // Three jobs start independently when the view model is built, and nothing
                     // here orders them. The first uses participantId, the second raceId, the third
                     // neither.

@@ -12,7 +12,7 @@ import androidx.lifecycle.f2_2;
 
 import com.google.common.primitives.c_2;
 
-import compare.CompareFragmentComponent;
+import app.compare.CompareFragmentInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_CompareFragment extends z_2 implements GeneratedCompo
         // injected lets injection run once, although both attach callbacks reach this block.
         if (!injected) {
             injected = true;
-            CompareFragmentComponent component = (CompareFragmentComponent) generatedComponent();
+            CompareFragmentInjector component = (CompareFragmentInjector) generatedComponent();
             CompareFragment fragment = (CompareFragment) this;
             component.getClass();
         }
@@ -75,7 +75,7 @@ public abstract class Hilt_CompareFragment extends z_2 implements GeneratedCompo
         initComponentContext();
         if (!injected) {
             injected = true;
-            CompareFragmentComponent component = (CompareFragmentComponent) generatedComponent();
+            CompareFragmentInjector component = (CompareFragmentInjector) generatedComponent();
             CompareFragment fragment = (CompareFragment) this;
             component.getClass();
         }

@@ -39,7 +39,7 @@ import participants.FunctionObserver;
 import producers.FragmentValueProducer;
 
 import app.profilesetup.BackPressCallback;
-import profilesetup.ProfileSetupBindingInflater;
+import app.profilesetup.ProfileSetupBinding;
 import app.profilesetup.ProfileSetupClickListener;
 import app.profilesetup.ProfileSetupLambda;
 import app.profilesetup.ProfileSetupPagerAdapter;
@@ -62,11 +62,11 @@ import util.FragmentViewBindingDelegate;
  * setup view model is scoped to the profileSetup nav graph entry so that the child pages share it.
  */
 public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
-    public static final DelegatedProperty[] delegatedProperties;
-    public ProfileSetupPagerAdapter pagerAdapter;
-    public final FragmentViewBindingDelegate bindingDelegate = j4_2.W(this, ProfileSetupBindingInflater.INSTANCE, new ProfileSetupLambda(this, 0));
+    public static final DelegatedProperty[] bindingProperties;
+    public ProfileSetupPagerAdapter pageAdapter;
+    public final FragmentViewBindingDelegate bindingDelegate = j4_2.W(this, ProfileSetupBinding.INSTANCE, new ProfileSetupLambda(this, 0));
     public final ViewModelLazy viewModelLazy;
-    public final ViewModelLazy mainViewModelLazy;
+    public final ViewModelLazy mainViewModel$delegate;
     public final SynchronizedLazy navigationControllerLazy;
     public final androidx.viewpager2.adapter.c_2 pageChangeCallback;
 
@@ -77,7 +77,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         PropertyReference1 bindingProperty = new PropertyReference1(ProfileSetupFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupBinding;");
         properties[0] = bindingProperty;
-        delegatedProperties = properties;
+        bindingProperties = properties;
     }
 
     public ProfileSetupFragment() {
@@ -91,7 +91,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
                 new LazyEntryProducer(entryLazy, 10), new ViewModelFactoryProducer(this, entryLazy, 7));
         // MainViewModel comes from different owner producers than the graph entry used above, so
         // it is a separate instance from the setup view model.
-        this.mainViewModelLazy = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.kotlinClass(MainViewModel.class), new FragmentValueProducer(4, this),
+        this.mainViewModel$delegate = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.kotlinClass(MainViewModel.class), new FragmentValueProducer(4, this),
                 new ActivityExtrasProducer(this, 14), new FragmentValueProducer(5, this));
         this.navigationControllerLazy = com.google.common.primitives.c_2.d0(this);
         // Created once per fragment and attached to the pager when the view is created.
@@ -104,7 +104,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         ComponentActivity activity = m();
         // If there is no activity or no dispatcher, this fragment adds no back handling.
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.s();
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // Registered with this fragment as the lifecycle owner, so the callback is active
                 // only while the fragment is and is removed when it is destroyed.
@@ -125,7 +125,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         // ViewPager2 keeps up to three pages on each side of the current one alive, so pages keep
         // their state while the user moves back and forth.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.a(this.pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
         int accentColor = AccentColors.color();
         PageIndicatorView pageIndicator = binding.pageIndicator;
         pageIndicator.setSelectedColor(accentColor);
@@ -133,10 +133,10 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         pageIndicator.setUnselectedColor(ColorCompat.getColor(context, R.color.color_on_background_40));
         getBinding().nextButton.setOnClickListener(new ProfileSetupClickListener(this, 0));
         getBinding().backButton.setOnClickListener(new ProfileSetupClickListener(this, 1));
-        j4_2.H(((MainViewModel) this.mainViewModelLazy.getValue()).profileSetupState, u(), new f0_2(6, this));
+        j4_2.H(((MainViewModel) this.mainViewModel$delegate.getValue()).profileSetupState, u(), new f0_2(6, this));
         // State, events and results are observed with the same owner, so all three observers are
         // removed together.
-        LiveData state = getViewModel().state;
+        LiveData state = getViewModel().stepState;
         k1_2 stateOwner = u();
         ProfileSetupLambda stateCallback = new ProfileSetupLambda(this, 1);
         state.observe(stateOwner, new FunctionObserver(10, stateCallback));
@@ -144,22 +144,22 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         k1_2 eventsOwner = u();
         ProfileSetupLambda eventsCallback = new ProfileSetupLambda(this, 2);
         FunctionObserver eventsObserver = new FunctionObserver(10, eventsCallback);
-        model.events.observe(eventsOwner, eventsObserver);
+        model.navigationEvents.observe(eventsOwner, eventsObserver);
         ProfileSetupViewModel resultsModel = getViewModel();
         k1_2 resultsOwner = u();
         ProfileSetupLambda resultsCallback = new ProfileSetupLambda(this, 4);
         FunctionObserver resultsObserver = new FunctionObserver(10, resultsCallback);
-        resultsModel.results.observe(resultsOwner, resultsObserver);
+        resultsModel.finishEvents.observe(resultsOwner, resultsObserver);
     }
 
     public final FragmentProfileSetupBinding getBinding() {
         // Index 0 is the only entry in the static array, and it is the key the binding delegate
         // expects.
-        DelegatedProperty bindingProperty = delegatedProperties[0];
+        DelegatedProperty bindingProperty = bindingProperties[0];
         return (FragmentProfileSetupBinding) this.bindingDelegate.getValue(this, bindingProperty);
     }
 
-    public final NavController getNavigationController() {
+    public final NavController getSharedState() {
         return (NavController) this.navigationControllerLazy.getValue();
     }
 

@@ -20,23 +20,32 @@ import dagger.hilt.android.AndroidEntryPoint
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.databinding.FragmentProfileSetupGpsBinding
 import theme.EventColors
+import app.contract.FragmentMetadata
+import app.profilesetup.DispatchLambda
+import gpssetup.GpsSetupCompanion
+import reflection.PropertyReference1
 
 /**
  * A screen that requests GPS permission.
  */
 @AndroidEntryPoint(Fragment::class)
-class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment(R.layout.fragment_profile_setup_gps) {
+class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
 
-    private val binding by j4_2.X(this, FragmentProfileSetupGpsBinding::bind)
+    @JvmField val binding = j4_2.X(this, FragmentProfileSetupGpsBinding::bind)
+
+    private val views get() = binding.getValue(this, delegatedProperties[0])
 
     /**
      * Scoped to the parent fragment so the parent and this fragment share one instance.
      */
-    private val gpsViewModel by viewModels<ProfileSetupGpsViewModel>(
+    @JvmField val gpsViewModel = viewModels<ProfileSetupGpsViewModel>(
         ownerProducer = { requireParentFragment() }
     )
 
-    private val profileSetupViewModel by hiltNavGraphViewModels<ProfileSetupViewModel>(R.id.profileSetup)
+    @JvmField val profileSetupViewModel = hiltNavGraphViewModels<ProfileSetupViewModel>(R.id.profileSetup)
+
+    /** Whether this is the setup's last page (its arguments' extra_is_last_page). */
+    @JvmField val locationSettingsLauncher = lazy { DispatchLambda(0, this).invoke() as Boolean }
 
     /**
      * Both checks run on every resume so that changes made in system settings, including the app
@@ -56,8 +65,8 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment(R.layout.fragment_p
                 locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         }
         // Written only on change, so observers aren't notified again with the same value.
-        if (locationEnabled != gpsViewModel.locationEnabled.value) {
-            gpsViewModel.locationEnabled.value = locationEnabled
+        if (locationEnabled != gpsViewModel.value.locationEnabled.value) {
+            gpsViewModel.value.locationEnabled.value = locationEnabled
         }
 
         // Check if we have location permission
@@ -65,16 +74,16 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment(R.layout.fragment_p
             requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
-        if (permissionGranted != gpsViewModel.permissionGranted.value) {
-            gpsViewModel.permissionGranted.value = permissionGranted
+        if (permissionGranted != gpsViewModel.value.permissionGranted.value) {
+            gpsViewModel.value.permissionGranted.value = permissionGranted
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.gpsWarning.setTextColor(EventColors.primaryColor())
-        binding.gpsWarning.setOnClickListener { permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION) }
-        gpsViewModel.canContinue.observe(viewLifecycleOwner) { canContinue ->
-            binding.gpsWarning.isEnabled = !canContinue
+        views.gpsWarning.setTextColor(EventColors.primaryColor())
+        views.gpsWarning.setOnClickListener { permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) }
+        gpsViewModel.value.canContinue.observe(viewLifecycleOwner) { canContinue ->
+            views.gpsWarning.isEnabled = canContinue != true
         }
     }
 
@@ -82,7 +91,8 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment(R.layout.fragment_p
      * Registered as a property so it exists before the fragment is started, which
      * registerForActivityResult requires; registering later, such as in a click listener, throws.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+        val isGranted = results[Manifest.permission.ACCESS_FINE_LOCATION] == true
         // Open the app settings when the permission can no longer be requested
         if (!isGranted && !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
             startActivity(appSettingsIntent)
@@ -99,5 +109,10 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment(R.layout.fragment_p
         )
     }
 
-    companion object
+    companion object : GpsSetupCompanion() {
+        @JvmField
+        val delegatedProperties: Array<FragmentMetadata> = arrayOf(
+            PropertyReference1(ProfileSetupGpsFragment::class.java, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupGpsBinding;")
+        )
+    }
 }

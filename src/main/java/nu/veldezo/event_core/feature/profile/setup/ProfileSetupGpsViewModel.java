@@ -2,13 +2,16 @@ package nu.veldezo.event_core.feature.profile.setup;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w0_2;
+import androidx.lifecycle.v0_2;
+import app.profilesetup.GpsAllSetUpState;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.google.android.gms.internal.measurement.m0_2;
 
-import livedata.LiveDataMapping;
+import livedata.MapUtils;
 
-import mapping.SetupFunction;
+import event.ui.callbacks.CallbackLambda;
 
 import app.viewmodel.BaseViewModel;
 
@@ -17,19 +20,23 @@ import app.viewmodel.BaseViewModel;
  */
 public final class ProfileSetupGpsViewModel extends BaseViewModel {
     public final boolean isLastPage;
-    public final MutableLiveData locationGranted;
-    public final MutableLiveData backgroundLocationGranted;
+    public final w0_2 locationEnabled;
+    public final w0_2 permissionGranted;
     public final MediatorLiveData allGranted;
 
     public ProfileSetupGpsViewModel(SavedStateHandle handle) {
-        Boolean bool = (Boolean) handle.c("extra_is_last_page");
+        Boolean bool = (Boolean) handle.get("extra_is_last_page");
         // A missing extra means this is not the last page.
         this.isLastPage = bool != null ? bool.booleanValue() : false;
         Boolean initial = Boolean.FALSE;
         // Both grants start as false, so allGranted is first computed from the both-denied state.
-        this.locationGranted = new MutableLiveData(initial);
-        this.backgroundLocationGranted = new MutableLiveData(initial);
+        this.locationEnabled = new w0_2(initial);
+        this.permissionGranted = new w0_2(initial);
         // Combines both permission states into one value
-        this.allGranted = LiveDataMapping.map(m0_2.m(this.locationGranted, this.backgroundLocationGranted), new SetupFunction(2, this));
+        this.allGranted = MapUtils.map(m0_2.m(this.locationEnabled, this.permissionGranted), new CallbackLambda(2, this));
+        this.canContinue = MapUtils.map(this.allGranted, state -> state instanceof GpsAllSetUpState);
     }
+
+    /** Whether the page may go on: location is on and the permission granted (the all-set-up state). */
+    public final v0_2 canContinue;
 }

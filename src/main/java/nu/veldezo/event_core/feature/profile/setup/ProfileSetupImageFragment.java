@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.j4_2;
 import contracts.ActivityForResultContract;
 import contracts.SetupResultContract;
 
-import cropper.CropImageOptions;
+import com.canhub.cropper.CropImageOptions;
 
 import databinding.FragmentProfileSetupImageBinding;
 
@@ -45,11 +45,11 @@ import producers.LazyOwnerExtrasProducer;
 
 import app.profilesetup.ImageBindingFactory;
 import app.profilesetup.ProfileSetupImageClickListener;
-import profilesetup.ProfileSetupImageEventHandler;
-import profilesetup.ProfileSetupImageFragmentCompanion;
+import app.profilesetup.ProfileSetupObserver;
+import app.profilesetup.ProfileSetupImageCompanion;
 import app.profilesetup.ProfileSetupImageObserver;
 import app.profilesetup.ProfileSetupImageResultCallback;
-import profilesetup.ProfileSetupImageStateObserver;
+import app.profilesetup.ProfileSetupImageObserver2;
 import app.profilesetup.ProfileSetupImageSupplier;
 
 import properties.DelegatedProperty;
@@ -67,17 +67,17 @@ import util.FragmentViewBindingDelegate;
  */
 public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragment {
     public static final DelegatedProperty[] delegatedProperties;
-    public static final ProfileSetupImageFragmentCompanion Companion;
-    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ImageBindingFactory.INSTANCE);
+    public static final ProfileSetupImageCompanion Companion;
+    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ImageBindingFactory.BINDER);
     public final ViewModelLazy viewModelLazy;
-    public final ViewModelLazy setupViewModelLazy;
-    public final ActivityResultLauncher pickImageLauncher;
-    public final ActivityResultLauncher takePictureLauncher;
-    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final ViewModelLazy setupViewModel;
+    public final androidx.activity.result.d_2 cameraPermissionLauncher;
+    public final androidx.activity.result.d_2 capturePictureLauncher;
+    public final androidx.activity.result.d_2 selectFileLauncher;
     public final ActivityResultLauncher cropImageLauncher;
-    public final SynchronizedLazy tempFileLazy;
-    public final SynchronizedLazy tempUriLazy;
-    public final SynchronizedLazy lastPageLazy;
+    public final SynchronizedLazy cameraUriLazy;
+    public final SynchronizedLazy fileUri;
+    public final SynchronizedLazy cropBundleLazy;
 
     static {
         DelegatedProperty[] properties = new DelegatedProperty[1];
@@ -85,7 +85,7 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupImageBinding;");
         properties[0] = bindingProperty;
         delegatedProperties = properties;
-        Companion = new ProfileSetupImageFragmentCompanion();
+        Companion = new ProfileSetupImageCompanion();
     }
 
     public ProfileSetupImageFragment() {
@@ -100,25 +100,25 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         NavGraphEntryLookup entryLookup = new NavGraphEntryLookup(this, R.id.profileSetup, 4);
         SynchronizedLazy entryLazy = new SynchronizedLazy(entryLookup);
         LazyEntryProducer storeProducer = new LazyEntryProducer(entryLazy, 14);
-        this.setupViewModelLazy = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.kotlinClass(ProfileSetupViewModel.class), storeProducer,
+        this.setupViewModel = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.kotlinClass(ProfileSetupViewModel.class), storeProducer,
                 new LazyEntryProducer(entryLazy, 15), new ViewModelFactoryProducer(this, entryLazy, 10));
         // All four launchers are fields built in the constructor, each paired with its own result
         // callback.
         SetupResultContract pickContract = new SetupResultContract(1);
-        this.pickImageLauncher = U(new ProfileSetupImageResultCallback(this, 0), pickContract);
+        this.cameraPermissionLauncher = U(new ProfileSetupImageResultCallback(this, 0), pickContract);
         SetupResultContract pictureContract = new SetupResultContract(2);
-        this.takePictureLauncher = U(new ProfileSetupImageResultCallback(this, 1), pictureContract);
+        this.capturePictureLauncher = U(new ProfileSetupImageResultCallback(this, 1), pictureContract);
         SetupResultContract permissionContract = new SetupResultContract(0);
-        this.cameraPermissionLauncher = U(new ProfileSetupImageResultCallback(this, 2), permissionContract);
+        this.selectFileLauncher = U(new ProfileSetupImageResultCallback(this, 2), permissionContract);
         ActivityForResultContract cropContract = new ActivityForResultContract();
         this.cropImageLauncher = U(new ProfileSetupImageResultCallback(this, 3), cropContract);
         // The temp file, its uri and the last-page flag are each computed once, on first read.
         ProfileSetupImageSupplier tempFileSupplier = new ProfileSetupImageSupplier(this, 1);
-        this.tempFileLazy = new SynchronizedLazy(tempFileSupplier);
+        this.cameraUriLazy = new SynchronizedLazy(tempFileSupplier);
         ProfileSetupImageSupplier tempUriSupplier = new ProfileSetupImageSupplier(this, 2);
-        this.tempUriLazy = new SynchronizedLazy(tempUriSupplier);
+        this.fileUri = new SynchronizedLazy(tempUriSupplier);
         ProfileSetupImageSupplier lastPageSupplier = new ProfileSetupImageSupplier(this, 0);
-        this.lastPageLazy = new SynchronizedLazy(lastPageSupplier);
+        this.cropBundleLazy = new SynchronizedLazy(lastPageSupplier);
     }
 
     @Override
@@ -148,27 +148,27 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         uploadButton.setOnClickListener(new ProfileSetupImageClickListener(this, 1));
         ProfileSetupImageViewModel model = getViewModel();
         k1_2 profileOwner = u();
-        ProfileSetupImageObserver profileObserver = new ProfileSetupImageObserver(this, 0);
+        ProfileSetupObserver profileObserver = new ProfileSetupObserver(this, 0);
         model.profile.observe(profileOwner, profileObserver);
         // Upload success and failure arrive as one-shot event streams rather than plain state.
-        j4_2.I(getViewModel().uploadSuccessEvents, u(), new ProfileSetupImageEventHandler(this, 0));
-        j4_2.I(getViewModel().uploadErrorEvents, u(), new ProfileSetupImageEventHandler(this, 1));
-        getViewModel().avatarUrl.observe(u(), new ProfileSetupImageObserver(this, 1));
+        j4_2.I(getViewModel().uploadSuccessEvents, u(), new ProfileSetupImageObserver(this, 0));
+        j4_2.I(getViewModel().uploadErrorEvents, u(), new ProfileSetupImageObserver(this, 1));
+        getViewModel().avatarUrl.observe(u(), new ProfileSetupObserver(this, 1));
         LiveData hasAvatar = getViewModel().hasAvatar;
         k1_2 hasAvatarOwner = u();
-        ProfileSetupImageStateObserver hasAvatarObserver = new ProfileSetupImageStateObserver(this, 0);
+        ProfileSetupImageObserver2 hasAvatarObserver = new ProfileSetupImageObserver2(this, 0);
         hasAvatar.observe(hasAvatarOwner, new FunctionObserver(12, hasAvatarObserver));
         LiveData hasNoAvatar = getViewModel().hasNoAvatar;
         k1_2 hasNoAvatarOwner = u();
-        ProfileSetupImageStateObserver hasNoAvatarObserver = new ProfileSetupImageStateObserver(this, 1);
+        ProfileSetupImageObserver2 hasNoAvatarObserver = new ProfileSetupImageObserver2(this, 1);
         hasNoAvatar.observe(hasNoAvatarOwner, new FunctionObserver(12, hasNoAvatarObserver));
         LiveData uploadButtonState = getViewModel().uploadButtonState;
         k1_2 uploadButtonOwner = u();
-        ProfileSetupImageStateObserver uploadButtonObserver = new ProfileSetupImageStateObserver(this, 2);
+        ProfileSetupImageObserver2 uploadButtonObserver = new ProfileSetupImageObserver2(this, 2);
         uploadButtonState.observe(uploadButtonOwner, new FunctionObserver(12, uploadButtonObserver));
         LiveData avatarPreview = getViewModel().avatarPreview;
         k1_2 previewOwner = u();
-        ProfileSetupImageStateObserver previewObserver = new ProfileSetupImageStateObserver(this, 3);
+        ProfileSetupImageObserver2 previewObserver = new ProfileSetupImageObserver2(this, 3);
         avatarPreview.observe(previewOwner, new FunctionObserver(12, previewObserver));
     }
 
@@ -188,15 +188,14 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
     public final void startCrop(Uri uri) {
         // Square crop without rotation or flipping
         CropImageOptions options = new CropImageOptions();
-        options.L0 = false;
-        options.J0 = false;
-        options.K0 = false;
-        options.h0 = 1;
-        options.i0 = 1;
-        options.g0 = true;
-        options.C0 = 90;
+        options.allowRotation = false;
+        options.allowFlipping = false;
+        options.allowCounterRotation = false;
+        options.aspectRatioX = 1;
+        options.aspectRatioY = 1;
+        options.fixAspectRatio = true;
+        options.outputCompressQuality = 90;
         Context context = X();
-        options.a();
         Intent intent = new Intent();
         intent.setClass(context, CropImageActivity.class);
         Bundle bundle = new Bundle();

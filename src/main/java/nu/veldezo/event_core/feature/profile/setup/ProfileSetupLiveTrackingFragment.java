@@ -19,9 +19,9 @@ import navigation.NavGraphEntryLookup;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import profilesetup.LiveTrackingBindingInflater;
-import profilesetup.ProfileSetupLiveTrackingCompanion;
-import profilesetup.ProfileSetupSupplier;
+import app.profilesetup.ProfileSetupLiveTrackingBinding;
+import app.profilesetup.ProfileSetupLiveTrackingCompanion;
+import app.profilesetup.DispatchLambda;
 
 import properties.DelegatedProperty;
 
@@ -37,7 +37,7 @@ import util.FragmentViewBindingDelegate;
 public final class ProfileSetupLiveTrackingFragment extends Hilt_ProfileSetupLiveTrackingFragment {
     public static final DelegatedProperty[] delegatedProperties;
     public static final ProfileSetupLiveTrackingCompanion Companion;
-    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, LiveTrackingBindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ProfileSetupLiveTrackingBinding.INSTANCE);
     public final ViewModelLazy setupViewModelLazy;
     public final SynchronizedLazy lastPageLazy;
 
@@ -59,7 +59,7 @@ public final class ProfileSetupLiveTrackingFragment extends Hilt_ProfileSetupLiv
         this.setupViewModelLazy = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.kotlinClass(ProfileSetupViewModel.class), storeProducer,
                 new LazyEntryProducer(entryLazy, 18), new ViewModelFactoryProducer(this, entryLazy, 12));
         // Computed once, on first read.
-        ProfileSetupSupplier lastPageSupplier = new ProfileSetupSupplier(1, this);
+        DispatchLambda lastPageSupplier = new DispatchLambda(1, this);
         this.lastPageLazy = new SynchronizedLazy(lastPageSupplier);
     }
 

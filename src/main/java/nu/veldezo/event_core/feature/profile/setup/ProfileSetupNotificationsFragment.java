@@ -11,7 +11,7 @@ import androidx.fragment.app.k1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import attributes.ThemeAttributes;
+import theme.ThemeAttributes;
 
 import colors.ColorAlpha;
 
@@ -22,7 +22,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import compat.ColorCompat;
 
-import databinding.BannerProfileSetupNotificationBinding;
+import databinding.BannerBinding;
 import databinding.FragmentProfileSetupNotificationsBinding;
 
 import factories.OwnerLazyInitializer;
@@ -36,9 +36,9 @@ import kotlin.collections.t_2;
 
 import lazy.LazyValue;
 import lang.SynchronizedLazy;
-import lang.ValuePair;
+import kotlin.Pair;
 
-import mapping.SetupFunction;
+import event.ui.callbacks.CallbackLambda;
 
 import navigation.LazyEntryProducer;
 import navigation.NavGraphEntryLookup;
@@ -52,7 +52,7 @@ import producers.LazyOwnerExtrasProducer;
 
 import app.profilesetup.NotificationsBindingFunction;
 import app.profilesetup.NotificationsPageSupplier;
-import profilesetup.ProfileSetupNotificationsCompanion;
+import app.profilesetup.ProfileSetupNotificationsCompanion;
 
 import properties.DelegatedProperty;
 
@@ -74,8 +74,8 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
     public static final ProfileSetupNotificationsCompanion Companion;
     public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, NotificationsBindingFunction.INSTANCE);
     public final ViewModelLazy viewModelLazy;
-    public final ViewModelLazy setupViewModelLazy;
-    public final SynchronizedLazy isLastPageLazy;
+    public final ViewModelLazy setupViewModel;
+    public final SynchronizedLazy isLastPage;
 
     static {
         DelegatedProperty[] properties = new DelegatedProperty[1];
@@ -96,17 +96,17 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         NavGraphEntryLookup entryLookup = new NavGraphEntryLookup(this, R.id.profileSetup, 6);
         SynchronizedLazy entryLazy = new SynchronizedLazy(entryLookup);
         LazyEntryProducer storeProducer = new LazyEntryProducer(entryLazy, 19);
-        this.setupViewModelLazy = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.kotlinClass(ProfileSetupViewModel.class), storeProducer,
+        this.setupViewModel = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.kotlinClass(ProfileSetupViewModel.class), storeProducer,
                 new LazyEntryProducer(entryLazy, 20), new ViewModelFactoryProducer(this, entryLazy, 13));
         NotificationsPageSupplier pageSupplier = new NotificationsPageSupplier(this, 0);
-        this.isLastPageLazy = new SynchronizedLazy(pageSupplier);
+        this.isLastPage = new SynchronizedLazy(pageSupplier);
     }
 
     /**
      * Styles one channel row. The row is shown checked only when enabled. A disabled row is also
      * unchecked, not tappable and drawn at 30% opacity.
      */
-    public static final void bindNotificationRow(ProfileSetupNotificationsFragment fragment, BannerProfileSetupNotificationBinding row, int labelRes, boolean showDivider, boolean enabled) {
+    public static final void bindRow(ProfileSetupNotificationsFragment fragment, BannerBinding row, int labelRes, boolean showDivider, boolean enabled) {
         ColorStateList iconTint = AccentColors.colorStateList();
         ImageView icon = row.icon;
         icon.setImageTintList(iconTint);
@@ -120,7 +120,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         // {-state_checked} covers every unchecked state.
         thumbStates[1] = new int[]{-android.R.attr.state_checked};
         thumbColors[1] = ThemeAttributes.resolveColor(R.attr.colorOnBackground, row.getRoot());
-        SwitchMaterial toggle = (SwitchMaterial) row.toggle;
+        SwitchMaterial toggle = (SwitchMaterial) row.control;
         toggle.setThumbTintList(new ColorStateList(thumbStates, thumbColors));
         int[] trackColors = new int[2];
         int accentColor = AccentColors.color();
@@ -132,11 +132,11 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         trackColors[1] = ColorCompat.getColor(context, R.color.color_on_background_12);
         toggle.setTrackTintList(new ColorStateList(trackStates, trackColors));
         icon.setImageResource(R.drawable.ic_bell_padded);
-        TextView label = (TextView) row.label;
+        TextView label = (TextView) row.title;
         label.setText(labelRes);
         toggle.setChecked(enabled);
         toggle.setEnabled(enabled);
-        View divider = row.divider;
+        View divider = row.detail;
         // 8 is View.GONE, so a hidden divider also takes no space. 0 is View.VISIBLE.
         divider.setVisibility(!showDivider ? 8 : visible);
         float alpha;
@@ -154,7 +154,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
     public final void N() {
         x0 = true;
         // Publish the current state of the notification channels
-        ValuePair[] settings = new ValuePair[2];
+        Pair[] settings = new Pair[2];
         Context context = X();
         SettingsStore store = new SettingsStore(context);
         // Both channels are read from the store on every call, not cached.
@@ -163,9 +163,9 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         ProfileSetupNotificationsViewModel viewModel = (ProfileSetupNotificationsViewModel) this.viewModelLazy.getValue();
         Boolean general = generalEnabled;
         // These keys are the same names that were read from the store just above.
-        settings[0] = new ValuePair("general", general);
+        settings[0] = new Pair("general", general);
         Boolean liveTracking = liveTrackingEnabled;
-        settings[1] = new ValuePair("live_tracking", liveTracking);
+        settings[1] = new Pair("live_tracking", liveTracking);
         Map map = t_2.u0(settings);
         // settingsState is the same object as settings, so this value reaches the observer
         // registered in onViewCreated.
@@ -181,11 +181,11 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         String titleText = String.format(titleFormat, Arrays.copyOf(new Object[0], 0));
         title.setText(titleText);
         // On the last page the button reads "finish". Otherwise it reads "next".
-        getBinding().nextButton.setText(!((Boolean) this.isLastPageLazy.getValue()).booleanValue() ? R.string.general_next : R.string.general_finish);
+        getBinding().nextButton.setText(!((Boolean) this.isLastPage.getValue()).booleanValue() ? R.string.general_next : R.string.general_finish);
         getBinding().nextButton.setOnClickListener(new o_2(15, this));
         LiveData settingsState = ((ProfileSetupNotificationsViewModel) this.viewModelLazy.getValue()).settingsState;
         k1_2 owner = u();
-        SetupFunction settingsCallback = new SetupFunction(4, this);
+        CallbackLambda settingsCallback = new CallbackLambda(4, this);
         settingsState.observe(owner, new FunctionObserver(13, settingsCallback));
     }
 

@@ -41,7 +41,7 @@ import lazy.LazyValue;
 
 import app.profilesetup.DispatchLambda;
 import app.profilesetup.ProfileSetupRoleClickListener;
-import profilesetup.ProfileSetupRoleCompanion;
+import app.profilesetup.ProfileSetupRoleCompanion;
 import app.profilesetup.RoleBindingFactory;
 
 import app.analytics2.EventUiObserver;

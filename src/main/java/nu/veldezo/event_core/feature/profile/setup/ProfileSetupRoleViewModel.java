@@ -16,8 +16,8 @@ import app.viewmodel.BaseViewModel;
 
 public final class ProfileSetupRoleViewModel extends BaseViewModel {
 
-    public final MutableLiveData mutableRole;
-    public final MutableLiveData role;
+    public final androidx.lifecycle.w0_2 mutableRole;
+    public final androidx.lifecycle.w0_2 role;
     public final androidx.lifecycle.v0_2 roleText;
 
     public ProfileSetupRoleViewModel(ProfileRepository profileRepository) {
@@ -25,11 +25,11 @@ public final class ProfileSetupRoleViewModel extends BaseViewModel {
         c_2.j("profileRepository", profileRepository);
         // The role starts as PARTICIPANT, so role and roleText have a value before the user picks
         // anything.
-        MutableLiveData mutableLiveData = new MutableLiveData(ProfileRole.PARTICIPANT);
+        androidx.lifecycle.w0_2 mutableLiveData = new androidx.lifecycle.w0_2(ProfileRole.PARTICIPANT);
         this.mutableRole = mutableLiveData;
         // role and mutableRole are the same instance, so a write through either is seen by both.
         this.role = mutableLiveData;
         // roleText is re-derived through switchMap each time the role changes.
-        this.roleText = MapUtils.switchMap(mutableLiveData, ProfileLambda.profileRoleFilter);
+        this.roleText = MapUtils.map(mutableLiveData, ProfileLambda.HAS_ROLE);
     }
 }

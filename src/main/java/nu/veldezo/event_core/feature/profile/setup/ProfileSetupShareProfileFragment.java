@@ -31,7 +31,7 @@ import profile.ViewModelExtrasLambda;
 
 import app.replay.ViewModelStoreLambda;
 
-import widget.PinFlowView;
+import androidx.constraintlayout.helper.widget.Flow;
 
 import databinding.FragmentProfileSetupShareProfileBinding;
 
@@ -44,7 +44,7 @@ import app.profilesetup.ShareProfileClickListener;
 
 import app.analytics2.EventUiObserver;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import database.TrackingSnapshot;
 
@@ -56,7 +56,7 @@ import util.FragmentViewBindingDelegate;
  */
 public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupShareProfileFragment {
 
-    public final ArgsLazy argsDelegate;
+    public final NavArgsLazy argsDelegate;
     public final FragmentViewBindingDelegate binding = j4_2.X(this, ProfileSetupShareProfileBinder.INSTANCE);
     public final ConverterLazy navigator;
     public final ViewModelLazy viewModel;
@@ -68,7 +68,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
         this.navigator = c_2.d0(this);
         // The arguments are built on first access, so argsDelegate must not be read before the
         // fragment has its arguments.
-        this.argsDelegate = new ArgsLazy(ClassReferences.kotlinClass(ProfileSetupShareProfileFragmentArgs.class), new ProfileFragmentArgsProvider(11, this));
+        this.argsDelegate = new NavArgsLazy(ClassReferences.kotlinClass(ProfileSetupShareProfileFragmentArgs.class), new ProfileFragmentArgsProvider(11, this));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
         // 0 is View.VISIBLE and 8 is View.GONE. The code header and pin flow appear only for
         // private profiles.
         view2.setVisibility(((ProfileSetupShareProfileFragmentArgs) this.argsDelegate.getValue()).isPrivate ? 0 : 8);
-        PinFlowView pinFlowView = profileSetupShareProfileBinding.pinFlow;
+        Flow pinFlowView = profileSetupShareProfileBinding.pinFlow;
         c_2.i("pinFlow", pinFlowView);
         pinFlowView.setVisibility(((ProfileSetupShareProfileFragmentArgs) this.argsDelegate.getValue()).isPrivate ? 0 : 8);
         View view3 = profileSetupShareProfileBinding.copyButton;

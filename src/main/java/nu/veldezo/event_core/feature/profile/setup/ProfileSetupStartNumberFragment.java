@@ -49,7 +49,7 @@ import lazy.LazyValue;
 
 import app.profilesetup.DispatchLambda;
 import app.profilesetup.ProfileSetupStartNumberBinding;
-import profilesetup.ProfileSetupStartNumberCompanion;
+import app.profilesetup.ProfileSetupStartNumberCompanion;
 import app.profilesetup.ProfileSetupStartNumberHandler;
 import app.profilesetup.StartNumberClickListener;
 import app.profilesetup.StoreProvider;

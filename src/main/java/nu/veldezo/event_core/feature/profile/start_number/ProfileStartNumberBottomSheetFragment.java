@@ -57,7 +57,7 @@ import androidx.navigation.NavArgsLazy;
 
 import extras.ActivityExtrasProvider;
 
-import analytics.IndexedObserver;
+import app.analytics2.EventUiObserver;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -96,6 +96,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     argsHolder = c_2.d0(this);
     navArgs = new NavArgsLazy(ClassReferences.getKotlinClass(ProfileStartNumberFragmentArgs.class),
         new ProfileFragmentArgsProvider(16, this));
+    eventViewModel = navArgs;
   }
 
   /**
@@ -145,7 +146,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     content.setVisibility(0);
 
     // Observe main view model
-    ((MainViewModel) this.mainViewModel.getValue()).profileEvents.e(this.u(), new IndexedObserver(14, this));
+    ((MainViewModel) this.mainViewModel.getValue()).profileEvents.e(this.u(), new EventUiObserver(14, this));
 
     j4_2.I(this.getViewModel().dismissEvent, this.u(), new f0_2(8, this));
 
@@ -192,4 +193,16 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
   public final StartNumberSheetBinding getBinding38() {
     return getBinding();
   }
+
+  /** The navigation controller lazy (argsHolder), as the sheet's buttons read it. */
+  public final ConverterLazy getArgsHolder() {
+    return argsHolder;
+  }
+
+  public final d2_2 getMainViewModel() {
+    return mainViewModel;
+  }
+
+  /** The navigation arguments lazy (navArgs), as the sheet's profile binding reads it. */
+  public final NavArgsLazy eventViewModel;
 }

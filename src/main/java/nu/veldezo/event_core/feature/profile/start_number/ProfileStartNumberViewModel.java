@@ -105,17 +105,85 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     this.profileRepository = profileRepository;
     this.settings = settings;
     this.mutableProfile = new w0_2();
-    this.profile = MapUtils.map(this.mutableProfile);
+    this.step = this.mutableProfile;
+    this.startNumber = this.mutableProfile;
+    this.statusText = this.mutableProfile;
+    this.profile = MapUtils.distinctUntilChanged(this.mutableProfile);
     this.mutableParticipant = new w0_2();
     // participant and loading2 are the same objects as their mutable fields, not copies. Only
     // profile and dismissEvent are derived.
     this.participant = this.mutableParticipant;
     this.mutableLoading = new w0_2();
     this.loading2 = this.mutableLoading;
+    this.editing = this.mutableLoading;
+    this.isLinked = this.mutableLoading;
+    this.isConnected = this.mutableLoading;
+    this.secondaryLoading = this.mutableLoading;
     this.mutableDismiss = new w0_2();
     this.dismissEvent = j4_2.h(this.mutableDismiss);
     // Built last because this.participant is read here. Moving this line above the participant
     // assignment would pass null.
-    this.combinedState = MapUtils.transform(m0_2.m(this.mutableProfile, this.participant), ProfileLambda.namedEntryFilter);
+    this.combinedState = MapUtils.transform(m0_2.m(this.mutableProfile, this.participant), ProfileLambda.HAS_NAME_OR_LINK);
+  }
+
+  /** Shows the screen's loading indicator while the start number or profile is sent or loaded. */
+  public final void loadSettings() {
+    this.loading.setValue(Boolean.TRUE);
+  }
+
+  /** Hides the loading indicator once the participant is known again. */
+  public final void loadParticipant() {
+    this.loading.setValue(Boolean.FALSE);
+  }
+
+  // The settled flag (mutableLoading: the number is linked or taken as it is, so the page goes on without
+  // sending it, and the buttons read finish or next) under the names the start number screens read and set it by.
+  public final w0_2 editing;
+  public final w0_2 isLinked;
+  public final w0_2 isConnected;
+  public final w0_2 secondaryLoading;
+
+  // The entered start number (mutableProfile), as the start number screens write it.
+  public final w0_2 step;
+  public final w0_2 startNumber;
+  public final w0_2 statusText;
+
+  public final void setLinked(boolean linked) {
+    setLoading(linked);
+  }
+
+  public final void setCanProceed(boolean canProceed) {
+    setLoading(canProceed);
+  }
+
+  public final void setInputEnabled(boolean enabled) {
+    setLoading(enabled);
+  }
+
+  /** The profile's start number state (updateParticipant), as the start number screens hand a loaded profile on. */
+  public final void onProfileLoaded(Profile profile) {
+    updateParticipant(profile);
+  }
+
+  /** Sends the entered start number (refresh). */
+  public final void connect() {
+    refresh();
+  }
+
+  public final void submitStartNumber() {
+    refresh();
+  }
+
+  /** Shakes the start number field (dismissEvent) after the number was refused. */
+  public final void markInvalid() {
+    dismiss();
+  }
+
+  public final void resetStartNumber() {
+    dismiss();
+  }
+
+  public final void clearStartNumber() {
+    dismiss();
   }
 }

@@ -120,7 +120,7 @@ public final class RankingFilterFragment extends Hilt_RankingFilterFragment {
         // which throws.
         this.adapter = new FilterAdapter(new ActionLambda(6, this));
 
-        getBinding().recyclerView.h(new ItemSpacingDecoration(2, this));
+        getBinding().recyclerView.addItemDecoration(new ItemSpacingDecoration(2, this));
         RecyclerView recyclerView = getBinding().recyclerView;
         FilterAdapter filterAdapter = this.adapter;
         if (filterAdapter == null) {

@@ -69,7 +69,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
         RankingFilterFragmentDelegate ownerProducer = new RankingFilterFragmentDelegate(15, this);
         // NONE means the lazy owner is unsynchronized, so it must be read from a single thread.
         LazyValue lazy = f_2.R(LazyThreadSafetyMode.NONE, new SignatureValidator(ownerProducer, 25));
-        this.viewModel = f_2.m(this, ClassReferences.getOrCreateKotlinClass(SettingsAppearanceViewModel.class), new StoreProvider(lazy, 14), new DefaultExtender(lazy, 24), new SavedStateFactory(this, lazy, 4));
+        this.viewModel = f_2.m(this, ClassReferences.getOrCreateKotlinClass(SettingsAppearanceViewModel.class), new StoreProvider(lazy, 14), new producers.ViewModelFactoryProducer(lazy, 24), new SavedStateFactory(this, lazy, 4));
         this.navController = c_2.d0(this);
         // values() returns a new array on each call, so one copy is kept per instance. Its order
         // follows AppAppearance's declaration order.
@@ -95,4 +95,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
         FragmentMetadata property = $$delegatedProperties[0];
         return (SettingsAppearanceBinding) this.bindingProperty.getValue(this, property);
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] delegatedProperties = $$delegatedProperties;
 }

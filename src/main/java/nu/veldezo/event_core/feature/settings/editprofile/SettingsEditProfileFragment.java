@@ -54,7 +54,7 @@ import u9.i_2;
  * request the same SettingsEditProfileViewModel class.
  */
 public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileFragment {
-    public static final f_2[] $$delegatedProperties;
+    public static final f_2[] delegatedProperties;
     public SettingsAdapter adapter;
     public final FragmentViewBindingDelegate binding = j4_2.W(this, EditProfileBinder.INSTANCE, new EditProfileStateObserver(this, 0));
     public final ViewModelLazy viewModel;
@@ -74,7 +74,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileBinding;");
         r_2.a.getClass();
         properties[0] = bindingProperty;
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     public SettingsEditProfileFragment() {
@@ -124,7 +124,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
     }
 
     public final FragmentSettingsEditProfileBinding getBinding() {
-        f_2 property = $$delegatedProperties[0];
+        f_2 property = delegatedProperties[0];
         return (FragmentSettingsEditProfileBinding) this.binding.getValue(this, property);
     }
 
@@ -158,4 +158,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
         intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
         this.cropLauncher.launch(intent);
     }
+
+    /** {@link #delegatedProperties} under the name that the screen's profile observer reads. */
+    public static final f_2[] $$delegatedProperties = delegatedProperties;
 }

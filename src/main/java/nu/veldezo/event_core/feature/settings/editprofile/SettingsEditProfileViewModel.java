@@ -1,5 +1,7 @@
 package nu.veldezo.event_core.feature.settings.editprofile;
 
+import androidx.lifecycle.w0_2;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v0_2;
 
@@ -18,38 +20,57 @@ import app.viewmodel.BaseViewModel;
 public final class SettingsEditProfileViewModel extends BaseViewModel {
     public final ProfileRepository profileRepository;
     public final EventTracker repository;
-    public final MutableLiveData statusInput;
-    public final MutableLiveData mutableStatus;
-    public final MutableLiveData status;
-    public final MutableLiveData errorInput;
-    public final MutableLiveData mutableError;
-    public final MutableLiveData error;
+    public final w0_2 statusInput;
+    public final w0_2 mutableStatus;
+    public final w0_2 status;
+    public final w0_2 errorInput;
+    public final w0_2 mutableError;
+    public final w0_2 error;
     public final MutableLiveData<java.time.LocalDate> backingCountry;
     public final MutableLiveData country;
     public final v0_2 countryName;
-    public final MutableLiveData backingSaved;
-    public final MutableLiveData saved;
-    public final MutableLiveData backingSaveEnabled;
-    public final MutableLiveData mutableSaveEnabled;
-    public final MutableLiveData saveEnabled;
-    public final MutableLiveData updatingInput;
-    public final MutableLiveData mutableUpdating;
-    public final MutableLiveData updating;
-    public final MutableLiveData toastInput;
-    public final MutableLiveData mutableToast;
-    public final MutableLiveData toast;
+    public final w0_2 backingSaved;
+    public final w0_2 saved;
+    public final w0_2 backingSaveEnabled;
+    public final w0_2 mutableSaveEnabled;
+    public final w0_2 saveEnabled;
+    public final w0_2 updatingInput;
+    public final w0_2 mutableUpdating;
+    public final w0_2 updating;
+    public final w0_2 toastInput;
+    public final w0_2 mutableToast;
+    public final w0_2 toast;
     public final MutableLiveData backingDialog;
     public final MutableLiveData<nl.quanoro.country_data.model.Country> dialog;
-    public final MutableLiveData backingImage;
-    public final MutableLiveData image;
-    public final MutableLiveData backingCropping;
-    public final MutableLiveData cropping;
-    public final MutableLiveData backingPhoto;
-    public final MutableLiveData photo;
-    public final MutableLiveData backingPhotoUrl;
-    public final MutableLiveData photoUrl;
-    public final MutableLiveData mutableCountryCode;
+    public final w0_2 backingImage;
+    public final w0_2 image;
+    public final w0_2 backingCropping;
+    public final w0_2 cropping;
+    public final w0_2 backingPhoto;
+    public final w0_2 photo;
+    public final w0_2 backingPhotoUrl;
+    public final w0_2 photoUrl;
+    public final w0_2 mutableCountryCode;
     public final v0_2 countryCode;
+
+
+    // The same holders under the names that the edit-profile screens, their listeners and observers read.
+    public final w0_2 backingStatus;
+    public final w0_2 firstNameState;
+    public final w0_2 backingError;
+    public final w0_2 lastNameState;
+    public final w0_2 currentPassword;
+    public final w0_2 mutableCurrentPasswordError;
+    public final w0_2 passwordValidation;
+    public final w0_2 backingToast;
+    public final w0_2 repeatPasswordValidation;
+    public final w0_2 genderSelection;
+    public final w0_2 genderSaveState;
+    public final w0_2 selectedRole;
+    public final v0_2 events;
+    public final v0_2 finishEvent;
+    public final app.viewmodel.LoadingLiveData displayName;
+    public final EventTracker tracker;
 
     /**
      * No holder gets an initial value. Observers are not called until the first value is set.
@@ -60,42 +81,61 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
         // The EventTracker is stored in the field named repository. The fragment calls
         // trackScreenView through this field.
         this.repository = eventTracker;
-        statusInput = new MutableLiveData();
-        mutableStatus = new MutableLiveData();
+        statusInput = new w0_2();
+        mutableStatus = new w0_2();
         status = mutableStatus;
-        errorInput = new MutableLiveData();
-        mutableError = new MutableLiveData();
+        errorInput = new w0_2();
+        mutableError = new w0_2();
         error = mutableError;
         backingCountry = new MutableLiveData();
         country = backingCountry;
         // countryName is derived from country through ValueMapper. It has no value until country
         // has one.
         countryName = MapUtils.map(country, ValueMapper.INSTANCE);
-        backingSaved = new MutableLiveData();
+        backingSaved = new w0_2();
         saved = backingSaved;
-        backingSaveEnabled = new MutableLiveData();
-        mutableSaveEnabled = new MutableLiveData();
+        backingSaveEnabled = new w0_2();
+        mutableSaveEnabled = new w0_2();
         saveEnabled = mutableSaveEnabled;
-        updatingInput = new MutableLiveData();
-        mutableUpdating = new MutableLiveData();
+        updatingInput = new w0_2();
+        mutableUpdating = new w0_2();
         updating = mutableUpdating;
-        toastInput = new MutableLiveData();
-        mutableToast = new MutableLiveData();
+        toastInput = new w0_2();
+        mutableToast = new w0_2();
         toast = mutableToast;
         backingDialog = new MutableLiveData();
         dialog = backingDialog;
-        backingImage = new MutableLiveData();
+        backingImage = new w0_2();
         image = backingImage;
-        backingCropping = new MutableLiveData();
+        backingCropping = new w0_2();
         cropping = backingCropping;
-        backingPhoto = new MutableLiveData();
+        backingPhoto = new w0_2();
         photo = backingPhoto;
-        backingPhotoUrl = new MutableLiveData();
+        backingPhotoUrl = new w0_2();
         photoUrl = backingPhotoUrl;
         new MutableLiveData("");
-        mutableCountryCode = new MutableLiveData();
+        mutableCountryCode = new w0_2();
         // countryCode is built from mutableCountryCode by j4_2.h. Callers observe this field, not
         // the mutable one.
         countryCode = j4_2.h(mutableCountryCode);
+        // The first name, last name, current and new password inputs, each with its error holder.
+        backingStatus = statusInput;
+        firstNameState = status;
+        backingError = errorInput;
+        lastNameState = error;
+        currentPassword = updatingInput;
+        mutableCurrentPasswordError = mutableUpdating;
+        passwordValidation = updating;
+        backingToast = toastInput;
+        repeatPasswordValidation = toast;
+        // The chosen gender and its error; the chosen role.
+        genderSelection = cropping;
+        genderSaveState = photo;
+        selectedRole = photoUrl;
+        // Set once a save gave a profile back.
+        events = countryCode;
+        finishEvent = countryCode;
+        displayName = loading;
+        tracker = eventTracker;
     }
 }

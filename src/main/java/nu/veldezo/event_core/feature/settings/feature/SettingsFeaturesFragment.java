@@ -60,7 +60,7 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
 
         // Built once at construction and reused across view recreations, with featureToggle as its
         // callback.
-        adapter = new SettingsAdapter(1, ProfileLambda.featureToggle);
+        adapter = new SettingsAdapter(1, ProfileLambda.TOGGLE_FEATURE);
     }
 
     @Override

@@ -46,8 +46,8 @@ import app.settings.ui.ObserverAdapter;
 
 import profile.ProfileLazyFactory;
 
-import progression.DigitIterator;
-import progression.DigitProgression;
+import ranges.IntProgressionIterator;
+import ranges.IntProgression;
 
 import app.contract.FragmentMetadata;
 
@@ -87,6 +87,9 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
     public final d2_2 viewModelLazy;
     public final d2_2 mainViewModelLazy;
     public final ConverterLazy converterLazy;
+    /** The navigation controller's lazy and the delegated properties, under the names the pin code callbacks read them by. */
+    public final ConverterLazy navArgs;
+    public static final FragmentMetadata[] metadata = delegatedProperties;
 
     public SettingsPinCodeFragment() {
         this.bindingDelegate = j4_2.X(this, PinCodeBinder.INSTANCE);
@@ -110,6 +113,7 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
                 new FragmentLazyDelegate(5, this));
 
         this.converterLazy = c_2.d0(this);
+        this.navArgs = this.converterLazy;
     }
 
     @Override
@@ -142,10 +146,10 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
         GridLayout gridLayout = (GridLayout) itemParticipantRankingBinding.grid;
         c_2.i("grid", gridLayout);
         // Collect the digit keys 9 down to 0 by their view tags.
-        DigitProgression digitProgression = new DigitProgression(9, 0, -1);
+        IntProgression digitProgression = new IntProgression(9, 0, -1);
         // Ten entries, in the order of tags "digit9" down to "digit0".
         ArrayList arrayList = new ArrayList(j_2.o0(digitProgression));
-        DigitIterator iterator = digitProgression.iterator();
+        IntProgressionIterator iterator = digitProgression.iterator();
         while (iterator.hasNext) {
             // findViewWithTag returns null for a missing tag. That null is stored, and the loop
             // below then throws on setOnClickListener.
@@ -206,4 +210,7 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
     public final SettingsPinCodeViewModel getViewModel() {
         return (SettingsPinCodeViewModel) this.viewModelLazy.getValue();
     }
+
+    /** {@link #delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] $$delegatedProperties = delegatedProperties;
 }

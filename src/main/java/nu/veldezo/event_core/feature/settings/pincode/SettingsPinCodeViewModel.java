@@ -45,4 +45,15 @@ public final class SettingsPinCodeViewModel extends ViewModelBase {
         this.currentStatus = initial;
     }
 
+    /** The loading flag and the entered digits under the names that the pin code screen observes. */
+    public final app.viewmodel.LoadingLiveData errorState = loading;
+    public final w0_2 shakeEvent = mutablePinText;
+
+    /** The keypad's delete key: removes the last digit entered. */
+    public final void handleAction() {
+        String pin = (String) mutablePinText.getValue();
+        if (pin != null && !pin.isEmpty()) {
+            mutablePinText.k(pin.substring(0, pin.length() - 1));
+        }
+    }
 }

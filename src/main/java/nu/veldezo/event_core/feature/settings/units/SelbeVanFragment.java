@@ -65,7 +65,7 @@ public final class SelbeVanFragment extends Hilt_SelbeVanFragment {
     public static final FragmentMetadata[] delegatedProperties = {new PropertyRef(SelbeVanFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsUnitsBinding;")};
 
     public SelbeVanFragment() {
-        this.bindingDelegate = j4_2.X(this, SelbeVanBindingFunction.INSTANCE);
+        this.bindingDelegate = j4_2.X(this, SelbeVanBindingFunction.instance);
 
         FragmentLazyDelegate fragmentLazyDelegate = new FragmentLazyDelegate(7, this);
 
@@ -78,7 +78,7 @@ public final class SelbeVanFragment extends Hilt_SelbeVanFragment {
                 new SavedEventsFactory(this, lazy, 16));
 
         this.converterLazy = c_2.d0(this);
-        this.unitsAdapter = new SettingsAdapter(2, ProfileLambda.unitPreferenceSaver);
+        this.unitsAdapter = new SettingsAdapter(2, ProfileLambda.SAVE_UNIT);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.google.common.primitives.c_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
-import replay.RaceReplayComponent;
+import app.replay.RaceReplayFragmentInjector;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -93,7 +93,7 @@ public abstract class Hilt_RaceReplayFragment extends z_2 implements b_2 {
         // Both onAttach overloads call this, so the flag makes injection run once per instance.
         if (!this.injected) {
             this.injected = true;
-            RaceReplayComponent raceReplayComponent = (RaceReplayComponent) c();
+            RaceReplayFragmentInjector raceReplayComponent = (RaceReplayFragmentInjector) c();
             RaceReplayFragment raceReplayFragment = (RaceReplayFragment) this;
             ViewModelCImpl viewModelCImpl = (ViewModelCImpl) raceReplayComponent;
             raceReplayFragment.analytics = new EventTracker((FirebaseTracker) viewModelCImpl.singletonC.firebaseTrackerProvider.get(), 12);

@@ -22,6 +22,7 @@ import util.FragmentViewBindingDelegate;
 
 import participants.FunctionObserver;
 
+import app.contract.FragmentMetadata;
 import app.contract.f_2;
 
 import app.replay.FragmentViewModelProviderLambda;
@@ -37,12 +38,11 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel;
 
-import binding.DateBinding;
-import binding.FragmentRaceReplayBinding;
+import databinding.DateBinding;
+import databinding.FragmentRaceReplayBinding;
 
 import app.analytics2.EventTracker;
 import tracking.ProviderFactory;
-import tracking.ProviderLambda;
 import app.analytics2.UiCallback;
 
 import app.replay2.ReplayParticipantAdapter;
@@ -58,11 +58,11 @@ import theme.BitmapDescriptors;
  * RaceReplayViewModel.
  */
 public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
-    public static final f_2[] delegatedProperties;
+    public static final FragmentMetadata[] bindingDelegates;
     public EventTracker analytics;
-    public final FragmentViewBindingDelegate bindingDelegate = j4_2.W(this, RaceReplayBindFunction.instance, UiCallback.BINDING_CLEANUP);
+    public final FragmentViewBindingDelegate bindingDelegate = j4_2.W(this, RaceReplayBindFunction.INSTANCE, UiCallback.BINDING_CLEANUP);
     public final d2_2 viewModelDelegate;
-    public final d2_2 sharedViewModelDelegate;
+    public final d2_2 sharedViewModel;
     public final u9.i_2 navController;
     public final RaceReplayMapDelegate mapDelegate;
     public final u9.i_2 adapter;
@@ -72,7 +72,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         l_2 bindingProperty = new l_2(RaceReplayFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceReplayBinding;");
         r_2.a.getClass();
         // getBinding reads index 0, so the binding property must stay first in this array.
-        delegatedProperties = new f_2[]{bindingProperty};
+        bindingDelegates = new FragmentMetadata[]{bindingProperty};
     }
 
     public RaceReplayFragment() {
@@ -80,9 +80,9 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         // R.id.raceReplay id, so change both together.
         FragmentViewModelProviderLambda graphOwnerProducer = new FragmentViewModelProviderLambda(this, R.id.raceReplay, 0);
         u9.i_2 graphOwner = new u9.i_2(graphOwnerProducer);
-        ProviderLambda storeProducer = new ProviderLambda(graphOwner, 29);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(graphOwner, 29);
         this.viewModelDelegate = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(RaceReplayViewModel.class), storeProducer, new ViewModelStoreLambda(graphOwner, 0), new ProviderFactory(this, graphOwner, 29));
-        this.sharedViewModelDelegate = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(CompareSharedViewModel.class), new FragmentArgumentsProvider(21, this), new FragmentDefaultFactory(this, 9), new FragmentArgumentsProvider(22, this));
+        this.sharedViewModel = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(CompareSharedViewModel.class), new FragmentArgumentsProvider(21, this), new FragmentDefaultFactory(this, 9), new FragmentArgumentsProvider(22, this));
         this.navController = com.google.common.primitives.c_2.d0(this);
         // Created with the fragment but attached to a lifecycle only when setUp runs in
         // onViewCreated.
@@ -97,9 +97,9 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         // Remember whether playback was running so it can be resumed later
         RaceReplayViewModel viewModel = getViewModel();
         // Anything other than a stored TRUE, including no value yet, is saved as not playing.
-        Boolean playing = com.google.common.primitives.c_2.c(getViewModel().playing.d(), Boolean.TRUE);
+        Boolean playing = com.google.common.primitives.c_2.c(getViewModel().playingLiveData.getValue(), Boolean.TRUE);
         // The key must match the one N reads back.
-        viewModel.savedStateHandle.e("playing_state", playing);
+        viewModel.handle.set("playing_state", playing);
         // The state is saved before pausing, so it records whether playback was running and not
         // the paused state pause leaves behind.
         getViewModel().pause();
@@ -108,7 +108,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
     @Override
     public final void N() {
         x0 = true;
-        Boolean playingState = (Boolean) getViewModel().savedStateHandle.c("playing_state");
+        Boolean playingState = (Boolean) getViewModel().handle.get("playing_state");
         // No saved key yet counts as false, so playback never starts here unless it was running
         // when M last saved it.
         if (playingState != null ? playingState.booleanValue() : false) {
@@ -131,19 +131,19 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         eventActionButton.setOnClickListener(new ReplayClickListener(this, 0));
         SpacingDecoration spacingDecoration = new SpacingDecoration(R.dimen.spacing_general);
         RecyclerView recyclerView = binding.participantList;
-        recyclerView.h(spacingDecoration);
+        recyclerView.addItemDecoration(spacingDecoration);
         recyclerView.setAdapter((ReplayParticipantAdapter) this.adapter.getValue());
         ReplayClickListener secondaryClickListener = new ReplayClickListener(this, 1);
         binding.secondaryButton.setOnClickListener(secondaryClickListener);
         DateBinding controls = binding.controls;
-        q6.e_2 slider = (Slider) controls.slider;
+        Slider slider = (Slider) controls.slider;
         SliderTouchListener sliderTouchListener = new SliderTouchListener(this);
         // The touch listener and the change listener go on separate listener lists of the same
         // slider.
-        slider.j0.add(sliderTouchListener);
-        q6.e_2 changeSlider = (Slider) controls.slider;
+        slider.addOnSliderTouchListener(sliderTouchListener);
+        Slider changeSlider = (Slider) controls.slider;
         ReplaySliderListener sliderListener = new ReplaySliderListener(0, this);
-        changeSlider.i0.add(sliderListener);
+        changeSlider.addOnChangeListener(sliderListener::onValueChange);
         ((MaterialButton) controls.playButton).setOnClickListener(new ReplayClickListener(this, 2));
         ((MaterialButton) controls.rewindButton).setOnClickListener(new ReplayClickListener(this, 3));
         ((MaterialButton) controls.forwardButton).setOnClickListener(new ReplayClickListener(this, 4));
@@ -153,32 +153,32 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         FunctionObserver positionObserver = new FunctionObserver(4, onPosition);
         // Every observer is bound to the owner returned by u(), so each one is registered against
         // the current view.
-        viewModel.position.e(owner, positionObserver);
+        viewModel.participantsLiveData.observe(owner, positionObserver);
         RaceReplayViewModel viewModel2 = getViewModel();
         k1_2 owner2 = u();
         ReplayLambda onReplayState = new ReplayLambda(this, 4);
         FunctionObserver replayStateObserver = new FunctionObserver(4, onReplayState);
-        viewModel2.replayState.e(owner2, replayStateObserver);
+        viewModel2.maxDurationLiveData.observe(owner2, replayStateObserver);
         RaceReplayViewModel viewModel3 = getViewModel();
         k1_2 owner3 = u();
         ReplayLambda onSliderProgress = new ReplayLambda(this, 5);
         FunctionObserver sliderProgressObserver = new FunctionObserver(4, onSliderProgress);
-        viewModel3.sliderProgress.e(owner3, sliderProgressObserver);
+        viewModel3.sliderProgress.observe(owner3, sliderProgressObserver);
         RaceReplayViewModel viewModel4 = getViewModel();
         k1_2 owner4 = u();
         ReplayLambda onSliderValue = new ReplayLambda(this, 6);
         FunctionObserver sliderValueObserver = new FunctionObserver(4, onSliderValue);
-        viewModel4.sliderValue.e(owner4, sliderValueObserver);
+        viewModel4.sliderValue.observe(owner4, sliderValueObserver);
         RaceReplayViewModel viewModel5 = getViewModel();
         k1_2 owner5 = u();
         ReplayLambda onPlaying = new ReplayLambda(this, 7);
         FunctionObserver playingObserver = new FunctionObserver(4, onPlaying);
-        viewModel5.playing.e(owner5, playingObserver);
+        viewModel5.playingLiveData.observe(owner5, playingObserver);
         RaceReplayViewModel viewModel6 = getViewModel();
         k1_2 owner6 = u();
         ReplayLambda onZoomLevel = new ReplayLambda(this, 8);
         FunctionObserver zoomLevelObserver = new FunctionObserver(4, onZoomLevel);
-        viewModel6.zoomLevel.e(owner6, zoomLevelObserver);
+        viewModel6.zoomLevelLiveData.observe(owner6, zoomLevelObserver);
     }
 
     /**
@@ -194,7 +194,7 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
     }
 
     public final FragmentRaceReplayBinding getBinding() {
-        f_2 property = delegatedProperties[0];
+        f_2 property = bindingDelegates[0];
         return (FragmentRaceReplayBinding) this.bindingDelegate.getValue(this, property);
     }
 

@@ -2,8 +2,7 @@ package nu.veldezo.event_core.feature.plus.compare.replay;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k1_2;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -12,7 +11,7 @@ import com.google.common.primitives.c_2;
 
 import ga.l_2;
 
-import h5.e_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.replay.ReplayMapSetup;
 
@@ -26,7 +25,7 @@ public final class RaceReplayMapDelegate implements LifecycleEventObserver {
      * Null before the map is ready and again after ON_DESTROY; readers must check, as offsetMap
      * does.
      */
-    public e_2 googleMap;
+    public GoogleMap googleMap;
     public final Fragment fragment;
     public final boolean interactive;
     public final l_2 onMarkerClicked;
@@ -42,21 +41,20 @@ public final class RaceReplayMapDelegate implements LifecycleEventObserver {
     public final void setUp(SupportMapFragment mapFragment, l_2 onMapReady) {
         c_2.j("mapFragment", mapFragment);
         // Observe the view lifecycle so the map is released when the view is destroyed
-        k1_2 viewLifecycleOwner = this.fragment.u();
-        viewLifecycleOwner.d();
+        LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         // Registered on every setUp call; onStateChanged removes it again, so each view gets its
         // own registration.
-        viewLifecycleOwner.Q.a(this);
-        c_2.b0(f_2.E(viewLifecycleOwner), null, null, new ReplayMapSetup(mapFragment, this, onMapReady, null), 3);
+        viewLifecycleOwner.getLifecycle().addObserver(this);
+        c_2.b0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ReplayMapSetup(mapFragment, this, onMapReady, null), 3);
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, Lifecycle$Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {
             case ON_DESTROY:
                 // Clearing the map and unregistering leaves nothing tied to the destroyed view.
                 this.googleMap = null;
-                source.j().c(this);
+                source.getLifecycle().removeObserver(this);
                 break;
             default:
                 break;
@@ -65,6 +63,6 @@ public final class RaceReplayMapDelegate implements LifecycleEventObserver {
 
     public RaceReplayMapDelegate(Fragment fragment) {
         // Defaults to non-interactive with the shared marker click handler.
-        this(fragment, false, UiCallback.MARKER_CLICK_HANDLER);
+        this(fragment, false, UiCallback.MARKER_CHECK);
     }
 }

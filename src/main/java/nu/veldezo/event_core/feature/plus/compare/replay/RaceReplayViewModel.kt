@@ -9,10 +9,14 @@ import androidx.lifecycle.viewModelScope
 import app.map.KoinScope
 import app.replay3.ParticipantId
 import app.replay3.ReplayData
+import app.replay.ReplayDataCoroutine
+import app.eventstats.ParticipantPassings
+import nu.veldezo.event_core.data.model.Race
+import app.racelist.SelectableItem
 import app.sync.LivePassingRepository
 import app.sync.ParticipantRepository
 import app.sync.RaceRepository
-import app.sync.getOrNull
+import app.sync.fetchLivePassings
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,14 +37,14 @@ import kotlin.math.max
 import kotlin.math.min
 
 class RaceReplayViewModel(
-    private val handle: SavedStateHandle,
-    private val participantsRepository: ParticipantRepository,
-    private val livePassingRepository: LivePassingRepository,
+    @JvmField val handle: SavedStateHandle,
+    val participantsRepository: ParticipantRepository,
+    @JvmField val livePassingRepository: LivePassingRepository,
     raceRepository: RaceRepository,
-    private val mapManager: KoinScope,
+    @JvmField val mapManager: KoinScope,
 ) : BaseViewModel() {
 
-    private val participantId: Long
+    @JvmField val participantId: Long
     private val raceId: Long
 
     /**
@@ -67,7 +71,7 @@ class RaceReplayViewModel(
         .observeRace(raceId)
         .asFlow()
         .distinctUntilChanged()
-    val raceLiveData = raceFlow.asLiveData()
+    @JvmField val raceLiveData = raceFlow.asLiveData()
 
     private val participantFlow = participantsRepository
         .observeParticipant(participantId)
@@ -77,7 +81,6 @@ class RaceReplayViewModel(
     private val followedParticipantIdsFlow = participantsRepository
         .observeFollowedParticipantsByRace(raceId)
         .asFlow()
-        .map { participants -> participants.map { it.a } }
         .distinctUntilChanged()
 
     /**
@@ -85,19 +88,19 @@ class RaceReplayViewModel(
      * twice.
      */
     private val participantIdsFlow = combine(participantFlow, followedParticipantIdsFlow) { participant, followedIds ->
-        (listOfNotNull(participant?.a) + followedIds).distinct()
+        (listOfNotNull(participant) + followedIds).distinctBy { it.id }
     }
 
-    private val selectedIdsState = MutableStateFlow(listOf(participantId))
-    val participantsLiveData = combine(selectedIdsState, participantIdsFlow) { selectedIds, ids ->
-        ids.map { it to (it in selectedIds) }
+    @JvmField val selectedParticipants = MutableStateFlow(setOf(participantId))
+    @JvmField val participantsLiveData = combine(selectedParticipants, participantIdsFlow) { selectedIds, ids ->
+        ids.map { SelectableItem(it, it.id in selectedIds) }
     }.asLiveData()
 
     /**
      * flatMapLatest drops the previous replay observation whenever the selection changes.
      */
-    private val replayDataFlow = selectedIdsState.flatMapLatest { ids ->
-        livePassingRepository.observeReplayData(raceId, ids)
+    private val replayDataFlow = selectedParticipants.flatMapLatest { ids ->
+        livePassingRepository.observeReplayData(raceId, ids.toList())
     }
 
     private val replayPassingsFlow = replayDataFlow
@@ -105,16 +108,16 @@ class RaceReplayViewModel(
         .distinctUntilChanged()
 
     // Latest passing time of all shown participants
-    val maxDurationLiveData = replayPassingsFlow.map { passings ->
-        passings.flatMap { it.passings }.maxOfOrNull { it.d } ?: Duration.ZERO
+    @JvmField val maxDurationLiveData = replayPassingsFlow.map { passings ->
+        passings.flatMap { it.passings }.maxOfOrNull { it.time } ?: Duration.ZERO
     }.asLiveData()
 
     private val zoomLevel = MutableStateFlow(64)
-    val zoomLevelLiveData = zoomLevel.asLiveData()
-    private val sliderProgressFlow = MutableStateFlow(0)
-    val sliderProgress = sliderProgressFlow.asLiveData()
+    @JvmField val zoomLevelLiveData = zoomLevel.asLiveData()
+    @JvmField val sliderProgressFlow = MutableStateFlow(0)
+    @JvmField val sliderProgress = sliderProgressFlow.asLiveData()
     private val sliderValueFlow = sliderProgressFlow.map { Duration.ofSeconds(it.toLong()) }
-    val sliderValue = sliderValueFlow.asLiveData()
+    @JvmField val sliderValue = sliderValueFlow.asLiveData()
 
     private val timeFlow = MutableStateFlow(Duration.ZERO)
     fun setTime(time: Duration) {
@@ -124,28 +127,38 @@ class RaceReplayViewModel(
             time.toSeconds().toInt()
     }
 
-    val replayStateLiveData = combine(raceFlow, replayDataFlow, timeFlow) { race, replayData, time ->
-        Triple(race, replayData, time)
+    @JvmField val replayStateLiveData = combine(raceFlow, replayDataFlow, timeFlow) { race, replayData, time ->
+        ReplayData(race, replayData.passings, time)
     }.asLiveData()
 
-    val rowsLiveData = combine(replayDataFlow, sliderValueFlow, raceFlow) { replayData, time, race ->
+    /**
+     * Each shown participant's latest passing at the slider time, with the race distance their
+     * progress is measured against (1.0 until the race is known).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val visibleRows = combine(
+        replayPassingsFlow, sliderValueFlow, raceFlow,
+        ReplayDataCoroutine(0, null) as suspend (List<ParticipantPassings>, Duration, Race?) -> Pair<List<ReplayPassing>, Double>,
+    ).asLiveData()
+
+    @JvmField val rowsLiveData = combine(replayDataFlow, sliderValueFlow, raceFlow) { replayData, time, race ->
         if (race == null) {
             emptyList()
         } else {
             // Only participants with at least one passing at or before the slider time are listed.
             // Until the race is known, the list is empty.
             replayData.passings.filter { participantPassings ->
-                participantPassings.passings.any { it.d <= time }
+                participantPassings.passings.any { it.time <= time }
             }
         }
     }.distinctUntilChanged().asLiveData()
 
-    private val playingFlow = MutableStateFlow(false)
-    val playingLiveData = playingFlow.asLiveData()
+    @JvmField val playingFlow = MutableStateFlow(false)
+    @JvmField val playingLiveData = playingFlow.asLiveData()
 
     private val selectedParticipantFlow = MutableStateFlow<Long?>(null)
-    val selectedParticipantLiveData = selectedParticipantFlow.map { id -> id?.let { ParticipantId(it) } }.asLiveData()
-    val hasSelectionLiveData = selectedParticipantFlow.map { it != null }.asLiveData()
+    @JvmField val selectedParticipantLiveData = selectedParticipantFlow.asLiveData()
+    @JvmField val hasSelectionLiveData = selectedParticipantFlow.map { it != null }.asLiveData()
 
     private var playbackJob: Job? = null
 
@@ -157,7 +170,7 @@ class RaceReplayViewModel(
         }
     }
 
-    private fun cancelPlayback() {
+    fun cancelPlayback() {
         playbackJob?.cancel()
         playbackJob = null
     }
@@ -176,30 +189,30 @@ class RaceReplayViewModel(
         val participants = participantsRepository.fetchFollowedParticipantsByRace(raceId)
 
         participants.forEach { participant ->
-            updateLivePassing(participant.a)
+            updateLivePassing(participant.id)
         }
     }
 
     suspend fun estimateProgress(passing: ReplayPassing): Pair<Double, Duration> {
         // A missing race yields zero progress at zero time.
         val race = raceFlow.firstOrNull() ?: return 0.0 to Duration.ZERO
-        val race50 = race.d
+        val race50 = race.distance
 
         // A finish passing reports the full race.d at the passing's own time, not the slider time.
-        if (passing.g == TimingLoopType.FINISH)
-            return race50 to passing.d
+        if (passing.loopType == TimingLoopType.FINISH)
+            return race50 to passing.time
 
         val now = sliderValueFlow.first()
         // Clamped at zero so a slider before the passing never moves the estimate backwards. With
         // the slider at 600 s and the passing at 540 s, this is 60.
         val sinceLastPassing = max(0L, now
-            .minus(passing.d)
+            .minus(passing.time)
             .toSeconds())
-        val lastTimingLoop = race.k.find { it.a == passing.e }
+        val lastTimingLoop = race.timelines.find { it.id == passing.loopId }
         // Without a matching timing loop the estimate starts from 0.0.
-        val lastKnownPos = lastTimingLoop?.g?.run { this } ?: 0.0
+        val lastKnownPos = lastTimingLoop?.distanceFromStart?.run { this } ?: 0.0
 
-        val metersTraveled = sinceLastPassing * passing.h
+        val metersTraveled = sinceLastPassing * passing.replaySpeed
         // Capped at race.d so the estimate never runs past the finish.
         val estimatedPosition = min(lastKnownPos + metersTraveled, race50)
 
@@ -224,7 +237,7 @@ class RaceReplayViewModel(
             val z = if (id == selectedId) lastIndex + 10 else lastIndex - idx
 
             val color = if (id == selectedId) selectedColor else (colors[id] ?: Color.BLACK)
-            val route = replayData.race?.a() ?: emptyList()
+            val route = replayData.race?.routePoints ?: emptyList()
 
             val cutTime = replayData.selectedTime
             val enableReplay = replayData.passings.any { it.participantId == id }
@@ -252,7 +265,7 @@ class RaceReplayViewModel(
     }
 
     private suspend fun updateLivePassing(participantId: Long) {
-        livePassingRepository.syncLivePassings(participantId).getOrNull()
+        runCatching { livePassingRepository.fetchLivePassings(participantId) }.getOrNull()
     }
 
     fun zoomOut(): Int {
@@ -305,4 +318,9 @@ class RaceReplayViewModel(
             selectedParticipantFlow.value = null
     }
 
+
+    /** Selects the participant whose marker and page are shown; null deselects (as a map gesture does). */
+    fun select(id: Long?) {
+        if (id == null) deselectParticipant(null) else selectedParticipantFlow.value = id
+    }
 }

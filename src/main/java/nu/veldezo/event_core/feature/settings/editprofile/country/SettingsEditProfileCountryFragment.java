@@ -9,12 +9,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics2.EventUiObserver;
-import comparators.ComparatorLambda;
+import app.sorting.ComparatorLambda;
 import app.country.CountryLookup;
 import app.settings.country.CountryClickListener;
 import app.settings.country.CountryUiUpdater;
 import app.settings.country.EditProfileCountryBinder;
-import countrymodel.Country;
+import nl.quanoro.country_data.model.Country;
 import databinding.FragmentSettingsEditProfileCountryBinding;
 import extras.ViewModelExtrasLambda;
 import factories.FragmentViewModelFactory;
@@ -79,8 +79,9 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
                 new FragmentViewModelFactory(this, 23), new ActivityViewModelProducer(19, this));
         this.preferences = c_2.d0(this);
         // The country data has to be loaded before the list can be read.
-        if (CountryLookup.instance != null) {
-            List countryList = CountryLookup.countries;
+        nl.quanoro.country_data.CountryData.ensureLoaded();
+        if (CountryLookup.countriesByCode != null) {
+            List countryList = CountryLookup.countryList;
             if (countryList != null) {
                 ArrayList arrayList = new ArrayList<>();
                 for (Object obj : countryList) {
@@ -133,4 +134,7 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
     public final SettingsEditProfileViewModel getViewModel() {
         return (SettingsEditProfileViewModel) this.viewModel.getValue();
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final f_2[] delegatedProperties = $$delegatedProperties;
 }

@@ -23,7 +23,7 @@ import app.ui.dateofbirth.DateOfBirthRenderer;
 import lazy.LazyValue;
 import app.analytics2.EventUiObserver;
 import navfactory.NavGraphFactoryProducer;
-import navgraph.NavGraphEntryProducer;
+import app.replay.FragmentViewModelProviderLambda;
 import navstore.NavGraphOwnerProducer;
 import app.settings.ui.ObserverAdapter;
 import properties.DelegatedProperty;
@@ -56,9 +56,11 @@ public final class SettingsEditProfileDateOfBirthFragment
      */
     public final FragmentViewBindingDelegate binding$delegate = j4_2.X(
             this,
-            DateOfBirthBinder.INSTANCE
+            DateOfBirthBinder.BINDER
     );
     public final LazyValue lifecycleObserver$delegate;
+    /** The navigation controller's lazy, under the name the screen's back action reads. */
+    public final LazyValue lifecycleObserver;
     public final ViewModelLazy mainViewModel$delegate;
     public final ViewModelLazy viewModel$delegate;
 
@@ -78,7 +80,7 @@ public final class SettingsEditProfileDateOfBirthFragment
         // screen shares one instance with the other edit-profile screens. The single lazy
         // backStackEntry feeds the store, extras and factory producers, so all three resolve the
         // same entry.
-        NavGraphEntryProducer entryProducer = new NavGraphEntryProducer(this, R.id.editProfile, 12);
+        FragmentViewModelProviderLambda entryProducer = new FragmentViewModelProviderLambda(this, R.id.editProfile, 12);
         LazyValue backStackEntry = new LazyValue(entryProducer);
         NavGraphOwnerProducer storeProducer = new NavGraphOwnerProducer(backStackEntry, 19);
         this.viewModel$delegate = f_2.m(
@@ -97,6 +99,7 @@ public final class SettingsEditProfileDateOfBirthFragment
                 new ActivityOwnerProducer(21, this)
         );
         this.lifecycleObserver$delegate = c_2.d0(this);
+        this.lifecycleObserver = this.lifecycleObserver$delegate;
     }
 
     public final FragmentSettingsEditProfileDateOfBirthBinding getBinding() {
@@ -179,7 +182,7 @@ public final class SettingsEditProfileDateOfBirthFragment
         getBinding().dateLayout.clearFocus();
         // DatePicker months are 0-based and LocalDate months are 1-based. Picking March arrives as
         // month 2 and is stored as LocalDate.of(year, 3, day).
-        getViewModel().dateOfBirth.k(
+        getViewModel().backingCountry.setValue(
                 LocalDate.of(
                         year,
                         month + 1,
@@ -187,4 +190,7 @@ public final class SettingsEditProfileDateOfBirthFragment
                 )
         );
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final DelegatedProperty[] propertyDelegates = $$delegatedProperties;
 }

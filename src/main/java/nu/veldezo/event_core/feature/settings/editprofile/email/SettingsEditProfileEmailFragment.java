@@ -21,7 +21,7 @@ import app.settings.views.EmailFormBinder;
 import lazy.LazyValue;
 import app.analytics2.EventUiObserver;
 import navfactory.NavGraphFactoryProducer;
-import navgraph.NavGraphEntryProducer;
+import app.replay.FragmentViewModelProviderLambda;
 import navstore.NavGraphOwnerProducer;
 import app.settings.ui.ObserverAdapter;
 import properties.DelegatedProperty;
@@ -50,6 +50,8 @@ public final class SettingsEditProfileEmailFragment
             EditProfileEmailBinder.INSTANCE
     );
     public final LazyValue lifecycleObserver$delegate;
+    /** The nav controller's lazy under the name that the screen's listeners read. */
+    public final LazyValue lifecycleObserver;
     public final ViewModelLazy mainViewModel$delegate;
     public final ViewModelLazy viewModel$delegate;
 
@@ -66,7 +68,7 @@ public final class SettingsEditProfileEmailFragment
     public SettingsEditProfileEmailFragment() {
         // Scoped to the R.id.editProfile back stack entry. The one lazy entry is shared by the
         // store, extras and factory producers, so they all agree on the owner.
-        NavGraphEntryProducer entryProducer = new NavGraphEntryProducer(this, R.id.editProfile, 13);
+        FragmentViewModelProviderLambda entryProducer = new FragmentViewModelProviderLambda(this, R.id.editProfile, 13);
         LazyValue backStackEntry = new LazyValue(entryProducer);
         NavGraphOwnerProducer storeProducer = new NavGraphOwnerProducer(backStackEntry, 21);
         this.viewModel$delegate = f_2.m(
@@ -85,6 +87,7 @@ public final class SettingsEditProfileEmailFragment
                 new ActivityOwnerProducer(23, this)
         );
         this.lifecycleObserver$delegate = c_2.d0(this);
+        this.lifecycleObserver = this.lifecycleObserver$delegate;
     }
 
     public final FragmentSettingsEditProfileEmailBinding getBinding() {
@@ -147,4 +150,7 @@ public final class SettingsEditProfileEmailFragment
                 )
         ;
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final DelegatedProperty[] propertyDelegates = $$delegatedProperties;
 }

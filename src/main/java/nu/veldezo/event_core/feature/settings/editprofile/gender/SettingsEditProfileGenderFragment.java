@@ -172,4 +172,7 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
         j4_2.I(getViewModel().events, getViewLifecycleOwner(), new f0_2(14, this));
         ((MainViewModel) this.mainViewModel.getValue()).mainEvents.e(getViewLifecycleOwner(), new EventUiObserver(22, this));
     }
+
+    /** {@link #bindingDelegates} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] $$delegatedProperties = bindingDelegates;
 }

@@ -124,4 +124,7 @@ public final class SettingsEditProfileNameFragment extends Hilt_SettingsEditProf
         j4_2.I(getViewModel().events, getViewLifecycleOwner(), new f0_2(15, this));
         ((MainViewModel) this.mainViewModel.getValue()).mainEvents.e(getViewLifecycleOwner(), new EventUiObserver(23, this));
     }
+
+    /** {@link #bindingDelegates} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] $$delegatedProperties = bindingDelegates;
 }

@@ -56,6 +56,8 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
      */
     public final FragmentViewBindingDelegate binding$delegate = j4_2.X(this, EditProfilePasswordBinder.INSTANCE);
     public final ConverterLazy fragmentHelper$delegate;
+    /** The nav controller's lazy under the name that the screen's listeners read. */
+    public final ConverterLazy fragmentHelper;
     /**
      * Holds a single entry, index 0, for the binding property. getBinding reads that index, so the
      * order here must match.
@@ -83,6 +85,7 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
         viewModel$delegate = f_2.m(this, ClassReferences.forClass(SettingsEditProfileViewModel.class), storeProducer,
                 new StoreProvider(navGraphEntry, 28), new FragmentLambda(this, navGraphEntry, 11));
         fragmentHelper$delegate = c_2.d0(this);
+        this.fragmentHelper = this.fragmentHelper$delegate;
     }
     
     @Override
@@ -123,4 +126,7 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
     public final SettingsEditProfileViewModel getViewModel() {
         return (SettingsEditProfileViewModel) viewModel$delegate.getValue();
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] propertyDelegates = $$delegatedProperties;
 }

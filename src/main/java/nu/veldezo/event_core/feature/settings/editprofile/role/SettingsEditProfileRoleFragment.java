@@ -66,6 +66,8 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
     public final ViewModelLazy mainViewModel$delegate;
     public final FragmentViewBindingDelegate binding$delegate = j4_2.X(this, FragmentSettingsEditProfileRoleBindingFactory.INSTANCE);
     public final ConverterLazy fragmentHelper$delegate;
+    /** The nav controller's lazy under the name that the screen's listeners read. */
+    public final ConverterLazy fragmentHelper;
     public static final FragmentMetadata[] $$delegatedProperties;
 
     static {
@@ -91,6 +93,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
         mainViewModel$delegate = f_2.m(this, ClassReferences.forClass(MainViewModel.class), new RankingFilterFragmentDelegate(28, this),
                 new FragmentFactoryLambda(this, 28), new RankingFilterFragmentDelegate(29, this));
         fragmentHelper$delegate = c_2.d0(this);
+        this.fragmentHelper = this.fragmentHelper$delegate;
     }
     
     // Unchecks every role toggle in the group, then checks the given one.
@@ -151,4 +154,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
     public final SettingsEditProfileViewModel getViewModel() {
         return (SettingsEditProfileViewModel) viewModel$delegate.getValue();
     }
+
+    /** {@link #$$delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final FragmentMetadata[] propertyDelegates = $$delegatedProperties;
 }

@@ -119,4 +119,7 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
     public final ProfileStartNumberViewModel getViewModel() {
         return (ProfileStartNumberViewModel) this.viewModel.getValue();
     }
+
+    /** {@link #delegatedProperties} under the name that the screen's observers and listeners read. */
+    public static final f_2[] $$delegatedProperties = delegatedProperties;
 }

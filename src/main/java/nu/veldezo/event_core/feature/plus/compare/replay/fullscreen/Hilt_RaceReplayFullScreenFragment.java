@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import fullscreen.RaceReplayFullScreenComponent;
+import app.actions.ActionsFragmentInjector;
 
 import r9.b_2;
 
@@ -93,7 +93,7 @@ public abstract class Hilt_RaceReplayFullScreenFragment extends z_2 implements b
         // Both attach paths end here; the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            RaceReplayFullScreenComponent raceReplayFullScreenComponent = (RaceReplayFullScreenComponent) c();
+            ActionsFragmentInjector raceReplayFullScreenComponent = (ActionsFragmentInjector) c();
             RaceReplayFullScreenFragment raceReplayFullScreenFragment = (RaceReplayFullScreenFragment) this;
             ViewModelCImpl viewModelCImpl = (ViewModelCImpl) raceReplayFullScreenComponent;
             raceReplayFullScreenFragment.analytics = new EventTracker((FirebaseTracker) viewModelCImpl.singletonC.firebaseTrackerProvider.get(), 13);

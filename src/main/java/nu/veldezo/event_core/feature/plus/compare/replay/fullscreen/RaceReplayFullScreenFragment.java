@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
-import h5.e_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import ha.l_2;
 import ha.r_2;
@@ -29,6 +29,7 @@ import participants.FunctionObserver;
 
 import kotlin.LazyThreadSafetyMode;
 
+import app.contract.FragmentMetadata;
 import app.contract.f_2;
 
 import app.replay.FragmentViewModelProviderLambda;
@@ -49,8 +50,8 @@ import app.actions.RaceReplayFullScreenCallbacks;
 import app.actions.RaceReplayFullScreenClickListener;
 import app.actions.RaceReplayFullScreenFactory;
 
-import binding.DateBinding;
-import binding.FullScreenBinding;
+import databinding.DateBinding;
+import databinding.FragmentRaceReplayFullScreenBinding;
 
 import util.FragmentViewBindingDelegate;
 
@@ -77,13 +78,13 @@ import theme.BitmapDescriptors;
  * Full-screen race replay: map, playback controls in a bottom sheet and paged participant cards.
  */
 public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScreenFragment {
-    public static final f_2[] delegatedProperties;
+    public static final FragmentMetadata[] bindingDelegates;
     public BottomSheetBehavior bottomSheetBehavior;
     public EventTracker analytics;
-    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, RaceReplayFullScreenBinder.instance);
+    public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, RaceReplayFullScreenBinder.INSTANCE);
     public final d2_2 viewModelDelegate;
-    public final d2_2 fullScreenViewModelDelegate;
-    public final d2_2 sharedViewModelDelegate;
+    public final d2_2 fullScreenViewModel;
+    public final d2_2 sharedViewModel;
     public final i_2 navController;
     public final i_2 mapDelegate;
     public final BottomSheetCallbackAdapter bottomSheetCallback;
@@ -94,7 +95,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         // Property reference used by the binding delegate
         l_2 bindingProperty = new l_2(RaceReplayFullScreenFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceReplayFullScreenBinding;");
         r_2.a.getClass();
-        delegatedProperties = new f_2[]{bindingProperty};
+        bindingDelegates = new FragmentMetadata[]{bindingProperty};
     }
 
     public RaceReplayFullScreenFragment() {
@@ -108,8 +109,8 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         // one thread.
         u9.c_2 owner = androidx.camera.core.impl.utils.executor.f_2.R(LazyThreadSafetyMode.NONE, new FullScreenOwnerProducer(ownerProducer, 0));
         // The full-screen view model is tied to this owner, not to the R.id.raceReplay owner.
-        this.fullScreenViewModelDelegate = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(RaceReplayFullScreenViewModel.class), new ViewModelStoreLambda(owner, 3), new ExtrasLambda(owner, 29), new FullScreenViewModelFactory(this, owner, 1));
-        this.sharedViewModelDelegate = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(CompareSharedViewModel.class), new FragmentArgumentsProvider(23, this), new FragmentDefaultFactory(this, 10), new FragmentArgumentsProvider(24, this));
+        this.fullScreenViewModel = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(RaceReplayFullScreenViewModel.class), new ViewModelStoreLambda(owner, 3), new ExtrasLambda(owner, 29), new FullScreenViewModelFactory(this, owner, 1));
+        this.sharedViewModel = androidx.camera.core.impl.utils.executor.f_2.m(this, r_2.a(CompareSharedViewModel.class), new FragmentArgumentsProvider(23, this), new FragmentDefaultFactory(this, 10), new FragmentArgumentsProvider(24, this));
         this.navController = com.google.common.primitives.c_2.d0(this);
         RaceReplayFullScreenFactory mapDelegateProducer = new RaceReplayFullScreenFactory(this, 0);
         this.mapDelegate = new i_2(mapDelegateProducer);
@@ -127,13 +128,13 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
     public static final void offsetMap(RaceReplayFullScreenFragment fragment, int top, float slideOffset) {
         // Shift the map by half the sheet offset and pad it by the same amount
         float offset = (top - slideOffset) / 2;
-        fragment.getBinding().mapContainer.setY(0 - offset);
-        e_2 googleMap = ((RaceReplayMapDelegate) fragment.mapDelegate.getValue()).googleMap;
+        fragment.getBinding().map.setY(0 - offset);
+        GoogleMap googleMap = ((RaceReplayMapDelegate) fragment.mapDelegate.getValue()).googleMap;
         // Before the map is ready or after the view is gone, only the container moves.
         if (googleMap != null) {
             // The cast truncates toward zero, so an offset of 150.5 pads by 150.
             int padding = (int) offset;
-            googleMap.m(padding, padding);
+            googleMap.setPadding(0, padding, 0, padding);
         }
     }
 
@@ -157,9 +158,9 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         x0 = true;
         // Remember whether playback was running so it can be resumed later
         RaceReplayViewModel viewModel = getViewModel();
-        Boolean playing = com.google.common.primitives.c_2.c(getViewModel().playing.d(), Boolean.TRUE);
+        Boolean playing = com.google.common.primitives.c_2.c(getViewModel().playingLiveData.getValue(), Boolean.TRUE);
         // Only a stored TRUE counts as playing; null is saved as false.
-        viewModel.savedStateHandle.e("playing_state", playing);
+        viewModel.handle.set("playing_state", playing);
         // The state is saved first so it reflects playback before this pause.
         getViewModel().pause();
     }
@@ -167,7 +168,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
     @Override
     public final void N() {
         x0 = true;
-        Boolean playingState = (Boolean) getViewModel().savedStateHandle.c("playing_state");
+        Boolean playingState = (Boolean) getViewModel().handle.get("playing_state");
         // A missing key counts as false, so playback resumes only if M saved true.
         if (playingState != null ? playingState.booleanValue() : false) {
             getViewModel().play();
@@ -178,25 +179,25 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
     public final void onViewCreated(View view, Bundle bundle) {
         com.google.common.primitives.c_2.j("view", view);
         getAnalytics().trackScreenView();
-        FullScreenBinding binding = getBinding();
-        EventActionButton eventActionButton = binding.eventActionButton;
+        FragmentRaceReplayFullScreenBinding binding = getBinding();
+        EventActionButton eventActionButton = binding.close;
         eventActionButton.setRippleColor(BitmapDescriptors.themeColor(R.attr.colorSecondary, eventActionButton));
         eventActionButton.setOnClickListener(new RaceReplayFullScreenClickListener(this, 0));
         RaceReplayFullScreenClickListener secondaryClickListener = new RaceReplayFullScreenClickListener(this, 1);
-        binding.secondaryButton.setOnClickListener(secondaryClickListener);
-        SupportMapFragment supportMapFragment = (SupportMapFragment) binding.mapContainer.getFragment();
+        binding.controlsButton.setOnClickListener(secondaryClickListener);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) binding.map.getFragment();
         ((RaceReplayMapDelegate) this.mapDelegate.getValue()).setUp(supportMapFragment, new RaceReplayFullScreenCallbacks(this, 0));
-        MarkerLayoutBinding markerLayoutBinding = binding.bottomSheet;
-        BottomSheetBehavior behavior = BottomSheetBehavior.C(markerLayoutBinding.getRoot());
+        MarkerLayoutBinding markerLayoutBinding = binding.controlsBottomSheet;
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(markerLayoutBinding.getRoot());
         // The callback is added before the state is set, so it also sees that first change.
-        behavior.w(this.bottomSheetCallback);
-        behavior.J(5);
+        behavior.addBottomSheetCallback(this.bottomSheetCallback);
+        behavior.setState(5);
         // Kept in a field only after its callback and starting state are in place.
         this.bottomSheetBehavior = behavior;
-        DateBinding dateBinding = (DateBinding) markerLayoutBinding.content;
-        q6.e_2 slider = (Slider) dateBinding.slider;
+        DateBinding dateBinding = (DateBinding) markerLayoutBinding.child;
+        Slider slider = (Slider) dateBinding.slider;
         ReplaySliderListener sliderListener = new ReplaySliderListener(1, this);
-        slider.i0.add(sliderListener);
+        slider.addOnChangeListener(sliderListener::onValueChange);
         ((MaterialButton) dateBinding.playButton).setOnClickListener(new RaceReplayFullScreenClickListener(this, 2));
         ((MaterialButton) dateBinding.rewindButton).setOnClickListener(new RaceReplayFullScreenClickListener(this, 3));
         ((MaterialButton) dateBinding.forwardButton).setOnClickListener(new RaceReplayFullScreenClickListener(this, 4));
@@ -206,42 +207,42 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         // The indicator is attached once the pager has its adapter.
         getBinding().pagerIndicator.a(viewPager2);
         viewPager2.a(this.pageChangeCallback);
-        RaceReplayFullScreenViewModel fullScreenViewModel = (RaceReplayFullScreenViewModel) this.fullScreenViewModelDelegate.getValue();
+        RaceReplayFullScreenViewModel fullScreenViewModel = (RaceReplayFullScreenViewModel) this.fullScreenViewModel.getValue();
         k1_2 owner = u();
         RaceReplayFullScreenCallbacks onUiState = new RaceReplayFullScreenCallbacks(this, 3);
         FunctionObserver uiStateObserver = new FunctionObserver(5, onUiState);
         // All observers use the owner from u(), so they are registered against the current view.
-        fullScreenViewModel.uiState.e(owner, uiStateObserver);
+        fullScreenViewModel.uiState.observe(owner, uiStateObserver);
         RaceReplayViewModel viewModel = getViewModel();
         k1_2 owner2 = u();
         RaceReplayFullScreenCallbacks onReplayState = new RaceReplayFullScreenCallbacks(this, 4);
         FunctionObserver replayStateObserver = new FunctionObserver(5, onReplayState);
-        viewModel.replayState.e(owner2, replayStateObserver);
+        viewModel.maxDurationLiveData.observe(owner2, replayStateObserver);
         RaceReplayViewModel viewModel2 = getViewModel();
         k1_2 owner3 = u();
         RaceReplayFullScreenCallbacks onSliderProgress = new RaceReplayFullScreenCallbacks(this, 5);
         FunctionObserver sliderProgressObserver = new FunctionObserver(5, onSliderProgress);
-        viewModel2.sliderProgress.e(owner3, sliderProgressObserver);
+        viewModel2.sliderProgress.observe(owner3, sliderProgressObserver);
         RaceReplayViewModel viewModel3 = getViewModel();
         k1_2 owner4 = u();
         RaceReplayFullScreenCallbacks onSliderValue = new RaceReplayFullScreenCallbacks(this, 6);
         FunctionObserver sliderValueObserver = new FunctionObserver(5, onSliderValue);
-        viewModel3.sliderValue.e(owner4, sliderValueObserver);
+        viewModel3.sliderValue.observe(owner4, sliderValueObserver);
         RaceReplayViewModel viewModel4 = getViewModel();
         k1_2 owner5 = u();
         RaceReplayFullScreenCallbacks onVisibleRows = new RaceReplayFullScreenCallbacks(this, 7);
         FunctionObserver visibleRowsObserver = new FunctionObserver(5, onVisibleRows);
-        viewModel4.visibleRows.e(owner5, visibleRowsObserver);
+        viewModel4.visibleRows.observe(owner5, visibleRowsObserver);
         RaceReplayViewModel viewModel5 = getViewModel();
         k1_2 owner6 = u();
         RaceReplayFullScreenCallbacks onPlaying = new RaceReplayFullScreenCallbacks(this, 8);
         FunctionObserver playingObserver = new FunctionObserver(5, onPlaying);
-        viewModel5.playing.e(owner6, playingObserver);
+        viewModel5.playingLiveData.observe(owner6, playingObserver);
         RaceReplayViewModel viewModel6 = getViewModel();
         k1_2 owner7 = u();
         RaceReplayFullScreenCallbacks onZoomLevel = new RaceReplayFullScreenCallbacks(this, 9);
         FunctionObserver zoomLevelObserver = new FunctionObserver(5, onZoomLevel);
-        viewModel6.zoomLevel.e(owner7, zoomLevelObserver);
+        viewModel6.zoomLevelLiveData.observe(owner7, zoomLevelObserver);
     }
 
     /**
@@ -251,7 +252,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         getViewModel().deselectParticipant(null);
         RaceReplayViewModel viewModel = getViewModel();
         // The slider's float value is cut to whole seconds toward zero; 125.9 becomes 125 s.
-        Duration ofSeconds = Duration.ofSeconds((long) ((Slider) ((DateBinding) getBinding().bottomSheet.content).slider).getValue());
+        Duration ofSeconds = Duration.ofSeconds((long) ((Slider) ((DateBinding) getBinding().controlsBottomSheet.child).slider).getValue());
         com.google.common.primitives.c_2.i("ofSeconds(...)", ofSeconds);
         // setTime runs before the navigation call, so the time is set before this screen is left.
         viewModel.setTime(ofSeconds);
@@ -270,9 +271,9 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         return eventTracker;
     }
 
-    public final FullScreenBinding getBinding() {
-        f_2 property = delegatedProperties[0];
-        return (FullScreenBinding) this.bindingDelegate.getValue(this, property);
+    public final FragmentRaceReplayFullScreenBinding getBinding() {
+        f_2 property = bindingDelegates[0];
+        return (FragmentRaceReplayFullScreenBinding) this.bindingDelegate.getValue(this, property);
     }
 
     public final RaceReplayViewModel getViewModel() {

@@ -1,0 +1,13 @@
+package activityowner;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * A producer of a fragment's activity-scoped view-model lazy (see lazy.ViewModelProducer): the kinds that R8 merged
+ * into one class tell the part apart, an even kind the activity's view-model store, an odd kind its factory.
+ */
+public final class ActivityOwnerProducer extends lazy.ViewModelProducer {
+    public ActivityOwnerProducer(int kind, Fragment fragment) {
+        super(kind % 2 == 0 ? STORE : FACTORY, fragment, null, kind);
+    }
+}

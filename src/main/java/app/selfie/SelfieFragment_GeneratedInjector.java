@@ -1,0 +1,8 @@
+package app.selfie;
+
+/**
+ * Hilt's injector entry point for the selfie screen under the name its Hilt_ base casts to; the fragment component
+ * (app.di2.ViewModelCImpl) has it through the injector interface that extends it.
+ */
+public interface SelfieFragment_GeneratedInjector {
+}

@@ -1,0 +1,12 @@
+package databinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A screen's binding with one list (the race replay's participants), whose adapter is let go when its view goes. */
+public abstract class ListScreenBinding {
+    public final RecyclerView list;
+
+    protected ListScreenBinding(RecyclerView list) {
+        this.list = list;
+    }
+}
