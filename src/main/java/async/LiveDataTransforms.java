@@ -14,21 +14,6 @@ public final class LiveDataTransforms {
     }
 
     public static v0_2 transform(LiveData source, Function1 switcher) {
-        v0_2 result = new v0_2();
-        LiveData[] current = new LiveData[1];
-        result.addSource(source, value -> {
-            LiveData next = (LiveData) switcher.invoke(value);
-            if (current[0] == next) {
-                return;
-            }
-            if (current[0] != null) {
-                result.removeSource(current[0]);
-            }
-            current[0] = next;
-            if (next != null) {
-                result.addSource(next, result::setValue);
-            }
-        });
-        return result;
+        return livedata.MapUtils.switchMap(source, switcher);
     }
 }
