@@ -40,7 +40,7 @@ class ProfileRepository(
         } else {
             profileApi.reAssociateBackupIdentifier(
                 mapOf("unique_identifier" to uniqueIdentifier)
-            )
+            ).let { saveProfile(it, true); app.profile2.ProfileLoadedState(it) }
         }
     }.let { result ->
         // A 403 clears the local profile and recreates it with the stored identifier
@@ -58,7 +58,7 @@ class ProfileRepository(
                 "unique_identifier" to AppGlobals.shouldBackupPreferences.getString("unique_identifier", null)
             )
             apiCall {
-                profileApi.recreateBackupIdentifier(params)
+                profileApi.recreateBackupIdentifier(params).let { saveProfile(it, true); app.profile2.ProfileUpdatedState(it) }
             }
         }
     }
