@@ -29,6 +29,10 @@ class ProfileRepository(
      */
     suspend fun getProfile() = profileDao.getProfile()
 
+    /** The local [Profile] as LiveData ([getProfileFlow]), as the Java view models call it: getProfile(). */
+    @JvmName("getProfile")
+    fun profileSnapshot() = getProfileFlow()
+
     /**
      * With no stored identifier the block yields null and no request is made. The 403 check below
      * still runs on the result.

@@ -182,6 +182,12 @@ data class Participant @JvmOverloads constructor(
     /** The title of the finish dialog: the finished participant's name. */
     fun getFinishTitle(): String = fullName
 
+    /** The name, as the tracking rows call it. */
+    fun getName(): String = name
+
+    /** The number the tracking rows show (hidden with rankings off): the place in the ranking ([getPositionText]). */
+    fun getNumber(): String = getPositionText()
+
     /** [toDirections] under the name that the ranking and the main screen call. */
     fun getDetailDirections(): androidx.navigation.NavDirections = toDirections()
 
