@@ -5,7 +5,7 @@ import properties.DelegatedProperty;
 /**
  * Reference to a fragment's delegated property, named by its getter's signature.
  */
-public final class DelegatedPropertyReference extends reflect.PropertyReference1Impl implements DelegatedProperty {
+public class DelegatedPropertyReference extends reflect.PropertyReference1Impl implements DelegatedProperty {
     public DelegatedPropertyReference(Class owner, String signature) {
         super(owner, signature);
     }

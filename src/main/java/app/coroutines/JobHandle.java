@@ -3,7 +3,7 @@ package app.coroutines;
 import kotlinx.coroutines.Job;
 
 /** A running job that a view holder keeps (a race countdown) so that it can be stopped when the holder is bound again. */
-public final class JobHandle {
+public class JobHandle implements jobs.JobHandle, coroutines.JobHandle, async.JobHandle {
     public final Job job;
 
     public JobHandle(Job job) {
@@ -12,5 +12,11 @@ public final class JobHandle {
 
     public void cancel() {
         job.cancel(null);
+    }
+
+    /** Stops the job with the cause (null: a plain cancellation). */
+    @Override
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        job.cancel(cause);
     }
 }

@@ -112,4 +112,9 @@ public final class ParticipantViewHolder extends ViewHolderBase implements Overl
         participantBinding.finishTime.setText(finishTime);
         participantBinding.name.setText(participant.displayName());
     }
+
+    /** Shows the participant's live progress while the owner is resumed; the collector is handed the job. */
+    public final void bindLive(Participant participant, UnaryFunction handleCollector) {
+        observeParticipant(participant, handleCollector);
+    }
 }

@@ -18,7 +18,7 @@ internal class LoadRaceDateContinuation(
             // With no such race or no timestamp, the filter stays unchanged. Otherwise it is set
             // to the race's local date.
             findById?.timestamp?.let { timestamp ->
-                viewModel.filterState.setValue(m0_2.P(timestamp.toLocalDate()))
+                viewModel.filterState.value = m0_2.P(timestamp.toLocalDate())
             }
         }
     }

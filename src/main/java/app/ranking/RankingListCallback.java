@@ -250,9 +250,9 @@ public final class RankingListCallback extends ha.i_2 implements l_2 {
             case 9:
                 // Kind 9 fills the rank, status, progress and result of the linked participant
                 // header from a stats and race state pair.
-                u9.e_2 pair = (u9.e_2) obj;
-                ParticipantStats participantStats = (ParticipantStats) pair.C;
-                RaceState raceState = (RaceState) pair.H;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                ParticipantStats participantStats = (ParticipantStats) pair.getFirst();
+                RaceState raceState = (RaceState) pair.getSecond();
                 f_2[] properties3 = RankingListFragment.delegatedProperties;
                 rankingListFragment.getClass();
                 Participant participant = participantStats.participant;

@@ -29,7 +29,7 @@ import lambdas.LambdaBase;
 import kotlinx.coroutines.Job;
 import livedata.MapUtils;
 
-import types.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -121,8 +121,8 @@ public final class RankingViewModelActions extends LambdaBase implements Functio
             case 2:
                 {
                     Pair pair = (Pair) o;
-                    Participant participant = (Participant) pair.first;
-                    Race race = (Race) pair.second;
+                    Participant participant = (Participant) pair.getFirst();
+                    Race race = (Race) pair.getSecond();
                     // Any earlier job is cancelled first, even when this pair no longer qualifies,
                     // so at most one job runs at a time.
                     Job pendingJob = model.pendingJob;

@@ -29,6 +29,10 @@ class ProfileRepository(
      */
     suspend fun getProfile() = profileDao.getProfile()
 
+    /** The local [Profile] as LiveData ([getProfileFlow]), as the Java view models call it: getProfile(). */
+    @JvmName("getProfile")
+    fun profileSnapshot() = getProfileFlow()
+
     /**
      * With no stored identifier the block yields null and no request is made. The 403 check below
      * still runs on the result.
@@ -40,7 +44,7 @@ class ProfileRepository(
         } else {
             profileApi.reAssociateBackupIdentifier(
                 mapOf("unique_identifier" to uniqueIdentifier)
-            )
+            ).let { saveProfile(it, true); app.profile2.ProfileLoadedState(it) }
         }
     }.let { result ->
         // A 403 clears the local profile and recreates it with the stored identifier
@@ -58,7 +62,7 @@ class ProfileRepository(
                 "unique_identifier" to AppGlobals.shouldBackupPreferences.getString("unique_identifier", null)
             )
             apiCall {
-                profileApi.recreateBackupIdentifier(params)
+                profileApi.recreateBackupIdentifier(params).let { saveProfile(it, true); app.profile2.ProfileUpdatedState(it) }
             }
         }
     }

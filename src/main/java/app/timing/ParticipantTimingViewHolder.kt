@@ -13,7 +13,7 @@ import java.time.Duration
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.data.model.ReplayPassing
 import nu.veldezo.event_core.data.model.TimingLoopType
-import kotlinx.coroutines.Job as w0_2
+import coroutines.CancellableJob as w0_2
 
 class ParticipantTimingViewHolder(
     @JvmField val binding: ConfirmationBinding,

@@ -9,7 +9,7 @@ import com.google.common.primitives.c_2;
 
 import nu.veldezo.event_core.data.model.Participant;
 
-public final class ParticipantsAdapterCallback extends LambdaBase implements Function1 {
+public final class ParticipantsAdapterCallback extends LambdaBase implements Function1, function.UnaryFunction {
     // 0 collects job handles, any other value forwards participant clicks
     public final int classId;
     public final ParticipantsAdapter adapter;
@@ -47,5 +47,10 @@ public final class ParticipantsAdapterCallback extends LambdaBase implements Fun
                     return unit;
                 }
         }
+    }
+
+    /** Hands the value to the callback, as its view holders call it. */
+    public final Object apply(Object obj) {
+        return invoke(obj);
     }
 }

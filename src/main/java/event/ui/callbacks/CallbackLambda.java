@@ -104,7 +104,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /** One-argument callback whose behaviour is chosen by {@code $id}; {@code receiver} is the captured object. */
-public final class CallbackLambda extends LambdaBase implements Function1, ga.l_2 {
+public final class CallbackLambda extends LambdaBase implements Function1, ga.l_2, functions.UnaryFunction {
     /**
      * Each id expects its own receiver type and argument type. invoke sends ids to the helper
      * methods below, and a receiver of the wrong type fails with a ClassCastException at its cast.

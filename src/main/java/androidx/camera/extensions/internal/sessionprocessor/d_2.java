@@ -106,10 +106,10 @@ public final class d_2 {
      * Runs the block in the owner's lifecycle scope each time the owner reaches the state, and
      * cancels it when the owner falls below it (repeatOnLifecycle).
      */
-    public static Job M(LifecycleOwner owner, Lifecycle.State state, Function2 block) {
-        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+    public static jobs.LaunchedJob M(LifecycleOwner owner, Lifecycle.State state, Function2 block) {
+        return new jobs.LaunchedJob(BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> RepeatOnLifecycleKt.repeatOnLifecycle(owner.getLifecycle(), state, block,
-                        (kotlin.coroutines.Continuation) continuation));
+                        (kotlin.coroutines.Continuation) continuation)));
     }
 
     public static ColorStateList n0(int color) {

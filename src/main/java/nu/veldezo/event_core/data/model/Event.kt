@@ -97,4 +97,36 @@ data class Event(
     /** Whether the nationality (country) field is left out of the forms for this event (hide_country_option). */
     @JvmField
     val hideNationality: Boolean = hideCountryOption
+
+    // The same values under the names that the event detail sheet reads them by.
+
+    /** The event's website ([website]). */
+    @JvmField val websiteUrl: String? = website
+
+    /** The registration page ([registerUrl]). */
+    @JvmField val registrationUrl: String? = registerUrl
+
+    /** The results page ([resultsUrl]): the detail sheet offers its results button when it is set. */
+    @JvmField val results: String? = resultsUrl
+
+    /** The page the results button opens ([resultsUrl]). */
+    @JvmField val infoUrl: String? = resultsUrl
+
+    /** The participants under way ([activeRunnerCount]), shown while the event runs. */
+    @JvmField val participantCount: Int? = activeRunnerCount
+
+    /** The event's start ([dateFrom]), which the days-left countdown counts to. */
+    @JvmField val startTime: ZonedDateTime? = dateFrom
+
+    /** The event's main sport (its first sport), whose icon the detail sheet shows. */
+    @JvmField val sport: Sport = allSports.firstOrNull() ?: Sport.UNKNOWN
+
+    /** The event's sports ([allSports]), as the detail sheet's sport chips read them. */
+    @JvmField val articles: List<Sport> = allSports
+
+    /** The footer button (results, join, store) is hidden for an event the user has no access to. */
+    @JvmField val hideFooterButton: Boolean = accessDenied
+
+    /** The start date as the detail sheet shows it ([dateLabel]). */
+    fun getDateText(): String = dateLabel()
 }

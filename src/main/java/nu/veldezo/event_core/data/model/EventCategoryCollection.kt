@@ -7,5 +7,5 @@ data class EventCategoryCollection(
     @JvmField val items: List<Event> = emptyList(),
     @JvmField val total: Int = 0,
 ) {
-    val events: List<Event> get() = items
+    @JvmField val events: List<Event> = items
 }

@@ -20,4 +20,7 @@ data class MireRia(
     val active: EventCategoryCollection get() = today
 
     val past: EventCategoryCollection get() = finished
+
+    /** The countries row that closes the overview, without a header ([countries]; none gives an empty row). */
+    @JvmField val banners: List<CountryCount> = countries.orEmpty()
 }

@@ -173,6 +173,21 @@ data class Participant @JvmOverloads constructor(
     fun getDistanceText(context: android.content.Context): String =
         androidx.camera.extensions.internal.sessionprocessor.d_2.v(raceDistance, context, true, 2, 24)
 
+    /** Whether the participant is the user's own (the participant linked to this device). */
+    @Transient @JvmField val isMe: Boolean = isLinkedParticipant
+
+    /** The title of the participant's result screen: their name. */
+    fun getDetailTitle(): String = fullName
+
+    /** The title of the finish dialog: the finished participant's name. */
+    fun getFinishTitle(): String = fullName
+
+    /** The name, as the tracking rows call it. */
+    fun getName(): String = name
+
+    /** The number the tracking rows show (hidden with rankings off): the place in the ranking ([getPositionText]). */
+    fun getNumber(): String = getPositionText()
+
     /** [toDirections] under the name that the ranking and the main screen call. */
     fun getDetailDirections(): androidx.navigation.NavDirections = toDirections()
 

@@ -7,5 +7,7 @@ data class ParticipantProfile(
     @JvmField val id: Long? = null,
     @Json(name = "avatar_url") @JvmField val avatarUrl: String? = null,
 ) {
-    val imageUrl: String? get() = avatarUrl
+    @Transient @JvmField val imageUrl: String? = avatarUrl
+
+    fun getImageUrl(): String? = imageUrl
 }

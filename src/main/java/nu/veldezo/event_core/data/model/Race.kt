@@ -51,4 +51,7 @@ data class Race(
     val timingPoints: List<TimingLoop> get() = timelines.filter { !it.isHidden }
 
     val routePoints: List<LatLng> get() = route.orEmpty()
+
+    /** The race's name, as the profile's race lists show it. */
+    @Transient @JvmField val title: String = name
 }

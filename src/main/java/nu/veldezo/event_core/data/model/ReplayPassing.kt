@@ -19,4 +19,7 @@ data class ReplayPassing(
     @Json(name = "speed") @JvmField val replaySpeed: Double = 0.0,
     /** The index of the route point at the loop. */
     @Json(name = "path_index") @JvmField val routePassIndex: Int = 0,
-)
+) {
+    /** The initials, as the replay's rows call them. */
+    fun initials(): String? = initials
+}

@@ -29,4 +29,7 @@ data class Shortcut(
     @JvmField val text: String? = description
 
     @JvmField val url: String? = btnUrl
+
+    /** The shortcut's name, as the shortcut lists label it. */
+    @JvmField val label: String = name
 }

@@ -48,8 +48,9 @@ enum class Sport(val key: String, val isMultiSport: Boolean = false) {
         }
 
     /** The sport's icon, tinted with its colour where it is shown. */
-    val iconRes: Int
-        get() = R.drawable.ic_running
+    @JvmField val iconRes: Int = R.drawable.ic_running
+
+    fun getIconRes(): Int = iconRes
 
     /** The sport's colour (cards, chips and markers). */
     fun getColor(context: Context): Int = ContextCompat.getColor(context, when (this) {

@@ -203,6 +203,10 @@ class MainViewModel(
         }
     }
 
+    /** A swiped row of the following list: unfollows after the dialog ([onFollowClick]); cancelling runs [onCancel] (the row is restored). */
+    fun unfollow(context: Context, participant: Participant, onCancel: () -> Any?) =
+        onFollowClick(context, participant) { onCancel() }
+
     fun loadSession() {
         viewModelScope.launch { participantsRepository.refreshParticipants() }
     }
@@ -282,8 +286,14 @@ class MainViewModel(
     }
 
     /** Back in the app: with the system's notifications off, the event's notification settings are turned off too. */
-    fun onActivityResumed(notificationManager: w0_2) {
-        if (notificationManager.a.areNotificationsEnabled()) return
+    fun onActivityResumed(notificationManager: w0_2) = turnOffNotificationSettingsUnless(notificationManager.a.areNotificationsEnabled())
+
+    /** The settings screen's check ([onActivityResumed]) through the app's notification settings. */
+    fun handleAction(notifications: compat.RaceDetailAction) =
+        turnOffNotificationSettingsUnless(notifications.manager.areNotificationsEnabled())
+
+    private fun turnOffNotificationSettingsUnless(notificationsEnabled: Boolean) {
+        if (notificationsEnabled) return
         val settings = (profile.d() as Profile?)?.eventSettings ?: return
         if (settings.generalUpdates || settings.trackingUpdates) {
             viewModelScope.launch { profileRepository.updateNotificationSettings(false, false) }

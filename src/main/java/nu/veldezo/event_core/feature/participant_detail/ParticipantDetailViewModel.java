@@ -61,7 +61,7 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
       this.tracker = analytics;
       // participantId is required in the saved state. A missing key or a null value both throw
       // IllegalArgumentException, so no instance exists without an id.
-      if (!handle.b("participantId")) {
+      if (!handle.contains("participantId")) {
          throw new IllegalArgumentException("Required argument \"participantId\" is missing and does not have an android:defaultValue");
       } else {
          // The value is unboxed only after the null check.

@@ -67,8 +67,7 @@ object j4_2 {
 
     /** The read-only view of a LiveData as the mediator (v0_2) that its callers hold: the same object when it is one, else a mediator that follows it. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <T> h(liveData: LiveData<*>): T = (if (liveData is v0_2) liveData else f(liveData)) as T
+    fun h(liveData: LiveData<*>): v0_2 = if (liveData is v0_2) liveData else f(liveData)
 
     /** A LiveData that passes on every value of its trigger. */
     @JvmStatic

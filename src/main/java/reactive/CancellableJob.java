@@ -1,0 +1,8 @@
+package reactive;
+
+import java.util.concurrent.CancellationException;
+
+/** A launched job as its holders keep it (jobs.LaunchedJob, what d_2.M returns), under the name these callers use. */
+public interface CancellableJob {
+    void cancel(CancellationException cause);
+}
