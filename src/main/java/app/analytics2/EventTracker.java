@@ -28,10 +28,9 @@ public final class EventTracker extends tracking.AnalyticsTracker {
      * id. Ids with no branch of their own in a track method get that method's default event name.
      */
     public EventTracker(FirebaseTracker firebaseTracker, int screenId) {
-        // The base's names for the sender (the timeline's callbacks read them through the base type); this class's
-        // own logger and analytics below are channels to the same sender.
-        super.logger = firebaseTracker;
-        super.analytics = firebaseTracker;
+        // The sender under the base's names (logger, analytics, tracker, client) that the screens log through.
+        this.logger = firebaseTracker;
+        this.analytics = firebaseTracker;
         this.tracker = firebaseTracker;
         this.client = firebaseTracker;
         this.screenId = screenId;
@@ -508,22 +507,6 @@ public final class EventTracker extends tracking.AnalyticsTracker {
             default:
                 firebaseTracker.logEvent(new AnalyticsEvent("timetable_view", new ContentEvent(str, 3, id)));
                 return;
-        }
-    }
-
-    /** The sender under the names that the screens log through (logger.log, analytics.logEvent). */
-    public final Channel analytics = new Channel();
-
-    public final Channel logger = analytics;
-
-    /** Hands each event on to this tracker's sender. */
-    public final class Channel {
-        public final void log(AnalyticsEvent event) {
-            sender.logEvent(event);
-        }
-
-        public final void logEvent(AnalyticsEvent event) {
-            sender.logEvent(event);
         }
     }
 

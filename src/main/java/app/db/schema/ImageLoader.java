@@ -125,8 +125,7 @@ public final class ImageLoader {
 
     /** Cancels the image load of a view and forgets its result (coil's dispose); name is the checked parameter's name. */
     public static void dispose(String name, android.widget.ImageView view, android.view.View target) {
-        com.google.common.primitives.c_2.j(name, view);
-        coil.util.CoilUtils.dispose(target);
+        app.util.CommonHelpers.clearImageRequest(name, view, target);
     }
 
     /** {@link #dispose}, under the name the timeline's image rows call before showing another image. */
