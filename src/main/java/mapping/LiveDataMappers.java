@@ -14,6 +14,18 @@ import kotlin.jvm.functions.Function1;
 public final class LiveDataMappers implements Function1 {
     public static final LiveDataMappers TIMETABLE_GROUPS = new LiveDataMappers(0);
     public static final LiveDataMappers HAS_TIMETABLES = new LiveDataMappers(1);
+    // The tracking map's: the race's timing points; whether both its followed participants and its route are
+    // loaded; whether it is still loading; its POIs.
+    public static final LiveDataMappers TIMING_LOOPS = new LiveDataMappers(2);
+    public static final LiveDataMappers COMBINED_CONTENT = new LiveDataMappers(3);
+    public static final LiveDataMappers LOADING_STATE = new LiveDataMappers(4);
+    public static final LiveDataMappers POI_RESULTS = new LiveDataMappers(5);
+    // The GPS tracking's: the participant id and the race id of the selected pair; the tracking state while a race
+    // is selected; the timer's state.
+    public static final LiveDataMappers PARTICIPANT_ID = new LiveDataMappers(6);
+    public static final LiveDataMappers RACE_ID = new LiveDataMappers(7);
+    public static final LiveDataMappers TRACKING_STATUS = new LiveDataMappers(8);
+    public static final LiveDataMappers TRACKING_TYPE_STATE = new LiveDataMappers(9);
 
     public final int kind;
 
@@ -26,8 +38,39 @@ public final class LiveDataMappers implements Function1 {
         switch (kind) {
             case 0:
                 return timetableItems(value);
-            default:
+            case 1:
                 return !timetableItems(value).isEmpty();
+            default:
+                return trackingValue(kind, value);
+        }
+    }
+
+    private static Object trackingValue(int kind, Object value) {
+        switch (kind) {
+            case 2:
+                return value != null ? ((nu.veldezo.event_core.data.model.Race) value).getTimingPoints() : Collections.emptyList();
+            case 3: {
+                kotlin.Pair pair = (kotlin.Pair) value;
+                return pair.getFirst() != null && pair.getSecond() != null;
+            }
+            case 4: {
+                kotlin.Triple triple = (kotlin.Triple) value;
+                return !Boolean.FALSE.equals(triple.getFirst()) && !Boolean.TRUE.equals(triple.getSecond());
+            }
+            case 5: {
+                Object cache = ((kotlin.Pair) value).getSecond();
+                return cache != null ? ((nu.veldezo.event_core.data.model.PoiCache) cache).pois : Collections.emptyList();
+            }
+            case 6:
+                return value != null ? ((kotlin.Pair) value).getFirst() : null;
+            case 7:
+                return value != null ? ((kotlin.Pair) value).getSecond() : null;
+            case 8: {
+                kotlin.Pair pair = (kotlin.Pair) value;
+                return pair.getFirst() != null ? pair.getSecond() : null;
+            }
+            default:
+                return value;
         }
     }
 

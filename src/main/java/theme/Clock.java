@@ -409,4 +409,9 @@ public final class Clock {
     public static nu.veldezo.event_core.data.model.DynamicOverlayData getNavigator() {
         return dynamicOverlayData();
     }
+
+    /** The ripple of a touched item: the event's colour, faint. */
+    public static ColorStateList getRippleColor() {
+        return ColorStateList.valueOf((primaryColor() & 0x00FFFFFF) | 0x33000000);
+    }
 }

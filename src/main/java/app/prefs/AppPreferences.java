@@ -247,4 +247,13 @@ public abstract class AppPreferences {
     public static List<Long> getEventIds() {
         return getWelcomeShown();
     }
+
+    /** Whether the GPS tracking's location permission rationale was accepted (the tracking map asks again then). */
+    public boolean getGpsTrackingPermissionChecked() {
+        return defaultPreferences.getBoolean("gps_tracking_permission_checked", false);
+    }
+
+    public void setGpsTrackingPermissionChecked(boolean checked) {
+        defaultPreferences.edit().putBoolean("gps_tracking_permission_checked", checked).apply();
+    }
 }

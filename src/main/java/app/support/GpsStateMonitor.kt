@@ -29,4 +29,9 @@ class GpsStateMonitor(@JvmField val context: Context) {
         gpsEnabled.k(isEnabled)
         return isEnabled
     }
+
+    /** Starts watching: the current state is read again now, the broadcasts keep it up to date. */
+    fun start() {
+        checkGpsEnabled(context)
+    }
 }

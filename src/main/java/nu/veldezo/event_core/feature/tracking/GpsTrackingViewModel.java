@@ -9,7 +9,7 @@ import androidx.lifecycle.w0_2;
 import app.analytics2.EventTracker;
 
 import com.google.android.gms.internal.measurement.m0_2;
-import com.google.android.gms.maps.model.e_2;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.common.primitives.c_2;
 
 import ga.l_2;
@@ -48,7 +48,7 @@ import app.viewmodel.BaseViewModel;
 
 public final class GpsTrackingViewModel extends BaseViewModel {
     public Location lastLocation;
-    public e_2 currentPosition;
+    public LatLng currentPosition;
     public CancellableJob debouncedPositions;
     public final ParticipantRepository participantsRepository;
     public final RaceRepository raceRepository;
@@ -138,4 +138,18 @@ public final class GpsTrackingViewModel extends BaseViewModel {
         c_2.b0(androidx.camera.core.e_2.p(model), null, null,
                 new SubmitTrackingEventCoroutine(loop, sentAt, participant, race, type, model, onDone, null), 3);
     }
+
+    // The tracking map's calls (TrackingMapFragment and TrackingMapCalls.kt)
+
+    /** The job of the GPS tracking's current state (countdown, position updates); one runs at a time. */
+    public kotlinx.coroutines.Job trackingSession;
+    /** The followed participant's distance along the route, by the passings: as far as the last timing point. */
+    public final androidx.lifecycle.MutableLiveData<DistanceUpdate> distanceUpdates = new androidx.lifecycle.MutableLiveData<>();
+    /** Whether the map shows the participants live or replays their race. */
+    public final androidx.lifecycle.MutableLiveData<TrackingSource> trackingTypeSource =
+            new androidx.lifecycle.MutableLiveData<>(TrackingSource.LIVE);
+    /** Whether the live tracking or the replay runs (false while paused). */
+    public final androidx.lifecycle.MutableLiveData<Boolean> playing = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+    /** Whether the map follows the device's location, before the participants'. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> followLocation = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
 }

@@ -9,9 +9,10 @@ import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.z_2
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.MarginPageTransformer
@@ -38,17 +39,17 @@ import kotlinx.serialization.json.Json
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.databinding.FragmentTrackingMapBinding
 import permissions.LocationPermissions
-import preferences.AppPreferences
+import app.prefs.AppPreferences
 import app.tracking.ParticipantsAdapter
 import util.getColorFromAttr
 import util.observeEvent
 import util.setItemColors
 import util.viewBinding
-import views.ViewAccessibility
+import theme.Clock as ViewAccessibility
 
 @SuppressLint("MissingPermission")
 @AndroidEntryPoint
-class TrackingMapFragment : Fragment(R.layout.fragment_tracking_map) {
+class TrackingMapFragment : z_2(R.layout.fragment_tracking_map) {
 
     /**
      * Runs when the binding is released, so the pager drops the callback along with the view.
@@ -111,7 +112,7 @@ class TrackingMapFragment : Fragment(R.layout.fragment_tracking_map) {
         }
     }
 
-    private val gpsAvailabilityChecker by lazy { GpsStateMonitor() }
+    private val gpsAvailabilityChecker by lazy { GpsStateMonitor(requireContext()) }
 
     private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         @SuppressLint("SwitchIntDef")
@@ -276,8 +277,8 @@ class TrackingMapFragment : Fragment(R.layout.fragment_tracking_map) {
                             if (!gpsTrackingViewModel.alreadyReadLiveMapDisclaimer.first()) {
                                 navController.navigate(
                                     TrackingMapFragmentDirections.toLiveDisclaimer(
-                                        route = trackingViewModel.getSelectedRace()?.event?.route.orEmpty(),
-                                        timeZone = trackingViewModel.getSelectedRace()?.event?.timezone,
+                                        route = trackingViewModel.getSelectedRace()?.name.orEmpty(),
+                                        timeZone = trackingViewModel.getSelectedRace()?.start?.zone?.id,
                                     )
                                 )
                             }
@@ -381,7 +382,7 @@ class TrackingMapFragment : Fragment(R.layout.fragment_tracking_map) {
 
             // POIs that arrive while googleMap is still null are not drawn. Only a later emission
             // adds them.
-            trackingViewModel.markerPois.observe(viewLifecycleOwner) { pois ->
+            trackingViewModel.poiResults.asLiveData().observe(viewLifecycleOwner) { pois ->
                 googleMap?.let { map -> trackingViewModel.markerManager.addMarkers(map, pois) }
             }
 
@@ -451,7 +452,7 @@ class TrackingMapFragment : Fragment(R.layout.fragment_tracking_map) {
         builder.setIcon(R.drawable.ic_reset, null)
         builder.setTitle(R.string.general_oops)
         builder.setMessage(R.string.network_error_generic)
-        builder.setPositiveButton(builder.context.getString(R.string.general_ok), null)
+        builder.setPositiveButtonText(builder.context.getString(R.string.general_ok), null)
         builder.show()
     }
 
@@ -492,15 +493,15 @@ class TrackingMapFragment : Fragment(R.layout.fragment_tracking_map) {
         } else if (!hasLocationEnabled) {
             // The settings dialog does not call onSuccess. Location updates start only after the
             // flow runs again.
-            DialogBuilder(requireContext(), 0)
-                .setIcon(R.drawable.ic_signal, null)
-                .setTitle(R.string.profile_setup_gps_enable_gps)
-                .setMessage(R.string.profile_setup_gps_description)
-                .setPositiveButton(R.string.profile_setup_gps_enable_gps) { _ ->
+            DialogBuilder(requireContext(), 0).apply {
+                setIcon(R.drawable.ic_signal, null)
+                setTitle(R.string.profile_setup_gps_enable_gps)
+                setMessage(R.string.profile_setup_gps_description)
+                setPositiveButton(R.string.profile_setup_gps_enable_gps) { _, _ ->
                     startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 }
-                .setNegativeButton(R.string.general_cancel)
-                .show()
+                setNegativeButton(R.string.general_cancel)
+            }.show()
         } else {
             onSuccess()
         }
@@ -542,11 +543,11 @@ class TrackingMapFragment : Fragment(R.layout.fragment_tracking_map) {
      * permissionLauncher, which repeats the GPS check with background set to false.
      */
     private fun showPermissionRationale() {
-        DialogBuilder(requireContext(), 0)
-            .setIcon(R.drawable.ic_signal, null)
-            .setTitle(R.string.gps_tracking_permission_rationale_title)
-            .setMessage(R.string.gps_tracking_permission_rationale_message)
-            .setPositiveButton(R.string.gps_tracking_permission_rationale_grant) { _ ->
+        DialogBuilder(requireContext(), 0).apply {
+            setIcon(R.drawable.ic_signal, null)
+            setTitle(R.string.gps_tracking_permission_rationale_title)
+            setMessage(R.string.gps_tracking_permission_rationale_message)
+            setPositiveButton(R.string.gps_tracking_permission_rationale_grant) { _, _ ->
                 appPreferences.gpsTrackingPermissionChecked = true
                 permissionLauncher.launch(
                     arrayOf(
@@ -555,7 +556,10 @@ class TrackingMapFragment : Fragment(R.layout.fragment_tracking_map) {
                     )
                 )
             }
-            .setNegativeButton(R.string.general_cancel)
-            .show()
+            setNegativeButton(R.string.general_cancel)
+        }.show()
     }
+
+    /** The navigation controller, as the image overlay's action reaches it. */
+    fun getNavigator() = navController
 }

@@ -12,18 +12,16 @@ import androidx.lifecycle.z1_2;
 
 import app.analytics2.EventTracker;
 
-import binder.BinderProxy;
-
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.google.android.gms.maps.model.l_2;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.common.primitives.c_2;
 
 import theme.Clock;
 
-import flow.FlowLiveData;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,9 +32,6 @@ import kotlin.collections.m_2;
 import kotlin.collections.o_2;
 
 import mapping.LiveDataMappers;
-
-import mapsbinder.ParcelWriter;
-import mapsbinder.PolylineDelegate;
 
 import markers.TrackingManager;
 
@@ -56,8 +51,8 @@ import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
 import app.sync.RaceRepository;
 
-import text.NumberParser;
-import text.StringSplitter;
+import kotlin.text.StringsKt;
+import strings.StringSplitter;
 
 import tracking.TrackingMappers;
 import tracking.TrackingTransforms;
@@ -92,7 +87,7 @@ public final class TrackingViewModel extends BaseViewModel {
     public final v0_2 passings;
     public final v0_2 currentRaceState;
     public final LinkedHashMap markerPois;
-    public final FlowLiveData poiResults;
+    public final Flow poiResults;
     public final v0_2 profileState;
     public final v0_2 selectedParticipant;
 
@@ -175,7 +170,7 @@ public final class TrackingViewModel extends BaseViewModel {
             ArrayList parsedIds = new ArrayList<>(kotlin.collections.j_2.o0(parts));
             ids = parsedIds;
             for (String part : (Iterable<String>) parts) {
-                Long value = NumberParser.toLongOrNull(part);
+                Long value = StringsKt.toLongOrNull(part);
                 parsedIds.add(Long.valueOf(value != null ? value.longValue() : -1L));
             }
         }
@@ -242,23 +237,10 @@ public final class TrackingViewModel extends BaseViewModel {
         }
         Long previousPolylineId = (Long) manager.selectedId;
         if (previousPolylineId != null) {
-            l_2 polyline = (l_2) ((Map) manager.polylines).get(previousPolylineId);
+            Polyline polyline = (Polyline) ((Map) manager.polylines).get(previousPolylineId);
             if (polyline != null) {
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    BinderProxy delegate = (PolylineDelegate) polyline.a;
-                    Parcel parcel = delegate.obtainParcel();
-                    int initMarker = ParcelWriter.initMarker;
-                    // The previous polyline is sent 0 and the new one 1, both through transaction
-                    // code 11.
-                    parcel.writeInt(0);
-                    delegate.transact(parcel, 11);
-                } catch (RemoteException e) {
-                    // A remote failure is rethrown unchecked as RuntimeRemoteException.
-                    throw new RuntimeRemoteException(e);
-                }
+                // The previous participant's line is hidden and the new one's shown.
+                polyline.setVisible(false);
             }
         }
         // Bring the newly selected participant to the front
@@ -269,20 +251,9 @@ public final class TrackingViewModel extends BaseViewModel {
             }
         }
         if (newId != null) {
-            l_2 polyline = (l_2) ((Map) manager.polylines).get(newId);
+            Polyline polyline = (Polyline) ((Map) manager.polylines).get(newId);
             if (polyline != null) {
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    BinderProxy delegate = (PolylineDelegate) polyline.a;
-                    Parcel parcel = delegate.obtainParcel();
-                    int initMarker = ParcelWriter.initMarker;
-                    parcel.writeInt(1);
-                    delegate.transact(parcel, 11);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                polyline.setVisible(true);
             }
         }
         // selectedId is updated only after both markers are adjusted, because the demotion step
@@ -293,5 +264,51 @@ public final class TrackingViewModel extends BaseViewModel {
             Long value = (id == null || id.longValue() != -1L) ? id : null;
             selectedParticipantId.k(value);
         }
+    }
+
+    // The tracking map's calls (TrackingMapFragment and TrackingMapCalls.kt)
+
+    /** Whether the location permissions were granted; the map shows the device's location once they are. */
+    public final w0_2 isPermissionGranted = new w0_2(Boolean.FALSE);
+    /** The live passings of the selected race as the polling fetches them each minute; null when a fetch failed. */
+    public final w0_2 periodicPassings = new w0_2();
+    /** The jobs of the map's updates (races, participants, passings, POIs), by name: each one runs once. */
+    public final Map<String, kotlinx.coroutines.Job> updateJobs = new LinkedHashMap<>();
+    private v0_2 selectedRaceChanges;
+    private app.support.GpsStateMonitor gpsRepository;
+
+    public final nu.veldezo.event_core.data.model.Race getSelectedRace() {
+        return (nu.veldezo.event_core.data.model.Race) selectedRace.d();
+    }
+
+    /** Loads the race's data: it becomes the selected race. */
+    public final void loadInitialData(nu.veldezo.event_core.data.model.Race race) {
+        selectRace(race.id);
+    }
+
+    /** The POI chosen in the map's sheet is the selected POI. */
+    public final void setMapSelection(Poi poi) {
+        selectPoi(poi);
+    }
+
+    /** The POIs' markers on the map, by POI id. */
+    public final Map<Long, Marker> getPoiMarkers() {
+        return markerManager.poiMarkers;
+    }
+
+    /** Each change of the selected race, as an event that is handled once. */
+    public final v0_2 getSelectedRaceChanges() {
+        if (selectedRaceChanges == null) {
+            selectedRaceChanges = MapUtils.map(selectedRaceId, id -> new util.Consumable(id));
+        }
+        return selectedRaceChanges;
+    }
+
+    /** Whether the device's GPS is on; made on first use, with the application's context. */
+    public final app.support.GpsStateMonitor getGpsRepository() {
+        if (gpsRepository == null) {
+            gpsRepository = new app.support.GpsStateMonitor(Clock.context);
+        }
+        return gpsRepository;
     }
 }

@@ -1,0 +1,31 @@
+package tracking
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import kotlin.jvm.functions.Function1
+import nu.veldezo.event_core.data.model.Race
+import nu.veldezo.event_core.feature.tracking.TrackingViewModel
+
+/**
+ * The tracking map's switch maps of the selected race id, merged into one class by the minifier; the kind tells
+ * them apart. 4: the race; 3: the race's followed participants; 2: the race's live passings, fetched once (null
+ * when the fetch fails); 1: the race's stored POIs. 0 maps the pair of the profile and the race: the profile while a
+ * race is selected.
+ */
+class TrackingTransforms(@JvmField val viewModel: TrackingViewModel, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        if (kind == 0) {
+            val pair = value as Pair<*, *>
+            return if (pair.second is Race) pair.first else null
+        }
+        val raceId = value as Long
+        return when (kind) {
+            4 -> viewModel.raceRepository.observeRace(raceId)
+            3 -> viewModel.participantsRepository.observeFollowedParticipantsByRace(raceId)
+            2 -> liveData {
+                emit(viewModel.livePassingRepository.syncLivePassings().data?.filter { it.raceId.toLong() == raceId })
+            }
+            else -> viewModel.raceRepository.observePoiCache(raceId)
+        } as LiveData<*>
+    }
+}
