@@ -26,6 +26,8 @@ public final class LiveDataMappers implements Function1 {
     public static final LiveDataMappers RACE_ID = new LiveDataMappers(7);
     public static final LiveDataMappers TRACKING_STATUS = new LiveDataMappers(8);
     public static final LiveDataMappers TRACKING_TYPE_STATE = new LiveDataMappers(9);
+    // The race detail sheet's: the stored POIs of the race (none while nothing is stored).
+    public static final LiveDataMappers CACHED_POIS = new LiveDataMappers(10);
 
     public final int kind;
 
@@ -69,6 +71,8 @@ public final class LiveDataMappers implements Function1 {
                 kotlin.Pair pair = (kotlin.Pair) value;
                 return pair.getFirst() != null ? pair.getSecond() : null;
             }
+            case 10:
+                return value != null ? ((nu.veldezo.event_core.data.model.PoiCache) value).pois : Collections.emptyList();
             default:
                 return value;
         }

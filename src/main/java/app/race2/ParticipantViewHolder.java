@@ -117,4 +117,9 @@ public final class ParticipantViewHolder extends ViewHolderBase implements Overl
     public final void bindLive(Participant participant, UnaryFunction handleCollector) {
         observeParticipant(participant, handleCollector);
     }
+
+    /** Shows the participant's status, progress and finish time as they stand (before the start or after the finish). */
+    public final void bindResult(Participant participant) {
+        bindParticipant(participant);
+    }
 }

@@ -44,4 +44,10 @@ class RaceRepository(
     /** Fetches the race of the current event and stores it; a failed call leaves the stored race as it is. */
     suspend fun fetchRace(raceId: Long) =
         apiCall { raceApi.fetchRace(raceId, currentEventId()) }.also { result -> result.data?.let { raceDao.insertRaces(listOf(it)) } }
+
+    /** The state of the current event's races: a running race's when one runs, else the first race's. */
+    fun getCurrentRaceState() = livedata.MapUtils.map(observeRaces()) { races ->
+        val list = (races as List<*>?).orEmpty().filterIsInstance<nu.veldezo.event_core.data.model.Race>()
+        (list.firstOrNull { it.state == nu.veldezo.event_core.data.model.RaceState.DURING } ?: list.firstOrNull())?.state
+    }
 }

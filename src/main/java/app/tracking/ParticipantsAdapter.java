@@ -13,15 +13,15 @@ import androidx.lifecycle.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.codec2.ImageLoader;
-import app.compat.ColorCompat;
-import app.compat.CompatLock;
-import kotlinx.coroutines.Job;
+import androidx.core.content.ContextCompat;
+import jobs.CancellableJob;
 import app.coroutines.JobHandle;
 import app.databinding.ParticipantBinding;
 import app.eventstats.ColorIconStyle;
 import app.eventstats.GpsUnknownStatus;
 import kotlin.jvm.functions.Function1;
-import app.imagerequest.ImageRequestBuilder;
+import request.ImageRequestBuilder;
+import loading.LoadListener;
 import app.race2.ParticipantViewHolder;
 import recycler.CountryAdapter2;
 import recycler.ViewHolderBase;
@@ -76,7 +76,7 @@ public final class ParticipantsAdapter extends CountryAdapter2 {
             ParticipantsAdapterCallback handlerCollector = new ParticipantsAdapterCallback(this, 0);
             // A reused holder may still hold a job from its previous participant. The job is
             // cancelled before any field is rebound, so it does not keep working for the old row.
-            Job pendingJob = participantViewHolder.pendingJob;
+            CancellableJob pendingJob = participantViewHolder.job;
             if (pendingJob != null) {
                 pendingJob.cancel(null);
             }
@@ -101,10 +101,10 @@ public final class ParticipantsAdapter extends CountryAdapter2 {
                 String imageUrl = profile.imageUrl;
                 if (imageUrl != null) {
                     ImageView image = binding.image;
-                    ImageLoader imageLoader = CommonHelpers.imageLoaderOf("image", image);
+                    LoadListener imageLoader = ImageLoader.createListener("image", image);
                     ImageRequestBuilder builder = new ImageRequestBuilder(image.getContext());
                     builder.data = imageUrl;
-                    CommonHelpers.enqueueInto(builder, image, imageLoader);
+                    ImageLoader.load(builder, image, imageLoader);
                 }
             }
             // Initials are only shown when there is no profile image
@@ -132,8 +132,7 @@ public final class ParticipantsAdapter extends CountryAdapter2 {
             gpsStatusCard.setVisibility(c_2.c(gpsStatus, unknownStatus) ? 8 : 0);
             if (!c_2.c(gpsStatus, unknownStatus)) {
                 Context context = participantViewHolder.itemView.getContext();
-                Object lock = CompatLock.LOCK;
-                gpsStatusCard.setCardBackgroundColor(ColorCompat.getColor(context, gpsStatus.colorRes));
+                gpsStatusCard.setCardBackgroundColor(ContextCompat.getColor(context, gpsStatus.colorRes));
                 binding.gpsStatusIcon.setImageResource(gpsStatus.iconRes);
             }
         }
@@ -142,7 +141,7 @@ public final class ParticipantsAdapter extends CountryAdapter2 {
     @Override
     public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         c_2.j("parent", recyclerView);
-        int stability = ParticipantViewHolder.STABILITY;
+        int stability = ParticipantViewHolder.INITIAL_VALUE;
         ParticipantsAdapterCallback clickCallback = new ParticipantsAdapterCallback(this, 1);
         j0_2 lifecycleOwner = this.lifecycleOwner;
         c_2.j("lifecycleOwner", lifecycleOwner);
@@ -246,7 +245,7 @@ public final class ParticipantsAdapter extends CountryAdapter2 {
     public final void onViewRecycled(ViewHolderBase holderBase) {
         c_2.j("holder", holderBase);
         if (holderBase instanceof ParticipantViewHolder) {
-            Job job = ((ParticipantViewHolder) holderBase).pendingJob;
+            CancellableJob job = ((ParticipantViewHolder) holderBase).job;
             if (job != null) {
                 job.cancel(null);
             }

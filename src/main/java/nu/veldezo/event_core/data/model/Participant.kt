@@ -191,6 +191,13 @@ data class Participant @JvmOverloads constructor(
     /** [toDirections] under the name that the ranking and the main screen call. */
     fun getDetailDirections(): androidx.navigation.NavDirections = toDirections()
 
+    /** The GPS status that the tracking cards show: unknown, on, paused (on, while the participant pauses) or off. */
+    fun getGpsStatus(): app.eventstats.ColorIconStyle = when (gpsEnabled) {
+        null -> app.eventstats.GpsUnknownStatus.INSTANCE
+        false -> app.eventstats.GpsDisabledStatus.INSTANCE
+        true -> if (state == ParticipantState.PAUSED) app.eventstats.GpsDisabledStyle.INSTANCE else app.eventstats.GpsEnabledStatus.INSTANCE
+    }
+
     companion object {
         /**
          * The participant's progress at [now] (the current time when null): from the last passing (or the

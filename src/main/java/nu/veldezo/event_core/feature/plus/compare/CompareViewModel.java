@@ -4,8 +4,6 @@ import androidx.camera.core.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.p1_2;
 
-import channelflow.TransformFlow;
-
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;
 
@@ -13,13 +11,9 @@ import app.compare.CompareFetchByIdCoroutine;
 import app.compare.CompareFetchCoroutine;
 import app.compare.CompareRefreshCoroutine;
 
-import coroutines.CoroutineHelpers;
-
-import app.race.coroutine.Flow2;
-import flow.FlowDefaults;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.race.coroutine.ViewModelSuspendLambda;
-
-import kotlinx.coroutines.channels.BufferOverflow;
 
 import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
@@ -63,21 +57,11 @@ public final class CompareViewModel extends BaseViewModel {
                     // Unboxing happens only after both null checks have passed.
                     long longValue = l1;
                     long longValue1 = l2;
-                    Flow2 profileFlow = ViewModelScopesFlow(profileRepository);
+                    Flow profileFlow = ViewModelScopesFlow(profileRepository);
                     ViewModelSuspendLambda transform = new ViewModelSuspendLambda(null, this, 2);
-                    // Loaded for its class initialisation; the value is not used
-                    int concurrency = FlowDefaults.concurrency;
-                    // profile maps the profile flow through transform. BufferOverflow.SUSPEND
-                    // makes a full buffer wait rather than drop values.
-                    this.profile =
-                            e_2.c(
-                                    m0_2.t(
-                                            new TransformFlow(
-                                                    transform,
-                                                    profileFlow,
-                                                    CoroutineHelpers.EMPTY,
-                                                    -2,
-                                                    BufferOverflow.SUSPEND)));
+                    // profile maps the profile flow through transform; a new profile cancels the
+                    // transform of the one before.
+                    this.profile = e_2.c(FlowKt.transformLatest(profileFlow, transform));
                     // race is keyed by raceId and participant by participantId. The two ids must
                     // not be swapped.
                     this.race = e_2.c(e_2.b(raceRepository.observeRace(longValue1)));
@@ -96,7 +80,7 @@ public final class CompareViewModel extends BaseViewModel {
     /**
      * Wraps the profile flow through e_2.b, as race and participant are wrapped above.
      */
-    private static Flow2 ViewModelScopesFlow(ProfileRepository profileRepository) {
+    private static Flow ViewModelScopesFlow(ProfileRepository profileRepository) {
         return e_2.b(profileRepository.getProfile());
     }
 }

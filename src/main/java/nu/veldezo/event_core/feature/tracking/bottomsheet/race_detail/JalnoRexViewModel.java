@@ -12,20 +12,20 @@ import kotlin.collections.o_2;
 
 import app.sync.RaceRepository;
 
-import app.race.coroutine.Mapper;
+import livedata.MapUtils;
+import mapping.LiveDataMappers;
 import app.race.coroutine.ViewModelSuspendLambda;
 
-import app.race.coroutine.b0_2;
-import app.race.coroutine.f_2;
-import app.race.coroutine.r_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.viewmodel.BaseViewModel;
 
-import z6.b_2;
-
 public final class JalnoRexViewModel extends BaseViewModel {
     public final RaceRepository raceRepository;
-    public final b0_2 items;
+    public final MutableStateFlow items;
     public final LiveData raceLiveData;
 
     public JalnoRexViewModel(p1_2 handle, RaceRepository raceRepository) {
@@ -42,11 +42,11 @@ public final class JalnoRexViewModel extends BaseViewModel {
             throw new IllegalArgumentException("Argument \"raceId\" of type long does not support null values");
         }
         long longValue = ((Number) raceIdArgument).longValue();
-        this.items = b_2.a(o_2.C);
-        f_2 raceFlow = e_2.b(raceRepository.observePoiCache(longValue));
+        this.items = StateFlowKt.MutableStateFlow(o_2.C);
+        Flow raceFlow = e_2.b(MapUtils.map(raceRepository.observePoiCache(longValue), LiveDataMappers.CACHED_POIS));
         // The live data is built even for -1, so it still observes the repository with that id.
         // Only the load below is skipped.
-        this.raceLiveData = e_2.c(new r_2(this.items, new Mapper(raceFlow, 6), new ViewModelSuspendLambda(this, null, 4)));
+        this.raceLiveData = e_2.c(FlowKt.combine(this.items, raceFlow, new ViewModelSuspendLambda(this, null, 4)));
         // -1 means no race, so nothing is loaded
         Number number = (Long) (longValue != -1 ? Long.valueOf(longValue) : null);
         if (number != null) {
