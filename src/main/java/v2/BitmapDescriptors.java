@@ -14,4 +14,9 @@ public final class BitmapDescriptors {
         }
         return value;
     }
+
+    /** The colour that the view's theme gives the attribute (see {@link theme.ThemeAttributes}). */
+    public static int resolveColor(int attr, android.view.View view) {
+        return theme.ThemeAttributes.resolveColor(attr, view);
+    }
 }

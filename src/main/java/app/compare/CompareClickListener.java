@@ -6,7 +6,7 @@ import com.google.common.primitives.c_2;
 
 import nu.veldezo.event_core.feature.plus.compare.CompareFragment;
 
-import app.navigation.h_2;
+import navigation.ArgumentsLazy;
 import androidx.navigation.NavController;
 
 /**
@@ -35,7 +35,7 @@ public final class CompareClickListener implements View.OnClickListener {
                 ma.f_2[] properties = CompareFragment.delegatedProperties;
                 c_2.j("this$0", this.fragment);
                 NavController navController = (NavController) this.fragment.navArgs.getValue();
-                h_2 navArgs = this.fragment.sharedViewModel;
+                ArgumentsLazy navArgs = this.fragment.compareArgs;
                 // Both ids come from the same sharedViewModel value and go to
                 // ActionCompareToRaceReplay unchanged.
                 CompareFragmentArgs navArgs1 = (CompareFragmentArgs) navArgs.getValue();

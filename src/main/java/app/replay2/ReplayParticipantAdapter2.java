@@ -32,9 +32,9 @@ import databinding.ConfirmationBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import imageloader.LoaderEngine;
+import loading.LoadListener;
 
-import imagerequest.ImageRequestBuilder;
+import request.ImageRequestBuilder;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -47,7 +47,7 @@ import nu.veldezo.event_core.data.model.ReplayPassing;
 import recycler.CountryAdapter2;
 import recycler.ViewHolderBase;
 
-import themes.BitmapDescriptors;
+import com.google.android.material.color.MaterialColors;
 
 import viewbinding.ViewBindings;
 
@@ -117,7 +117,7 @@ public final class ReplayParticipantAdapter2 extends CountryAdapter2 {
             ((DonutProgress) confirmationBinding.participantProgress).setFinishedStrokeColor(color);
             EventProfileStateButton eventProfileStateButton = (EventProfileStateButton) confirmationBinding.followButton;
             eventProfileStateButton.setProfileState(FavouriteHeaderButton.INSTANCE);
-            eventProfileStateButton.setColor(BitmapDescriptors.resolveColor(participantTimingViewHolder.itemView.getContext(), R.attr.colorPrimary, 0));
+            eventProfileStateButton.setColor(MaterialColors.getColor(participantTimingViewHolder.itemView.getContext(), R.attr.colorPrimary, 0));
             String passingInitials = replayPassing.initials();
             TextView textView = confirmationBinding.initials;
             textView.setText(passingInitials);
@@ -127,7 +127,7 @@ public final class ReplayParticipantAdapter2 extends CountryAdapter2 {
             // no image below.
             if (str != null) {
                 ImageView imageView = confirmationBinding.image;
-                LoaderEngine loaderEngine = ImageLoader.obtainLoader("image", imageView);
+                LoadListener loaderEngine = ImageLoader.createListener("image", imageView);
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
                 imageRequestBuilder.data = str;
                 ImageLoader.load(imageRequestBuilder, imageView, loaderEngine);

@@ -29,3 +29,12 @@ internal suspend fun CoroutineScope.countdown(start: ZonedDateTime, viewModel: G
         delay(1000)
     }
 }
+
+/** The GPS tracking's countdown job, as its state's coroutine launches it: [countdown] to the race's start. */
+class CountdownCoroutine(
+    private val start: ZonedDateTime,
+    private val viewModel: GpsTrackingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.countdown(start, viewModel)
+}

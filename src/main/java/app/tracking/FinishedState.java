@@ -8,7 +8,7 @@ import nu.veldezo.event_core.data.model.Participant;
  * Finished state for one participant. The flags passed to super are fixed, so equality and hash
  * depend on the participant alone.
  */
-public final class FinishedState extends DeleteFollowerAction {
+public final class FinishedState extends GpsUiState {
     public final Participant participant;
 
     public FinishedState(Participant participant) {

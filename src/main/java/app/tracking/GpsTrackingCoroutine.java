@@ -40,7 +40,7 @@ public final class GpsTrackingCoroutine extends z9.h_2 implements ga.p_2 {
         // Initial and both participant states replace the trackingSession reference with a new
         // job. Any state not listed here does nothing.
         if (gpsUiState instanceof Initial) {
-            ZonedDateTime startTime = ((Initial) gpsUiState).race.startTime;
+            ZonedDateTime startTime = ((Initial) gpsUiState).race.getStartTime();
             GpsTrackingViewModel gpsTrackingViewModel = this.model;
             gpsTrackingViewModel.getClass();
             // Before the participant starts, a countdown runs toward the race start time.
@@ -62,7 +62,7 @@ public final class GpsTrackingCoroutine extends z9.h_2 implements ga.p_2 {
             String name = participant3.getName();
             // A null name becomes "", so Finished never gets a null name. This branch leaves
             // trackingSession unchanged.
-            gpsTrackingViewModel4.mutableTrackingType.k(new Finished(name == null ? "" : name, Participant.copy(participant3, null, 3)));
+            gpsTrackingViewModel4.mutableTrackingType.k(new Finished(name == null ? "" : name, Participant.stats(participant3, null, 3)));
         }
         return u9.k_2.a;
     }

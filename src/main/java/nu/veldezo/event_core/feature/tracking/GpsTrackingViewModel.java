@@ -2,6 +2,7 @@ package nu.veldezo.event_core.feature.tracking;
 
 import android.location.Location;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.r0_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.w0_2;
@@ -32,11 +33,11 @@ import app.sync.GpsSessionRepository;
 import app.sync.ParticipantRepository;
 import app.sync.RaceRepository;
 
-import tracking.GpsTrackingTransforms;
+import app.tracking.GpsStateMapper;
 import tracking.SubmitTimingCoroutine;
 import tracking.SubmitTrackingEventCoroutine;
 
-import tuple.DestructuringTuple;
+import tuples.DestructuringTuple;
 
 import app.sync2.LiveTrackingStarter;
 import app.sync2.LiveTrackingStopper;
@@ -89,11 +90,11 @@ public final class GpsTrackingViewModel extends BaseViewModel {
         v0_2 participantIdSource = MapUtils.map(selectedIds, LiveDataMappers.PARTICIPANT_ID);
         v0_2 raceIdSource = MapUtils.map(selectedIds, LiveDataMappers.RACE_ID);
         r0_2 gpsTrackingState = gpsLiveTrackingRepository.getTrackingState();
-        selectedRace = MapUtils.switchMap(raceIdSource, new GpsTrackingTransforms(this, 2));
+        selectedRace = MapUtils.switchMap(raceIdSource, new GpsStateMapper(this, 2));
         // distinctUntilChanged stops an equal participant from re-running the combined tracking
         // state.
         selectedParticipant = MapUtils.distinctUntilChanged(
-                MapUtils.switchMap(participantIdSource, new GpsTrackingTransforms(this, 0)));
+                MapUtils.switchMap(participantIdSource, new GpsStateMapper(this, 0)));
         r0_2 baseState = state;
         // Combines the four sources into one tuple that is refreshed whenever any of them changes
         v0_2 combined = new v0_2();
@@ -103,13 +104,13 @@ public final class GpsTrackingViewModel extends BaseViewModel {
                 gpsTrackingState.d()));
         // The observers are registered only after seeding, so a change always updates an existing
         // tuple.
-        combined.l(baseState, new ChangeObserver(combined, 5));
+        combined.l((LiveData) baseState, new ChangeObserver(combined, 5));
         combined.l(selectedParticipant, new ChangeObserver(combined, 6));
         combined.l(selectedRace, new ChangeObserver(combined, 7));
-        combined.l(gpsTrackingState, new ChangeObserver(combined, 8));
+        combined.l((LiveData) gpsTrackingState, new ChangeObserver(combined, 8));
         // Many source changes yield the same state. distinctUntilChanged keeps observers from
         // hearing repeats.
-        trackingState = MapUtils.distinctUntilChanged(MapUtils.map(combined, new GpsTrackingTransforms(this, 1)));
+        trackingState = MapUtils.distinctUntilChanged(MapUtils.map(combined, new GpsStateMapper(this, 1)));
         // The status needs both the race and the tracking state, so it changes when either one
         // changes.
         trackingStatus = MapUtils.map(m0_2.m(selectedRace, trackingState), LiveDataMappers.TRACKING_STATUS);
@@ -152,4 +153,6 @@ public final class GpsTrackingViewModel extends BaseViewModel {
     public final androidx.lifecycle.MutableLiveData<Boolean> playing = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
     /** Whether the map follows the device's location, before the participants'. */
     public final androidx.lifecycle.MutableLiveData<Boolean> followLocation = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+    /** The view model's loading state: while it loads, the GPS tracking shows idle. */
+    public final r0_2 state = getLoadingState();
 }

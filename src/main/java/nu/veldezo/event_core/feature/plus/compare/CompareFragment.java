@@ -11,8 +11,8 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.common.primitives.c_2;
 
-import compare.CompareBindingFactory;
-import compare.CompareCallback;
+import app.compare.CompareBinder;
+import app.compare.CompareStateObserver;
 import app.compare.CompareClickListener;
 import app.compare.CompareFragmentArgs;
 
@@ -56,7 +56,7 @@ public final class CompareFragment extends Hilt_CompareFragment {
      * fill it first.
      */
     public static final FragmentMetadata[] delegatedProperties;
-    public final FragmentViewBindingDelegate binding = j4_2.X(this, CompareBindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding = j4_2.X(this, CompareBinder.INSTANCE);
     public final d2_2 viewModel;
     public final ConverterLazy navArgs;
     public final RaceReplayMapDelegate replayMapDelegate;
@@ -100,7 +100,7 @@ public final class CompareFragment extends Hilt_CompareFragment {
         // The map container's fragment is cast to SupportMapFragment, so the layout must place one
         // there or the cast throws.
         SupportMapFragment supportMapFragment = (SupportMapFragment) fragmentContainerView.getFragment();
-        CompareCallback mapCallback = new CompareCallback(this, 0);
+        CompareStateObserver mapCallback = new CompareStateObserver(this, 0);
         RaceReplayMapDelegate raceReplayMapDelegate = this.replayMapDelegate;
         // CompareCallback with 0 goes to the map delegate. The same class with 1 handles
         // participant updates at the end of this method.
@@ -113,7 +113,7 @@ public final class CompareFragment extends Hilt_CompareFragment {
         // CompareClickListener 0 serves the action button and 1 serves the toolbar button.
         fragmentCompareBinding.toolbarButton.setOnClickListener(new CompareClickListener(this, 1));
         ((CompareViewModel) this.viewModel.getValue()).profile.observe(u(), new FunctionObserver(3, UiCallback.INSTANCE));
-        ((CompareViewModel) this.viewModel.getValue()).participant.observe(u(), new FunctionObserver(3, new CompareCallback(this, 1)));
+        ((CompareViewModel) this.viewModel.getValue()).participant.observe(u(), new FunctionObserver(3, new CompareStateObserver(this, 1)));
     }
 
     public final FragmentCompareBinding getBinding() {
