@@ -21,4 +21,9 @@ public final class BitmapDescriptors {
     public static android.content.res.ColorStateList themeColor(int attr, View view) {
         return android.content.res.ColorStateList.valueOf(getThemeColor(attr, view));
     }
+
+    /** The bitmap as a map marker icon (Maps' BitmapDescriptorFactory). */
+    public static com.google.android.gms.maps.model.BitmapDescriptor fromBitmap(android.graphics.Bitmap bitmap) {
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
+    }
 }

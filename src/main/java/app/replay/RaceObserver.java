@@ -55,7 +55,7 @@ public final class RaceObserver implements x0_2 {
                     GoogleMap raceMap = (GoogleMap) map;
                     // The inline screen passes its map overlay here. The full-screen variant below
                     // passes null instead and uses different flags.
-                    AppHelper.addTimingMarkers$default(context, raceMap, race.route, race.getTimingPoints(), fragment.getBinding().mapContainer, false, null, 1488);
+                    AppHelper.addTimingMarkers$default(context, raceMap, race.getTimingPoints(), race.route, fragment.getBinding().mapContainer, false, null, 1488);
                     RaceReplayViewModel viewModel = fragment.getViewModel();
                     KoinScope mapManager = viewModel.mapManager;
                     // The manager's map is assigned before update(), so the update works on the
@@ -70,7 +70,7 @@ public final class RaceObserver implements x0_2 {
                     RaceReplayFullScreenFragment fragment2 = (RaceReplayFullScreenFragment) owner;
                     Context context2 = fragment2.X();
                     GoogleMap map2 = (GoogleMap) map;
-                    AppHelper.addTimingMarkers$default(context2, map2, race2.route, race2.getTimingPoints(), null, false, null, 1520);
+                    AppHelper.addTimingMarkers$default(context2, map2, race2.getTimingPoints(), race2.route, null, false, null, 1520);
                     RaceReplayViewModel viewModel2 = fragment2.getViewModel();
                     KoinScope mapManager2 = viewModel2.mapManager;
                     mapManager2.map = map2;

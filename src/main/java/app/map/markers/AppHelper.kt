@@ -1,6 +1,7 @@
 package app.map.markers
 
 import adapter.ProgressViewHolder
+import androidx.core.view.doOnPreDraw
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.ColorStateList
@@ -14,13 +15,12 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
-import com.bugsnag.android.o1_2
-import com.google.android.gms.internal.measurement.d8_2
-import com.google.android.gms.internal.measurement.f8_2
-import com.google.android.gms.internal.measurement.g8_2
 import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.measurement.internal.p3_2
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.tasks.Task
 import databinding.MarkerBinding
 import databinding.ProgressBinding
 import java.io.IOException
@@ -42,25 +42,15 @@ import nu.veldezo.event_core.data.model.TimingLoop
 import nu.veldezo.event_core.data.model.TimingLoopType
 import nu.veldezo.shared.data.model.NetworkError
 import theme.Clock
-import util.BitmapDescriptors
+import theme.BitmapDescriptors
 
 class AppHelper() :
-    bi.p_2,
-    ah.b_2,
-    ah.m_2,
-    w1.b_2,
-    o1_2,
-    com.google.android.gms.internal.location.b_2,
-    r4.n_2,
-    com.google.android.gms.measurement.internal.g_2,
-    p3_2,
-    d0.m_2,
-    hh.c0_2,
-    i3.c_2,
-    l2.c_2,
-    n5.a_2,
-    x9.h_2,
-    w4.a_2 {
+    okhttp3.Dns,
+    okhttp3.Authenticator,
+    com.bugsnag.android.Logger,
+    com.google.firebase.encoders.config.Configurator,
+    androidx.sqlite.db.SupportSQLiteOpenHelper.Factory,
+    com.google.android.gms.tasks.Continuation<Bundle, Bundle?> {
 
     /**
      * The values and animator arguments are not used. This builds the same object as the
@@ -72,113 +62,36 @@ class AppHelper() :
     // Interfaces
     ///////////////////////////////////////////////////////////////////////////
 
-    override fun k(client: s4.j_2, callback: Any?) {
-        // The cast fails with ClassCastException unless the client passed in is this location
-        // client type, and the callback unless it is an n5.g_2.
-        val locationClient: s4.e_2 = client as com.google.android.gms.internal.location.j_2
-        callback as n5.g_2
-        val request = g5.b_2(
-            Long.MAX_VALUE,
-            0,
-            false,
-            null,
-            null,
-        )
-        val version = locationClient.v
-        val featuresList = version?.H
-        // The request-based path is used only when the connected service advertises
-        // "get_last_location_with_request" at version 1 or higher. With no feature list, or an
-        // older version, the plain call on the else branch is used.
-        val isDeviceFlavor =
-            if (featuresList != null) {
-                val feature = featuresList.find { it.C == "get_last_location_with_request" }
-                feature != null && feature.b() >= 1L
-            } else {
-                false
-            }
-        if (isDeviceFlavor) {
-            val service = locationClient.p() as com.google.android.gms.internal.location.z_2
-            val wrapper = com.google.android.gms.internal.location.f_2(callback)
-            val parcel = service.A()
-            com.google.android.gms.internal.location.d_2.c(parcel, request)
-            parcel.writeStrongBinder(wrapper)
-            // Here the result is not read inline: the request and the callback wrapper go to the
-            // service, and the wrapper carries the answer back.
-            service.D(parcel, 82)
-        } else {
-            val service = locationClient.p() as com.google.android.gms.internal.location.z_2
-            val parcel = service.A()
-            val reply = Parcel.obtain()
-            // reply.readException() rethrows any error the service wrote into the reply. On a
-            // RuntimeException the reply is recycled before rethrowing, because the normal recycle
-            // further down is then skipped. The outgoing parcel is recycled on every path by the
-            // finally block.
-            try {
-                service.f.transact(7, parcel, reply, 0)
-                reply.readException()
-            } catch (th: RuntimeException) {
-                reply.recycle()
-                throw th
-            } finally {
-                parcel.recycle()
-            }
-            // The location read from the reply may be null, and the callback receives it as is.
-            // The reply is recycled only after the location has been read from it.
-            val location = com.google.android.gms.internal.location.d_2.a(reply, Location.CREATOR) as Location?
-            reply.recycle()
-            callback.a(location)
-        }
-    }
-
     /**
-     * The five configuration fields are passed through unchanged and in the same order.
+     * The configuration is handed unchanged to the framework SQLite open helper.
      */
-    override fun j(configuration: l2.b_2): l2.d_2 =
-        m2.h_2(
-            configuration.a,
-            configuration.b,
-            configuration.c,
-            configuration.d,
-            configuration.e,
-        )
+    override fun create(configuration: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration) =
+        androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(configuration)
 
-    override fun e(dataEncoderBuilder: h7.a_2) {
-        (dataEncoderBuilder as i7.d_2).run {
-            // The registrations come in pairs, and both types in a pair share one encoder.
-            a(b4.p_2::class.java, b4.c_2.a)
-            a(b4.j_2::class.java, b4.c_2.a)
-            a(b4.s_2::class.java, b4.f_2.a)
-            a(b4.m_2::class.java, b4.f_2.a)
-            a(b4.q_2::class.java, b4.d_2.a)
-            a(b4.k_2::class.java, b4.d_2.a)
-            a(b4.a_2::class.java, b4.b_2.a)
-            a(b4.i_2::class.java, b4.b_2.a)
-            a(b4.r_2::class.java, b4.e_2.a)
-            a(b4.l_2::class.java, b4.e_2.a)
-            a(b4.t_2::class.java, b4.g_2.a)
-            a(b4.o_2::class.java, b4.g_2.a)
-        }
+    override fun configure(dataEncoderBuilder: com.google.firebase.encoders.config.EncoderConfig<*>) {
+        // The batched log request types register with their encoders as the transport library declares them.
+        com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.CONFIG.configure(dataEncoderBuilder)
     }
 
-    override fun g(message: String?, throwable: Exception?) {}
+    fun g(message: String?, throwable: Exception?) {}
 
     @Throws(IOException::class)
-    override fun i(result: n5.m_2): Any? =
-        if (result.g()) {
-            result.f() as Bundle?
+    override fun then(result: Task<Bundle>): Bundle? =
+        if (result.isSuccessful) {
+            result.result as Bundle?
         } else {
             // Level 3 is Log.DEBUG, so the error is logged only when debug logging is enabled for
             // the "Rpc" tag. The exception is thrown either way.
             if (Log.isLoggable("Rpc", 3)) {
-                val valueOf = result.e().toString()
+                val valueOf = result.exception.toString()
                 Log.d("Rpc", "Error making request: $valueOf")
             }
             // Every failed result becomes the same IOException message, with the original error
             // kept as the cause.
-            throw IOException("SERVICE_NOT_AVAILABLE", result.e())
+            throw IOException("SERVICE_NOT_AVAILABLE", result.exception)
         }
 
-    override fun w(hostname: String): List<InetAddress> =
+    override fun lookup(hostname: String): List<InetAddress> =
         try {
             InetAddress.getAllByName(hostname).toList()
         } catch (ex: NullPointerException) {
@@ -190,34 +103,28 @@ class AppHelper() :
     /**
      * Wall-clock milliseconds. The value can jump if the device clock is changed.
      */
-    override fun n(): Long = System.currentTimeMillis()
+    fun n(): Long = System.currentTimeMillis()
 
     override fun d(msg: String) {}
 
-    override fun r(obj: Any): Any = obj.toString()
+    fun r(obj: Any): Any = obj.toString()
 
-    override fun h(message: String?, defaultTag: String?): String? = null
+    fun h(message: String?, defaultTag: String?): String? = null
 
-    override fun f(msg: String) {}
+    override fun e(msg: String) {}
 
-    override fun o(msg: String) {}
+    override fun i(msg: String) {}
 
-    override fun p(msg: String) {}
+    override fun w(msg: String) {}
 
-    override fun l(msg: String, throwable: Throwable) {}
+    override fun e(msg: String, throwable: Throwable) {}
 
-    override fun x(msg: String, throwable: Throwable?) {}
+    override fun w(msg: String, throwable: Throwable) {}
 
-    override fun a(): Any {
-        // Fails when the flag supplier is missing before the flag is read.
-        (d8_2.H.get() as g8_2) as f8_2
-        return f8_2.a.a() as Long
-    }
-
-    override fun b(
-        route: ah.m0_2?,
-        response: ah.j0_2,
-    ): c4.h_2? = null
+    override fun authenticate(
+        route: okhttp3.Route?,
+        response: okhttp3.Response,
+    ): okhttp3.Request? = null
 
     companion object {
         /**
@@ -225,7 +132,7 @@ class AppHelper() :
          * UninitializedPropertyAccessException.
          */
         lateinit var sharedStore: json.JsonMapper
-        lateinit var sharedConfig: a3.l_2
+        lateinit var sharedConfig: Any
 
         /**
          * Each of these fields is a separate instance, not an alias of one shared object.
@@ -254,7 +161,7 @@ class AppHelper() :
             width: Int,
             height: Int,
             edgePadding: Int,
-            map: h5.e_2?,
+            map: GoogleMap?,
             path: List<LatLng>,
             isImmediate: Boolean,
         ) {
@@ -267,30 +174,30 @@ class AppHelper() :
                     } else {
                         // The bounds grow to include every point of the path, so the camera update
                         // frames the whole route.
-                        com.google.android.gms.maps.model
-                            .h_2()
-                            .also { forEach(it::b) }
-                            .a()
+                        LatLngBounds
+                            .builder()
+                            .also { forEach(it::include) }
+                            .build()
                     }
                 }?.let { bounds ->
                     val camUpdate =
-                        ra.v_2.I(
+                        CameraUpdateFactory.newLatLngBounds(
                             bounds,
                             width,
                             height,
                             j4_2.r(edgePadding),
                         )
                     if (isImmediate) {
-                        map?.c(camUpdate)
+                        map?.moveCamera(camUpdate)
                     } else {
-                        map?.f(camUpdate)
+                        map?.animateCamera(camUpdate)
                     }
                 }
         }
 
         @JvmStatic
         @Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST")
-        fun truncateListStrings(list: MutableList<Any?>, charactersLeft: Int): n3.m_2 {
+        fun truncateListStrings(list: MutableList<Any?>, charactersLeft: Int): TrimMetrics {
             var numTruncations = 0
             var numCharactersTruncated = 0
             for (i in 0 until list.size) {
@@ -329,7 +236,7 @@ class AppHelper() :
                     list[i] = mutableList
                 }
             }
-            return n3.m_2(numTruncations, numCharactersTruncated)
+            return TrimMetrics(numTruncations, numCharactersTruncated)
         }
 
         @JvmStatic
@@ -355,7 +262,7 @@ class AppHelper() :
 
         @JvmStatic
         @Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST")
-        fun truncateMapStrings(charactersLeft: Int, map: MutableMap<String, Any?>): n3.m_2 {
+        fun truncateMapStrings(charactersLeft: Int, map: MutableMap<String, Any?>): TrimMetrics {
             var numTruncations = 0
             var numCharactersTruncated = 0
             for (entry in map.entries) {
@@ -399,16 +306,16 @@ class AppHelper() :
                 numTruncations += metrics.a
                 numCharactersTruncated += metrics.b
             }
-            return n3.m_2(numTruncations, numCharactersTruncated)
+            return TrimMetrics(numTruncations, numCharactersTruncated)
         }
 
         @JvmStatic
-        fun createStartMarker(context: Context, light: Boolean = true): com.google.android.gms.maps.model.b_2 {
+        fun createStartMarker(context: Context, light: Boolean = true): com.google.android.gms.maps.model.BitmapDescriptor {
             val descriptor =
-                w7.b_2(context)
-                    .apply { b(null) }
+                com.google.maps.android.ui.IconGenerator(context)
+                    .apply { setBackground(null) }
                     .apply {
-                        c(
+                        setContentView(
                             MarkerBinding
                                 .bindStart(
                                     LayoutInflater.from(context)
@@ -425,12 +332,12 @@ class AppHelper() :
                                     root
                                 },
                         )
-                    }.run(w7.b_2::a)
+                    }.run(com.google.maps.android.ui.IconGenerator::makeIcon)
             return BitmapDescriptors.fromBitmap(descriptor)
         }
 
         @JvmStatic
-        fun createSplitMarker(context: Context, light: Boolean): com.google.android.gms.maps.model.b_2? =
+        fun createSplitMarker(context: Context, light: Boolean): com.google.android.gms.maps.model.BitmapDescriptor? =
             android.support.v4.media.b_2.y(
                 context,
                 if (light) R.drawable.ic_marker_split_light else R.drawable.ic_marker_split,
@@ -438,10 +345,10 @@ class AppHelper() :
                 ?.let(BitmapDescriptors::fromBitmap)
 
         @JvmStatic
-        fun createSportMarker(context: Context, sport: Sport, inverted: Boolean): com.google.android.gms.maps.model.b_2 {
+        fun createSportMarker(context: Context, sport: Sport, inverted: Boolean): com.google.android.gms.maps.model.BitmapDescriptor {
             val descriptor =
-                w7.b_2(context)
-                    .apply { b(null) }
+                com.google.maps.android.ui.IconGenerator(context)
+                    .apply { setBackground(null) }
                     .apply {
                         val view = LayoutInflater.from(context).inflate(R.layout.marker_sport, null, false)
                         val markerView = view as FrameLayout
@@ -470,15 +377,15 @@ class AppHelper() :
                             }
                         }
 
-                        c(markerView)
-                    }.run(w7.b_2::a)
+                        setContentView(markerView)
+                    }.run(com.google.maps.android.ui.IconGenerator::makeIcon)
             return BitmapDescriptors.fromBitmap(descriptor)
         }
 
         @JvmStatic
         fun addTimingMarkers(
             context: Context,
-            map: h5.e_2?,
+            map: GoogleMap?,
             timelines: List<TimingLoop>,
             path: List<LatLng>,
             boundsEdgePadding: Int = 24,
@@ -488,22 +395,22 @@ class AppHelper() :
             highlightPath: Boolean = true,
             onDone: ga.a_2? = null,
         ) {
-            map?.d()
+            map?.clear()
 
             // Loops whose h flag is true get no marker.
             val timingLoops = timelines.filter { !it.h }
             timingLoops.forEach { loop ->
                 if (map != null) {
-                    val options = com.google.android.gms.maps.model.j_2()
+                    val options = com.google.android.gms.maps.model.MarkerOptions()
                     val descriptor =
                         when (loop.c) {
                             TimingLoopType.START -> createStartMarker(context, light = light)
                             TimingLoopType.SPLIT -> createSplitMarker(context, light = light)
                             TimingLoopType.FINISH ->
-                                w7.b_2(context)
-                                    .apply { b(null) }
+                                com.google.maps.android.ui.IconGenerator(context)
+                                    .apply { setBackground(null) }
                                     .apply {
-                                        c(
+                                        setContentView(
                                             MarkerBinding.bindStop(
                                                 LayoutInflater.from(context)
                                                     .inflate(R.layout.marker_stop, null, false),
@@ -517,33 +424,32 @@ class AppHelper() :
                                                 root
                                             },
                                         )
-                                    }.run(w7.b_2::a)
+                                    }.run(com.google.maps.android.ui.IconGenerator::makeIcon)
                                     .let(BitmapDescriptors::fromBitmap)
                         }
                     // Only the split icon can be null. In that case no icon is set on the options.
                     if (descriptor != null) {
-                        options.M = descriptor
+                        options.icon(descriptor)
                     }
-                    options.b(LatLng(loop.d, loop.e))
-                    options.Q = 0.5f
-                    options.X = 0.5f
-                    options.h0 = 200f
-                    options.H = loop.b
+                    options.position(LatLng(loop.d, loop.e))
+                    options.anchor(0.5f, 0.5f)
+                    options.zIndex(200f)
+                    options.title(loop.b)
                     // Each marker carries its TimingLoop as tag, so the loop can be read back from
                     // the marker.
-                    map.a(options)?.tag = loop
+                    map.addMarker(options)?.tag = loop
                 }
             }
 
             // The route line and the camera move both need at least one path point.
             if (path.isNotEmpty()) {
-                map?.b(
-                    com.google.android.gms.maps.model.m_2()
+                map?.addPolyline(
+                    com.google.android.gms.maps.model.PolylineOptions()
                         .apply {
-                            H = j4_2.r(3)
-                            L = if (highlightPath) Clock.highlightColor() else Clock.defaultColor()
-                            path.forEach { C.add(it) }
-                            M = 100f
+                            width(j4_2.r(3).toFloat())
+                            color(if (highlightPath) Clock.highlightColor() else Clock.defaultColor())
+                            path.forEach { add(it) }
+                            zIndex(100f)
                         },
                 )
 
@@ -552,9 +458,9 @@ class AppHelper() :
                     // rootView.
                     val (width, height) = context.resources.displayMetrics.run { widthPixels to heightPixels }
                     if (rootView != null) {
-                        // When rootView is given, the camera move is handed to g0.e_2.n0 with that
-                        // view instead of running straight away.
-                        g0.e_2.n0(rootView) {
+                        // When rootView is given, the camera move waits for that view's next
+                        // pre-draw instead of running straight away.
+                        rootView.doOnPreDraw {
                             animateToPathBounds(
                                 width,
                                 height,
@@ -581,12 +487,71 @@ class AppHelper() :
             onDone?.b()
         }
 
+        /**
+         * The form that the Java callers use: the loops, the route (null draws no line), the view
+         * to wait for, the bounds flag and the callback, with the mask of Kotlin's default
+         * arguments; bit 64 set leaves boundsAnimation at its default (true).
+         */
+        @JvmStatic
+        fun addTimingMarkers(
+            context: Context,
+            map: GoogleMap?,
+            timelines: List<TimingLoop>,
+            path: List<LatLng>?,
+            rootView: ViewGroup?,
+            boundsAnimation: Boolean,
+            onDone: ga.a_2?,
+            mask: Int,
+        ) = addTimingMarkers(
+            context,
+            map,
+            timelines,
+            path.orEmpty(),
+            rootView = rootView,
+            boundsAnimation = if (mask and 64 != 0) true else boundsAnimation,
+            onDone = onDone,
+        )
+
+        /** [addTimingMarkers] with the mask, under the name that the replay and share screens call. */
+        @JvmStatic
+        @JvmName("addTimingMarkers\$default")
+        fun addTimingMarkersMasked(
+            context: Context,
+            map: GoogleMap?,
+            timelines: List<TimingLoop>,
+            path: List<LatLng>?,
+            rootView: ViewGroup?,
+            boundsAnimation: Boolean,
+            onDone: ga.a_2?,
+            mask: Int,
+        ) = addTimingMarkers(context, map, timelines, path, rootView, boundsAnimation, onDone, mask)
+
+        /** [addTimingMarkers] with the mask, under the name that the explore map card calls. */
+        @JvmStatic
+        fun showRoute(
+            context: Context,
+            map: GoogleMap?,
+            timelines: List<TimingLoop>,
+            path: List<LatLng>?,
+            rootView: ViewGroup?,
+            boundsAnimation: Boolean,
+            onDone: ga.a_2?,
+            mask: Int,
+        ) = addTimingMarkers(context, map, timelines, path, rootView, boundsAnimation, onDone, mask)
+
+        /** What a truncation cut: how many strings, and how many characters in all. */
+        data class TrimMetrics(val itemsTrimmed: Int, val dataTrimmed: Int)
+
+        /** The truncation counts under the names that the truncate functions read. */
+        private val TrimMetrics.a: Int get() = itemsTrimmed
+        private val TrimMetrics.b: Int get() = dataTrimmed
+
         ///////////////////////////////////////////////////////////////////////////
         // Static functions
         ///////////////////////////////////////////////////////////////////////////
 
         @JvmStatic
-        fun createViewHolder(parent: RecyclerView): ProgressViewHolder =
+        fun createViewHolder(parent: ViewGroup): ProgressViewHolder =
             ProgressViewHolder(
                 ProgressBinding.inflate(LayoutInflater.from(parent.context), parent).apply {
                     (progressBar as ProgressBar).indeterminateTintList = Clock.indicatorTintList()

@@ -22,4 +22,11 @@ data class TimingLoop(
     @Transient @JvmField val hidden: Boolean = isHidden
 
     @Transient @JvmField val routeIndex: Int? = pathIndex
+
+    /** The name, type, position and hidden flag under the names that AppHelper's map markers read. */
+    val b: String get() = name
+    val c: TimingLoopType get() = type
+    val d: Double get() = latitude
+    val e: Double get() = longitude
+    val h: Boolean get() = isHidden
 }
