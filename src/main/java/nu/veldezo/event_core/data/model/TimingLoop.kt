@@ -17,16 +17,16 @@ data class TimingLoop(
     @Json(name = "should_wait") @JvmField val shouldWait: Boolean = false,
     @Json(name = "is_gps") @JvmField val isGps: Boolean = false,
 ) {
-    @Transient @JvmField val distance: Double = distanceFromStart
-
-    @Transient @JvmField val hidden: Boolean = isHidden
-
-    @Transient @JvmField val routeIndex: Int? = pathIndex
-
     /** The name, type, position and hidden flag under the names that AppHelper's map markers read. */
     val b: String get() = name
     val c: TimingLoopType get() = type
     val d: Double get() = latitude
     val e: Double get() = longitude
     val h: Boolean get() = isHidden
+
+    @Transient @JvmField val distance: Double = distanceFromStart
+
+    @Transient @JvmField val hidden: Boolean = isHidden
+
+    @Transient @JvmField val routeIndex: Int? = pathIndex
 }
