@@ -10,7 +10,7 @@ import app.analytics.ContentEvent;
 
 import com.google.common.primitives.c_2;
 
-import app.codec2.AppServices;
+import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterCompanion;
 
 import theme.Clock;
 
@@ -48,7 +48,7 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
         ParticipantDetailAfterFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                AppServices companion = ParticipantDetailAfterFragment.Companion;
+                ParticipantDetailAfterCompanion companion = ParticipantDetailAfterFragment.Companion;
                 c_2.j("this$0", fragment);
                 c_2.j("$participant", participant);
                 EventTracker eventTracker = fragment.getViewModel().tracker;
@@ -61,7 +61,7 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 d_2.Q((NavController) fragment.argsDelegate.getValue(), Clock.getNavigator().getNavDirections(participant));
                 return;
             case 1:
-                AppServices directionsCompanion = ParticipantDetailAfterFragment.Companion;
+                ParticipantDetailAfterCompanion directionsCompanion = ParticipantDetailAfterFragment.Companion;
                 c_2.j("this$0", fragment);
                 c_2.j("$participant", participant);
                 // The action needs both the participant id and the race id.
@@ -70,7 +70,7 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
             default:
                 c_2.j("this$0", fragment);
                 c_2.j("$participant", participant);
-                AppServices rankingCompanion = ParticipantDetailAfterFragment.Companion;
+                ParticipantDetailAfterCompanion rankingCompanion = ParticipantDetailAfterFragment.Companion;
                 EventTracker rankingTracker = fragment.getViewModel().tracker;
                 rankingTracker.getClass();
                 rankingTracker.sender.send(new AnalyticsEvent("participant_detail_click_show_rankings", new ContentEvent(participant.id)));

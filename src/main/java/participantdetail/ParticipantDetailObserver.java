@@ -25,7 +25,7 @@ import nu.veldezo.event_core.data.model.RaceState;
 import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment;
 import nu.veldezo.event_core.global.Feature;
 
-import app.codec2.AppServices;
+import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterCompanion;
 import app.velrinia.VelriNiaAdapter;
 import app.participantstats.ParticipantStatsAdapter;
 
@@ -58,7 +58,7 @@ public final class ParticipantDetailObserver extends i_2 implements l_2 {
             case 1:
                 Participant participant = (Participant) pair.C;
                 ParticipantStats participantStats = (ParticipantStats) pair.H;
-                AppServices companion = ParticipantDetailAfterFragment.Companion;
+                ParticipantDetailAfterCompanion companion = ParticipantDetailAfterFragment.Companion;
                 y0_2 adapter = (y0_2) fragment.getBinding().statsRecycler.getAdapter();
                 // If the stats recycler has no ParticipantStatsAdapter yet, this update is
                 // dropped, not kept for later.
@@ -91,7 +91,7 @@ public final class ParticipantDetailObserver extends i_2 implements l_2 {
             default:
                 List list = (List) pair.C;
                 RaceState raceState = (RaceState) pair.H;
-                AppServices multisportCompanion = ParticipantDetailAfterFragment.Companion;
+                ParticipantDetailAfterCompanion multisportCompanion = ParticipantDetailAfterFragment.Companion;
                 ((VelriNiaAdapter) fragment.adapterDelegate.getValue()).submitItems(list, raceState, new ParticipantDetailRunnable(fragment, list, 1));
                 return;
         }
@@ -106,7 +106,7 @@ public final class ParticipantDetailObserver extends i_2 implements l_2 {
         switch (mode) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                AppServices companion = ParticipantDetailAfterFragment.Companion;
+                ParticipantDetailAfterCompanion companion = ParticipantDetailAfterFragment.Companion;
                 View compareButton = fragment.getBinding().compareButton;
                 c_2.i("compareButton", compareButton);
                 c_2.g(bool);

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Collection;
 import java.util.List;
 
-import app.codec2.AppServices;
+import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterCompanion;
 
 import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment;
 
@@ -38,7 +38,7 @@ public final class ParticipantDetailRunnable implements Runnable {
                 // The view is touched only when c_2.a0(fragment) holds; otherwise the call does
                 // nothing.
                 if (c_2.a0(fragment)) {
-                    AppServices companion = ParticipantDetailAfterFragment.Companion;
+                    ParticipantDetailAfterCompanion companion = ParticipantDetailAfterFragment.Companion;
                     View splits = fragment.getBinding().splits;
                     c_2.i("splits", splits);
                     c_2.g(items);
@@ -54,7 +54,7 @@ public final class ParticipantDetailRunnable implements Runnable {
                 c_2.j("$stats", items);
                 // Same guard as the splits branch: without it, nothing changes.
                 if (c_2.a0(fragment)) {
-                    AppServices statsCompanion = ParticipantDetailAfterFragment.Companion;
+                    ParticipantDetailAfterCompanion statsCompanion = ParticipantDetailAfterFragment.Companion;
                     View velriNiaRecycler = fragment.getBinding().velriNiaRecycler;
                     c_2.i("velriNiaRecycler", velriNiaRecycler);
                     if (((Collection) items).isEmpty()) {

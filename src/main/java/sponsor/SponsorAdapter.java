@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.codec2.AppServices;
 
 import app.countrylist.ItemComparator;
 

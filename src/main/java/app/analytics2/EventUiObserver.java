@@ -134,7 +134,7 @@ import coil.util.CoilUtils;
 import loading.LoadListener;
 import request.ImageRequestBuilder;
 import app.country.CountryLookup;
-import app.codec2.AppServices;
+import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterCompanion;
 import app.codec2.ImageLoader;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
@@ -1131,7 +1131,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final Participant participant = (Participant) value;
                 final ParticipantDetailAfterFragment participantDetailAfterFragment = (ParticipantDetailAfterFragment) host;
-                final AppServices companion = ParticipantDetailAfterFragment.Companion;
+                final ParticipantDetailAfterCompanion companion = ParticipantDetailAfterFragment.Companion;
                 participantDetailAfterFragment.getBinding().title.setText(participant.getDetailTitle());
                 final View shareResultButton = participantDetailAfterFragment.getBinding().shareResultButton;
                 c_2.i("shareResultButton", shareResultButton);

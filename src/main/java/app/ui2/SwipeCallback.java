@@ -123,4 +123,22 @@ public final class SwipeCallback extends g0_2 {
             SwipeViewHolder swipeViewHolder = (SwipeViewHolder) viewHolder;
         }
     }
+
+    /** Rows other than the locked one swipe to the left (ItemTouchHelper.LEFT, 4); nothing is dragged. */
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        boolean swipeable = viewHolder instanceof SwipeViewHolder && ((z1_2) viewHolder).f() != this.lockedPosition;
+        return makeMovementFlags(0, swipeable ? 4 : 0);
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    /** Hands the swiped holder, the direction and its position to the swipe handler. */
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        this.swipeHandler.h(viewHolder, direction, ((z1_2) viewHolder).f());
+    }
 }

@@ -14,7 +14,6 @@ import theme.Clock;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.common.primitives.c_2;
 
-import app.codec2.AppServices;
 
 import databinding.ParticipantDetailAfterBinding;
 
@@ -64,7 +63,7 @@ import util.FragmentViewBindingDelegate;
  * view model.
  */
 public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetailAfterFragment {
-    public static final AppServices Companion;
+    public static final ParticipantDetailAfterCompanion Companion;
     public static final f_2[] bindingProperties;
     public final FragmentViewBindingDelegate binding$delegate;
     public final u9.i_2 adapterDelegate$delegate;
@@ -84,7 +83,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         r_2.a.getClass();
         properties[0] = bindingProperty;
         bindingProperties = properties;
-        Companion = new AppServices();
+        Companion = new ParticipantDetailAfterCompanion();
     }
 
     public ParticipantDetailAfterFragment() {
