@@ -168,6 +168,32 @@ final class EventApi {
                 .filter(c -> r.param(0).equalsIgnoreCase(text(c, "continent"))).map(c -> c.get("code")).toList());
         server.on("POST", "/gps/positions", this::postPositions);
         server.on("POST", "/gps/passings", this::postGpsPassing);
+        v1("GET", "/events/{e}/explore-header", this::exploreHeader);
+    }
+
+    /**
+     * The explore screen's header, from the event's state: during the event the map of its first running race with a
+     * live tracking button; before it the event's image with a registration button; after it the image with a
+     * ranking button.
+     */
+    private Object exploreHeader(Request r) {
+        Map<String, Object> event = event(r);
+        String state = text(event, "state");
+        if ("during".equals(state)) {
+            List<Map<String, Object>> races = eventRaces(num(event, "id"));
+            Map<String, Object> race = races.stream().filter(x -> "during".equals(text(x, "state"))).findFirst()
+                    .orElse(races.isEmpty() ? null : races.get(0));
+            if (race != null) {
+                return obj("type", "map", "race", raceJson(race), "title", event.get("live_tracking_title"),
+                        "subtitle", event.get("live_tracking_text"), "button_text", event.get("live_tracking_title"),
+                        "button_text_color", "default", "button_background_color", "primary", "action", "live_tracking");
+            }
+        }
+        boolean before = "before".equals(state);
+        return obj("type", "image", "image_url", event.get("image_url"), "title", event.get("name"),
+                "subtitle", event.get("city"), "button_text", before ? "Register" : "Results",
+                "button_text_color", "default", "button_background_color", "primary",
+                "action", before ? "registration" : "ranking", "url", before ? event.get("register_url") : event.get("results_url"));
     }
 
     // Data access
@@ -838,7 +864,7 @@ final class EventApi {
     private Map<String, Object> profileJson(Request r, long eventId) {
         Map<String, Object> profile = profile(r);
         Map<String, Object> json = new LinkedHashMap<>(copy(profile));
-        for (String internal : List.of("identity", "events", "following", "read_at")) {
+        for (String internal : List.of("identity", "events", "following", "read_at", "password")) {
             json.remove(internal);
         }
         json.putIfAbsent("first_name", "");
@@ -866,6 +892,17 @@ final class EventApi {
         }
         if (body.get("email") != null && !body.get("email").toString().matches(EMAIL)) {
             throw new HttpError(422, "The given data was invalid.").field("email", "Enter a valid email address.");
+        }
+        if (body.containsKey("new_password")) {
+            // A password change: the old password must match the stored one (if any); the new one has at least 6 characters.
+            Object old = body.remove("old_password"), password = body.remove("new_password");
+            if (profile.get("password") != null && !profile.get("password").equals(String.valueOf(old))) {
+                throw new HttpError(422, "The given data was invalid.").field("old_password", "The current password is wrong.");
+            }
+            if (password == null || password.toString().trim().length() < 6) {
+                throw new HttpError(422, "The given data was invalid.").field("new_password", "The password must be at least 6 characters.");
+            }
+            body.put("password", password.toString());
         }
         if (body.get("pincode") != null && !body.get("pincode").toString().matches("\\d{4,6}")) {
             throw new HttpError(422, "The given data was invalid.").field("pincode", "The PIN code must have 4 to 6 digits.");
