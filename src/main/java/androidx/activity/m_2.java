@@ -21,4 +21,9 @@ public class m_2 extends AppCompatActivity implements androidx.lifecycle.j0_2, a
     public final app.savedstate.StateRegistry a() {
         return new app.savedstate.StateRegistry(getDefaultViewModelCreationExtras());
     }
+
+    /** registerForActivityResult, callback first */
+    public final androidx.activity.result.d_2 t(androidx.activity.result.b_2 callback, androidx.activity.result.contract.ActivityResultContract contract) {
+        return new androidx.activity.result.d_2(registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback) callback));
+    }
 }

@@ -1693,4 +1693,7 @@ public final class EventUiObserver implements Observer {
             }
         }
     }
+
+    /** The main screen's observer of the tracking state: it only keeps the state observed (active), and binds nothing. */
+    public static final kotlin.jvm.functions.Function1 INSTANCE = value -> kotlin.Unit.INSTANCE;
 }

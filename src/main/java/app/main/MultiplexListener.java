@@ -167,15 +167,15 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
                 {
                     ScanQrFragment fragment = (ScanQrFragment) target;
                     Boolean bool = (Boolean) obj;
-                    FragmentMetadata[] delegatedProperties = ScanQrFragment.delegatedProperties;
+                    FragmentMetadata[] delegatedProperties = ScanQrFragment.$$delegatedProperties;
                     c_2.j("this$0", fragment);
                     c_2.g(bool);
                     // Only a granted permission starts the camera preview, once the preview view
                     // is ready.
                     if (bool) {
-                        fragment.getBinding().previewView.doWhenReady(new m1_2(1, fragment));
+                        fragment.getBinding().scannerView.decode(new m1_2(1, fragment));
                     } else {
-                        ((NavController) fragment.navController.getValue()).p();
+                        ((NavController) fragment.navigator.getValue()).navigateUp();
                     }
                     return;
                 }
@@ -273,7 +273,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
                     // countries.
                     Country country = (Country) settingsEditProfileCountryFragment.countries.get(menuItem.getItemId());
                     c_2.j("country", country);
-                    viewModel.country.k(country);
+                    viewModel.country.setValue(country);
                     return true;
                 }
             default:
@@ -286,7 +286,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
                     // genders.
                     Gender gender = (Gender) settingsEditProfileGenderFragment.genders.get(menuItem.getItemId());
                     c_2.j("gender", gender);
-                    viewModel.gender.k(gender);
+                    viewModel.genderSelection.k(gender);
                     return true;
                 }
         }
@@ -299,7 +299,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
             case 1:
                 {
                     NotificationsFragment notificationsFragment = (NotificationsFragment) obj;
-                    FragmentMetadata[] delegatedProperties = NotificationsFragment.delegatedProperties;
+                    app.contract.f_2[] delegatedProperties = NotificationsFragment.$$delegatedProperties;
                     c_2.j("this$0", notificationsFragment);
                     NotificationsViewModel viewModel = notificationsFragment.getViewModel();
                     c_2.b0(androidx.camera.core.e_2.p(viewModel), null, null,
@@ -347,11 +347,11 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
             case 11:
                 {
                     SearchRankingFragment searchRankingFragment = (SearchRankingFragment) obj;
-                    FragmentMetadata[] bindingProperties = SearchRankingFragment.bindingProperties;
+                    FragmentMetadata[] bindingProperties = SearchRankingFragment.delegatedProperties;
                     c_2.j("this$0", searchRankingFragment);
                     SearchRankingViewModel viewModel = searchRankingFragment.getViewModel();
                     // Re-submits the current search text so a refresh reruns the same query.
-                    String query = searchRankingFragment.getBinding().searchField.getText().toString();
+                    String query = searchRankingFragment.getBinding().searchBar.getText().toString();
                     c_2.j("query", query);
                     viewModel.queryInput.k(query);
                     return;
@@ -371,7 +371,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
                     TimelineFragment timelineFragment = (TimelineFragment) obj;
                     kotlin.reflect.KProperty[] bindingDelegates = TimelineFragment.bindingDelegates;
                     c_2.j("this$0", timelineFragment);
-                    TimelineViewModel viewModel = timelineFragment.getViewModel();
+                    TimelineViewModel viewModel = timelineFragment.getTimelineViewModel();
                     c_2.b0(androidx.camera.core.e_2.p(viewModel), null, null,
                             new TimelineRefresh(viewModel, null), 3);
                     return;

@@ -126,7 +126,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 CountryCount count = (CountryCount) this.extra;
                 c_2.j("this$0", countryHolder);
                 c_2.j("$item", count);
-                countryHolder.countryCallback.invoke(count.country);
+                countryHolder.viewModel.invoke(count.country);
                 return;
             case 6:
                 nu.veldezo.event_core.feature.explore.ExploreFragment exploreFragment = (nu.veldezo.event_core.feature.explore.ExploreFragment) this.target;

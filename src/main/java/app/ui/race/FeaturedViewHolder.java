@@ -13,11 +13,11 @@ import bindings.FeaturedBinding;
 
 import com.google.common.primitives.c_2;
 
-import dates.DateFormatter;
+import app.util.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import imaging.ImageService;
+import loading.LoadListener;
 
 import recycler.ViewHolderBase;
 
@@ -54,17 +54,17 @@ public final class FeaturedViewHolder extends ViewHolderBase implements OverlayI
     FeaturedBinding featuredBinding = this.binding;
     ImageView image = (ImageView) featuredBinding.image;
     // The service is looked up for this exact ImageView and handed to enqueue with the request.
-    ImageService imageService = ImageLoader.imageServiceOf("image", image);
+    LoadListener imageService = ImageLoader.createRequestKey("image", image);
     ImageRequestBuilder builder = new ImageRequestBuilder(image.getContext());
     builder.data = featured.image;
-    ImageLoader.enqueue(builder, image, imageService);
+    ImageLoader.load(builder, image, imageService);
     ((TextView) featuredBinding.title).setText(featured.title);
     ((TextView) featuredBinding.subtitle).setText(featured.subtitle);
     TextView textView = (TextView) featuredBinding.date;
     // formatRelativeTime needs a Context, taken from the root view.
     Context context = featuredBinding.getRoot().getContext();
     c_2.i("getContext(...)", context);
-    textView.setText(DateFormatter.formatRelativeTime(featured.date, context));
+    textView.setText(AppUtils.formatRelativeTime(featured.date, context));
   }
 
   /** The holder of a featured update's card (item_update_featured); a click goes to the callback with its position. */

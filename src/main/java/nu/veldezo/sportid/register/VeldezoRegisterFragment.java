@@ -64,8 +64,6 @@ import register.VeldezoSignInClickListener;
 
 import org.koin.core.Koin;
 
-import sequences.FilteringIterator;
-import sequences.FilteringSequence;
 
 import sportid.auth.ForwardingObserver;
 
@@ -138,8 +136,8 @@ public final class VeldezoRegisterFragment extends z_2 implements DatePickerDial
             getBinding75().progress.setIndeterminateTintList(valueOf);
             CoordinatorLayout root = getBinding75().root;
             // Tint the error background of every input inside the layout
-            FilteringSequence inputs = w_2.p0(e_2.h(root));
-            FilteringIterator iterator = new FilteringIterator(inputs);
+            kotlin.sequences.Sequence<View> inputs = kotlin.sequences.SequencesKt.filter(e_2.h(root), child -> child instanceof VeldezoInput);
+            java.util.Iterator<View> iterator = inputs.iterator();
             while (iterator.hasNext()) {
                 ((VeldezoInput) iterator.next()).setErrorBackgroundColor(intValue);
             }

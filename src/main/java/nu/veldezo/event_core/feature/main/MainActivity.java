@@ -191,7 +191,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
         bottomNavigationView.setOnItemSelectedListener(new androidx.camera.camera2.internal.j_2(12, navController));
         // A weak reference keeps the nav controller's listener from holding the view after the
         // activity is gone.
-        navController.addOnDestinationChangedListener(new b2.a_2(new WeakReference<>(bottomNavigationView), navController));
+        androidx.navigation.ui.NavigationUI.setupWithNavController(bottomNavigationView, navController);
         bottomNavigationView.setOnItemReselectedListener(new l0_2(3));
         // Only one selected listener is kept, so this call replaces the one set above and must
         // stay the last one set.
@@ -399,7 +399,7 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
                     // separate fields.
                     Object actionExtra;
                     if (sdkInt >= 34) {
-                        actionExtra = c1.f_2.a(extras, "extra_notification_action", NotificationAction.class);
+                        actionExtra = androidx.core.os.BundleCompat.getParcelable(extras, "extra_notification_action", NotificationAction.class);
                     } else {
                         Class<NotificationAction> actionClass = NotificationAction.class;
                         Parcelable parcelable = extras.getParcelable("extra_notification_action");

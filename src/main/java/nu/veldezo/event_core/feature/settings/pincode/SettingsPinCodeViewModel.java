@@ -56,4 +56,15 @@ public final class SettingsPinCodeViewModel extends ViewModelBase {
             mutablePinText.k(pin.substring(0, pin.length() - 1));
         }
     }
+
+    /** A keypad digit: appended to the entered digits while fewer than four are entered (four start the confirm job). */
+    public final void addDigit(int digit) {
+        String pin = (String) mutablePinText.getValue();
+        if (pin == null) {
+            pin = "";
+        }
+        if (pin.length() < 4) {
+            mutablePinText.k(pin + digit);
+        }
+    }
 }
