@@ -35,7 +35,7 @@ public final class LivePassingRepository {
     public final Object syncLivePassings(Continuation<? super nu.veldezo.shared.data.network.Resource<java.util.List<nu.veldezo.event_core.data.model.LivePassing>>> continuation) {
         // A fresh SyncLivePassingsContinuation with a null parent is built on every call and
         // handed to apiCall with the caller's continuation.
-        return ApiCallKt.apiCall(new SyncLivePassingsContinuation(this, null), continuation);
+        return ApiCallKt.apiCall(new SyncLivePassingsContinuation(this, null), (Continuation) continuation);
     }
 
     /** Reports a GPS timing-loop passing to the GPS service; gives its outcome, an error included, and never throws. */
