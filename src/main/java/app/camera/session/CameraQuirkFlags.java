@@ -1,11 +1,10 @@
 package app.camera.session;
 
-import p.c_2;
-
-import s.d_2;
-import s.j_2;
-import s.k_2;
-import s.s_2;
+import androidx.camera.camera2.internal.compat.quirk.AutoFlashUnderExposedQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
+import androidx.camera.camera2.internal.compat.quirk.UseTorchAsFlashQuirk;
+import androidx.camera.core.impl.Quirks;
 
 public final class CameraQuirkFlags {
     public final boolean hasLegacyFlag;
@@ -15,15 +14,15 @@ public final class CameraQuirkFlags {
      * Selector 1 takes hasLegacyFlag from quirkLookup.c and leaves hasDisableFlag false. Any other
      * value uses the a and k_2.a lookups.
      */
-    public CameraQuirkFlags(c_2 quirkLookup, int i) {
+    public CameraQuirkFlags(Quirks quirkLookup, int i) {
         switch (i) {
             default:
-                this.hasLegacyFlag =  quirkLookup.a(s_2.class);
-                this.hasDisableFlag =  k_2.a(j_2.class) != null;
+                this.hasLegacyFlag =  quirkLookup.contains(UseTorchAsFlashQuirk.class);
+                this.hasDisableFlag =  DeviceQuirks.get(ImageCaptureFailWithAutoFlashQuirk.class) != null;
                 return;
             case 1:
                 this.hasDisableFlag = false;
-                this.hasLegacyFlag = quirkLookup.c(d_2.class) != null;
+                this.hasLegacyFlag = quirkLookup.get(AutoFlashUnderExposedQuirk.class) != null;
                 return;
         }
     }

@@ -8,12 +8,12 @@ import androidx.camera.core.q0_2;
 import androidx.camera.core.y0_2;
 
 import buffer.CallbackHolder;
-import characteristics.CharacteristicsSource;
-import registry.ClassRegistry;
-import registry.RegisteredFeature;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.ZslDisablerQuirk;
 
 public final class e3_2 {
-    public final CharacteristicsSource a;
+    public final CameraCharacteristicsCompat a;
     public boolean c = false;
     public boolean d = false;
 
@@ -25,7 +25,7 @@ public final class e3_2 {
     public boolean f = false;
     public final CallbackHolder b;
 
-    public e3_2(CharacteristicsSource characteristics) {
+    public e3_2(CameraCharacteristicsCompat characteristics) {
         this.a = characteristics;
         boolean reprocessing = false;
         int[] capabilities = (int[]) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
@@ -49,7 +49,7 @@ public final class e3_2 {
         }
         // f is true whenever the registry returns any non-null entry for RegisteredFeature,
         // whether or not capabilities were present.
-        this.f = ClassRegistry.get(RegisteredFeature.class) != null;
+        this.f = DeviceQuirks.get(ZslDisablerQuirk.class) != null;
         this.b = new CallbackHolder(new p0(2));
     }
 }

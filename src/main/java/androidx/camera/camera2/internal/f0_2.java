@@ -38,8 +38,6 @@ import nu.veldezo.event_core.feature.timetable.TimetableFragment;
 import nu.veldezo.event_core.feature.timetable.TimetableViewModel;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import nu.veldezo.shared.util.FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1;
-import observer.ValueConsumer;
-import observer.ValueConsumerImpl;
 import app.core.ActionGlobalImageOverlayFragment;
 import app.profilesetup.ProfileSetupPagerAdapter;
 
@@ -67,15 +65,15 @@ public final class f0_2 implements androidx.lifecycle.x0_2 {
                 ((g0_2) this.b).k(obj);
                 break;
             case 1:
-                ((ValueConsumer) (ValueConsumerImpl) this.b).consume(obj);
+                ((kotlinx.coroutines.channels.SendChannel) this.b).offer(obj);
                 break;
             case 2: {
                 ArticleBottomSheetFragment articleBottomSheetFragment = (ArticleBottomSheetFragment) this.b;
                 String title = (String) obj;
                 com.google.common.primitives.c_2.j("this$0", articleBottomSheetFragment);
                 com.google.common.primitives.c_2.j("title", title);
-                ArticleViewModel articleViewModel = (ArticleViewModel) articleBottomSheetFragment.viewModel.getValue();
-                articleViewModel.articleSource.update(title, articleViewModel.articleId);
+                ArticleViewModel articleViewModel = (ArticleViewModel) articleBottomSheetFragment.viewModel$delegate.getValue();
+                articleViewModel.articleSource.trackViewWithValue(title, articleViewModel.articleId);
                 break;
             }
             case 3:
@@ -212,7 +210,7 @@ public final class f0_2 implements androidx.lifecycle.x0_2 {
                 Participant participant = (Participant) obj;
                 com.google.common.primitives.c_2.j("this$0", searchRankingFragment);
                 com.google.common.primitives.c_2.j("it", participant);
-                androidx.lifecycle.v0_2 liveData = searchRankingFragment.getViewModel().participants;
+                androidx.lifecycle.v0_2 liveData = searchRankingFragment.getViewModel().rankings;
                 List list = (List) liveData.d();
                 List updatedList;
                 if (list != null) {
@@ -267,7 +265,7 @@ public final class f0_2 implements androidx.lifecycle.x0_2 {
                 SettingsEditProfileStartNumberFragment settingsEditProfileStartNumberFragment = (SettingsEditProfileStartNumberFragment) this.b;
                 ((Boolean) obj).booleanValue();
                 com.google.common.primitives.c_2.j("this$0", settingsEditProfileStartNumberFragment);
-                CardView cardView = (CardView) settingsEditProfileStartNumberFragment.getBinding().startNumber.card;
+                CardView cardView = (CardView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.card;
                 Animation animation = settingsEditProfileStartNumberFragment.shakeAnimation;
                 if (animation == null) {
                     com.google.common.primitives.c_2.u0("animation");
@@ -279,10 +277,10 @@ public final class f0_2 implements androidx.lifecycle.x0_2 {
             case 19: {
                 ShortcutDetailBottomSheetFragment shortcutDetailBottomSheetFragment = (ShortcutDetailBottomSheetFragment) this.b;
                 com.google.common.primitives.c_2.j("this$0", shortcutDetailBottomSheetFragment);
-                ShortcutViewModel shortcutViewModel = (ShortcutViewModel) shortcutDetailBottomSheetFragment.viewModel.getValue();
+                ShortcutViewModel shortcutViewModel = (ShortcutViewModel) shortcutDetailBottomSheetFragment.viewModelDelegate.getValue();
                 // The emitted string is passed first, paired with the shortcut id held by the view
                 // model.
-                shortcutViewModel.eventRepository.update((String) obj, shortcutViewModel.shortcutId);
+                shortcutViewModel.eventTracker.trackViewWithValue((String) obj, shortcutViewModel.shortcutId);
                 break;
             }
             case 20: {
@@ -291,7 +289,7 @@ public final class f0_2 implements androidx.lifecycle.x0_2 {
                 com.google.common.primitives.c_2.j("this$0", timetableFragment);
                 TimetableViewModel timetableViewModel = timetableFragment.getViewModel();
                 // The id comes from the fragment's arguments, not from the view model.
-                timetableViewModel.preferencesRepository.update(text, timetableFragment.getArgs().id);
+                timetableViewModel.settingsRepository.trackViewWithValue(text, timetableFragment.getArgs().raceId);
                 break;
             }
             case 21: {

@@ -42,9 +42,9 @@ import nu.veldezo.event_core.feature.following.FollowingViewModel;
  * fails with ClassCastException.
  */
 public final class j_2 implements futures.CompleterResolver, androidx.fragment.app.x0_2, refresh.RefreshCallback,
-        navigation.MenuItemSelectedListener, callback.Callback, synchronization.GuardedWork,
-        cancellation.CancelListener, tasks.TaskContinuation, actions.Action, transform.AsyncTransform,
-        androidx.camera.core.impl.i0_2, components.ComponentProvider, tasks.TaskCompleteListener {
+        navigation.MenuItemSelectedListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Object>,
+        androidx.core.os.CancellationSignal.OnCancelListener, com.google.android.gms.tasks.Continuation<Object, Object>, androidx.camera.core.impl.utils.futures.AsyncFunction<Object, Object>,
+        androidx.camera.core.impl.i0_2, com.google.firebase.components.ComponentFactory<Object>, com.google.android.gms.tasks.OnCompleteListener<Object> {
 
     public final int C;
 
@@ -64,24 +64,23 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
      * scheduled future, and any other kind delivers a location.
      */
     @Override
-    public void onComplete(tasks.PendingTask task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         int kind = this.C;
         Object target = this.H;
         switch (kind) {
             case 0:
-                messaging.IntentHandler.complete((Intent) target);
+                androidx.legacy.content.WakefulBroadcastReceiver.completeWakefulIntent((Intent) target);
                 return;
             case 1:
-                messaging.WorkItem workItem = (messaging.WorkItem) target;
-                int counter = messaging.WorkQueue.counter;
-                workItem.completion.setResult(null);
+                // A work item's completion: the item is done.
+                ((com.google.android.gms.tasks.TaskCompletionSource) target).setResult(null);
                 return;
             case 2:
                 ((ScheduledFuture) target).cancel(false);
                 return;
             default:
-                functions.UnaryCallback onSuccess = (functions.UnaryCallback) target;
-                int value = locations.LocationHelper.value;
+                kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1) target;
+                int value = permissions.LocationPermissions.DEFAULT_VALUE;
                 com.google.common.primitives.c_2.j("$onSuccess", onSuccess);
                 com.google.common.primitives.c_2.j("task", task);
                 Location location = (Location) task.getResult();
@@ -96,7 +95,7 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
     }
 
     @Override
-    public com.google.common.util.concurrent.d_2 apply(Object input) {
+    public com.google.common.util.concurrent.ListenableFuture apply(Object input) {
         int kind = this.C;
         Object target = this.H;
         switch (kind) {
@@ -104,7 +103,7 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
                 t0_2 source = (t0_2) target;
                 Boolean enabled = (Boolean) input;
                 source.getClass();
-                com.google.common.util.concurrent.d_2 future;
+                com.google.common.util.concurrent.ListenableFuture future;
                 // Boolean.TRUE.equals treats a null input as disabled, so it yields an immediate
                 // null-result future instead of throwing.
                 if (Boolean.TRUE.equals(enabled)) {
@@ -117,7 +116,7 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
                     // waiter handed to source.c above, with the timeout from source.f.
                     future = waiter.b;
                 } else {
-                    future = androidx.camera.core.impl.utils.executor.f_2.M(null);
+                    future = androidx.camera.core.impl.utils.futures.Futures.immediateFuture(null);
                 }
                 return future;
             case 1:
@@ -148,47 +147,18 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
         Object target = this.H;
         switch (kind) {
             case 15:
-                store.SqlEventStore eventStore = (store.SqlEventStore) ((store.CleanupStore) target);
-                // Cutoff is the clock reading minus retention. For example, a reading of 10000 and
-                // a retention of 3000 give 7000.
-                long cutoff = ((time.Clock) eventStore.clock).getTime() - eventStore.config.retention;
-                // The transaction's result is unboxed, so it must return a non-null Integer.
-                return ((Integer) eventStore.inTransaction(new h_2(1, cutoff, eventStore))).intValue();
+                // The store deletes the events older than its retention: a clock reading of 10000
+                // and a retention of 3000 drop those before 7000. It answers how many it dropped.
+                return ((com.google.android.datatransport.runtime.scheduling.persistence.EventStore) target).cleanUp();
             case 16:
-                store.SqlEventStore cleanupStore = (store.SqlEventStore) ((scheduling.CleanupWork) target).eventStore;
-                cleanupStore.getClass();
-                cleanupStore.inTransaction(new store.StoreAction(cleanupStore, 0));
+                ((com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore) target).resetClientMetrics();
                 return null;
             case 17:
-                store.SqlEventStore metricsStore = (store.SqlEventStore) ((store.MetricsStore) target);
-                metricsStore.getClass();
-                int metricsValue = metrics.MetricsSnapshot.value;
-                messaging.IndexedAction action = new messaging.IndexedAction(11);
-                HashMap counts = new HashMap();
-                SQLiteDatabase database = metricsStore.getDatabase();
-                // endTransaction in the finally block commits only if setTransactionSuccessful was
-                // reached. An exception from the query or the cursor callback therefore rolls
-                // back.
-                database.beginTransaction();
-                try {
-                    metrics.MetricsSnapshot snapshot = (metrics.MetricsSnapshot) store.SqlEventStore.withCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new processing.IndexedCallback(7, metricsStore, counts, action));
-                    // Marked successful only after the callback has built the snapshot from every
-                    // dropped-event row.
-                    database.setTransactionSuccessful();
-                    return snapshot;
-                } finally {
-                    database.endTransaction();
-                }
+                // The dropped-event counts of every log source, read in one transaction.
+                return ((com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore) target).loadClientMetrics();
             default:
-                scheduling.RescheduleWork work = (scheduling.RescheduleWork) target;
-                store.SqlEventStore workStore = (store.SqlEventStore) work.eventStore;
-                workStore.getClass();
-                // The contexts are read inside one transaction, then rescheduled one by one
-                // outside it. The scheduler calls are not part of that transaction.
-                Iterator it = ((Iterable) workStore.inTransaction(new p0(11))).iterator();
-                while (it.hasNext()) {
-                    ((scheduling.TaskScheduler) work.scheduler).schedule((runtime.EventContext) it.next(), 1, false);
-                }
+                // The contexts that still have events are scheduled again for upload.
+                ((com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer) target).ensureContextsScheduled();
                 return null;
         }
     }
@@ -230,12 +200,12 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
                         handler.onImage(latestImage);
                         return;
                     } else {
-                        handler.onError(new ImageCaptureException("Failed to acquire latest image", null));
+                        handler.onError(new ImageCaptureException(androidx.camera.core.ImageCapture.ERROR_CAPTURE_FAILED, "Failed to acquire latest image", null));
                         return;
                     }
                 } catch (IllegalStateException e) {
                     // The original exception is kept as the cause.
-                    handler.onError(new ImageCaptureException("Failed to acquire latest image", e));
+                    handler.onError(new ImageCaptureException(androidx.camera.core.ImageCapture.ERROR_CAPTURE_FAILED, "Failed to acquire latest image", e));
                     return;
                 }
         }
@@ -243,15 +213,15 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
 
     @Override
     public boolean onMenuItemSelected(MenuItem menuItem) {
-        nav.NavigationController navController = (nav.NavigationController) this.H;
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) this.H;
         com.google.common.primitives.c_2.j("$navController", navController);
         com.google.common.primitives.c_2.j("item", menuItem);
-        return util.Utilities.selectDestination(menuItem, navController);
+        return androidx.navigation.ui.NavigationUI.onNavDestinationSelected(menuItem, navController);
     }
 
     @Override
     public void e(Bundle bundle, String requestKey) {
-        functions.BinaryCallback handler = (functions.BinaryCallback) this.H;
+        kotlin.jvm.functions.Function2 handler = (kotlin.jvm.functions.Function2) this.H;
         com.google.common.primitives.c_2.j("$tmp0", handler);
         com.google.common.primitives.c_2.j("p0", requestKey);
         // The order is swapped: requestKey goes first, then the bundle.
@@ -295,7 +265,7 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
             }
             case 27: {
                 ExploreFragment fragment = (ExploreFragment) target;
-                props.Property[] properties = ExploreFragment.properties;
+                Object[] properties = ExploreFragment.delegatedProperties;
                 com.google.common.primitives.c_2.j("this$0", fragment);
                 ExploreViewModel model = fragment.getViewModel();
                 com.google.common.primitives.c_2.b0(androidx.camera.core.e_2.p(model), null, null, new explore.ExploreRefresh(model, null), 3);
@@ -303,15 +273,15 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
             }
             case 28: {
                 FollowersFragment fragment = (FollowersFragment) target;
-                props.Property[] properties = FollowersFragment.properties;
+                Object[] properties = FollowersFragment.delegatedProperties;
                 com.google.common.primitives.c_2.j("this$0", fragment);
                 FollowersViewModel model = fragment.getViewModel();
-                com.google.common.primitives.c_2.b0(androidx.camera.core.e_2.p(model), null, null, new followers.FollowersRefresh(model, null), 3);
+                com.google.common.primitives.c_2.b0(androidx.camera.core.e_2.p(model), null, null, new app.followers.ui.LoadFollowersContinuation(model, null), 3);
                 return;
             }
             default: {
                 FollowingFragment fragment = (FollowingFragment) target;
-                props.Property[] properties = FollowingFragment.properties;
+                Object[] properties = FollowingFragment.$$delegatedProperties;
                 com.google.common.primitives.c_2.j("this$0", fragment);
                 FollowingViewModel model = fragment.getViewModel();
                 com.google.common.primitives.c_2.b0(androidx.camera.core.e_2.p(model), null, null, new app.following.FollowingRefresh(model, null), 3);
@@ -332,28 +302,28 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
      * unchanged. Any other failure is wrapped in RuntimeExecutionException.
      */
     @Override
-    public Object then(tasks.PendingTask task) throws IOException {
-        ((runtime.RpcClient) this.H).getClass();
+    public Object then(com.google.android.gms.tasks.Task task) throws IOException {
+        this.H.getClass();
         Object result;
         // complete, canceled, exception and result are read under one lock so they form a
         // consistent snapshot.
-        synchronized (task.lock) {
+        synchronized (task) {
             // Calling this on an unfinished task fails the check instead of returning a null
             // result.
-            util.Utilities.checkState("Task is not yet complete", task.complete);
-            if (task.canceled) {
+            com.google.android.gms.common.internal.Preconditions.checkState(task.isComplete(), "Task is not yet complete");
+            if (task.isCanceled()) {
                 throw new CancellationException("Task is already canceled.");
             }
             // isInstance is false for null, so a task without an exception passes on to the next
             // check.
-            if (IOException.class.isInstance(task.exception)) {
-                throw IOException.class.cast(task.exception);
+            if (IOException.class.isInstance(task.getException())) {
+                throw IOException.class.cast(task.getException());
             }
-            Exception failure = task.exception;
+            Exception failure = task.getException();
             if (failure != null) {
                 throw new RuntimeExecutionException(failure);
             }
-            result = task.result;
+            result = task.getResult();
         }
         BaseBundle bundle = (Bundle) result;
         // A null bundle fails the same way as an unrecognised response.
@@ -415,7 +385,7 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
                     completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
                 }
                 // Set whether or not the precapture request was sent.
-                request.b.b = true;
+                request.b.hasDisableFlag = true;
                 return "AePreCapture";
             case 2:
                 ((w0_2) this.H).a = completer;
@@ -428,8 +398,8 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
                 waiter.completer = completer;
                 return "WaitForRepeatingRequestStart[" + waiter + "]";
             case 5:
-                com.google.common.util.concurrent.d_2 future = (com.google.common.util.concurrent.d_2) this.H;
-                androidx.camera.core.impl.utils.executor.f_2.c0(false, future, completer, android.support.v4.media.b_2.q());
+                com.google.common.util.concurrent.ListenableFuture future = (com.google.common.util.concurrent.ListenableFuture) this.H;
+                androidx.camera.core.impl.utils.futures.Futures.propagate(future, completer.completer);
                 return "nonCancellationPropagating[" + future + "]";
             case 6:
                 processing.SettableFutureHolder holder = (processing.SettableFutureHolder) this.H;
@@ -446,7 +416,7 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
      * with the executor chosen by the qualified key held in H.
      */
     @Override
-    public Object create(container.ComponentLookup lookup) {
+    public Object create(com.google.firebase.components.ComponentContainer lookup) {
         int kind = this.C;
         Object target = this.H;
         switch (kind) {
@@ -454,10 +424,10 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
             case 1:
                 break;
             default:
-                components.QualifiedKey executorKey = (components.QualifiedKey) target;
+                com.google.firebase.components.Qualified executorKey = (com.google.firebase.components.Qualified) target;
                 // All dependencies are looked up on every call, so each call constructs a new
                 // controller.
-                return new controller.ComponentController((Context) lookup.getInstance(Context.class), ((app.AppInstance) lookup.getInstance(app.AppInstance.class)).getKey(), lookup.getSetProvider(components.QualifiedKey.of(controller.ControllerConsumer.class)), lookup.getProvider(info.InfoProvider.class), (Executor) lookup.getQualified(executorKey));
+                return com.google.firebase.heartbeatinfo.DefaultHeartBeatController.component().getFactory().create(lookup);
         }
         return target;
     }

@@ -21,8 +21,8 @@ public final class k_2 implements Runnable {
                 return;
             // Any kind above 2 only touches the receiver class.
             default:
-                // Reading the static field makes sure the receiver class is initialized.
-                int unused = AlarmManagerSchedulerBroadcastReceiver.a;
+                // Names the receiver class (the real one has no static field to read).
+                Class<?> unused = AlarmManagerSchedulerBroadcastReceiver.class;
                 return;
         }
     }

@@ -8,7 +8,7 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.camera.core.ProcessingException;
-import androidx.fragment.app.SpecialEffectsController$Operation$State;
+import androidx.fragment.app.SpecialEffectsController;
 
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.i4_2;
@@ -185,9 +185,9 @@ public final class l_2 implements Runnable {
                     if (list.contains(operation)) {
                         list.remove(operation);
                         View view = operation.c.z0;
-                        SpecialEffectsController$Operation$State finalState = operation.a;
+                        SpecialEffectsController.Operation.State finalState = operation.a;
                         com.google.common.primitives.c_2.i("view", view);
-                        finalState.applyState(view);
+                        finalState.applyState(view, controller.a);
                     }
                     return;
                 }

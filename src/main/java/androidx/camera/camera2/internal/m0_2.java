@@ -31,20 +31,20 @@ public final class m0_2 implements u0_2 {
     }
 
     @Override
-    public final com.google.common.util.concurrent.d_2 c(TotalCaptureResult result) {
+    public final com.google.common.util.concurrent.ListenableFuture c(TotalCaptureResult result) {
         if (y0_2.b(result, this.c)) {
             androidx.camera.core.impl.utils.executor.f_2.n("Camera2CapturePipeline", "Trigger AE");
             // Set before the request goes out, so a later cancel knows to undo it.
             d = true;
-            futures.ChainedFuture future = futures.ChainedFuture.of(androidx.camera.core.impl.utils.executor.f_2.B(new j_2(1, this)));
+            androidx.camera.core.impl.utils.futures.FutureChain future = androidx.camera.core.impl.utils.futures.FutureChain.from(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new j_2(1, this)));
             // l0_2 with type 0 turns any completion into TRUE, so the returned future yields true
             // once the trigger finishes.
             l0_2 toTrue = new l0_2(0);
             androidx.camera.core.impl.utils.executor.a_2 executor = android.support.v4.media.b_2.q();
             future.getClass();
-            return androidx.camera.core.impl.utils.executor.f_2.n0(future, toTrue, executor);
+            return androidx.camera.core.impl.utils.futures.Futures.transform(future, toTrue, executor);
         }
         // When the result needs no trigger, an already completed FALSE is returned.
-        return androidx.camera.core.impl.utils.executor.f_2.M(Boolean.FALSE);
+        return androidx.camera.core.impl.utils.futures.Futures.immediateFuture(Boolean.FALSE);
     }
 }

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.Surface;
 
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -135,7 +135,7 @@ public final class o0_2 implements
                 for (Map.Entry<String, Integer> entry : eventCounts.entrySet()) {
                     // The int count is widened to long for the record.
                     long count = entry.getValue().intValue();
-                    LogEventDropped$Reason reason = LogEventDropped$Reason.INVALID_PAYLOD;
+                    LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String backendName = entry.getKey();
                     QueryMapper queryMapper = (QueryMapper) eventDbHelper.healthStore;
                     queryMapper.getClass();

@@ -14,19 +14,17 @@ import java.util.List;
 
 import capture.CaptureCondition;
 import components.ComponentCollector;
-import db.CursorFactory;
+import com.google.android.datatransport.Encoding;
 import encoding.ByteTransformer;
-import app.core2.MultiRoleHolder;
+import com.google.android.datatransport.runtime.TransportContext;
 import messaging.MessagingState;
-import messaging.PayloadEncoding;
-import payload.MessagePayload;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import persistence.CursorFunction;
 import persistence.QueryMapper;
-import priority.PriorityMapping;
 import retry.RetryCheck;
 import tasks.PendingTask;
 import tasks.TaskContinuation;
-import transport.TransportInfo;
 
 /**
  * C picks the behaviour in b(), i() and apply(); a() and c() always behave the same.
@@ -79,7 +77,7 @@ public final class p0 implements v0_2, CaptureCondition, CursorFunction, Compone
     @Override
     public final Object apply(Object input) {
         Long result = null;
-        CursorFactory factory;
+        Encoding factory;
 
         switch (this.C) {
             case 11:
@@ -117,14 +115,14 @@ public final class p0 implements v0_2, CaptureCondition, CursorFunction, Compone
                 factory = QueryMapper.FACTORY;
                 ArrayList contexts = new ArrayList<>();
                 while (cursor2.moveToNext()) {
-                    MultiRoleHolder ctx = TransportInfo.builder();
+                    TransportContext.Builder ctx = TransportContext.builder();
                     ctx.setBackendName(cursor2.getString(1));
-                    ctx.setPriority(PriorityMapping.fromCode(cursor2.getInt(2)));
+                    ctx.setPriority(PriorityMapping.valueOf(cursor2.getInt(2)));
                     String extras = cursor2.getString(3);
                     // Extras are stored as Base64 text with default flags; a null column stays
                     // null.
-                    ctx.secondary = extras == null ? null : Base64.decode(extras, 0);
-                    contexts.add(ctx.buildTransportContext());
+                    ctx.setExtras(extras == null ? null : Base64.decode(extras, 0));
+                    contexts.add(ctx.build());
                 }
                 return contexts;
 
@@ -172,15 +170,13 @@ public final class p0 implements v0_2, CaptureCondition, CursorFunction, Compone
                 return result;
 
             default:
-                MessagePayload payloadData = (MessagePayload) input;
+                MessagingClientEventExtension payloadData = (MessagingClientEventExtension) input;
                 payloadData.getClass();
-                MultiRoleHolder serializer = PayloadEncoding.encoder;
-                serializer.getClass();
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 // An IOException is swallowed, and whatever bytes were written before it are still
                 // returned.
                 try {
-                    serializer.encodeObject(payloadData, output);
+                    payloadData.writeTo(output);
                 } catch (IOException ignored) {
                     // ignored
                 }

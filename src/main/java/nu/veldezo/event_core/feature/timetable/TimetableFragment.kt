@@ -51,7 +51,7 @@ class TimetableFragment : Hilt_TimetableFragment() {
     private val viewModel: TimetableViewModel by viewModels()
     private val fragmentHelper = c_2.d0(this)
 
-    private val args: TimetableFragmentArgs by navArgs()
+    val args: TimetableFragmentArgs by navArgs()
 
     private val adapter = TimetableAdapter()
 
