@@ -1,9 +1,15 @@
 package api
 
+import okhttp3.MultipartBody
+import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface LiveTimeApi {
     @POST("live-time")
     suspend fun report(@Query("device_time") deviceTime: Long, @Query("device_id") deviceId: String)
+
+    /** Uploads a selfie (multipart: "allowed_to_use" and "image"), SelfieRepository.uploadSelfie. */
+    @POST("selfies")
+    suspend fun uploadSelfie(@Body body: MultipartBody)
 }

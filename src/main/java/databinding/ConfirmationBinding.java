@@ -74,6 +74,11 @@ public final class ConfirmationBinding implements ViewBindingBase {
     public TextView termsText;
     public LinearLayout toolbar;
     public View uploadButton;
+    // The same views as the selfie screen names them: the root, the consent, the upload (save) and share (retake).
+    public View root;
+    public CompoundButton consentCheckBox;
+    public View saveButton;
+    public View retakeButton;
 
     public ConfirmationBinding(ScrollView layout, View back, ConstraintLayout content, CompoundButton eventUseCheckbox, LinearLayout eventUseContainer, ImageView selfie, View selfieCard, View shareButton, TextView termsText, LinearLayout toolbar, View uploadButton) {
         this.layout = layout;
@@ -87,6 +92,10 @@ public final class ConfirmationBinding implements ViewBindingBase {
         this.termsText = termsText;
         this.toolbar = toolbar;
         this.uploadButton = uploadButton;
+        this.root = layout;
+        this.consentCheckBox = eventUseCheckbox;
+        this.saveButton = uploadButton;
+        this.retakeButton = shareButton;
     }
 
     // replay_pager_item_participant.xml (a participant's row in the race replay, rooted at a FrameLayout): the

@@ -22,6 +22,7 @@ public final class FragmentSelfieBinding implements ViewBindingBase {
     public final ScrollView rootView;
     public final EventActionButton closeButton;
     public final ImageView switchCameraButton;
+    public final ImageView galleryButton;
     public final ImageView captureButton;
     public final ImageView buttonToggleTorch;
     public final PreviewView cameraView;
@@ -31,12 +32,20 @@ public final class FragmentSelfieBinding implements ViewBindingBase {
     public final ViewPager2 overlayPager;
     public final RecyclerView overlayRecycler;
 
-    public FragmentSelfieBinding(ScrollView rootView, EventActionButton closeButton, ImageView switchCameraButton,
+    // Under the names the screen (SelfieFragment) binds: the torch button (switchCameraButton), the camera flip
+    // (galleryButton), the frame list and pager, and the confirmation step (overlay).
+    public final ConfirmationBinding confirmationContainer;
+    public final ConfirmationBinding overlay;
+    public final RecyclerView framesList;
+    public final ViewPager2 pager;
+
+    public FragmentSelfieBinding(ScrollView rootView, EventActionButton closeButton, ImageView buttonFlipCamera,
             ImageView captureButton, ImageView buttonToggleTorch, PreviewView cameraView, ConfirmationBinding confirmation,
             ProgressBar progress, FrameLayout loadingOverlay, ViewPager2 overlayPager, RecyclerView overlayRecycler) {
         this.rootView = rootView;
         this.closeButton = closeButton;
-        this.switchCameraButton = switchCameraButton;
+        this.switchCameraButton = buttonToggleTorch;
+        this.galleryButton = buttonFlipCamera;
         this.captureButton = captureButton;
         this.buttonToggleTorch = buttonToggleTorch;
         this.cameraView = cameraView;
@@ -45,6 +54,10 @@ public final class FragmentSelfieBinding implements ViewBindingBase {
         this.loadingOverlay = loadingOverlay;
         this.overlayPager = overlayPager;
         this.overlayRecycler = overlayRecycler;
+        this.confirmationContainer = confirmation;
+        this.overlay = confirmation;
+        this.framesList = overlayRecycler;
+        this.pager = overlayPager;
     }
 
     @Override

@@ -409,4 +409,17 @@ public final class Clock {
     public static nu.veldezo.event_core.data.model.DynamicOverlayData getNavigator() {
         return dynamicOverlayData();
     }
+
+    /** {@link #dynamicOverlayData()} under the names that the selfie and shared-result screens draw the participant with. */
+    public static nu.veldezo.event_core.data.model.DynamicOverlayData getInstance() {
+        return dynamicOverlayData();
+    }
+
+    public static nu.veldezo.event_core.data.model.DynamicOverlayData overlayProvider() {
+        return dynamicOverlayData();
+    }
+
+    public static nu.veldezo.event_core.data.model.DynamicOverlayData emptyOverlayData() {
+        return dynamicOverlayData();
+    }
 }

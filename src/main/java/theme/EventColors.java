@@ -8,4 +8,9 @@ public final class EventColors {
     public static int primaryColor() {
         return Clock.primaryColor();
     }
+
+    /** The primary colour as a tint ({@link Clock#primaryTint()}), as the selfie screen reads it. */
+    public static android.content.res.ColorStateList primaryTint() {
+        return Clock.primaryTint();
+    }
 }

@@ -168,6 +168,23 @@ final class EventApi {
                 .filter(c -> r.param(0).equalsIgnoreCase(text(c, "continent"))).map(c -> c.get("code")).toList());
         server.on("POST", "/gps/positions", this::postPositions);
         server.on("POST", "/gps/passings", this::postGpsPassing);
+        v1("POST", "/selfies", this::selfie);
+    }
+
+    /** A selfie upload (multipart "image" and "allowed_to_use"): kept with the images, answered with its id and link. */
+    private Object selfie(Request r) {
+        byte[] image = r.part("image");
+        if (image == null || image.length == 0) {
+            throw new HttpError(422, "The given data was invalid.").field("image", "An image is required.");
+        }
+        byte[] allowed = r.part("allowed_to_use");
+        String key = "selfie-" + profile(r).get("id") + "-" + Instant.now().toEpochMilli();
+        images.put(key, image);
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("id", key);
+        json.put("image_url", r.base + "/v1/images/" + key);
+        json.put("allowed_to_use", allowed != null && "1".equals(new String(allowed, StandardCharsets.UTF_8).trim()));
+        return json;
     }
 
     // Data access

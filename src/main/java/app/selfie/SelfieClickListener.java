@@ -64,7 +64,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                     CameraSession session = new CameraSession(selfieCameraController, function1, function0);
                     // The session carries the success and failure callbacks, and the controller's
                     // executor is passed alongside.
-                    selfieCameraController.imageCapture.G(imageCaptureExecutor, session);
+                    selfieCameraController.imageCapture.takePicture(imageCaptureExecutor, session);
                 }
                 return;
             case 2:

@@ -5,6 +5,10 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ScrollView;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -58,9 +62,9 @@ public final class SelfieFragmentAction extends Lambda implements Function1, ga.
                 KProperty[] properties = SelfieFragment.delegatedProperties;
                 SelfieViewModel viewModel = fragment.getViewModel();
                 Context context = fragment.X();
-                CameraFacing camera = fragment.getCameraHelper().cameraFacing;
+                CameraOption camera = fragment.getCameraHelper().cameraOption;
                 c_2.j("camera", camera);
-                SelfieOverlay overlay = viewModel.selectedOverlay;
+                SelfieOverlay overlay = viewModel.overlay;
                 // The overlay is read once here, so changing the selection afterwards does not
                 // affect this capture.
                 c_2.b0(androidx.camera.core.e_2.p(viewModel), null, null, new SelfieProcessCoroutine(viewModel, bitmap, camera, context, overlay, null), 3);
@@ -75,11 +79,11 @@ public final class SelfieFragmentAction extends Lambda implements Function1, ga.
                     ScrollView scrollView = (ScrollView) fragment.getBinding().confirmationContainer.root;
                     c_2.i("getRoot(...)", scrollView);
                     scrollView.setVisibility(0);
-                    androidx.camera.lifecycle.c_2 cameraProvider = fragment.getCameraHelper().cameraProvider;
+                    ProcessCameraProvider cameraProvider = fragment.getCameraHelper().cameraProvider;
                     // The provider may not exist yet, and then the confirmation is shown without
                     // touching it.
                     if (cameraProvider != null) {
-                        cameraProvider.c();
+                        cameraProvider.unbindAll();
                     }
                     return;
                 }
@@ -117,12 +121,12 @@ public final class SelfieFragmentAction extends Lambda implements Function1, ga.
                 SelfieCameraController cameraHelper = fragment.getCameraHelper();
                 c_2.g(value);
                 boolean booleanValue = value.booleanValue();
-                androidx.camera.core.l_2 camera = cameraHelper.camera;
+                Camera camera = cameraHelper.camera;
                 // With no bound camera, only the button icon changes.
                 if (camera != null) {
-                    androidx.camera.core.m_2 cameraControl = camera.a();
+                    CameraControl cameraControl = camera.getCameraControl();
                     if (cameraControl != null) {
-                        cameraControl.o(booleanValue);
+                        cameraControl.enableTorch(booleanValue);
                     }
                 }
                 // The icon is inverted from the state: the "off" icon shows while the torch is on.
@@ -140,7 +144,7 @@ public final class SelfieFragmentAction extends Lambda implements Function1, ga.
         SelfieFragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                androidx.camera.core.l_2 camera = (androidx.camera.core.l_2) obj;
+                Camera camera = (Camera) obj;
                 c_2.j("it", camera);
                 KProperty[] properties = SelfieFragment.delegatedProperties;
                 // Each newly delivered camera starts with the torch marked off.
@@ -148,7 +152,7 @@ public final class SelfieFragmentAction extends Lambda implements Function1, ga.
                 View buttonToggleTorch = fragment.getBinding().buttonToggleTorch;
                 c_2.i("buttonToggleTorch", buttonToggleTorch);
                 // The torch button is hidden (GONE) unless camera.b().j() returns true.
-                if (!camera.b().j()) {
+                if (!camera.getCameraInfo().hasFlashUnit()) {
                     visibility = 8;
                 }
                 buttonToggleTorch.setVisibility(visibility);
@@ -186,7 +190,7 @@ public final class SelfieFragmentAction extends Lambda implements Function1, ga.
                 List list = (List) pair.getFirst();
                 Participant participant = (Participant) pair.getSecond();
                 // A null overlay list is treated as empty for both adapters.
-                OverlayAdapter overlayAdapter = fragment.pagerAdapter;
+                OverlayAdapter overlayAdapter = fragment.actionHandler;
                 List overlays = list == null ? EmptyList.INSTANCE : list;
                 // Throws NullPointerException if either adapter has not been created yet.
                 Objects.requireNonNull(overlayAdapter);
@@ -202,7 +206,7 @@ public final class SelfieFragmentAction extends Lambda implements Function1, ga.
                 // adapter holds.
                 items.clear();
                 items.addAll((Collection) previewOverlays);
-                overlayNameAdapter.a.b();
+                overlayNameAdapter.notifyDataSetChanged();
                 View overlayRecycler = fragment.getBinding().overlayRecycler;
                 c_2.i("overlayRecycler", overlayRecycler);
                 // The overlay recycler becomes visible once any list arrives, even an empty one.

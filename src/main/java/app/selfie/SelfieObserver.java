@@ -59,7 +59,7 @@ public final class SelfieObserver implements x0_2 {
                 ((Boolean) obj).booleanValue();
                 // The Boolean value is ignored, so any emission refreshes the list state.
                 c_2.j("this$0", selfieFragment);
-                ((NavController) selfieFragment.listStateDelegate.getValue()).navigateUp();
+                ((NavController) selfieFragment.shortcutHelper.getValue()).navigateUp();
                 return;
         }
     }

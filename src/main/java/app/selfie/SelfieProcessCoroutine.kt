@@ -9,6 +9,7 @@ import app.analytics.ContentEvent
 import theme.Clock
 import logging.Logger
 import com.google.common.primitives.c_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nu.veldezo.event_core.data.model.SelfieOverlay
@@ -34,7 +35,7 @@ suspend fun processSelfie(
     val participant = viewModel.overlayBitmap.value
 
     // Participant overlay is only drawn when the selfie overlay asks for it
-    val time = if (overlay?.showParticipant == true && participant?.overlayData != null) {
+    val time = if (overlay?.showParticipant == true && participant?.details != null) {
         Clock.overlayProvider()
             .getOverlayView(context, participant)
             .apply {
@@ -63,4 +64,16 @@ suspend fun processSelfie(
 
     Logger.d("SELFIE | Processing done. Saving started.")
     viewModel.finish()
+}
+
+/** [processSelfie] as the block that the capture callback (SelfieFragmentAction) launches in the view model's scope. */
+class SelfieProcessCoroutine(
+    private val viewModel: SelfieViewModel,
+    private val photo: Bitmap,
+    private val camera: CameraOption,
+    private val context: Context,
+    private val overlay: SelfieOverlay?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = processSelfie(viewModel, photo, camera, context, overlay)
 }

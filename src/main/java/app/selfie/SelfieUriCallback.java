@@ -31,7 +31,7 @@ public final class SelfieUriCallback extends Lambda implements Function1 {
         switch (index) {
             case 1:
                 c_2.j("it", uri);
-                viewModel.imageUri.k(uri);
+                viewModel.mutableLoading.k(uri);
                 return;
             default:
                 c_2.j("it", uri);

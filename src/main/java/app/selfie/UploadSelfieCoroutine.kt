@@ -2,12 +2,14 @@ package app.selfie
 
 import android.net.Uri
 import com.google.common.primitives.c_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nu.veldezo.event_core.feature.selfie.SelfieViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import util.UriBytesLoader
 
 /**
  * Upload selfie
@@ -16,7 +18,7 @@ suspend fun uploadSelfie(model: SelfieViewModel, uri: Uri) {
     model.initialize()
 
     val bytes = withContext(Dispatchers.IO) {
-        readUriBytes(uri)
+        UriBytesLoader(uri, null).invokeSuspend(Unit) as ByteArray?
     }
 
     // Unreadable bytes skip the upload entirely and leave the status unchanged.
@@ -40,4 +42,13 @@ suspend fun uploadSelfie(model: SelfieViewModel, uri: Uri) {
     }
 
     model.finish()
+}
+
+/** [uploadSelfie] as the block that the selfie screen (SelfieObserver) launches in the view model's scope. */
+class UploadSelfieCoroutine(
+    private val model: SelfieViewModel,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uploadSelfie(model, uri)
 }

@@ -43,4 +43,9 @@ public final class SelfieRepository {
         }
         return Uri.fromFile(file);
     }
+
+    /** Sends the selfie form (UploadSelfieCoroutine builds it) to the event's selfies. */
+    public Object uploadSelfie(okhttp3.MultipartBody body, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return selfieApi.uploadSelfie(body, continuation);
+    }
 }

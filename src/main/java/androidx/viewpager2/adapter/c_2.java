@@ -2,13 +2,17 @@ package androidx.viewpager2.adapter;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.selfie.OverlayNameAdapter;
+
+import nu.veldezo.event_core.data.model.SelfieOverlay;
 import nu.veldezo.event_core.feature.profile.AnonymousProfileFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupFragment;
+import nu.veldezo.event_core.feature.selfie.SelfieFragment;
 
 /**
  * A pager's page-change callback (ViewPager2.OnPageChangeCallback) under its minified name, by kind: 4 moves the
  * anonymous profile's tour indicator to the selected page, 5 makes the selected page the profile setup's step.
- * Other kinds (the selfie pager's, 6) are their screens' to add.
+ * 6 makes the selected page the selfie's frame.
  */
 public final class c_2 extends ViewPager2.OnPageChangeCallback {
     public final int kind;
@@ -28,6 +32,16 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
             case 5:
                 ((ProfileSetupFragment) target).getViewModel().setStep(position);
                 break;
+            case 6: {
+                // The selfie's frame pager: the selected frame is the one a photo gets and the list highlights.
+                SelfieFragment fragment = (SelfieFragment) target;
+                OverlayNameAdapter names = fragment.previewAdapter;
+                names.selectedIndex = position;
+                names.notifyDataSetChanged();
+                fragment.getBinding().framesList.scrollToPosition(position);
+                fragment.getViewModel().overlay = position < names.overlays.size() ? (SelfieOverlay) names.overlays.get(position) : null;
+                break;
+            }
             default:
                 break;
         }

@@ -69,7 +69,7 @@ data class Participant @JvmOverloads constructor(
     @Transient @JvmField val result: ZonedDateTime? = finishTime
 
     /** The race, as the profile's tracking link passes it on with the participant. */
-    @Transient @JvmField val details: Long = raceId
+    @Transient @JvmField val details: Long? = raceId
 
     /** Whether the participant is followed ([isFollowing]), as the main screen reads it. */
     val isFollowed: Boolean get() = isFollowing

@@ -20,22 +20,22 @@ import app.ranking2.RankingFilterFragmentDelegate;
 import reflection.ClassReflection;
 import reflection.PropertyReference;
 
-import app.selfie.SelfieActionHandler;
+import app.selfie.OverlayAdapter;
 import app.selfie.SelfieBinder;
 import app.selfie.SelfieCameraController;
 import app.selfie.SelfieCameraFactory;
 import app.selfie.SelfieClickListener;
 import app.selfie.SelfieFragmentAction;
-import app.selfie.SelfieFrameAdapter;
+import app.selfie.OverlayNameAdapter;
 import app.selfie.SelfieObserver;
 
 import app.events.saved.SavedEventsViewModelFactory;
 
-import appcontext.AppContextHolder;
+import app.coroutine.ContextHolder;
 
-import colors.EventColors;
+import theme.EventColors;
 
-import contracts.RequestPermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import listeners.CheckedChangeListener;
 
@@ -56,7 +56,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import viewbinding.SelfieOverlayBinding;
+import databinding.ConfirmationBinding;
 import databinding.FragmentSelfieBinding;
 
 import lazy.ConverterLazy;
@@ -66,11 +66,17 @@ import app.profilesetup.StoreProvider;
 
 import androidx.navigation.NavController;
 
+import app.analytics2.StoreFactoryLambda;
+import extras.ExtrasLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import owners.OwnerLambda;
+
 /**
  * Selfie camera screen with a frame list, a pager and a share/save/retake overlay. It asks for the
  * camera permission, and also for storage below API 29.
  */
-public final class SelfieFragment extends Hilt_SelfieFragment {
+public final class SelfieFragment extends Hilt_SelfieFragment implements Function1 {
 
     /**
      * Index 0 is the binding reference that getBinding uses as its delegate key.
@@ -84,8 +90,8 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
 
     public final ConverterLazy shortcutHelper;
 
-    public final SelfieActionHandler actionHandler;
-    public final SelfieFrameAdapter previewAdapter;
+    public final OverlayAdapter actionHandler;
+    public final OverlayNameAdapter previewAdapter;
 
     public final d_2 permissionLauncher;
 
@@ -106,16 +112,16 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
 
         // NONE mode means the owner is computed without locking, so it must stay on a single
         // thread. All three view model producers share it.
-        LazyValue ownerProducer = f_2.R(LazyThreadSafetyMode.NONE, new app.actions.ActionFactory(new RankingFilterFragmentDelegate(7, this), 22));
-        this.viewModel$delegate = f_2.m(this, ClassReflection.classOf(SelfieViewModel.class), new StoreProvider(ownerProducer, 11), new app.profile2.CreationExtrasFactory(ownerProducer, 21), new SavedEventsViewModelFactory(this, ownerProducer, 1));
-        this.mainViewModel = f_2.m(this, ClassReflection.classOf(MainViewModel.class), new RankingFilterFragmentDelegate(5, this), new app.viewmodel.ViewModelStoreFactory(this, 19), new RankingFilterFragmentDelegate(6, this));
+        LazyValue ownerProducer = f_2.R(LazyThreadSafetyMode.NONE, new OwnerLambda(new RankingFilterFragmentDelegate(7, this), 22));
+        this.viewModel$delegate = f_2.m(this, ClassReflection.classOf(SelfieViewModel.class), new StoreProvider(ownerProducer, 11), new StoreFactoryLambda(ownerProducer, 21), new SavedEventsViewModelFactory(this, ownerProducer, 1));
+        this.mainViewModel = f_2.m(this, ClassReflection.classOf(MainViewModel.class), new RankingFilterFragmentDelegate(5, this), new ExtrasLambda(this, 19), new RankingFilterFragmentDelegate(6, this));
         this.shortcutHelper = c_2.d0(this);
-        this.actionHandler = new SelfieActionHandler();
-        this.previewAdapter = new SelfieFrameAdapter(new SelfieFragmentAction(this, 1));
+        this.actionHandler = new OverlayAdapter();
+        this.previewAdapter = new OverlayNameAdapter(new SelfieFragmentAction(this, 1));
         // Permission results are handled by the MultiplexListener with index 13.
         this.permissionLauncher = U(
                 new app.main.MultiplexListener(13, this),
-                new RequestPermissionsContract());
+                new RequestMultiplePermissions());
 
         // The camera controller is created only on the first getCameraHelper call.
         this.cameraHelper$delegate = new ConverterLazy(new SelfieCameraFactory(this, 0));
@@ -139,7 +145,7 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
     public final void N() {
         x0 = true;
         // Starts the camera once the permissions are granted, otherwise asks for them.
-        boolean canMaintainCamera = hasCameraPermission() && (Build.VERSION.SDK_INT >= 29 || PermissionChecker.check(AppContextHolder.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0);
+        boolean canMaintainCamera = hasCameraPermission() && (Build.VERSION.SDK_INT >= 29 || PermissionChecker.check(ContextHolder.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0);
         // Asking for permissions does not start the camera. The camera starts only when every
         // needed permission is held and cameraSetup is still null.
         if (!canMaintainCamera) {
@@ -171,11 +177,11 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
 
         // Keeps one page on each side of the current one alive offscreen.
         getBinding().pager.setOffscreenPageLimit(1);
-        getBinding().pager.a(new androidx.viewpager2.adapter.c_2(6, this));
+        getBinding().pager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.c_2(6, this));
         getBinding().pager.setAdapter(actionHandler);
 
-        SelfieOverlayBinding overlay = getBinding().overlay;
-        ((EventActionButton) overlay.shareButton).setOnClickListener(new SelfieClickListener(this, 4));
+        ConfirmationBinding overlay = getBinding().overlay;
+        ((EventActionButton) overlay.back).setOnClickListener(new SelfieClickListener(this, 4));
         ((AppCompatCheckBox) overlay.consentCheckBox).setBackgroundTintList(EventColors.primaryTint());
         ((AppCompatCheckBox) overlay.consentCheckBox).setOnCheckedChangeListener(new CheckedChangeListener(1, this));
         ((EventButton) overlay.saveButton).setOnClickListener(new SelfieClickListener(this, 5));
@@ -230,7 +236,7 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
         }
         // Writing to the gallery needs a permission only below API 29.
         boolean canWriteGallery =
-                Build.VERSION.SDK_INT >= 29 || PermissionChecker.check(AppContextHolder.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                Build.VERSION.SDK_INT >= 29 || PermissionChecker.check(ContextHolder.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         if (!canWriteGallery) {
             missingPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -240,5 +246,29 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
             String[] permissios = missingPermissions.toArray(new String[0]);
             permissionLauncher.a(permissios);
         }
+    }
+
+    /** The back press (the activity's dispatcher calls it): closes the confirmation, or the screen. */
+    @Override
+    public final Object invoke(Object callback) {
+        toggleOverlay();
+        return Unit.INSTANCE;
+    }
+
+    /** {@link #delegatedProperties}, as the permission result reads it. */
+    public static final FragmentMetadata[] delegates = delegatedProperties;
+
+    /** The camera controller, under the names its callers use. */
+    public final SelfieCameraController getCameraController() {
+        return getCameraHelper();
+    }
+
+    public final SelfieCameraController getCamera() {
+        return getCameraHelper();
+    }
+
+    /** Whether the camera may run: its permission, and below API 29 the storage one too. */
+    public final boolean hasPermissions() {
+        return hasCameraPermission() && (Build.VERSION.SDK_INT >= 29 || PermissionChecker.check(ContextHolder.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0);
     }
 }

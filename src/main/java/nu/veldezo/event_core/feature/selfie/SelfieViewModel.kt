@@ -17,7 +17,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import livedata.transform
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.w0_2
+import app.selfie.SelfieUriCallback
+import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.SelfieOverlay
 import app.sync.ParticipantRepository
 import app.sync.SelfieRepository
@@ -26,24 +31,24 @@ import app.viewmodel.BaseViewModel
 @HiltViewModel
 class SelfieViewModel @Inject constructor(
     val selfieRepository: SelfieRepository,
-    val participantsRepository: ParticipantRepository,
-    val preferences: EventTracker,
+    @JvmField val participantsRepository: ParticipantRepository,
+    @JvmField val preferences: EventTracker,
 ) : BaseViewModel() {
-    val mutableBitmap = MutableLiveData<Bitmap?>()
-    val bitmap = mutableBitmap
+    @JvmField val mutableBitmap = w0_2()
+    @JvmField val bitmap = mutableBitmap
 
-    private val mutableError = MutableLiveData<Boolean>()
+    @JvmField val mutableError = w0_2()
     val selfieError = j4_2.h(mutableError)
 
-    private val mutableLoading = MutableLiveData<Boolean>()
+    @JvmField val mutableLoading = w0_2()
     val loading3 = j4_2.h(mutableLoading)
 
-    private val mutableOverlayUrl = MutableLiveData<String?>()
-    val overlayBitmap = mutableOverlayUrl.transform { url -> url }
+    @JvmField val mutableOverlayUrl = w0_2()
+    val overlayBitmap: LiveData<Participant?> = mutableOverlayUrl.switchMap(SelfieUriCallback(this, 0) as (Any?) -> LiveData<Participant?>)
 
     var initialized = true
 
-    private val mutableResult = MutableLiveData<Bitmap?>()
+    private val mutableResult = MutableLiveData<List<SelfieOverlay>>()
     val result = m0_2.m(mutableResult, overlayBitmap)
 
     val mutableStatus = MutableLiveData<SelfieStatus>()
@@ -52,8 +57,8 @@ class SelfieViewModel @Inject constructor(
     private val mutableVisible = MutableLiveData(false)
     val visible = mutableVisible
 
-    var overlay: SelfieOverlay? = null
-    var imageUri: Uri? = null
+    @JvmField var overlay: SelfieOverlay? = null
+    @JvmField var imageUri: Uri? = null
 
     /**
      * Only the first overlay is kept, and visibility follows whether one exists, so an empty list
@@ -63,6 +68,7 @@ class SelfieViewModel @Inject constructor(
         viewModelScope.launch {
             selfieRepository.observeOverlays().collectLatest { overlays ->
                 overlay = overlays.firstOrNull()
+                mutableResult.postValue(overlays)
                 mutableVisible.postValue(overlay != null)
             }
         }
@@ -97,9 +103,8 @@ class SelfieViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 val savedUri = selfieRepository.saveSelfie(localImage)
                 imageUri = savedUri
-                // When the image has to be saved, this callback runs on the IO dispatcher, not the
-                // main thread.
-                onImageUploaded(savedUri)
+                // The callback sets LiveData values, so it runs on the main thread.
+                withContext(Dispatchers.Main) { onImageUploaded(savedUri) }
             }
         }
     }
@@ -109,4 +114,37 @@ class SelfieViewModel @Inject constructor(
 
     /** Clears the loading flag after a selfie job. */
     suspend fun finish() = delayThenRun()
+
+    // The screen (SelfieFragment) and its callbacks read these under their own names.
+
+    /** The selfie bitmap being confirmed; clearing it closes the confirmation. */
+    @JvmField val cameraSetup = mutableBitmap
+    @JvmField val overlayContent = mutableBitmap
+
+    /** Whether the torch is on: the torch button toggles it, a newly bound camera clears it. */
+    @JvmField val torchEnabled = w0_2()
+    @JvmField val toggleState = torchEnabled
+    @JvmField val frames = torchEnabled
+
+    /** The participant id of the profile; the participant drawn on dynamic frames follows it. */
+    @JvmField val participantId = mutableOverlayUrl
+
+    /** The frames with the participant (a Pair), for the frame pager and list. */
+    @JvmField val sharing = result
+
+    /** The loading flag, which covers the screen while a selfie job runs. */
+    @JvmField val state = loading
+
+    /** The selfie's uri to share with other apps (share with friends). */
+    @JvmField val photoEvents = loading3
+
+    /** The selfie's uri to upload to the event (share on the timeline); selfieUri sets it. */
+    @JvmField val messageEvents = selfieError
+    @JvmField val selfieUri = mutableError
+
+    /** True once an upload succeeded, which closes the screen. */
+    @JvmField val actionEvents = status
+
+    /** The screen's analytics (screen 21, selfie_view is logged when the view is created). */
+    @JvmField val captureSession = preferences
 }
