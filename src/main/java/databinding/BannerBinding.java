@@ -107,4 +107,22 @@ public final class BannerBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    // item_overlay_dynamic.xml (a dynamic selfie frame in the frame pager): the participant's layer, the frame's
+    // image and its loader; the root is the container too.
+    public ImageView dynamicOverlayImage;
+    public View loader;
+    public View loadingOverlay;
+    public View overlayImage;
+
+    public BannerBinding(android.widget.FrameLayout rootView, ImageView dynamicOverlayImage, android.widget.ProgressBar loader,
+            android.widget.FrameLayout loadingOverlay, ImageView overlayImage, android.widget.FrameLayout container) {
+        this.rootView = rootView;
+        this.layout = -1;
+        this.dynamicOverlayImage = dynamicOverlayImage;
+        this.loader = loader;
+        this.loadingOverlay = loadingOverlay;
+        this.overlayImage = overlayImage;
+        this.container = container;
+    }
 }

@@ -38,4 +38,40 @@ public final class FilterButtonBinding implements ViewBindingBase {
     // The sports filter's section (its holder's binding): the sports list, and the icon that shows whether it is open.
     public View sportRecycler;
     public View sportToggleIcon;
+
+    // item_overlay_image.xml (3, a plain selfie frame in the frame pager: container, loader, image) and
+    // item_overlay_name.xml (4, a frame's name in the frame list: name and its spaces), in shared slots.
+    public View containerOrName;
+    public View loaderOrSpaceEnd;
+    public View overlayImageOrSpaceLast;
+    public View loadingOverlay;
+    public View spaceFirst;
+
+    public FilterButtonBinding(android.widget.FrameLayout root, android.widget.ProgressBar loader, android.widget.FrameLayout loadingOverlay,
+            android.widget.ImageView overlayImage, android.widget.FrameLayout container, int layout) {
+        this.root = root;
+        this.loaderOrSpaceEnd = loader;
+        this.loadingOverlay = loadingOverlay;
+        this.overlayImageOrSpaceLast = overlayImage;
+        this.containerOrName = container;
+    }
+
+    public FilterButtonBinding(LinearLayout root, TextView name, android.widget.Space spaceEnd, android.widget.Space spaceFirst,
+            android.widget.Space spaceLast, int layout) {
+        this.root = root;
+        this.containerOrName = name;
+        this.loaderOrSpaceEnd = spaceEnd;
+        this.spaceFirst = spaceFirst;
+        this.overlayImageOrSpaceLast = spaceLast;
+    }
+
+    /** The root, as the frame's holder takes it. */
+    public android.widget.FrameLayout getFrameRoot() {
+        return (android.widget.FrameLayout) root;
+    }
+
+    /** The root, as the name's holder takes it. */
+    public LinearLayout getLinearRoot() {
+        return (LinearLayout) root;
+    }
 }

@@ -38,4 +38,13 @@ public class ImageRequestBuilder {
         }
         return builder.build();
     }
+
+    /** {@link #target} and {@link #placeholder} under the names the selfie frames use. */
+    public ImageRequestBuilder into(ImageView view) {
+        return target(view);
+    }
+
+    public ImageRequestBuilder transform(Drawable drawable) {
+        return placeholder(drawable);
+    }
 }

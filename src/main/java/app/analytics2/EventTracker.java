@@ -514,4 +514,9 @@ public final class EventTracker extends tracking.AnalyticsTracker {
     public final void trackParticipantStartedClick() {
         trackLiveTrackingClick();
     }
+
+    /** {@link #trackScreenView()} under its minified name (the selfie screen logs its view so). */
+    public final void o() {
+        trackScreenView();
+    }
 }

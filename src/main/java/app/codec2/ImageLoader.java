@@ -29,4 +29,9 @@ public final class ImageLoader {
     public static void checkItem(Object item) {
         com.google.common.primitives.c_2.j("item", item);
     }
+
+    /** A parameter check: the named view must not be null. */
+    public static void checkView(String name, android.view.View view, Object value) {
+        com.google.common.primitives.c_2.j(name, value);
+    }
 }

@@ -8,7 +8,7 @@ import app.ui2.OverlayImageBindable;
 
 import databinding.BannerBinding;
 
-import imaging.ImageLoader;
+import app.codec2.ImageLoader;
 
 import recycler.ViewHolderBase;
 

@@ -16,11 +16,11 @@ import databinding.FilterButtonBinding;
 
 import app.countrylist.ItemComparator;
 
-import imageengine.ImageEngine;
+import loading.LoadListener;
 
-import imagerequest.ImageRequestBuilder;
+import request.ImageRequestBuilder;
 
-import imaging.ImageLoader;
+import app.codec2.ImageLoader;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
@@ -87,7 +87,7 @@ public final class OverlayAdapter extends CountryAdapter2 {
 
             // The overlay image loads from its URL whether or not the participant layer was drawn.
             ImageView targetImageView = (ImageView) dynamicOverlayBinding.overlayImage;
-            ImageEngine engine = ImageLoader.loaderFor("overlayImage", targetImageView);
+            LoadListener engine = ImageLoader.createListener("overlayImage", targetImageView);
             ImageRequestBuilder requestBuilder = new ImageRequestBuilder(targetImageView.getContext());
             requestBuilder.data = overlay.imageUrl;
             requestBuilder.into(targetImageView);
@@ -101,7 +101,7 @@ public final class OverlayAdapter extends CountryAdapter2 {
             ImageOverlayHolder imageHolder = (ImageOverlayHolder) viewHolder;
             c_2.g(overlay);
             ImageView imageView = (ImageView) imageHolder.binding.overlayImageOrSpaceLast;
-            ImageEngine engine2 = ImageLoader.loaderFor("overlayImage", imageView);
+            LoadListener engine2 = ImageLoader.createListener("overlayImage", imageView);
             ImageRequestBuilder requestBuilder2 = new ImageRequestBuilder(imageView.getContext());
             requestBuilder2.data = overlay.imageUrl;
             requestBuilder2.into(imageView);

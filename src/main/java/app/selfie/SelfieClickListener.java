@@ -10,8 +10,8 @@ import androidx.lifecycle.w0_2;
 
 import com.google.common.primitives.c_2;
 
-import events.GA4Event;
-import events.GA4EventParams;
+import app.analytics.AnalyticsEvent;
+import app.analytics.ContentEvent;
 
 import java.util.concurrent.Executor;
 
@@ -95,7 +95,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                 eventTracker.getClass();
                 String customTags = customOverlay != null ? customOverlay.name : null;
                 // Logged before sharing, with the overlay name or null when no overlay is set.
-                eventTracker.sender.send(new GA4Event("selfie_click_share_on_timeline", new GA4EventParams(customTags, 6)));
+                eventTracker.sender.send(new AnalyticsEvent("selfie_click_share_on_timeline", new ContentEvent(customTags, 6)));
                 // Share the existing image, otherwise create it from the current bitmap first
                 Uri imageUri = screenViewModel.imageUri;
                 if (imageUri != null) {
@@ -120,7 +120,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                 gA4Event.getClass();
                 String customTags2 = customOverlay2 != null ? customOverlay2.name : null;
                 // Logged before sharing, with the overlay name or null.
-                gA4Event.sender.send(new GA4Event("selfie_click_share_with_friends", new GA4EventParams(customTags2, 6)));
+                gA4Event.sender.send(new AnalyticsEvent("selfie_click_share_with_friends", new ContentEvent(customTags2, 6)));
                 Uri imageUri2 = selfieViewModel.imageUri;
                 // A uri that already exists is posted to mutableLoading, skipping the upload.
                 if (imageUri2 != null) {

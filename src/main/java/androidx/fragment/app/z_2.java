@@ -291,6 +291,11 @@ public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2 {
         return new d_2(registerForActivityResult(contract, (ActivityResultCallback) callback));
     }
 
+    /** The same, for a callback that takes the result as it comes (the app's merged listeners). */
+    public final d_2 U(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new d_2(registerForActivityResult(contract, callback));
+    }
+
     @Override
     public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
         return h0(savedInstanceState);
