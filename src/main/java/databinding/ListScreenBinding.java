@@ -2,7 +2,7 @@ package databinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A screen's binding with one list (the race replay's participants), whose adapter is let go when its view goes. */
+/** A screen's binding with one list (the race replay's participants, the notifications), whose adapter is let go when its view goes. */
 public abstract class ListScreenBinding {
     public final RecyclerView list;
 

@@ -14,12 +14,12 @@ import com.google.common.primitives.c_2;
 import bindings.FlaggedBinding;
 import functions.UnaryFunction;
 import app.ui.race.SimpleViewHolder;
-import images.ImageLoading;
-import imaging.ImageEngine;
+import app.codec2.ImageLoader;
+import loading.LoadListener;
 import nu.veldezo.event_core.data.model.Sponsor;
 import recycler.CountryAdapter2;
 import recycler.ViewHolderBase;
-import requests.ImageRequestBuilder;
+import request.ImageRequestBuilder;
 import views.ViewFinder;
 
 import nl.meetmijntijd.valenciamaraton.R;
@@ -48,12 +48,12 @@ public final class SponsorAdapter extends CountryAdapter2 {
             c_2.g(sponsor);
             FlaggedBinding binding = simpleViewHolder.binding;
             ImageView imageView = binding.image;
-            ImageEngine imageEngine = ImageLoading.loaderFor("image", imageView);
+            LoadListener imageEngine = ImageLoader.createListener("image", imageView);
             ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
             // The request's data is the sponsor's imageUrl, and loading goes through the engine
             // obtained for this image view.
             requestBuilder.data = sponsor.imageUrl;
-            ImageLoading.load(requestBuilder, imageView, imageEngine);
+            ImageLoader.load(requestBuilder, imageView, imageEngine);
             TextView textView = binding.title;
             textView.setText(sponsor.name);
             boolean showTitle = this.showTitle;

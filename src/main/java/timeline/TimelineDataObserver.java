@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.measurement.FeatureVisibility;
+import com.google.android.gms.internal.measurement.e4_2;
 import com.google.common.primitives.Intrinsics;
 
 import h2.p0;
@@ -15,8 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import event.ui.callbacks.CallbackLambda;
-import images.ImageLoaders;
-import loader.ImageLoader;
+import app.codec2.ImageLoader;
+import loading.LoadListener;
 import kotlin.reflect.KProperty;
 import request.ImageRequestBuilder;
 
@@ -56,16 +56,16 @@ public final class TimelineDataObserver implements Observer {
                     ImageView imageView = timelineFragment.getBinding64().headerImage;
                     // Both header images load asynchronously: the header image from
                     // event.imageUrl, the logo from event.logoUrl.
-                    ImageLoader imageLoader = ImageLoaders.imageLoaderFor("headerImage", imageView);
+                    LoadListener imageLoader = ImageLoader.createListener("headerImage", imageView);
                     ImageRequestBuilder target = new ImageRequestBuilder(imageView.getContext());
                     target.data = event.imageUrl;
                     target.target(imageView);
                     imageLoader.enqueue(target.build());
                     ImageView imageView2 = timelineFragment.getBinding64().headerLogo;
-                    ImageLoader imageLoader2 = ImageLoaders.imageLoaderFor("headerLogo", imageView2);
+                    LoadListener imageLoader2 = ImageLoader.createListener("headerLogo", imageView2);
                     ImageRequestBuilder target2 = new ImageRequestBuilder(imageView2.getContext());
                     target2.data = event.logoUrl;
-                    ImageLoaders.enqueueInto(target2, imageView2, imageLoader2);
+                    ImageLoader.load(target2, imageView2, imageLoader2);
                 }
                 return;
             default:
@@ -75,7 +75,7 @@ public final class TimelineDataObserver implements Observer {
                     KProperty[] kPropertyArr2 = TimelineFragment.$browse$delegates;
                     // The tracking button is shown only when LIVE_TRACKING is enabled. Its
                     // callback captures this emitted timeline.
-                    FeatureVisibility.apply(timelineFragment2.getBinding64().startTrackingButton, new Feature[]{Feature.LIVE_TRACKING}, true, new CallbackLambda(24, timeline));
+                    e4_2.a(timelineFragment2.getBinding64().startTrackingButton, new Feature[]{Feature.LIVE_TRACKING}, true, new CallbackLambda(24, timeline));
                     p0 tabsAdapter = timelineFragment2.tabsAdapter;
                     tabsAdapter.getClass();
                     List list = timeline.items;

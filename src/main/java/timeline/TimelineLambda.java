@@ -24,7 +24,7 @@ import theme.Clock;
 
 import databinding.FragmentTimelineBinding;
 
-import app.core.ImageOverlayFragmentAction;
+import app.core.ActionGlobalImageOverlayFragment;
 
 import ga.l_2;
 import ha.i_2;
@@ -122,7 +122,7 @@ public final class TimelineLambda extends i_2 implements l_2 {
                 // ids instead.
                 if ((intent != null ? (Uri) intent.getParcelableExtra("extra_deep_link") : null) == null) {
                     ImageOverlayType type = ImageOverlayType.TIMELINE;
-                    d_2.Q(this.fragment.getNavController(), new ImageOverlayFragmentAction(type));
+                    d_2.Q(this.fragment.getNavController(), new ActionGlobalImageOverlayFragment(type));
                 } else {
                     this.fragment.getTimelineViewModel();
                     ArrayList eventIds = m_2.N0((Collection) AppPreferences.getEventIds());

@@ -95,6 +95,8 @@ public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
     public static final UiCallback CLEAR_DURING_ADAPTERS = CLEAR_DETAIL_DURING_ADAPTERS;
     public static final UiCallback CLEAR_FIND_ADAPTERS = CLEAR_FIND_PARTICIPANTS_ADAPTERS;
     public static final UiCallback CLEAR_SEARCH_ADAPTERS = CLEAR_SEARCH_PARTICIPANTS_ADAPTER;
+    public static final UiCallback ON_DESTROY_BINDING = BINDING_CLEANUP;
+    public static final UiCallback CACHE_MAPPER = NOTIFICATION_ITEMS;
     // Selects which of the callbacks above this instance performs.
     public final int kind;
 

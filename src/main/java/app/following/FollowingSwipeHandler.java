@@ -51,6 +51,6 @@ public final class FollowingSwipeHandler extends FunctionReferenceImpl implement
     }
 
     public FollowingSwipeHandler(Object obj) {
-        super(3, obj, FollowingFragment.class, "onSwiped", "onSwiped(Landroidx/recyclerview/widget/RecyclerView$ViewHolder;II)V");
+        super(3, obj, FollowingFragment.class, "onSwiped", "onSwiped(Landroidx/recyclerview/widget/RecyclerView$ViewHolder;II)V", 0);
     }
 }

@@ -9,6 +9,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.whenStateAtLeast
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -44,7 +45,7 @@ class VelriNiaAdapter(private val lifecycleOwner: androidx.lifecycle.j0_2) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type 0 is a stats row; anything else gets the transition layout.
         if (viewType == 0) {
-            val view = a_2.c(parent, R.layout.item_multisport_stats, parent, false)
+            val view = a_2.c(parent as RecyclerView, R.layout.item_multisport_stats, parent, false)
             // A layout without this view fails here, with the resource name in the message.
             val distance = ViewFinder.find(R.id.distance, view) as TextView?
                 ?: throw NullPointerException(
@@ -62,7 +63,7 @@ class VelriNiaAdapter(private val lifecycleOwner: androidx.lifecycle.j0_2) :
             return ShareOptionHolder(binding, lifecycleOwner)
         }
 
-        val view = a_2.c(parent, R.layout.item_multisport_stats_transition, parent, false)
+        val view = a_2.c(parent as RecyclerView, R.layout.item_multisport_stats_transition, parent, false)
         val duration = ViewFinder.find(R.id.duration, view) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.duration)
@@ -88,14 +89,14 @@ class VelriNiaAdapter(private val lifecycleOwner: androidx.lifecycle.j0_2) :
             when (raceState) {
                 // Only a race in progress gets a per-second refresh; other states show a fixed
                 // duration.
-                RaceState.DURING -> holder.job = d_2.M(holder.lifecycleOwner, Lifecycle.State.RESUMED) {
+                RaceState.DURING -> holder.job = holder.lifecycleOwner.lifecycleScope.launch { holder.lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     // Refresh the running duration every second
                     while (isActive) {
                         (holder.binding.duration as TextView).text = item.formattedDuration()
                         // delay is cancellable, so cancelling the job ends the loop here.
                         delay(1000L)
                     }
-                }
+                } }
                 else -> (holder.binding.duration as TextView).text = item.formattedDuration()
             }
         } else if (holder is OverlayHolder) {

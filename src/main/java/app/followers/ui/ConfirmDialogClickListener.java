@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.followers.FollowersFragment;
 import nu.veldezo.event_core.feature.followers.FollowersViewModel;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import w5.f_2;
+import mail.EmailHelper;
 
 /**
  * One listener class serves several dialogs. kind picks the action and fixes the runtime types of
@@ -41,7 +41,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
         Object arg = this.argument;
         Object target = this.owner;
         // Kinds 0 to 2 each hand a new job to c_2.b0. Any other kind, negative ones included,
-        // falls to default and needs an f_2 owner and a Context argument.
+        // falls to default and needs an EmailHelper owner and a Context argument.
         switch (currentKind) {
             case 0:
                 properties = FollowersFragment.delegatedProperties;
@@ -62,9 +62,9 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 c_2.b0(e_2.p((MainViewModel) target), null, null, new LoadParticipantJob((MainViewModel) target, (Participant) arg, null), 3);
                 return;
             default:
-                c_2.j("this$0", (f_2) target);
+                c_2.j("this$0", (EmailHelper) target);
                 c_2.j("$context", (Context) arg);
-                f_2.r((Context) arg);
+                EmailHelper.sendFeedback((Context) arg);
                 return;
         }
     }

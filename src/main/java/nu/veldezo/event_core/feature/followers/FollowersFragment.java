@@ -25,7 +25,7 @@ import lazy.LazyValue;
 import app.settings.ui.ObserverAdapter;
 import app.producers.StoreOwnerProducer;
 import app.reflect.ClassReferences;
-import app.reflect.PropertyReferenceImpl;
+import reflection.PropertyReference;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.material.datepicker.o_2;
@@ -54,7 +54,7 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
     public final d2_2 viewModel$delegate;
 
     static {
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(FollowersFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentFollowersBinding;");
+        PropertyReference bindingProperty = new PropertyReference(FollowersFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentFollowersBinding;");
         ClassReferences.factory.getClass();
         $$delegatedProperties = new FragmentMetadata[]{bindingProperty};
     }

@@ -34,7 +34,7 @@ import androidx.navigation.NavController;
 import app.settings.ui.ObserverAdapter;
 import app.producers.StoreOwnerProducer;
 import app.reflect.ClassReferences;
-import app.reflect.PropertyReferenceImpl;
+import reflection.PropertyReference;
 import app.shared.ActivityExtrasProducer;
 import app.ui2.SwipeCallback;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -54,7 +54,7 @@ import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import register.OwnerProducer;
+import app.ranking2.RankingFilterFragmentDelegate;
 
 import util.FragmentViewBindingDelegate;
 
@@ -75,13 +75,13 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
     public final SwipeCallback swipeCallback = new SwipeCallback(new FollowingSwipeHandler(this), new FollowingCallback(this, 1));
 
     static {
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(FollowingFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentFollowingBinding;");
+        PropertyReference bindingProperty = new PropertyReference(FollowingFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentFollowingBinding;");
         ClassReferences.factory.getClass();
         $$delegatedProperties = new FragmentMetadata[]{bindingProperty};
     }
 
     public FollowingFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(1, this);
+        RankingFilterFragmentDelegate ownerProducer = new RankingFilterFragmentDelegate(1, this);
         // LazyThreadSafetyMode.NONE means the owner lazy has no locking, so it must be read from a
         // single thread.
         LazyValue owner = androidx.camera.core.impl.utils.executor.f_2.R(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer, 16));

@@ -316,4 +316,7 @@ class MainViewModel(
 
     /** Refreshes the app's data ([DataSyncer.refresh]; lite leaves out races, rankings, contacts and sponsors) and returns when it is done. */
     suspend fun refresh(lite: Boolean) = dataSyncer.refresh(lite)
+
+    /** The events' repository, as the favourite removal's confirmation (EventDetailsLoader) reaches it. */
+    @JvmField val eventsRepository = eventRepository
 }

@@ -98,12 +98,12 @@ class ShareResultFragment : Hilt_ShareResultFragment() {
         }
         // Wait until the map has finished loading
         suspendCoroutine<Unit> { continuation ->
-            map.k { continuation.resume(Unit) }
+            map.setOnMapLoadedCallback { continuation.resume(Unit) }
         }
-        map.uiSettings.A()
-        map.uiSettings.y(false)
-        map.j { }
-        map.l { }
+        map.uiSettings.setAllGesturesEnabled(false)
+        map.uiSettings.isMapToolbarEnabled = false
+        map.setOnMapClickListener { }
+        map.setOnInfoWindowClickListener { }
         googleMap = map
     }
 }

@@ -100,7 +100,7 @@ public abstract class Hilt_TimelineFragment extends z_2 implements GeneratedComp
             this.injected = true;
             // Field injection of the event config from the fragment component
             final GeneratedComponent component = (GeneratedComponent) this.generatedComponent();
-            ((TimelineFragment) this).timelineNavigator = (EventConfig) ((ViewModelCImpl) component).singletonCImpl.eventConfigProvider.get();
+            ((TimelineFragment) this).timelineNavigator = (EventConfig) ((ViewModelCImpl) component).singletonC.eventConfigProvider.get();
         }
     }
 

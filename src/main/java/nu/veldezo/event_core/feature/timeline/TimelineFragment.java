@@ -101,7 +101,7 @@ import theme.Clock;
 
 import fragmentresult.CursorHelper;
 
-import actions.ContextAction;
+import compat.RaceDetailAction;
 
 /**
  * Timeline screen. It implements the app bar offset callback so pull-to-refresh is enabled only
@@ -237,7 +237,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
         final Context requireContext = this.requireContext();
         // requireContext() is valid here because onViewCreated only runs while the fragment is
         // attached.
-        mainViewModel.handleContextAction(new ContextAction(requireContext));
+        mainViewModel.handleAction(new RaceDetailAction(requireContext));
         ((MainViewModel)this.mainViewModel$delegate.getValue()).uiState.observe(this.getViewLifecycleOwner(), new ObserverAdapter(18, new TimelineLambda(this, 6)));
         final TimelineViewModel timelineViewModel = this.getTimelineViewModel();
         final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
