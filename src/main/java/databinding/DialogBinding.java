@@ -60,7 +60,40 @@ public final class DialogBinding implements ViewBindingBase {
         this.title = titleTextView;
         this.icon = frameLayout;
         this.variant = variant;
+        this.root = rootLayout;
+        this.header = titleMessageContainer;
+        this.message = messageTextView;
+        this.optionsPlaceholder = messageSpace;
+        this.firstOption = button1Container;
+        this.firstOptionButton = button1;
+        this.secondOption = button2Container;
+        this.secondOptionButton = button2;
+        this.thirdOption = button3Container;
+        this.thirdOptionButton = button3;
+        this.cancelButton = negativeTextView;
+        this.cancelContainer = buttonContainer;
+        this.cancelDivider = buttonDivider;
+        this.confirmButton = positiveTextView;
+        this.confirmDivider = negativePositiveDivider;
     }
+
+    // The same views under the names the photo source dialog (ImagePickerController) reads: the options are the
+    // numbered buttons, cancel the negative button and confirm the positive one.
+    public final LinearLayout root;
+    public final LinearLayout header;
+    public final TextView message;
+    public final Space optionsPlaceholder;
+    public final LinearLayout firstOption;
+    public final TextView firstOptionButton;
+    public final LinearLayout secondOption;
+    public final TextView secondOptionButton;
+    public final LinearLayout thirdOption;
+    public final TextView thirdOptionButton;
+    public final TextView cancelButton;
+    public final LinearLayout cancelContainer;
+    public final View cancelDivider;
+    public final TextView confirmButton;
+    public final View confirmDivider;
 
     @Override
     public View getRoot() {

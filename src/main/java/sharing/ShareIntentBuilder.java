@@ -9,10 +9,12 @@ import androidx.core.app.ShareCompat;
 /** A share intent with its chooser (ShareCompat.IntentBuilder), with the intent and the chooser's title open to set. */
 public final class ShareIntentBuilder {
     private final ShareCompat.IntentBuilder builder;
+    public final Context context;
     public final Intent intent;
     public CharSequence chooserTitle;
 
     public ShareIntentBuilder(Context context) {
+        this.context = context;
         this.builder = new ShareCompat.IntentBuilder(context);
         this.intent = builder.getIntent();
     }

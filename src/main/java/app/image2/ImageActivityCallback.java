@@ -1,17 +1,17 @@
 package app.image2;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.google.common.primitives.c_2;
 
-import dialogbinding.OptionsDialogBinding;
+import databinding.DialogBinding;
 import app.ui2.DialogBuilder;
 import functions.UnaryFunction;
 import lambdas.LambdaBase;
 import units.UnitValue;
-import widgets.DialogButtonClickListener;
+import app.ui2.AlertButtonClickListener;
 import app.ui.widgets.SlideBanner;
 
 import nl.meetmijntijd.valenciamaraton.R;
@@ -43,15 +43,15 @@ public final class ImageActivityCallback extends LambdaBase implements UnaryFunc
                 DialogBuilder dialogBuilder = ((ImagePickerController) imageActivity.imagePicker.getValue()).dialog;
                 // A new AlertDialog is built on each show around the same prebuilt binding view.
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialogBuilder.context, R.style.Theme_Veldezo_AlertDialog);
-                OptionsDialogBinding binding = dialogBuilder.binding;
+                DialogBinding binding = dialogBuilder.binding;
                 // Not cancelable, so back or an outside tap does not dismiss it and one of the
                 // five buttons must be used.
                 AlertDialog dialog = builder.setView(binding.root).setCancelable(false).create();
-                binding.firstOptionButton.setOnClickListener(new DialogButtonClickListener(dialogBuilder, dialog, 0));
-                binding.secondOptionButton.setOnClickListener(new DialogButtonClickListener(dialogBuilder, dialog, 1));
-                binding.thirdOptionButton.setOnClickListener(new DialogButtonClickListener(dialogBuilder, dialog, 2));
-                binding.cancelButton.setOnClickListener(new DialogButtonClickListener(dialogBuilder, dialog, 3));
-                binding.confirmButton.setOnClickListener(new DialogButtonClickListener(dialogBuilder, dialog, 4));
+                binding.firstOptionButton.setOnClickListener(new AlertButtonClickListener(dialogBuilder, dialog, 0));
+                binding.secondOptionButton.setOnClickListener(new AlertButtonClickListener(dialogBuilder, dialog, 1));
+                binding.thirdOptionButton.setOnClickListener(new AlertButtonClickListener(dialogBuilder, dialog, 2));
+                binding.cancelButton.setOnClickListener(new AlertButtonClickListener(dialogBuilder, dialog, 3));
+                binding.confirmButton.setOnClickListener(new AlertButtonClickListener(dialogBuilder, dialog, 4));
                 dialog.show();
                 return;
             }

@@ -11,14 +11,14 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.canhub.cropper.CropImageActivity;
 
 import contracts.BuiltInContract;
-import contracts.StartForResultContract;
-import cropping.CropOptions;
-import dialogbinding.OptionsDialogBinding;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import com.canhub.cropper.CropImageOptions;
+import databinding.DialogBinding;
 import app.ui2.DialogBuilder;
 import app.profilesetup.DispatchLambda;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
-import permissions.PermissionHelper;
+import compat.ContextHelper;
 import lazy.ConverterLazy;
 
 import nl.meetmijntijd.valenciamaraton.R;
@@ -56,7 +56,7 @@ public final class ImagePickerController {
         DialogBuilder dialogBuilder = new DialogBuilder(imageActivity, 1);
         Context context = dialogBuilder.context;
         String title = context.getString(R.string.photo_alert_dialog_title);
-        OptionsDialogBinding binding = dialogBuilder.binding;
+        DialogBinding binding = dialogBuilder.binding;
         binding.title.setText(title);
         binding.header.setVisibility(0);
         binding.title.setVisibility(0);
@@ -94,7 +94,7 @@ public final class ImagePickerController {
         if (binding.confirmButton.getVisibility() == 0) {
             binding.confirmDivider.setVisibility(0);
         }
-        dialogBuilder.cancelListener = null;
+        dialogBuilder.negativeListener = null;
         this.dialog = dialogBuilder;
         this.cameraImageUri = new ConverterLazy(new DispatchLambda(16, this));
         // Callback kinds 0 to 3 match PhotoResultCallback's switch: permission result, capture
@@ -102,13 +102,13 @@ public final class ImagePickerController {
         this.cameraPermissionLauncher = imageActivity.t(new PhotoResultCallback(this, 0), new BuiltInContract(1));
         this.takePictureLauncher = imageActivity.t(new PhotoResultCallback(this, 1), new BuiltInContract(2));
         this.galleryLauncher = imageActivity.t(new PhotoResultCallback(this, 2), new BuiltInContract(0));
-        this.cropLauncher = imageActivity.t(new PhotoResultCallback(this, 3), new StartForResultContract());
+        this.cropLauncher = imageActivity.t(new PhotoResultCallback(this, 3), new StartActivityForResult());
     }
 
     public final void openCamera() {
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, the request runs first
         // and its callback calls back into this method.
-        if (PermissionHelper.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {
+        if (ContextHelper.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {
             // The capture writes to this Uri, and PhotoResultCallback kind 1 reads it again to
             // start the crop.
             Uri value = (Uri) this.cameraImageUri.getValue();
@@ -120,7 +120,7 @@ public final class ImagePickerController {
 
     public final void startCrop(ComponentActivity componentActivity, Uri uri) {
         // Square crop without rotation or flipping
-        CropOptions cropOptions = new CropOptions();
+        CropImageOptions cropOptions = new CropImageOptions();
         cropOptions.allowCounterRotation = false;
         cropOptions.allowRotation = false;
         cropOptions.allowFlipping = false;
@@ -130,7 +130,6 @@ public final class ImagePickerController {
         cropOptions.aspectRatioY = 1;
         cropOptions.fixAspectRatio = true;
         cropOptions.outputCompressQuality = 95;
-        cropOptions.validate();
         Intent intent = new Intent();
         intent.setClass(componentActivity, CropImageActivity.class);
         Bundle bundle = new Bundle();

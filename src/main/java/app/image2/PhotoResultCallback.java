@@ -6,8 +6,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import cropping.CroppingActivityResult;
-import cropping.CroppingResult;
+import com.canhub.cropper.CropImage;
 
 /**
  * The kind must match the launcher this instance was built with in ImagePickerController. The
@@ -64,9 +63,9 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                 // gets null.
                 if (activityResult.C == -1) {
                     Intent intent = activityResult.H;
-                    CroppingResult cropResult = intent != null ? (CroppingActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+                    CropImage.ActivityResult cropResult = intent != null ? (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
                     if (cropResult != null) {
-                        Uri uri2 = cropResult.uriContent;
+                        Uri uri2 = cropResult.getUriContent();
                         if (uri2 != null) {
                             imagePickerController.onImageCropped.invoke(uri2);
                         }

@@ -14,7 +14,7 @@ import nu.veldezo.event_core.feature.selfie_action.SelfieActionBottomSheetFragme
 
 import app.contract.FragmentMetadata;
 
-import sharing.PoiCacheConverters;
+import sharing.ShareIntentBuilder;
 
 /**
  * One observer class serves two subscriptions of the selfie action sheet. Kind 0 handles Boolean
@@ -45,7 +45,7 @@ public final class SelfieActionObserver implements x0_2 {
                 FragmentMetadata[] fragmentMetadataArr2 = SelfieActionBottomSheetFragment.bindingProperties;
                 c_2.j("this$0", fragment);
                 c_2.j("it", uri);
-                PoiCacheConverters builder = new PoiCacheConverters(fragment.V());
+                ShareIntentBuilder builder = new ShareIntentBuilder(fragment.V());
                 builder.setStream(uri);
                 builder.chooserTitle = ((Context) builder.context).getText(R.string.general_select_app);
                 ((Intent) builder.intent).setType("image/*");

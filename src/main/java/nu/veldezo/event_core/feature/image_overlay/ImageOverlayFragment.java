@@ -21,7 +21,7 @@ import app.imageoverlay.FragmentArgumentsProvider;
 import app.imageoverlay.ImageOverlayBindingFunction;
 import imageoverlay.ImageOverlayViewModel;
 
-import imaging.ImageLoaders;
+import app.codec2.ImageLoader;
 
 import app.contract.f_2;
 
@@ -31,9 +31,9 @@ import u9.i_2;
 
 import util.FragmentViewBindingDelegate;
 
-import app.navigation.h_2;
+import androidx.navigation.NavArgsLazy;
 
-import app.codec2.p_2;
+import loading.LoadListener;
 
 public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
     public static final f_2[] $$delegatedProperties;
@@ -43,7 +43,7 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
      */
     public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ImageOverlayBindingFunction.INSTANCE);
     public final i_2 fragmentLazy;
-    public final h_2 overlayArgs;
+    public final NavArgsLazy overlayArgs;
 
     static {
         // The signature string must name getBinding exactly, since it identifies the delegated
@@ -71,17 +71,17 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
      */
     public final void loadImage(String url) {
         ImageView imageView = getBinding().image;
-        p_2 imageLoader = ImageLoaders.imageLoaderFor("image", imageView);
+        LoadListener imageLoader = ImageLoader.createListener("image", imageView);
         g_2 builder = new g_2(imageView.getContext());
         builder.c = url;
         builder.c(imageView);
         builder.b(androidx.camera.extensions.internal.sessionprocessor.d_2.T(X()));
-        imageLoader.b(builder.a());
+        imageLoader.enqueue(builder.a());
     }
 
     public ImageOverlayFragment() {
         // These run after the field initializers, so bindingDelegate already exists here.
         this.fragmentLazy = c_2.d0(this);
-        this.overlayArgs = new h_2(r_2.a(ImageOverlayViewModel.class), new FragmentArgumentsProvider(0, this));
+        this.overlayArgs = new NavArgsLazy(r_2.a(ImageOverlayViewModel.class), new FragmentArgumentsProvider(0, this));
     }
 }

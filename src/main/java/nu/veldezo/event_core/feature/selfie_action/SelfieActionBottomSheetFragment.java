@@ -30,7 +30,7 @@ import app.contract.FragmentMetadata;
 
 import databinding.FragmentSelfieActionBottomSheetBinding;
 
-import dialogs.SheetDialog;
+import v5.i_2;
 
 import lazy.ConverterLazy;
 import lazy.LazyValue;
@@ -100,10 +100,10 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        SheetDialog bottomSheetDialog = (SheetDialog) super.onCreateDialog(bundle);
+        i_2 bottomSheetDialog = (i_2) super.onCreateDialog(bundle);
         // With skipCollapsed, dragging the sheet down hides it instead of stopping at the
         // collapsed height.
-        bottomSheetDialog.getBehavior().skipCollapsed = true;
+        bottomSheetDialog.k().J = true;
         return bottomSheetDialog;
     }
 }

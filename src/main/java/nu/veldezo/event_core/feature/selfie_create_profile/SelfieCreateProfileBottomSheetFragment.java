@@ -34,9 +34,10 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import app.databinding.SelfieBinding;
 
-import dialogs.SheetDialog;
+import v5.i_2;
 
 import lazy.ConverterLazy;
+import extras.ExtrasLambda;
 
 import event.ui.callbacks.CallbackLambda;
 
@@ -52,7 +53,7 @@ public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCre
     public SelfieCreateProfileBottomSheetFragment() {
         this.binding = j4_2.X(this, PelvoRixBinder.INSTANCE);
 
-        DefaultExtender defaultExtender = new DefaultExtender(this, 20);
+        ExtrasLambda defaultExtender = new ExtrasLambda(this, 20);
         RankingFilterFragmentDelegate delegate = new RankingFilterFragmentDelegate(10, this);
         RankingFilterFragmentDelegate delegate1 = new RankingFilterFragmentDelegate(11, this);
 
@@ -98,8 +99,8 @@ public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCre
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        SheetDialog bottomSheetDialog  = (SheetDialog) super.onCreateDialog(bundle);
-        bottomSheetDialog.getBehavior().skipCollapsed = true;
+        i_2 bottomSheetDialog = (i_2) super.onCreateDialog(bundle);
+        bottomSheetDialog.k().J = true;
         // State 3 is expanded. Together with skipCollapsed, the sheet opens fully expanded and
         // never rests at the collapsed height.
         bottomSheetDialog.getBehavior().setState(3);
