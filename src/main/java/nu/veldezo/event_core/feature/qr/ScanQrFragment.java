@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.material.datepicker.o_2;
 import com.google.common.primitives.c_2;
 
-import contracts.RequestPermissionContract;
+import contracts.BuiltInContract;
 
 import tb.FragmentScanQrBinding;
 
@@ -67,7 +67,7 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
         LazyValue lazyViewModelOwner = androidx.camera.core.impl.utils.executor.f_2.R(LazyThreadSafetyMode.NONE, new LazyInitializer(viewModelOwnerProducer, 15));
         this.viewModel = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.kotlinClass(ScanQrViewModel.class), new StoreProvider(lazyViewModelOwner, 4), new ViewModelFactoryProvider(lazyViewModelOwner, 14), new CreationExtrasProvider(this, lazyViewModelOwner, 24));
         this.navigator = c_2.d0(this);
-        RequestPermissionContract requestPermission = new RequestPermissionContract(1);
+        BuiltInContract requestPermission = new BuiltInContract(1);
         // Activity-result launchers must be registered while the fragment is being created, so
         // this cannot move into R().
         this.cameraPermissionLauncher = U(new MultiplexListener(8, this), requestPermission);
