@@ -414,4 +414,17 @@ public final class Clock {
     public static ColorStateList getRippleColor() {
         return ColorStateList.valueOf((primaryColor() & 0x00FFFFFF) | 0x33000000);
     }
+
+    /** {@link #dynamicOverlayData()} under the names that the selfie and shared-result screens draw the participant with. */
+    public static nu.veldezo.event_core.data.model.DynamicOverlayData getInstance() {
+        return dynamicOverlayData();
+    }
+
+    public static nu.veldezo.event_core.data.model.DynamicOverlayData overlayProvider() {
+        return dynamicOverlayData();
+    }
+
+    public static nu.veldezo.event_core.data.model.DynamicOverlayData emptyOverlayData() {
+        return dynamicOverlayData();
+    }
 }
