@@ -13,12 +13,15 @@ public final class FragmentProfileSetupRoleBinding implements ViewBindingBase {
     public final ButtonItemBinding toggles;
     /** The same view under the name that the profile observer reads. */
     public final ButtonItemBinding roleToggles;
+    /** The next button under the name that the role callback enables it by. */
+    public final EventButton continueButton;
 
     public FragmentProfileSetupRoleBinding(ScrollView rootView, EventButton nextButton, ButtonItemBinding toggles) {
         this.rootView = rootView;
         this.nextButton = nextButton;
         this.toggles = toggles;
         this.roleToggles = toggles;
+        this.continueButton = nextButton;
     }
 
     @Override

@@ -13,4 +13,9 @@ public final class CursorHelper {
     public static void setResultListener(Fragment fragment, String requestKey, Function2 listener) {
         fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment, listener::invoke);
     }
+
+    /** {@link #setResultListener} under the name the rankings screen calls. */
+    public static void registerResultListener(Fragment fragment, String requestKey, Function2 listener) {
+        setResultListener(fragment, requestKey, listener);
+    }
 }

@@ -59,7 +59,7 @@ public final class ParticipantSearchCallbacks extends i_2 implements l_2 {
             case 2: {
                 Boolean bool = (Boolean) obj;
                 f_2[] delegatedProperties = SearchParticipantsFragment.delegatedProperties;
-                p2.k_2 swipeRefreshLayout = searchParticipantsFragment.getBinding().swipeRefresh;
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout = searchParticipantsFragment.getBinding().swipeRefresh;
                 // The flag is unboxed below, so a null value cannot be read as false.
                 c_2.g(bool);
                 swipeRefreshLayout.setRefreshing(bool.booleanValue());

@@ -514,4 +514,14 @@ public final class EventTracker extends tracking.AnalyticsTracker {
     public final void trackParticipantStartedClick() {
         trackLiveTrackingClick();
     }
+
+    /** {@link #trackScreenView} under the name the find participants screen calls. */
+    public final void trackScreen() {
+        trackScreenView();
+    }
+
+    /** {@link #trackScreenView} under the name the rankings screen calls when its view is made. */
+    public final void refresh() {
+        trackScreenView();
+    }
 }

@@ -366,4 +366,9 @@ public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
                 return avatarStringRes((String) obj);
         }
     }
+
+    /** The same callbacks under the names that the participant screens read them by. */
+    public static final UiCallback ARTICLE_LIST_K0 = SPLIT_ITEMS;
+    public static final UiCallback PROFILE_MAPPER = TRACX_PLUS_CHECK;
+    public static final UiCallback RACE_SELECTION_MAPPER = SELECTABLE_RACE_ITEMS;
 }

@@ -69,7 +69,7 @@ public final class RankingListCallback extends ha.i_2 implements l_2 {
                 return;
             case 4:
                 f_2[] properties2 = RankingListFragment.delegatedProperties;
-                p2.k_2 swipeRefreshLayout = rankingListFragment.getBinding().swipeRefresh;
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout = rankingListFragment.getBinding().swipeRefresh;
                 c_2.g(bool);
                 swipeRefreshLayout.setRefreshing(bool.booleanValue());
                 return;
@@ -177,7 +177,7 @@ public final class RankingListCallback extends ha.i_2 implements l_2 {
                     textView.setTextColor(ThemeColors.getHighlightTextColor());
                     ImageView imageView = itemParticipantRankingBinding.image;
                     c_2.i("image", imageView);
-                    m3.f_2.c(imageView).a();
+                    coil.util.CoilUtils.dispose(imageView);
                     // The drawable is cleared before loading, so a participant without an avatar
                     // does not keep the previous image.
                     imageView.setImageDrawable(null);

@@ -11,7 +11,6 @@ import app.events.overview.MireRiaConstants;
 import com.google.android.gms.maps.GoogleMap;
 import app.googlemap.MapReadyListener;
 import kotlin.Pair;
-import app.maputils.MapUtils;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import androidx.navigation.NavController;
 import permissions.LocationPermissions;

@@ -21,4 +21,10 @@ data class Timeline(
     @Transient @JvmField val items: List<TimelineHeaderComponent> = header
 
     fun withUpdates(updates: List<ListUpdate>): Timeline = copy(updates = updates)
+
+    companion object {
+        /** [withUpdates] in the static form the timeline's result listener calls. */
+        @JvmStatic
+        fun withUpdates(timeline: Timeline, updates: List<ListUpdate>): Timeline = timeline.withUpdates(updates)
+    }
 }

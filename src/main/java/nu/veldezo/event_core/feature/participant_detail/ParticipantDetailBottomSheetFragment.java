@@ -33,7 +33,6 @@ import app.producers.ActivityOwnerProducer;
 import app.providers.ProviderFunction;
 import app.reflection.ClassReferences;
 import app.reflection.PropertyRef;
-import app.sheets.SheetDialog;
 import theme.Clock;
 
 import com.google.android.gms.internal.measurement.j4_2;
@@ -172,9 +171,9 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
 
    @Override
    public final Dialog h0(Bundle savedInstanceState) {
-      SheetDialog dialog = (SheetDialog)super.h0(savedInstanceState);
+      v5.i_2 dialog = (v5.i_2)super.h0(savedInstanceState);
       // With skipCollapsed the sheet skips the collapsed state and goes from expanded to hidden.
-      dialog.getSheetBehavior().skipCollapsed = true;
+      dialog.k().J = true;
       return dialog;
    }
 

@@ -50,7 +50,7 @@ import bindings.ScreenBinding;
 
 import util.FragmentViewBindingDelegate;
 
-import results.CursorHelper;
+import fragmentresult.CursorHelper;
 
 import lazy.ConverterLazy;
 import lazy.LazyValue;

@@ -72,6 +72,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.profileRepository = profileRepository;
         this.settingsRepository = anonymousSettingsRepository;
         this.eventTracker = eventTracker;
+        this.preferences = eventTracker;
         v0_2 profileSource = new v0_2();
         TrackingSnapshot profileFlow = profileRepository.getProfileFlow();
         z1_2 operation = new z1_2(profileSource, 7);
@@ -145,4 +146,7 @@ public final class SettingsViewModel extends BaseViewModel {
     public final OnboardingPartFlow getNavigationEvents() {
         return this.mutableEvents;
     }
+
+    /** The event tracker, under the name the settings rows' click callbacks read it by. */
+    public final EventTracker preferences;
 }

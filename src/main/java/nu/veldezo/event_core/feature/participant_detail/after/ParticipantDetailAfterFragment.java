@@ -143,15 +143,15 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         } else {
             statsList.addOnLayoutChangeListener(new StatsLayoutChangeListener(statsList, this, 0));
         }
-        l4.f_2 flexboxItemDecoration = new l4.f_2(X());
+        com.google.android.flexbox.FlexboxItemDecoration flexboxItemDecoration = new com.google.android.flexbox.FlexboxItemDecoration(X());
         Drawable flexboxSpacingDrawable = android.support.v4.media.b_2.y(X(), R.drawable.flexbox_spacing);
         // A missing spacing drawable fails here, before any decoration is added to the list.
         if (flexboxSpacingDrawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        flexboxItemDecoration.a = flexboxSpacingDrawable;
-        flexboxItemDecoration.b = 1;
-        statsList.h(flexboxItemDecoration);
+        flexboxItemDecoration.setDrawable(flexboxSpacingDrawable);
+        flexboxItemDecoration.setOrientation(1);
+        statsList.addItemDecoration(flexboxItemDecoration);
         // With no item animator, updates to the stats items appear at once.
         statsList.setItemAnimator(null);
         RecyclerView multisportLaps = getBinding().multisportLaps;

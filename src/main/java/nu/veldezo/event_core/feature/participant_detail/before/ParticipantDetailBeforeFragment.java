@@ -12,7 +12,7 @@ import companions.FragmentCompanion;
 
 import databinding.ParticipantDetailBeforeBinding;
 
-import features.FeatureRegistry;
+import app.features.FeatureRegistry;
 
 import ha.l_2;
 import ha.r_2;

@@ -26,7 +26,7 @@ import app.contract.FragmentMetadata;
 
 import databinding.ParticipantDetailDuringBinding;
 
-import decoration.DrawableItemDecoration;
+import com.google.android.flexbox.FlexboxItemDecoration;
 
 import java.util.WeakHashMap;
 
@@ -149,15 +149,15 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         } else {
             recyclerView.addOnLayoutChangeListener(new StatsLayoutChangeListener(recyclerView, this, 1));
         }
-        DrawableItemDecoration decoration = new DrawableItemDecoration(X());
+        FlexboxItemDecoration decoration = new FlexboxItemDecoration(X());
         Drawable drawable = b_2.y(X(), R.drawable.flexbox_spacing);
         // A missing drawable fails at once instead of adding an empty decoration.
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        decoration.drawable = drawable;
-        decoration.orientation = 1;
-        recyclerView.h(decoration);
+        decoration.setDrawable(drawable);
+        decoration.setOrientation(1);
+        recyclerView.addItemDecoration(decoration);
         // With no item animator, stat updates are applied without change animations.
         recyclerView.setItemAnimator(null);
         RecyclerView recyclerView2 = getBinding().multiSportRecycler;

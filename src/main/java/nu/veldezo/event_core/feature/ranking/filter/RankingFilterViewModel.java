@@ -53,5 +53,9 @@ public final class RankingFilterViewModel extends BaseViewModel {
         // filterState combines the available options with the active filters, so it changes when
         // either of them changes.
         this.filterState = MapUtils.map(m0_2.m(this.filterOptions, this.activeFilters), ProfileLambda.filterOptionsMapper);
+        this.genderFilter = this.activeFilters;
     }
+
+    /** The active filters (key to value), under the name the filter screen's result callback edits them by. */
+    public final v0_2 genderFilter;
 }
