@@ -10,11 +10,14 @@ public class SettingsAppearanceBinding implements ViewBindingBase {
     public final EventInput actionButton;
     public final EventInput appearance;
     public final EventActionButton backButton;
+    /** The appearance input, under the name the appearance callback writes the chosen appearance's name to. */
+    public final EventInput title;
 
     public SettingsAppearanceBinding(LinearLayout rootView, EventInput actionButton, EventActionButton backButton) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.appearance = actionButton;
+        this.title = actionButton;
         this.backButton = backButton;
     }
 

@@ -107,4 +107,9 @@ public final class BannerBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** The row as a whole, which is shown or hidden with the feature it belongs to. */
+    public View getFeatureState() {
+        return getRoot();
+    }
 }

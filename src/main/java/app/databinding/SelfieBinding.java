@@ -18,12 +18,15 @@ public final class SelfieBinding implements ViewBindingBase {
     public final NestedScrollView rootView;
     public final LinearLayout container;
     public final EventButton submitButton;
+    /** The submit button, under the name the create-profile sheet's callback sets its text by. */
+    public final EventButton button;
     public final TextView description;
 
     public SelfieBinding(NestedScrollView rootView, LinearLayout container, EventButton submitButton, TextView description) {
         this.rootView = rootView;
         this.container = container;
         this.submitButton = submitButton;
+        this.button = submitButton;
         this.description = description;
     }
 

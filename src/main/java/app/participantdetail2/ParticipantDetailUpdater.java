@@ -2,7 +2,6 @@ package app.participantdetail2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.IndexedCallback;
 
 import app.collections.ListBuilder;
 

@@ -147,4 +147,19 @@ class EventRepository(
 
     /** The notifications list was opened: its notifications count as read, so the unread mark goes. */
     fun onNotificationsOpened() = support.SupportEvents.updateUnreadCount(0)
+
+    /**
+     * The saved events as one page, read from the favourites cache (the service keeps no list of
+     * them): every saved event, with a pagination whose total is their number.
+     */
+    suspend fun getFavouriteEventsPage(): Resource<PagedCollection<Event>> = favouritesPage(null)
+
+    /** The saved events whose name holds [query] (case ignored), as one page. */
+    suspend fun searchFavouriteEvents(query: String): Resource<PagedCollection<Event>> = favouritesPage(query)
+
+    private suspend fun favouritesPage(query: String?): Resource<PagedCollection<Event>> {
+        val events = favouriteEventsCacheDao.getFavouriteEvents()?.events.orEmpty()
+            .filter { query == null || it.name.contains(query, ignoreCase = true) }
+        return Resource(nu.veldezo.shared.data.network.Status.SUCCESS, PagedCollection(nu.veldezo.shared.data.model.Pagination(total = events.size), events), null)
+    }
 }

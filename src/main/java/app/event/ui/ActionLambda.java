@@ -208,7 +208,7 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                             // The read comes from timelineEntries but the new Timeline is posted
                             // to timelineLiveData, built from the old timeline with the shortened
                             // update list.
-                            timelineViewModel.timelineLiveData.k(Timeline.withUpdates(timeline, mutableList));
+                            timelineViewModel.timelineLiveData.setValue(Timeline.withUpdates(timeline, mutableList));
                             return;
                         }
                         return;

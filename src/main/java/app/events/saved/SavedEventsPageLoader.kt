@@ -11,7 +11,7 @@ class SavedEventsPageLoader(private val model: SavedEventsViewModel) : suspend (
 
     override suspend fun invoke(scope: CoroutineScope) {
         model.runInBackground()
-        val pagedCollection = c_2.S(model.eventRepository.getFavouriteEvents())
+        val pagedCollection = c_2.S(model.eventRepository.getFavouriteEventsPage())
         if (pagedCollection != null) {
             val pagination = pagedCollection.pagination
             // A page without pagination shows a total of 0.

@@ -297,7 +297,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
                 // A null bitmap leaves the loader showing and the content hidden.
                 if (bitmap != null) {
                     ProfileQrBottomSheetFragment fragment = (ProfileQrBottomSheetFragment) this.receiver;
-                    FragmentMetadata[] properties = ProfileQrBottomSheetFragment.delegatedProperties;
+                    app.contract.f_2[] properties = ProfileQrBottomSheetFragment.delegatedProperties;
                     fragment.getBinding().qrImageView.setImageBitmap(bitmap);
                     View loader = fragment.getBinding().loader;
                     c_2.i("loader", loader);

@@ -126,4 +126,7 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
         property[0] = fragmentViewBinding;
         $$delegatedProperties = property;
     }
+
+    /** The delegated properties, under the name the loading-overlay callback reads them by. */
+    public static final FragmentMetadata[] delegatedProperties = $$delegatedProperties;
 }

@@ -71,6 +71,8 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         // Created once per fragment instance. It outlives each view and is reattached to the new
         // recycler view in onViewCreated.
         this.adapter = new SelfieActionAdapter(new CallbackLambda(13, this));
+        this.args = this.sharedViewModel;
+        this.navigator = this.navArgs;
     }
 
     /**
@@ -106,4 +108,11 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         bottomSheetDialog.getBehavior().skipCollapsed = true;
         return bottomSheetDialog;
     }
+
+    /** The delegated properties, under the name the action callback reads them by. */
+    public static final FragmentMetadata[] delegatedProperties = bindingProperties;
+
+    /** The navigation arguments and the nav controller, under the names the action callback reads them by. */
+    public final NavArgsLazy args;
+    public final ConverterLazy navigator;
 }

@@ -42,5 +42,12 @@ public final class SelfieActionViewModel extends BaseViewModel {
 
         this.mutableResult = new w0_2();
         this.result = j4_2.h(mutableResult);
+        this.shareEvent = mutableSelectedAction;
     }
+
+    /** The saved image's share URI (null until saved), under the name the share action reads it by. */
+    public Uri sharedImageUri;
+
+    /** The URI to share: the sheet's selectedAction observer opens the share chooser for each one. */
+    public final w0_2 shareEvent;
 }

@@ -106,4 +106,7 @@ public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCre
 
         return bottomSheetDialog;
     }
+
+    /** The delegated properties, under the name the profile callback reads them by. */
+    public static final FragmentMetadata[] delegatedProperties = bindingProperties;
 }

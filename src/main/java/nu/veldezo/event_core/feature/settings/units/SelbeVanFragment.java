@@ -79,6 +79,7 @@ public final class SelbeVanFragment extends Hilt_SelbeVanFragment {
 
         this.converterLazy = c_2.d0(this);
         this.unitsAdapter = new SettingsAdapter(2, ProfileLambda.SAVE_UNIT);
+        this.adapter = this.unitsAdapter;
     }
 
     @Override
@@ -104,4 +105,7 @@ public final class SelbeVanFragment extends Hilt_SelbeVanFragment {
         // Registered against u() on each run of R, so a recreated view gets its own observer.
         unitOptions.e(lifecycleOwner, observerAdapter);
     }
+
+    /** The units adapter, under the name the units callback submits the list to. */
+    public final SettingsAdapter adapter;
 }
