@@ -125,4 +125,9 @@ public final class BannerBinding implements ViewBinding {
         this.overlayImage = overlayImage;
         this.container = container;
     }
+
+    /** The row as a whole, which is shown or hidden with the feature it belongs to. */
+    public View getFeatureState() {
+        return getRoot();
+    }
 }
