@@ -67,6 +67,8 @@ public final class FragmentProfileEventBinding implements ViewBindingBase {
     public final EventProfileStateButton profileStateButton;
     public final LinearLayout actionLayout;
     public final TextView actionText;
+    /** The QR button under the name the header's observer reads it by: shown for the live tracking feature (with a QR code). */
+    public final EventActionButton liveTrackingSection;
     public FragmentProfileEventBinding(EventSwipeRefreshLayout rootView, TextView activityHeader, RecyclerView activityRecycler, AppBarLayout appBarLayout, ImageView arrow, ImageView avatar, CardView avatarCard, ImageView avatarPlaceholder, ConstraintLayout bottomContent, EventProfileStateButton connectStartNrButton, View divider1, View divider2, TextView followers, LinearLayout followersContainer, TextView following, LinearLayout followingContainer, TextView headerTitle, LinearLayout logoutButton, EventActionButton qrButton, LinearLayout settingsButton, TextView startNumber, LinearLayout startNumberLayout, EventSwipeRefreshLayout swipeRefresh, LinearLayout topTab, TextView topTabText) {
         this.rootView = rootView;
         this.swipeRefreshLayout = rootView;
@@ -110,6 +112,7 @@ public final class FragmentProfileEventBinding implements ViewBindingBase {
         this.profileStateButton = this.connectStartNrButton;
         this.actionLayout = this.topTab;
         this.actionText = this.topTabText;
+        this.liveTrackingSection = qrButton;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import bindings.ViewBindingBase;
 
@@ -23,8 +24,15 @@ public final class FragmentProfileQrBottomSheetBinding implements ViewBindingBas
     public final ImageView secondaryImage;
     public final EventButton actionButton;
     public final EventButton secondaryButton;
+    /** The profile as the sheet shows it: avatar (or initials), name, privacy icon and text, and the description. */
+    public final ImageView image;
+    public final TextView initials;
+    public final TextView name;
+    public final ImageView visibilityIcon;
+    public final TextView visibilityText;
+    public final TextView description;
 
-    public FragmentProfileQrBottomSheetBinding(LinearLayout rootView, ProgressBar loader, FrameLayout content, ImageView qrImageView, LinearLayout detailsLayout, ImageView leadingImage, ImageView trailingImage, ImageView primaryImage, ImageView secondaryImage, EventButton actionButton, EventButton secondaryButton) {
+    public FragmentProfileQrBottomSheetBinding(LinearLayout rootView, ProgressBar loader, FrameLayout content, ImageView qrImageView, LinearLayout detailsLayout, ImageView leadingImage, ImageView trailingImage, ImageView primaryImage, ImageView secondaryImage, EventButton actionButton, EventButton secondaryButton, ImageView image, TextView initials, TextView name, ImageView visibilityIcon, TextView visibilityText, TextView description) {
         this.rootView = rootView;
         this.progressBar = loader;
         this.loader = loader;
@@ -37,6 +45,12 @@ public final class FragmentProfileQrBottomSheetBinding implements ViewBindingBas
         this.secondaryImage = secondaryImage;
         this.actionButton = actionButton;
         this.secondaryButton = secondaryButton;
+        this.image = image;
+        this.initials = initials;
+        this.name = name;
+        this.visibilityIcon = visibilityIcon;
+        this.visibilityText = visibilityText;
+        this.description = description;
     }
 
     @Override

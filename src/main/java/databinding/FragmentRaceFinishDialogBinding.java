@@ -28,6 +28,8 @@ public final class FragmentRaceFinishDialogBinding implements ViewBindingBase {
     public final EventButton secondaryButton;
     public final EventButton actionButton;
     public final View contentView;
+    /** The finish title (the participant's), above the description. */
+    public final TextView title;
 
     public FragmentRaceFinishDialogBinding(ScrollView rootView, EventButton analyzeButton, EventActionButton close, FrameLayout confetti, TextView description, TextView finishTime, TextView raceName, EventButton shareButton) {
         this.rootView = rootView;
@@ -42,6 +44,7 @@ public final class FragmentRaceFinishDialogBinding implements ViewBindingBase {
         this.secondaryButton = analyzeButton;
         this.actionButton = shareButton;
         this.contentView = rootView.findViewById(R.id.content);
+        this.title = rootView.findViewById(R.id.title);
     }
 
     @Override

@@ -31,6 +31,11 @@ public final class ParticipantDetailAfterBinding implements ViewBindingBase {
     public final RecyclerView statsList;
     public final RecyclerView multisportLaps;
     public final RecyclerView splitsList;
+    /** The title (accentText), the start time above the splits, the rankings row, and the list cleared with the view. */
+    public final TextView title;
+    public final TextView startTime;
+    public final RelativeLayout rankings;
+    public final RecyclerView list;
 
     public ParticipantDetailAfterBinding(ConstraintLayout rootView, EventButton compareButton, TextView disclaimer, RecyclerView velriNiaRecycler, RelativeLayout rankingButton, FilledToggle shareResultButton, RecyclerView splits, TextView splitsStartTime, RecyclerView statsRecycler, TextView timeCounter) {
         this.rootView = rootView;
@@ -49,6 +54,10 @@ public final class ParticipantDetailAfterBinding implements ViewBindingBase {
         this.statsList = statsRecycler;
         this.multisportLaps = velriNiaRecycler;
         this.splitsList = splits;
+        this.title = this.accentText;
+        this.startTime = splitsStartTime;
+        this.rankings = rankingButton;
+        this.list = splits;
     }
 
     @Override

@@ -28,6 +28,9 @@ public final class ParticipantDetailDuringBinding implements ViewBindingBase {
     public final TextView statusText;
     public final RecyclerView multiSportRecycler;
     public final RecyclerView splitsRecycler;
+    /** The two lists whose adapters the page keeps, cleared with the view: the multisport laps and the splits. */
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
 
     public ParticipantDetailDuringBinding(ConstraintLayout rootView, TextView disclaimer, RecyclerView velriNiaRecycler, RelativeLayout rankingButton, EventButton showOnMapButton, RecyclerView splits, TextView splitsStartTime, RecyclerView statsRecycler, TextView timeCounter, TextView unlockMessage) {
         this.rootView = rootView;
@@ -44,6 +47,8 @@ public final class ParticipantDetailDuringBinding implements ViewBindingBase {
         this.statusText = rootView.findViewById(R.id.title);
         this.multiSportRecycler = velriNiaRecycler;
         this.splitsRecycler = splits;
+        this.firstList = velriNiaRecycler;
+        this.secondList = splits;
     }
 
     @Override

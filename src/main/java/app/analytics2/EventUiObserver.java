@@ -140,7 +140,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 import binding.FragmentArticleBottomSheetBinding;
 import databinding.ContactSheetBinding;
-import app.databinding.EventDetailBinding;
+import nu.veldezo.event_core.databinding.FragmentEventDetailBottomSheetBinding;
 import databinding.FragmentProfileEventBinding;
 import databinding.FragmentProfileGlobalBinding;
 import databinding.IconTitleBinding;
@@ -825,8 +825,8 @@ public final class EventUiObserver implements Observer {
                 // The race state is stored on the adapter before the call below, which receives 0
                 // and the current item count.
                 adapter.raceState = state;
-                final int size = adapter.d.f.size();
-                adapter.a.d(0, size, null);
+                final int size = adapter.getItemCount();
+                adapter.notifyItemRangeChanged(0, size, null);
                 return;
             }
             case 16: {
@@ -1297,8 +1297,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final Event event = (Event) value;
                 final EventDetailBottomSheetFragment eventDetailBottomSheetFragment = (EventDetailBottomSheetFragment) host;
-                final PropertyRef[] delegatedProperties = EventDetailBottomSheetFragment.$$delegatedProperties;
-                final EventDetailBinding binding = eventDetailBottomSheetFragment.getBinding();
+                final FragmentEventDetailBottomSheetBinding binding = eventDetailBottomSheetFragment.getBinding();
                 final ImageView image = binding.image;
                 final LoadListener imageLoader = ImageLoader.createListener("image", image);
                 final Context context = image.getContext();
@@ -1418,7 +1417,7 @@ public final class EventUiObserver implements Observer {
                 final boolean hideFooterButton = event.hideFooterButton;
                 footerButton.setVisibility(!hideFooterButton ? 0 : 8);
                 if (!hideFooterButton) {
-                    final EventConfig configBridge = eventDetailBottomSheetFragment.configBridge;
+                    final EventConfig configBridge = eventDetailBottomSheetFragment.injectedFactory;
                     // configBridge must be set before an event with a visible footer button
                     // arrives, otherwise this path ends in throw null.
                     if (configBridge == null) {

@@ -7,5 +7,9 @@ class FeatureRegistry {
     companion object {
         @JvmField
         val enabledFeatures: MutableSet<Feature> = LinkedHashSet()
+
+        /** The same set, under the name the feature settings' toggle reads it by. */
+        @JvmField
+        val activeFeatures: MutableSet<Feature> = enabledFeatures
     }
 }

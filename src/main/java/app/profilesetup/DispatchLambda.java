@@ -32,8 +32,7 @@ import java.util.Map;
 import app.auth.AuthActivity;
 import app.auth.CustomizationOptions;
 import app.auth2.AuthHeaderInterceptor;
-import app.core2.ZipEndRecord;
-import app.db.SportIdDao_Impl;
+import app.db.SportIdDao;
 import app.events.saved.SavedEventsSearchLoader;
 import app.image2.ImagePickerController;
 import app.ranking.RankingAdapter;
@@ -69,36 +68,24 @@ import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
 import nu.veldezo.sportid.password.forgot.MaterialForgotPasswordFragment;
 import nu.veldezo.sportid.password.forgot.VeldezoForgotPasswordFragment;
 
-import org.koin.core.logger.Level;
 
-import banners.SlideBannerFactory;
-import bindings.BannerBinding;
-import camera.CameraProviders;
-import common.Pair;
+import banner.BannerFactory;
+import app.banner.BannerBinding;
+import androidx.core.content.ContextCompat;
+import kotlin.Pair;
 import kotlin.Unit;
-import connection.RealConnection;
-import di.Container;
-import fileio.BufferedSource;
-import fileio.FileHandle;
-import fileio.FileSystem;
-import fileio.FileSystems;
-import fileio.Path;
-import fileio.ZipFileSystem;
-import files.FileConversions;
+import okhttp3.internal.connection.RealConnection;
+import org.koin.core.Koin;
+import okio.FileSystem;
+import okio.Path;
 import kotlin.jvm.functions.Function0;
-import instances.InstanceRegistry;
 import lambdas.LambdaBase;
-import logging.Logger;
-import network.Handshake;
-import parameters.ParametersHolder;
-import playservices.PlayServicesInfo;
+import okhttp3.Handshake;
+import org.koin.core.parameter.ParametersHolder;
+import com.google.android.gms.location.LocationServices;
 import reflection.PropertyRef;
-import scope.Scope;
-import scopes.ScopeRegistry;
+import org.koin.core.scope.Scope;
 import appinfo.AppInfo;
-import text.Strings;
-import zipfs.ResourceFileSystem;
-import zipfs.ZipEntry;
 
 /**
  * Each selector picks one behaviour, and that behaviour casts target to one fixed type. A target
@@ -131,9 +118,9 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
             Object receiver = this.target;
             switch (type) {
                 case 25: {
-                    Handshake handshake = ((RealConnection) receiver).handshake;
+                    Handshake handshake = ((RealConnection) receiver).handshake();
                     c_2.g(handshake);
-                    Iterable certificates = (Iterable) handshake.getCertificates();
+                    Iterable certificates = (Iterable) handshake.peerCertificates();
                     ArrayList certificateList = new ArrayList(kotlin.collections.j_2.o0(certificates));
                     Iterator certificateIterator = certificates.iterator();
                     while (certificateIterator.hasNext()) {
@@ -144,7 +131,6 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                     return certificateList;
                 }
                 default: {
-                    Path root = ResourceFileSystem.ROOT;
                     ClassLoader classLoader = (ClassLoader) receiver;
                     c_2.j("<this>", classLoader);
                     // The empty name asks the loader for its directory roots. Only the roots with
@@ -157,7 +143,6 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                     Iterator directoryIterator = list.iterator();
                     while (directoryIterator.hasNext()) {
                         URL url = (URL) directoryIterator.next();
-                        Path entryRoot = ResourceFileSystem.ROOT;
                         c_2.i("it", url);
                         Pair pair;
                         // Roots behind other protocols (jar:, http: and so on) give no pair and
@@ -165,10 +150,10 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                         if (!c_2.c(url.getProtocol(), "file")) {
                             pair = null;
                         } else {
-                            FileSystem system = FileSystems.SYSTEM;
+                            FileSystem system = FileSystem.SYSTEM;
                             String separator = Path.DIRECTORY_SEPARATOR;
                             URI uri = url.toURI();
-                            Path directoryPath = FileConversions.toPath(new File(uri));
+                            Path directoryPath = Path.get(new File(uri));
                             pair = new Pair(system, directoryPath);
                         }
                         if (pair != null) {
@@ -185,15 +170,14 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                     Iterator jarIterator = list2.iterator();
                     while (jarIterator.hasNext()) {
                         URL url = (URL) jarIterator.next();
-                        Path entryRoot = ResourceFileSystem.ROOT;
                         c_2.i("it", url);
                         String urlString = url.toString();
                         c_2.i("toString()", urlString);
                         Pair pair = null;
                         // Only manifests inside local jars are used. Other URLs leave pair null
                         // and are skipped.
-                        if (Strings.startsWith(urlString, "jar:file:", false)) {
-                            int separatorIndex = Strings.indexOf(urlString, "!", 0, 6);
+                        if (urlString.startsWith("jar:file:")) {
+                            int separatorIndex = urlString.indexOf("!");
                             if (separatorIndex != -1) {
                                 String separator = Path.DIRECTORY_SEPARATOR;
                                 // Dropping the leading "jar:" and everything from "!" turns
@@ -202,166 +186,12 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                                 String substring = urlString.substring(4, separatorIndex);
                                 c_2.i("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
                                 URI uri = URI.create(substring);
-                                Path zipPath = FileConversions.toPath(new File(uri));
-                                FileSystem system = FileSystems.SYSTEM;
-                                ModuleLambda predicate = ModuleLambda.INSTANCE;
+                                Path zipPath = Path.get(new File(uri));
+                                FileSystem system = FileSystem.SYSTEM;
                                 c_2.j("fileSystem", system);
-                                FileHandle fileHandle = system.openReadOnly(zipPath);
-                                Throwable handleCause = null;
-                                ZipFileSystem zipFileSystem;
-                                try {
-                                    // Scan backwards for the end of central directory record.
-                                    long scanOffset = fileHandle.size() - 22;
-                                    // A file under 22 bytes cannot hold the record at all.
-                                    if (scanOffset < 0L) {
-                                        String message = "not a zip: size=" + fileHandle.size();
-                                        throw new IOException(message);
-                                    }
-                                    // The archive comment can be up to 65535 bytes, so the record
-                                    // starts at most that far before the last possible position.
-                                    // For a 100-byte file the scan runs from offset 78 down to 0.
-                                    long stopOffset = Math.max(scanOffset - 65536L, 0L);
-                                    ZipEndRecord endRecord;
-                                    while (true) {
-                                        BufferedSource source = d_2.i(fileHandle.source(scanOffset));
-                                        try {
-                                            // This is the zip end of central directory signature,
-                                            // read little-endian as the format requires.
-                                            if (source.readIntLe() == 101010256) {
-                                                // Masking turns the signed short into its unsigned
-                                                // value, so a stored 0xFFFF count reads as 65535
-                                                // rather than -1.
-                                                int diskNumber = source.readShortLe() & 0xffff;
-                                                int diskWithCentralDir = source.readShortLe() & 0xffff;
-                                                long entryCount = source.readShortLe() & 0xffff;
-                                                long totalEntries = source.readShortLe() & 0xffff;
-                                                // Only single-disk archives are read. Differing
-                                                // counts or a nonzero disk number mean the archive
-                                                // is spread over several files.
-                                                if (entryCount != totalEntries || diskNumber != 0 || diskWithCentralDir != 0) {
-                                                    throw new IOException("unsupported zip: spanned");
-                                                }
-                                                // This skips the 4-byte size of the central
-                                                // directory, which is not needed.
-                                                source.skip(4L);
-                                                // The mask keeps offsets between 2 GiB and 4 GiB
-                                                // positive.
-                                                long centralDirectoryOffset = source.readIntLe() & 0xffffffffL;
-                                                int commentByteCount = source.readShortLe() & 0xffff;
-                                                endRecord = new ZipEndRecord(commentByteCount, entryCount, centralDirectoryOffset);
-                                                // This consumes the comment without keeping it. Only
-                                                // its length is stored in the record.
-                                                source.readUtf8(endRecord.commentByteCount);
-                                                break;
-                                            }
-                                        } finally {
-                                            source.close();
-                                        }
-                                        // Moves back one byte per pass. Each pass opens a fresh
-                                        // source at the new offset and closes it in the finally
-                                        // above.
-                                        scanOffset += -1L;
-                                        if (scanOffset < stopOffset) {
-                                            throw new IOException("not a zip: end of central directory signature not found");
-                                        }
-                                    }
-                                    // A zip64 locator, if present, points to the zip64 end of central directory record.
-                                    long zip64LocatorOffset = scanOffset - 20;
-                                    // The zip64 locator is 20 bytes (signature, disk, 8-byte
-                                    // offset, disk count) and sits directly before the classic
-                                    // record.
-                                    if (zip64LocatorOffset > 0L) {
-                                        BufferedSource locatorSource = d_2.i(fileHandle.source(zip64LocatorOffset));
-                                        Throwable locatorCause = null;
-                                        try {
-                                            if (locatorSource.readIntLe() == 117853008) {
-                                                int diskWithCentralDir = locatorSource.readIntLe();
-                                                long zip64RecordOffset = locatorSource.readLongLe();
-                                                // A disk count other than 1 means a multi-file
-                                                // archive.
-                                                if (locatorSource.readIntLe() != 1 || diskWithCentralDir != 0) {
-                                                    throw new IOException("unsupported zip: spanned");
-                                                }
-                                                BufferedSource zip64Source = d_2.i(fileHandle.source(zip64RecordOffset));
-                                                Throwable zip64Cause = null;
-                                                try {
-                                                    int signature = zip64Source.readIntLe();
-                                                    if (signature != 101075792) {
-                                                        String message = "bad zip: expected " + j4_2.y(101075792)
-                                                                + " but was " + j4_2.y(signature);
-                                                        throw new IOException(message);
-                                                    }
-                                                    // This skips the 8-byte record size and the two
-                                                    // 2-byte version fields.
-                                                    zip64Source.skip(12L);
-                                                    int diskNumber = zip64Source.readIntLe();
-                                                    int diskWithCentralDirStart = zip64Source.readIntLe();
-                                                    long entryCount = zip64Source.readLongLe();
-                                                    // The per-disk and total entry counts must agree, or
-                                                    // the archive is rejected as spanned.
-                                                    if (entryCount != zip64Source.readLongLe() || diskNumber != 0
-                                                            || diskWithCentralDirStart != 0) {
-                                                        throw new IOException("unsupported zip: spanned");
-                                                    }
-                                                    // This skips the 8-byte central directory size.
-                                                    zip64Source.skip(8L);
-                                                    long centralDirectoryOffset = zip64Source.readLongLe();
-                                                    // The zip64 record replaces the count and offset,
-                                                    // which may be capped in the classic record, but the
-                                                    // comment length comes only from the classic one.
-                                                    endRecord = new ZipEndRecord(endRecord.commentByteCount, entryCount,
-                                                            centralDirectoryOffset);
-                                                } catch (Throwable th) {
-                                                    // The throwable is kept so the call in finally
-                                                    // receives it along with the source.
-                                                    zip64Cause = th;
-                                                    throw th;
-                                                } finally {
-                                                    c_2.m(zip64Source, zip64Cause);
-                                                }
-                                            }
-                                        } catch (Throwable th) {
-                                            locatorCause = th;
-                                            throw th;
-                                        } finally {
-                                            c_2.m(locatorSource, locatorCause);
-                                        }
-                                    }
-                                    ArrayList entries = new ArrayList();
-                                    BufferedSource entriesSource = d_2.i(fileHandle.source(endRecord.centralDirectoryOffset));
-                                    Throwable entriesCause = null;
-                                    try {
-                                        // Exactly entryCount central directory headers are read in
-                                        // order from the central directory offset.
-                                        for (long index = 0L; index < endRecord.entryCount; index += 1L) {
-                                            ZipEntry entry = j4_2.P(entriesSource);
-                                            // Every local header must lie before the central
-                                            // directory. A larger offset means the count or
-                                            // offsets are inconsistent.
-                                            if (entry.offset >= endRecord.centralDirectoryOffset) {
-                                                throw new IOException("bad zip: local file header offset >= central directory offset");
-                                            }
-                                            // Only entries accepted by the predicate are kept in
-                                            // the map.
-                                            if ((Boolean) predicate.invoke(entry)) {
-                                                entries.add(entry);
-                                            }
-                                        }
-                                    } catch (Throwable th) {
-                                        entriesCause = th;
-                                        throw th;
-                                    } finally {
-                                        c_2.m(entriesSource, entriesCause);
-                                    }
-                                    LinkedHashMap map = j4_2.i(entries);
-                                    zipFileSystem = new ZipFileSystem(zipPath, system, map);
-                                } catch (Throwable th) {
-                                    handleCause = th;
-                                    throw th;
-                                } finally {
-                                    c_2.m(fileHandle, handleCause);
-                                }
-                                Path zipRoot = ResourceFileSystem.ROOT;
+                                // The jar is opened as a zip file system by okio itself.
+                                FileSystem zipFileSystem = okio.Okio.openZip(system, zipPath);
+                                Path zipRoot = Path.get("/");
                                 // Each jar contributes its zip file system rooted at the same
                                 // resource root.
                                 pair = new Pair(zipFileSystem, zipRoot);
@@ -411,9 +241,8 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 runAction();
                 return unit;
             case 7:
-                // The camera provider is looked up from the context of the controller's owner at
-                // each call.
-                return CameraProviders.getInstance(((SelfieCameraController) this.target).owner.X());
+                // The controller's executor: the main thread's, from its fragment's context.
+                return ContextCompat.getMainExecutor(((SelfieCameraController) this.target).fragment.X());
             case 8:
                 runAction();
                 return unit;
@@ -427,31 +256,30 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 return new GpsStateMonitor((GpsTrackingService) this.target);
             case 12:
                 Context applicationContext = ((GpsTrackingBaseService) this.target).getApplicationContext();
-                int versionCode = PlayServicesInfo.VERSION_CODE;
-                return new com.google.android.gms.internal.location.c_2(applicationContext);
+                return LocationServices.getFusedLocationProviderClient(applicationContext);
             case 13:
-                float translationY = SlideBanner.DEFAULT_TRANSLATION_Y;
+                float translationY = SlideBanner.hiddenTranslationY;
                 AuthActivity authActivity = (AuthActivity) this.target;
                 View findViewById = authActivity.findViewById(android.R.id.content);
                 c_2.i("findViewById(...)", findViewById);
-                SlideBanner banner = SlideBannerFactory.make((ViewGroup) findViewById);
+                SlideBanner banner = BannerFactory.create((ViewGroup) findViewById);
                 // The text comes from the banner's own context, which shares resources with the
                 // activity it was attached to.
-                final String string = banner.root.getContext().getString(R.string.general_oops);
+                final String string = banner.parent.getContext().getString(R.string.general_oops);
                 final BannerBinding bannerBinding = banner.binding;
                 View view = (TextView) bannerBinding.titleTextView;
                 c_2.i("titleTextView", view);
                 // 0 is View.VISIBLE. The title is shown before the banner lays out its views.
                 view.setVisibility(0);
                 ((TextView) bannerBinding.titleTextView).setText(string);
-                banner.updateViews();
+                banner.showCloseIcon();
                 int errorColor = j4_2.w(authActivity, R.attr.colorError);
                 ((ImageView) bannerBinding.iconImageView).setColorFilter(errorColor);
                 // The flag is set after the icon is tinted with the theme's colorError.
-                banner.error = true;
+                banner.autoHide = true;
                 return banner;
             case 14:
-                return new SportIdDao_Impl((SportIdDatabase_Impl) this.target);
+                return new SportIdDao((SportIdDatabase_Impl) this.target);
             case 15:
                 return getLabel();
             case 16:
@@ -581,7 +409,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 return;
             }
             case 9: {
-                Function0 listener = ((TimelineAdapter) receiver).sponsorsListener;
+                Function0 listener = ((TimelineAdapter) receiver).getSponsorsListener();
                 if (listener != null) {
                     listener.invoke();
                 }
@@ -598,48 +426,11 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 return;
             }
             case 27:
-                ((InstanceRegistry) ((Container) receiver).instanceRegistry).close();
+                ((Koin) receiver).close();
                 return;
             // This closes the scope held in target and unregisters it from its container.
             default: {
-                Scope scope = (Scope) receiver;
-                // The scope is marked closed before anything is released.
-                scope.closed = true;
-                Container container = scope.container;
-                // The message is written at INFO, but only while the logger accepts DEBUG.
-                boolean debugEnabled = ((Logger) container.logger).isAt(Level.DEBUG);
-                String scopeId = scope.id;
-                if (debugEnabled) {
-                    Logger logger = (Logger) container.logger;
-                    String message = "closing scope:'" + scopeId + "'";
-                    logger.getClass();
-                    c_2.j("msg", message);
-                    logger.log(Level.INFO, message);
-                }
-                ArrayList callbacks = scope.callbacks;
-                Iterator callbackIterator = callbacks.iterator();
-                if (callbackIterator.hasNext()) {
-                    android.support.v4.media.a_2.y(callbackIterator.next());
-                    throw null;
-                }
-                callbacks.clear();
-                ScopeRegistry scopeRegistry = (ScopeRegistry) container.scopeRegistry;
-                scopeRegistry.getClass();
-                InstanceRegistry instanceRegistry = (InstanceRegistry) scopeRegistry.container.instanceRegistry;
-                instanceRegistry.getClass();
-                Iterable values = (Iterable) ((Map) instanceRegistry.instances).values();
-                ArrayList scopedInstances = new ArrayList();
-                // No registered instance is collected here, so the list stays empty.
-                for (Object value : values) {
-                }
-                Iterator scopedIterator = scopedInstances.iterator();
-                if (scopedIterator.hasNext()) {
-                    android.support.v4.media.a_2.y(scopedIterator.next());
-                    throw null;
-                }
-                // The scope id is removed from the registry last, after its callbacks are cleared.
-                scopeRegistry.scopes.remove(scopeId);
-                return;
+                ((Scope) receiver).close();
             }
         }
     }

@@ -14,8 +14,8 @@ import bindings.ProfileSetupBinding;
 import databinding.FragmentSearchRankingsBinding;
 import bindings.ScreenBinding;
 import app.eventstats.SelectableRanking;
-import app.eventstats.UnitType;
-import app.feature.FeatureRegistry;
+import units.MeasurementUnit;
+import app.features.FeatureRegistry;
 import app.ranking2.FilterItemData;
 import timeline.FollowingState;
 import kotlin.jvm.functions.Function1;
@@ -149,15 +149,15 @@ public final class ProfileLambda extends LambdaBase implements Function1, ga.l_2
     }
 
     /**
-     * Only ids 21 and 22 are routed here: 21 yields the start value, any other id the end value.
+     * Only ids 21 and 22 are routed here: 21 yields the participant id, any other id the race id.
      * Missing data yields -1 rather than null, so callers always receive a number.
      */
     public final Long invokeValue(GpsTrackingData gpsTrackingData) {
         switch (this.id) {
             case 21:
-                return gpsTrackingData != null ? gpsTrackingData.start : -1L;
+                return gpsTrackingData != null ? gpsTrackingData.participantId : -1L;
             default:
-                return gpsTrackingData != null ? gpsTrackingData.end : -1L;
+                return gpsTrackingData != null ? gpsTrackingData.raceId : -1L;
         }
     }
 
@@ -331,7 +331,7 @@ public final class ProfileLambda extends LambdaBase implements Function1, ga.l_2
                 return Unit.INSTANCE;
             }
             case 13: {
-                UnitType unitType = (UnitType) obj;
+                MeasurementUnit unitType = (MeasurementUnit) obj;
                 c_2.j("type", unitType);
                 // Each unit kind is saved by its own writer. Any other UnitType is ignored and
                 // nothing is written.
@@ -426,8 +426,8 @@ public final class ProfileLambda extends LambdaBase implements Function1, ga.l_2
                 TimerState timerState = (TimerState) obj;
                 c_2.j("data", timerState);
                 // Any state other than Countdown yields true. A Countdown yields true only once
-                // its value is in the past.
-                return timerState instanceof Countdown ? AppUtils.isPast(((Countdown) timerState).value) : z;
+                // no time is left on it.
+                return timerState instanceof Countdown ? ((Countdown) timerState).duration.compareTo(java.time.Duration.ZERO) <= 0 : z;
             }
             case 21:
                 return invokeValue((GpsTrackingData) obj);

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * One observer class serves four bindings, chosen by type: 0 sets the title, 1 the description, 2
  * the image button, and any other value the subtitle. Each receives a string resource ID.
  */
-public final class ProfileSetupImageObserver2 extends LambdaBase implements Function1 {
+public final class ProfileSetupImageObserver2 extends LambdaBase implements ga.l_2 {
     public final int type;
     public final ProfileSetupImageFragment fragment;
 

@@ -46,6 +46,12 @@ public final class FragmentEventDetailBottomSheetBinding implements ViewBindingB
     public final TextView title;
     public final LinearLayout websiteButton;
     public final View websiteDivider;
+    /** The views under the names that the event's observer (EventUiObserver) reads them by. */
+    public final ImageView favoriteIcon;
+    public final TextView name;
+    public final ImageView sportIcon;
+    public final LinearLayout website;
+    public final LinearLayout register;
 
     public FragmentEventDetailBottomSheetBinding(FrameLayout rootView, View bullet, TextView date, TextView description, ImageView favorite, ImageView flag, View followingDivider, TextView followingHeader, RecyclerView followingRecycler, EventButton footerButton, ImageView footerIcon, TextView footerParticipantsAmount, TextView footerText, ImageView image, TextView location, ImageView logo, FragmentContainerView mapContainer, View raceDivider, TextView raceHeader, RecyclerView raceRecycler, TextView readMoreButton, LinearLayout registerButton, View registerDivider, ImageView share, TextView showOnMapButton, ConstraintLayout sportsContainer, Flow sportsFlow, TextView title, LinearLayout websiteButton, View websiteDivider) {
         this.rootView = rootView;
@@ -78,6 +84,11 @@ public final class FragmentEventDetailBottomSheetBinding implements ViewBindingB
         this.title = title;
         this.websiteButton = websiteButton;
         this.websiteDivider = websiteDivider;
+        this.favoriteIcon = favorite;
+        this.name = title;
+        this.sportIcon = flag;
+        this.website = websiteButton;
+        this.register = registerButton;
     }
 
     @Override

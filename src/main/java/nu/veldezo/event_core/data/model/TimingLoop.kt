@@ -22,4 +22,7 @@ data class TimingLoop(
     @Transient @JvmField val hidden: Boolean = isHidden
 
     @Transient @JvmField val routeIndex: Int? = pathIndex
+
+    /** A loop that registers passings by the phone's GPS (is_gps): the one the GPS tracking starts at. */
+    @Transient @JvmField val active: Boolean = isGps
 }
