@@ -335,10 +335,10 @@ class j_2(
             }
             25 -> {
                 val fragment = receiver as RaceReplayFragment
-                val startTimestamp = fragment.viewModel.startTimestamp
-                val mode = fragment.compareSharedViewModel.compareState.mode
-                val entries = fragment.compareSharedViewModel.compareState.entries as Map<*, *>
-                ReplayParticipantAdapter(startTimestamp, mode, entries, ReplayLambda(fragment, 1))
+                val participantId = fragment.viewModel.participantId
+                val colors = fragment.compareSharedViewModel.repository
+                ReplayParticipantAdapter(participantId, colors.compared, colors.colors as Map<Long, Int>,
+                        ReplayLambda(fragment, 1) as (nu.veldezo.event_core.data.model.Participant) -> Unit)
             }
             else -> {
                 runAction()
@@ -415,7 +415,7 @@ class j_2(
             }
             21 -> {
                 val fragment = receiver as ParticipantDetailBottomSheetFragment
-                fragment.viewModel.expandedState.k(false)
+                fragment.getViewModel().mutableFollowing.k(false)
             }
             24 -> {
                 (receiver as ParticipantsAdapter).onLoadMore?.invoke()

@@ -235,8 +235,8 @@ public final class RaceReplayFullScreenCallbacks extends LambdaBase implements F
                 c_2.g(replayData);
                 long participantId = fragment.getViewModel().participantId;
                 d2_2 sharedViewModel = fragment.sharedViewModel;
-                viewModel.showReplayData(context, replayData, participantId, ((CompareSharedViewModel) sharedViewModel.getValue()).repository.entries,
-                        (Map) ((CompareSharedViewModel) sharedViewModel.getValue()).repository.entryMap);
+                viewModel.showReplayData(context, replayData, participantId, ((CompareSharedViewModel) sharedViewModel.getValue()).repository.compared,
+                        (Map) ((CompareSharedViewModel) sharedViewModel.getValue()).repository.colors);
                 return unit;
             }
             // Cases 3, 5 and default go through applyIntegerUpdate, and cases 4 and 6 through

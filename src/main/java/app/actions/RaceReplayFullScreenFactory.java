@@ -43,8 +43,8 @@ public final class RaceReplayFullScreenFactory extends LambdaBase implements Fun
                 // entry map as read when this runs. It also gets a distance function over the
                 // replay view model.
                 return new ReplayParticipantAdapter2(raceReplayFullScreenFragment.u(), raceReplayFullScreenFragment.getViewModel().participantId,
-                        ((CompareSharedViewModel) (sharedViewModel = raceReplayFullScreenFragment.sharedViewModel).getValue()).repository.entries,
-                        (Map) ((CompareSharedViewModel) sharedViewModel.getValue()).repository.entryMap,
+                        ((CompareSharedViewModel) (sharedViewModel = raceReplayFullScreenFragment.sharedViewModel).getValue()).repository.compared,
+                        (Map) ((CompareSharedViewModel) sharedViewModel.getValue()).repository.colors,
                         new CalculateDistanceFunction(raceReplayFullScreenFragment.getViewModel()));
             }
         }

@@ -175,7 +175,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
                     if (bool) {
                         fragment.getBinding().previewView.doWhenReady(new m1_2(1, fragment));
                     } else {
-                        ((NavController) fragment.navController.getValue()).p();
+                        ((NavController) fragment.navController.getValue()).popBackStack();
                     }
                     return;
                 }
@@ -273,7 +273,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
                     // countries.
                     Country country = (Country) settingsEditProfileCountryFragment.countries.get(menuItem.getItemId());
                     c_2.j("country", country);
-                    viewModel.country.k(country);
+                    viewModel.country.setValue(country);
                     return true;
                 }
             default:

@@ -55,4 +55,20 @@ public abstract class e4_2 extends DiffUtil.ItemCallback<Object> {
             org.koin.core.qualifier.Qualifier scopeQualifier) {
         return org.koin.core.definition.BeanDefinitionKt.indexKey(type, qualifier, scopeQualifier);
     }
+
+    /**
+     * Shares a link to the target (an event, participant, shortcut, timetable or article) as plain text through the
+     * system's chooser: the app's deep link of its type and id (eventapp://type/id, the form the nav graph's deep
+     * links take), with the target's id under its key and its timestamp, where it has one, as query parameters.
+     */
+    public static void o(androidx.fragment.app.c0_2 activity, app.eventstats.NotificationTarget target) {
+        android.net.Uri.Builder link = new android.net.Uri.Builder().scheme("eventapp").authority(target.type)
+                .appendPath(String.valueOf(target.id)).appendQueryParameter(target.idKey, String.valueOf(target.id));
+        if (target.extraId != null) {
+            link.appendQueryParameter("timestamp", String.valueOf(target.extraId));
+        }
+        android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, link.build().toString());
+        activity.startActivity(android.content.Intent.createChooser(share, null));
+    }
 }

@@ -201,4 +201,9 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
     public final RaceReplayViewModel getViewModel() {
         return (RaceReplayViewModel) this.viewModelDelegate.getValue();
     }
+
+    /** The compare screens' shared view model (the activity's), which holds the participants' colours. */
+    public final CompareSharedViewModel getCompareSharedViewModel() {
+        return (CompareSharedViewModel) this.sharedViewModel.getValue();
+    }
 }

@@ -206,7 +206,7 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         viewPager2.setAdapter((ReplayParticipantAdapter2) this.pagerAdapter.getValue());
         // The indicator is attached once the pager has its adapter.
         getBinding().pagerIndicator.a(viewPager2);
-        viewPager2.a(this.pageChangeCallback);
+        viewPager2.registerOnPageChangeCallback(this.pageChangeCallback);
         RaceReplayFullScreenViewModel fullScreenViewModel = (RaceReplayFullScreenViewModel) this.fullScreenViewModel.getValue();
         k1_2 owner = u();
         RaceReplayFullScreenCallbacks onUiState = new RaceReplayFullScreenCallbacks(this, 3);

@@ -1,0 +1,65 @@
+package com.journeyapps.barcodescanner
+
+import android.content.DialogInterface
+import androidx.navigation.NavController
+import app.auth.AuthSession
+import app.ranking2.RankingFilterLoader
+import app.ranking2.RankingFilterFragmentArgs
+import app.sync.ProfileRepository
+import com.google.common.primitives.c_2
+import kotlinx.coroutines.CoroutineScope
+import nl.meetmijntijd.valenciamaraton.R
+import nu.veldezo.event_core.data.model.RankingFilter
+import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment
+import nu.veldezo.event_core.feature.profile.ProfileFragment
+import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberViewModel
+import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBottomSheetFragment
+import nu.veldezo.event_core.feature.ranking.filter.RankingFilterFragment
+import nu.veldezo.event_core.feature.settings.SettingsFragment
+import nu.veldezo.event_core.feature.settings.editprofile.startnumber.SettingsEditProfileStartNumberFragment
+import theme.Clock
+
+/**
+ * R8's merged click listener of the confirming buttons of the app's dialogs (DialogBuilder), told apart by kind;
+ * [target] is the screen that showed the dialog. 3: opens the profile creation
+ * (onboarding); 4 and 8: log out (profile, settings); 5 and 9: disconnect the start number (profile sheet, settings);
+ * 6: resets the ranking's filters. Kind 7 (remove a selfie) has no call to make: the app names no removal request;
+ * kind 1 (reset the event filter: an empty EventFilter saved through the sheet's repository) waits for the event
+ * filter sheet, which is not in the build yet.
+ */
+class i_2(private val kind: Int, private val target: Any) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        when (kind) {
+            3 -> ((target as ParticipantDetailBottomSheetFragment).errorDelegate.value as NavController)
+                .navigate(R.id.action_global_onboardingRoleFragment)
+            4 -> (target as ProfileFragment).getProfileViewModel().let { logout(it, it.profileRepository) }
+            8 -> (target as SettingsFragment).getSettingsViewModel().let { logout(it, it.profileRepository) }
+            5 -> disconnect((target as ProfileStartNumberBottomSheetFragment).getViewModel())
+            9 -> disconnect((target as SettingsEditProfileStartNumberFragment).getViewModel())
+            6 -> {
+                val fragment = target as RankingFilterFragment
+                val rankingId = (fragment.navArgs.value as RankingFilterFragmentArgs).rankingId
+                val viewModel = fragment.getViewModel()
+                c_2.b0(androidx.camera.core.e_2.p(viewModel), null, null,
+                        RankingFilterLoader(viewModel, RankingFilter(rankingId, Clock.now(), "default", emptyMap()), null), 3)
+            }
+        }
+    }
+
+    /** Logs the user out (AuthSession, revoking the session remotely) and clears the stored profile. */
+    private fun logout(viewModel: androidx.lifecycle.ViewModel, profileRepository: ProfileRepository) {
+        c_2.b0(androidx.camera.core.e_2.p(viewModel), null, null, suspendBlock {
+            AuthSession.logout(true)
+            profileRepository.clearProfileData()
+        }, 3)
+    }
+
+    /** Sends an empty start number, which unlinks the profile from its participant. */
+    private fun disconnect(viewModel: ProfileStartNumberViewModel) {
+        viewModel.mutableProfile.k(null)
+        viewModel.refresh()
+    }
+
+    private fun suspendBlock(block: suspend CoroutineScope.() -> Unit) = block
+}
