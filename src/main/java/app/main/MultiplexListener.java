@@ -183,7 +183,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
                 {
                     SelfieFragment fragment = (SelfieFragment) target;
                     Map map = (Map) obj;
-                    FragmentMetadata[] delegates = SelfieFragment.delegates;
+                    FragmentMetadata[] delegates = SelfieFragment.delegatedProperties;
                     c_2.j("this$0", fragment);
                     c_2.g(map);
                     if (!map.isEmpty()) {

@@ -73,7 +73,7 @@ public final class MapHolder extends ViewHolderBase implements MapReadyCallback 
                 MapStyleOptions.loadRawResourceStyle(itemView.getContext(), R.raw.map_style_no_icons);
         googleMap.setMapStyle(mapStyleOptions);
         googleMap.getUiSettings().setMapToolbarEnabled(false);
-        googleMap.setListener(new l0_2(1));
+        googleMap.setOnMarkerClickListener(new l0_2(1));
 
         // Draws the points and segments that were set before the map was ready.
         drawRoute(this.points, this.segments);

@@ -285,7 +285,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements Off
 
     /** The delegated properties, under the name the timeline's click handlers read them by. */
     public static final kotlin.reflect.KProperty[] $browse$delegates = $$delegatedProperties;
-    public static final reflect.DelegateProperty[] bindingDelegates = $$delegatedProperties;
+    public static final FragmentMetadata[] bindingDelegates = $$delegatedProperties;
 
     /** The binding, under the name the timeline's callbacks read it by. */
     public final FragmentTimelineBinding getBinding64() {

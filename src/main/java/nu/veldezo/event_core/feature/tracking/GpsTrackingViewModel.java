@@ -9,7 +9,7 @@ import androidx.lifecycle.w0_2;
 import app.analytics2.EventTracker;
 
 import com.google.android.gms.internal.measurement.m0_2;
-import com.google.android.gms.maps.model.e_2;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.common.primitives.c_2;
 
 import ga.l_2;
@@ -48,7 +48,7 @@ import app.viewmodel.BaseViewModel;
 
 public final class GpsTrackingViewModel extends BaseViewModel {
     public Location lastLocation;
-    public e_2 currentPosition;
+    public LatLng currentPosition;
     public CancellableJob debouncedPositions;
     public final ParticipantRepository participantsRepository;
     public final RaceRepository raceRepository;
