@@ -4,7 +4,7 @@
   1. the tree becomes cycle's (files deleted on cycle are kept as on main); build/left-out.txt becomes main's list;
   2. loop: mvn compile; a failing file that main compiles is reverted to main's version (if it differs), else
      (a new file, or one unchanged on main) goes into build/left-out.txt with its error; until it compiles.
-Usage: LAND_WORKTREE=<a worktree of main> python3 build/cycle/land.py [cycle-ref]   Prints the reverted and the newly left-out files."""
+Usage: [LAND_LIST=cycle] LAND_WORKTREE=<a worktree of main> python3 build/cycle/land.py [cycle-ref]   Prints the reverted and the newly left-out files."""
 import os, re, subprocess, sys
 W = os.environ.get('LAND_WORKTREE', '/work/wt/land'); REF = sys.argv[1] if len(sys.argv) > 1 else 'cycle'
 def git(*a, **k): return subprocess.run(['git', '-C', W] + list(a), capture_output=True, text=True, **k)
@@ -13,14 +13,15 @@ changed = [l.split('\t') for l in git('diff', '--name-status', '--no-renames', '
 for st, path in changed:
     if st != 'D': git('checkout', REF, '--', path)
 LIST = os.path.join(W, 'build/left-out.txt')
-git('checkout', 'main', '--', 'build/left-out.txt')
+# LAND_LIST=cycle: start from the integration branch's own list (to land the cycle itself), else main's
+git('checkout', 'main' if os.environ.get('LAND_LIST') != 'cycle' else REF, '--', 'build/left-out.txt')
 # kept as on main: the timetable layout that the main build's TimetableBinder and J16 test bind (the cycle's is
 # the screen's FragmentTimetableBinding's, with the map fragment; the two bindings are to be joined)
 for keep in ['src/main/res/layout/fragment_timetable.xml']: git('checkout', 'main', '--', keep)
 # the left-out files outside the cycle that it needs don't depend on it: try them (they go back if they fail)
 tried = {l.split('\t')[0] for l in open(os.path.join(os.path.dirname(os.path.abspath(__file__)), 'files.tsv')) if l.rstrip().endswith('needed')}
 main_list = {l.split('\t')[0]: l for l in open(LIST) if not l.startswith('#')}
-tried &= set(main_list)
+tried &= set(main_list) if os.environ.get('LAND_LIST') != 'cycle' else set()
 kept = [l for l in open(LIST).read().splitlines(True) if l.startswith('#') or l.split('\t')[0] not in tried]
 open(LIST, 'w').writelines(kept)
 pom = open(os.path.join(W, 'pom.xml')).read().replace('<arg>-XDshould-stop.ifError=FLOW</arg>', '')
