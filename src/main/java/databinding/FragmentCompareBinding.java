@@ -26,6 +26,8 @@ public final class FragmentCompareBinding implements ViewBindingBase {
     public final ImageView image;
     public final TextView initials;
     public final FragmentContainerView map;
+    /** The map, as the race's markers are drawn on it. */
+    public final FragmentContainerView mapView;
     public final MaterialCardView raceReplayCard;
     public final FrameLayout toolbarButton;
     public final MaterialCardView selectedParticipantCard;
@@ -42,6 +44,7 @@ public final class FragmentCompareBinding implements ViewBindingBase {
         this.image = image;
         this.initials = initials;
         this.map = map;
+        this.mapView = map;
         this.raceReplayCard = raceReplayCard;
         this.toolbarButton = toolbarButton;
         this.selectedParticipantCard = selectedParticipantCard;

@@ -68,6 +68,8 @@ public final class UiCallback extends LambdaBase implements Function1, ga.l_2 {
     public static final UiCallback CLEAR_FOLLOWERS_ADAPTER = new UiCallback(7);
     public static final UiCallback CLEAR_FOLLOWING_ADAPTER = new UiCallback(8);
     public static final UiCallback PARTICIPANT_CHECK = new UiCallback(9);
+    /** The compare screen's observer of the profile's participant (the participant check). */
+    public static final UiCallback INSTANCE = PARTICIPANT_CHECK;
     public static final UiCallback GPS_SESSION_STARTED = new UiCallback(10);
     public static final UiCallback GPS_STARTED_CHECK = new UiCallback(11);
     public static final UiCallback NOTIFICATION_ITEMS = new UiCallback(12);

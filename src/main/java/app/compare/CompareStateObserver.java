@@ -15,7 +15,7 @@ import databinding.FragmentCompareBinding;
 
 import ga.l_2;
 
-import h5.e_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import ha.i_2;
 
@@ -33,9 +33,10 @@ import participants.FunctionObserver;
 
 import u9.k_2;
 
-import v2.a_2;
+import com.google.android.material.color.MaterialColors;
 
-import app.codec2.p_2;
+import app.codec2.ImageLoader;
+import loading.LoadListener;
 
 /**
  * Mode 0 receives the map and starts observing the race with it. Any other mode renders the
@@ -56,7 +57,7 @@ public final class CompareStateObserver extends i_2 implements l_2 {
         k_2 unit = k_2.a;
         switch (this.mode) {
             case 0: {
-                e_2 map = (e_2) obj;
+                GoogleMap map = (GoogleMap) obj;
                 c_2.j("map", map);
                 ma.f_2[] properties = CompareFragment.delegatedProperties;
                 CompareViewModel compareViewModel = (CompareViewModel) this.fragment.viewModel.getValue();
@@ -67,7 +68,7 @@ public final class CompareStateObserver extends i_2 implements l_2 {
                 FunctionObserver functionObserver = new FunctionObserver(3, observerFunction);
                 // The observation is tied to the owner from u(), so it stops with that owner
                 // rather than living as long as the fragment.
-                compareViewModel.race.e(fragmentViewLifecycleOwner, functionObserver);
+                compareViewModel.race.observe(fragmentViewLifecycleOwner, functionObserver);
                 return unit;
             }
             default: {
@@ -84,10 +85,10 @@ public final class CompareStateObserver extends i_2 implements l_2 {
                         // URL, the ImageView keeps whatever it showed before.
                         if (str != null) {
                             ImageView imageView = fragmentCompareBinding.image;
-                            p_2 imageLoader = CommonCalls.imageLoaderOf("image", imageView);
+                            LoadListener imageLoader = ImageLoader.createListener("image", imageView);
                             g_2 imageRequest = new g_2(imageView.getContext());
-                            imageRequest.c = str;
-                            CommonCalls.loadInto(imageRequest, imageView, imageLoader);
+                            imageRequest.data = str;
+                            ImageLoader.load(imageRequest, imageView, imageLoader);
                         }
                     }
                     fragmentCompareBinding.initials.setText(participant.getInitials());
@@ -104,7 +105,7 @@ public final class CompareStateObserver extends i_2 implements l_2 {
                     EventProfileStateButton eventProfileStateButton = fragmentCompareBinding.followButton;
                     eventProfileStateButton.setProfileState(participant);
                     // The follow button is tinted with the theme's colorPrimary attribute.
-                    eventProfileStateButton.setColor(a_2.w(this.fragment.X(), R.attr.colorPrimary, 0));
+                    eventProfileStateButton.setColor(MaterialColors.getColor(this.fragment.X(), R.attr.colorPrimary, 0));
                 }
                 ma.f_2[] properties = CompareFragment.delegatedProperties;
                 // This runs for both null and non-null participants. 0 is View.VISIBLE and 8 is

@@ -65,4 +65,9 @@ public final class RaceReplayMapDelegate implements LifecycleEventObserver {
         // Defaults to non-interactive with the shared marker click handler.
         this(fragment, false, UiCallback.MARKER_CHECK);
     }
+
+    /** {@link #setUp}, under the name that the compare screen calls. */
+    public final void attach(SupportMapFragment mapFragment, l_2 onMapReady) {
+        setUp(mapFragment, onMapReady);
+    }
 }
