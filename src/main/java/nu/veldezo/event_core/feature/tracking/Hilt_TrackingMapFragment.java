@@ -12,7 +12,7 @@ import androidx.lifecycle.f2_2;
 
 import app.analytics2.EventTracker;
 
-import backend.TrackerBackend;
+import app.analytics.FirebaseTracker;
 
 import com.google.common.primitives.c_2;
 
@@ -25,7 +25,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import r9.b_2;
 
-import tracking.TrackingMapFragment_GeneratedInjector;
+import app.tracking.TrackingFragmentInjector;
 
 public abstract class Hilt_TrackingMapFragment extends z_2
     implements b_2 {
@@ -96,10 +96,10 @@ public abstract class Hilt_TrackingMapFragment extends z_2
     // backend provider can be reached.
     if (!injected) {
       injected = true;
-      TrackingMapFragment_GeneratedInjector injector = ((TrackingMapFragment_GeneratedInjector) c());
+      TrackingFragmentInjector injector = ((TrackingFragmentInjector) c());
       TrackingMapFragment fragment = (TrackingMapFragment) this;
       ViewModelCImpl viewModelCImpl = (ViewModelCImpl) injector;
-      fragment.eventTracker = new EventTracker((TrackerBackend) viewModelCImpl.singletonC.firebaseTrackerProvider.get(), 29);
+      fragment.eventTracker = new EventTracker((FirebaseTracker) viewModelCImpl.singletonC.firebaseTrackerProvider.get(), 29);
     }
   }
 

@@ -9,7 +9,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.z_2
+import androidx.fragment.app.Fragment
+import app.analytics2.EventTracker
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -49,7 +50,7 @@ import theme.Clock as ViewAccessibility
 
 @SuppressLint("MissingPermission")
 @AndroidEntryPoint
-class TrackingMapFragment : z_2(R.layout.fragment_tracking_map) {
+class TrackingMapFragment : Hilt_TrackingMapFragment() {
 
     /**
      * Runs when the binding is released, so the pager drops the callback along with the view.
@@ -63,7 +64,10 @@ class TrackingMapFragment : z_2(R.layout.fragment_tracking_map) {
     private val navController by lazy { findNavController() }
 
     @Inject
-    lateinit var appPreferences: AppPreferences
+    lateinit var eventTracker: EventTracker
+
+    /** The settings: static, so no instance comes from the graph. */
+    private val appPreferences = object : AppPreferences() {}
 
     private var googleMap: GoogleMap? = null
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
