@@ -87,6 +87,10 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
         this.savedStateHandle = savedStateHandle;
         this.circuitBreakerDialogViewModelProvider = new ViewModelProvider(this, 1);
         this.mainViewModelProvider = new ViewModelProvider(this, 18);
+        this.compareViewModelProvider = new ViewModelProvider(this, 3);
+        this.gpsTrackingViewModelProvider = new ViewModelProvider(this, 17);
+        this.jalnoRexViewModelProvider = new ViewModelProvider(this, 36);
+        this.trackingViewModelProvider = new ViewModelProvider(this, 62);
     }
 
     /**
@@ -128,6 +132,36 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                             (json.JsonMapper) singletonC.jsonMapperProvider.get(),
                             // The main screen tracks no screen view of its own; its tracker only sets user properties.
                             new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 8));
+                case 3:
+                    return new nu.veldezo.event_core.feature.plus.compare.CompareViewModel(component.savedStateHandle,
+                            (app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get(),
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get());
+                case 17: {
+                    app.sync.ParticipantRepository trackedParticipants = (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get();
+                    app.sync.GpsSessionRepository sessions = (app.sync.GpsSessionRepository) singletonC.gpsSessionRepositoryProvider.get();
+                    app.sync.LivePassingRepository passings = (app.sync.LivePassingRepository) singletonC.livePassingRepositoryProvider.get();
+                    app.sync.ProfileRepository profile = (app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get();
+                    return new nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel(trackedParticipants,
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get(), sessions,
+                            new app.sync2.PassingTimeRecorder2(passings, sessions, trackedParticipants, profile),
+                            new app.sync2.PassingSyncUseCase(passings, sessions, trackedParticipants, profile),
+                            new app.sync2.PassingTimeRecorder(passings, sessions, trackedParticipants, profile),
+                            new app.sync2.LiveTrackingStopper(sessions, trackedParticipants),
+                            new app.sync2.LiveTrackingStarter(sessions, trackedParticipants),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 29));
+                }
+                case 36:
+                    return new nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail.JalnoRexViewModel(component.savedStateHandle,
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get());
+                case 62:
+                    return new nu.veldezo.event_core.feature.tracking.TrackingViewModel(component.savedStateHandle,
+                            (app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get(),
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get(),
+                            (app.sync.LivePassingRepository) singletonC.livePassingRepositoryProvider.get(),
+                            new markers.TrackingManager(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 29));
                 default:
                     throw new AssertionError(index);
             }

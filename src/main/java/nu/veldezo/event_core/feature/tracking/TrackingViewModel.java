@@ -307,7 +307,7 @@ public final class TrackingViewModel extends BaseViewModel {
     /** Whether the device's GPS is on; made on first use, with the application's context. */
     public final app.support.GpsStateMonitor getGpsRepository() {
         if (gpsRepository == null) {
-            gpsRepository = new app.support.GpsStateMonitor(Clock.context);
+            gpsRepository = new app.support.GpsStateMonitor(Clock.application);
         }
         return gpsRepository;
     }
