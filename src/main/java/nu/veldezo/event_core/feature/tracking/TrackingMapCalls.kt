@@ -7,9 +7,9 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.prefs.AppPreferences
 import app.sync.syncPoiCache
+import app.tracking.trackingPollingLoop
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -28,9 +28,6 @@ enum class TrackingSource(@JvmField val secondaryIcon: Int) {
     LIVE(R.drawable.ic_tracking),
     HISTORICAL(R.drawable.ic_reset),
 }
-
-/** The live passings are fetched again each minute. */
-private const val PASSINGS_INTERVAL = 60_000L
 
 /** Runs the update in the view model's scope, once: while its job runs, a second start does nothing. */
 private fun TrackingViewModel.startOnce(name: String, update: suspend () -> Unit) {
@@ -59,12 +56,10 @@ fun TrackingViewModel.startRaceUpdates() = startOnce("races") { raceRepository.f
 
 fun TrackingViewModel.startParticipantUpdates() = startOnce("participants") { participantsRepository.refreshParticipants() }
 
-/** Each minute, the selected race's live passings (null when the fetch fails). */
-fun TrackingViewModel.startPassingsUpdates() = startOnce("passings") {
-    while (true) {
-        delay(PASSINGS_INTERVAL)
-        val raceId = selectedRaceId.value as Long? ?: continue
-        periodicPassings.value = livePassingRepository.syncLivePassings().data?.filter { it.raceId.toLong() == raceId }
+/** The polling of the live passings (each minute), started once. */
+fun TrackingViewModel.startPassingsUpdates() {
+    if (pollingCoroutine == null) {
+        pollingCoroutine = viewModelScope.launch { trackingPollingLoop(this@startPassingsUpdates) }
     }
 }
 
