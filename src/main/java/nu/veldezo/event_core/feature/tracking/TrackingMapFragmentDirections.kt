@@ -26,10 +26,11 @@ object TrackingMapFragmentDirections {
 
     fun toEvent(): NavDirections = Direction(R.id.explore)
 
-    /** The race list, to pick the race to track. */
+    /** The race list, to pick the race to track (no race is preselected: its required selectedRaceId is -1). */
     fun toSelect(forced: Boolean, simulationMode: Boolean): NavDirections = Direction(
         R.id.action_tracking_map_to_race_list,
         Bundle().apply {
+            putLong("selectedRaceId", -1L)
             putBoolean("forced", forced)
             putBoolean("simulationMode", simulationMode)
         }
