@@ -46,7 +46,7 @@ public final class l_2 implements Runnable {
                 {
                     p_2 camera = (p_2) H;
                     Executor executor = (Executor) L;
-                    androidx.camera.core.impl.j_2 callback = (androidx.camera.core.impl.j_2) M;
+                    androidx.camera.core.impl.CameraCaptureCallback callback = (androidx.camera.core.impl.CameraCaptureCallback) M;
                     n_2 callbacks = camera.q0;
                     ((Set) callbacks.b).add(callback);
                     ((Map) callbacks.c).put(callback, executor);
@@ -62,11 +62,11 @@ public final class l_2 implements Runnable {
                 }
             case 2:
                 {
-                    androidx.camera.core.c0_2 imageAnalysis = (androidx.camera.core.c0_2) H;
+                    androidx.camera.core.ImageAnalysis imageAnalysis = (androidx.camera.core.ImageAnalysis) H;
                     Executor executor = (Executor) L;
                     analyzers.FrameAnalyzer analyzer = (analyzers.FrameAnalyzer) M;
-                    androidx.camera.core.b0_2 defaults = androidx.camera.core.c0_2.v;
-                    imageAnalysis.G(executor, analyzer);
+                    androidx.camera.core.ImageAnalysis.Defaults defaults = androidx.camera.core.ImageAnalysis.DEFAULT_CONFIG;
+                    imageAnalysis.setAnalyzer(executor, analyzer);
                     return;
                 }
             case 4:

@@ -185,7 +185,7 @@ public final class o0_2 implements
         // end() rather than cancel() moves the animator to its final values when the operation is
         // cancelled.
         animator.end();
-        if (androidx.fragment.app.r0_2.J(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }
