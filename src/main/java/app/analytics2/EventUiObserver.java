@@ -134,13 +134,13 @@ import coil.util.CoilUtils;
 import loading.LoadListener;
 import request.ImageRequestBuilder;
 import app.country.CountryLookup;
-import app.codec2.AppServices;
+import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterCompanion;
 import app.codec2.ImageLoader;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 import binding.FragmentArticleBottomSheetBinding;
 import databinding.ContactSheetBinding;
-import app.databinding.EventDetailBinding;
+import nu.veldezo.event_core.databinding.FragmentEventDetailBottomSheetBinding;
 import databinding.FragmentProfileEventBinding;
 import databinding.FragmentProfileGlobalBinding;
 import databinding.IconTitleBinding;
@@ -825,8 +825,8 @@ public final class EventUiObserver implements Observer {
                 // The race state is stored on the adapter before the call below, which receives 0
                 // and the current item count.
                 adapter.raceState = state;
-                final int size = adapter.d.f.size();
-                adapter.a.d(0, size, null);
+                final int size = adapter.getItemCount();
+                adapter.notifyItemRangeChanged(0, size, null);
                 return;
             }
             case 16: {
@@ -1131,7 +1131,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final Participant participant = (Participant) value;
                 final ParticipantDetailAfterFragment participantDetailAfterFragment = (ParticipantDetailAfterFragment) host;
-                final AppServices companion = ParticipantDetailAfterFragment.Companion;
+                final ParticipantDetailAfterCompanion companion = ParticipantDetailAfterFragment.Companion;
                 participantDetailAfterFragment.getBinding().title.setText(participant.getDetailTitle());
                 final View shareResultButton = participantDetailAfterFragment.getBinding().shareResultButton;
                 c_2.i("shareResultButton", shareResultButton);
@@ -1297,8 +1297,7 @@ public final class EventUiObserver implements Observer {
                 }
                 final Event event = (Event) value;
                 final EventDetailBottomSheetFragment eventDetailBottomSheetFragment = (EventDetailBottomSheetFragment) host;
-                final PropertyRef[] delegatedProperties = EventDetailBottomSheetFragment.$$delegatedProperties;
-                final EventDetailBinding binding = eventDetailBottomSheetFragment.getBinding();
+                final FragmentEventDetailBottomSheetBinding binding = eventDetailBottomSheetFragment.getBinding();
                 final ImageView image = binding.image;
                 final LoadListener imageLoader = ImageLoader.createListener("image", image);
                 final Context context = image.getContext();
@@ -1418,7 +1417,7 @@ public final class EventUiObserver implements Observer {
                 final boolean hideFooterButton = event.hideFooterButton;
                 footerButton.setVisibility(!hideFooterButton ? 0 : 8);
                 if (!hideFooterButton) {
-                    final EventConfig configBridge = eventDetailBottomSheetFragment.configBridge;
+                    final EventConfig configBridge = eventDetailBottomSheetFragment.injectedFactory;
                     // configBridge must be set before an event with a visible footer button
                     // arrives, otherwise this path ends in throw null.
                     if (configBridge == null) {
@@ -1693,4 +1692,7 @@ public final class EventUiObserver implements Observer {
             }
         }
     }
+
+    /** The main screen's observer of the tracking state: it only keeps the state observed (active), and binds nothing. */
+    public static final kotlin.jvm.functions.Function1 INSTANCE = value -> kotlin.Unit.INSTANCE;
 }

@@ -30,7 +30,7 @@ import app.contract.FragmentMetadata;
 
 import databinding.FragmentSelfieActionBottomSheetBinding;
 
-import dialogs.SheetDialog;
+import v5.i_2;
 
 import lazy.ConverterLazy;
 import lazy.LazyValue;
@@ -71,6 +71,8 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         // Created once per fragment instance. It outlives each view and is reattached to the new
         // recycler view in onViewCreated.
         this.adapter = new SelfieActionAdapter(new CallbackLambda(13, this));
+        this.args = this.sharedViewModel;
+        this.navigator = this.navArgs;
     }
 
     /**
@@ -100,10 +102,17 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        SheetDialog bottomSheetDialog = (SheetDialog) super.onCreateDialog(bundle);
+        i_2 bottomSheetDialog = (i_2) super.onCreateDialog(bundle);
         // With skipCollapsed, dragging the sheet down hides it instead of stopping at the
         // collapsed height.
-        bottomSheetDialog.getBehavior().skipCollapsed = true;
+        bottomSheetDialog.k().J = true;
         return bottomSheetDialog;
     }
+
+    /** The delegated properties, under the name the action callback reads them by. */
+    public static final FragmentMetadata[] delegatedProperties = bindingProperties;
+
+    /** The navigation arguments and the nav controller, under the names the action callback reads them by. */
+    public final NavArgsLazy args;
+    public final ConverterLazy navigator;
 }
