@@ -41,7 +41,7 @@ import nu.veldezo.event_core.feature.following.FollowingViewModel;
  * on. Each method casts H to the type its case expects, so a kind paired with the wrong target
  * fails with ClassCastException.
  */
-public final class j_2 implements futures.CompleterResolver, androidx.fragment.app.x0_2, refresh.RefreshCallback,
+public final class j_2 implements futures.CompleterResolver, androidx.fragment.app.FragmentResultListener, refresh.RefreshCallback,
         navigation.MenuItemSelectedListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Object>,
         androidx.core.os.CancellationSignal.OnCancelListener, com.google.android.gms.tasks.Continuation<Object, Object>, androidx.camera.core.impl.utils.futures.AsyncFunction<Object, Object>,
         androidx.camera.core.impl.i0_2, com.google.firebase.components.ComponentFactory<Object>, com.google.android.gms.tasks.OnCompleteListener<Object> {
@@ -220,7 +220,7 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
     }
 
     @Override
-    public void e(Bundle bundle, String requestKey) {
+    public void onFragmentResult(String requestKey, Bundle bundle) {
         kotlin.jvm.functions.Function2 handler = (kotlin.jvm.functions.Function2) this.H;
         com.google.common.primitives.c_2.j("$tmp0", handler);
         com.google.common.primitives.c_2.j("p0", requestKey);

@@ -79,7 +79,7 @@ public final class l_2 implements Runnable {
                     if (previous != null) {
                         ((androidx.lifecycle.w0_2) holder.H).j(previous);
                     }
-                    ((androidx.lifecycle.w0_2) holder.H).f(current);
+                    ((androidx.lifecycle.w0_2) holder.H).observeForever(current);
                     return;
                 }
             case 5:

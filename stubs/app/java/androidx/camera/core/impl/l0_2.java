@@ -1,5 +1,16 @@
 package androidx.camera.core.impl;
 
-/** Stand-in for a CameraX live-data source that its redirecting lambda swaps (a device, not rebuilt). */
-public final class l0_2 {
+import androidx.lifecycle.Observer;
+
+/**
+ * Stand-in for CameraX's live-data observer adapter (a device, not rebuilt): its redirecting lambda swaps it on the
+ * live data; it keeps the last value it was told.
+ */
+public final class l0_2 implements Observer<Object> {
+    public Object value;
+
+    @Override
+    public void onChanged(Object value) {
+        this.value = value;
+    }
 }

@@ -48,7 +48,7 @@ class TimetableFragment : Hilt_TimetableFragment() {
         binding.recyclerView.adapter = null
     }
 
-    private val viewModel: TimetableViewModel by viewModels()
+    val viewModel: TimetableViewModel by viewModels()
     private val fragmentHelper = c_2.d0(this)
 
     val args: TimetableFragmentArgs by navArgs()
