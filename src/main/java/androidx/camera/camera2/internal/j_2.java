@@ -305,8 +305,8 @@ public final class j_2 implements futures.CompleterResolver, androidx.fragment.a
     public Object then(com.google.android.gms.tasks.Task task) throws IOException {
         this.H.getClass();
         Object result;
-        // complete, canceled, exception and result are read under one lock so they form a
-        // consistent snapshot.
+        // complete, canceled, exception and result are read while holding the task, as one
+        // snapshot of a finished task.
         synchronized (task) {
             // Calling this on an unfinished task fails the check instead of returning a null
             // result.
