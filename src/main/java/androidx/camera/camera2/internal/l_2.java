@@ -175,8 +175,8 @@ public final class l_2 implements Runnable {
             case 10:
                 {
                     List list = (List) H;
-                    androidx.fragment.app.s1_2 operation = (androidx.fragment.app.s1_2) L;
-                    androidx.fragment.app.k_2 controller = (androidx.fragment.app.k_2) M;
+                    SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) L;
+                    SpecialEffectsController controller = (SpecialEffectsController) M;
                     com.google.common.primitives.c_2.j("$awaitingContainerChanges", list);
                     com.google.common.primitives.c_2.j("$operation", operation);
                     com.google.common.primitives.c_2.j("this$0", controller);
@@ -184,10 +184,10 @@ public final class l_2 implements Runnable {
                     // same task a no-op.
                     if (list.contains(operation)) {
                         list.remove(operation);
-                        View view = operation.c.z0;
-                        SpecialEffectsController.Operation.State finalState = operation.a;
+                        View view = operation.getFragment().getView();
+                        SpecialEffectsController.Operation.State finalState = operation.getFinalState();
                         com.google.common.primitives.c_2.i("view", view);
-                        finalState.applyState(view, controller.a);
+                        finalState.applyState(view, controller.getContainer());
                     }
                     return;
                 }
@@ -203,14 +203,14 @@ public final class l_2 implements Runnable {
                 }
             case 12:
                 {
-                    androidx.fragment.app.k_2 controller = (androidx.fragment.app.k_2) H;
+                    SpecialEffectsController controller = (SpecialEffectsController) H;
                     View view = (View) L;
-                    effects.TransitionInfo animationInfo = (androidx.fragment.app.f_2) M;
+                    effects.TransitionInfo animationInfo = (effects.TransitionInfo) M;
                     com.google.common.primitives.c_2.j("this$0", controller);
                     com.google.common.primitives.c_2.j("$animationInfo", animationInfo);
                     // The container releases the view before the animation info is marked
                     // complete.
-                    controller.a.endViewTransition(view);
+                    controller.getContainer().endViewTransition(view);
                     animationInfo.complete();
                     return;
                 }

@@ -178,7 +178,7 @@ public final class o0_2 implements
     @Override
     public final void g() {
         Animator animator = (Animator) H;
-        androidx.fragment.app.s1_2 operation = (androidx.fragment.app.s1_2) L;
+        androidx.fragment.app.SpecialEffectsController.Operation operation = (androidx.fragment.app.SpecialEffectsController.Operation) L;
 
         com.google.common.primitives.c_2.j("$operation", operation);
 
