@@ -46,7 +46,7 @@ public final class l_2 implements Runnable {
                 {
                     p_2 camera = (p_2) H;
                     Executor executor = (Executor) L;
-                    androidx.camera.core.impl.j_2 callback = (androidx.camera.core.impl.j_2) M;
+                    androidx.camera.core.impl.CameraCaptureCallback callback = (androidx.camera.core.impl.CameraCaptureCallback) M;
                     n_2 callbacks = camera.q0;
                     ((Set) callbacks.b).add(callback);
                     ((Map) callbacks.c).put(callback, executor);
@@ -62,11 +62,11 @@ public final class l_2 implements Runnable {
                 }
             case 2:
                 {
-                    androidx.camera.core.c0_2 imageAnalysis = (androidx.camera.core.c0_2) H;
+                    androidx.camera.core.ImageAnalysis imageAnalysis = (androidx.camera.core.ImageAnalysis) H;
                     Executor executor = (Executor) L;
                     analyzers.FrameAnalyzer analyzer = (analyzers.FrameAnalyzer) M;
-                    androidx.camera.core.b0_2 defaults = androidx.camera.core.c0_2.v;
-                    imageAnalysis.G(executor, analyzer);
+                    androidx.camera.core.ImageAnalysis.Defaults defaults = androidx.camera.core.ImageAnalysis.DEFAULT_CONFIG;
+                    imageAnalysis.setAnalyzer(executor, analyzer);
                     return;
                 }
             case 4:
@@ -79,7 +79,7 @@ public final class l_2 implements Runnable {
                     if (previous != null) {
                         ((androidx.lifecycle.w0_2) holder.H).j(previous);
                     }
-                    ((androidx.lifecycle.w0_2) holder.H).f(current);
+                    ((androidx.lifecycle.w0_2) holder.H).observeForever(current);
                     return;
                 }
             case 5:
@@ -175,8 +175,8 @@ public final class l_2 implements Runnable {
             case 10:
                 {
                     List list = (List) H;
-                    androidx.fragment.app.s1_2 operation = (androidx.fragment.app.s1_2) L;
-                    androidx.fragment.app.k_2 controller = (androidx.fragment.app.k_2) M;
+                    SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) L;
+                    SpecialEffectsController controller = (SpecialEffectsController) M;
                     com.google.common.primitives.c_2.j("$awaitingContainerChanges", list);
                     com.google.common.primitives.c_2.j("$operation", operation);
                     com.google.common.primitives.c_2.j("this$0", controller);
@@ -184,10 +184,10 @@ public final class l_2 implements Runnable {
                     // same task a no-op.
                     if (list.contains(operation)) {
                         list.remove(operation);
-                        View view = operation.c.z0;
-                        SpecialEffectsController.Operation.State finalState = operation.a;
+                        View view = operation.getFragment().getView();
+                        SpecialEffectsController.Operation.State finalState = operation.getFinalState();
                         com.google.common.primitives.c_2.i("view", view);
-                        finalState.applyState(view, controller.a);
+                        finalState.applyState(view, controller.getContainer());
                     }
                     return;
                 }
@@ -203,14 +203,14 @@ public final class l_2 implements Runnable {
                 }
             case 12:
                 {
-                    androidx.fragment.app.k_2 controller = (androidx.fragment.app.k_2) H;
+                    SpecialEffectsController controller = (SpecialEffectsController) H;
                     View view = (View) L;
-                    effects.TransitionInfo animationInfo = (androidx.fragment.app.f_2) M;
+                    effects.TransitionInfo animationInfo = (effects.TransitionInfo) M;
                     com.google.common.primitives.c_2.j("this$0", controller);
                     com.google.common.primitives.c_2.j("$animationInfo", animationInfo);
                     // The container releases the view before the animation info is marked
                     // complete.
-                    controller.a.endViewTransition(view);
+                    controller.getContainer().endViewTransition(view);
                     animationInfo.complete();
                     return;
                 }

@@ -178,14 +178,14 @@ public final class o0_2 implements
     @Override
     public final void g() {
         Animator animator = (Animator) H;
-        androidx.fragment.app.s1_2 operation = (androidx.fragment.app.s1_2) L;
+        androidx.fragment.app.SpecialEffectsController.Operation operation = (androidx.fragment.app.SpecialEffectsController.Operation) L;
 
         com.google.common.primitives.c_2.j("$operation", operation);
 
         // end() rather than cancel() moves the animator to its final values when the operation is
         // cancelled.
         animator.end();
-        if (androidx.fragment.app.r0_2.J(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }
