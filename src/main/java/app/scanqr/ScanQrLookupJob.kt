@@ -1,6 +1,5 @@
 package app.scanqr
 
-import network.getOrNull
 import nu.veldezo.event_core.data.model.ProfileQr
 import nu.veldezo.event_core.feature.qr.ScanQrViewModel
 
