@@ -16,7 +16,7 @@ public final class FragmentScanQrBinding implements ViewBindingBase {
     public final EventActionButton closeButton;
     public final ProgressBar progressBar;
     public final FrameLayout loadingOverlay;
-    public final BarcodeView scannerView;
+    public final app.scanqr.QrScannerView scannerView;
 
     public FragmentScanQrBinding(FrameLayout rootView, EventActionButton closeButton, ProgressBar progressBar,
             FrameLayout loadingOverlay, BarcodeView scannerView) {
@@ -24,7 +24,7 @@ public final class FragmentScanQrBinding implements ViewBindingBase {
         this.closeButton = closeButton;
         this.progressBar = progressBar;
         this.loadingOverlay = loadingOverlay;
-        this.scannerView = scannerView;
+        this.scannerView = (app.scanqr.QrScannerView) scannerView;
     }
 
     @Override

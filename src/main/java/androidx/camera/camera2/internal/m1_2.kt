@@ -28,7 +28,7 @@ class m1_2(private val kind: Int, private val target: Any) : BarcodeCallback {
         }.getOrNull()
         if (code == null) {
             viewModel.mutableData.k(R.string.scan_qr_invalid)
-            fragment.getBinding().scannerView.decodeSingle(this)
+            fragment.getBinding().scannerView.decode(this)
             return
         }
         viewModel.viewModelScope.launch { viewModel.ScanQrLookupJob(code) }

@@ -100,7 +100,7 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
         if (!c_2.l(this)) {
             this.cameraPermissionLauncher.a("android.permission.CAMERA");
         } else {
-            this.getBinding().scannerView.decodeSingle(new m1_2(1, this));
+            this.getBinding().scannerView.decode(new m1_2(1, this));
         }
         this.getBinding().progressBar.setIndeterminateTintList(Clock.tintList());
         this.getBinding().closeButton.setOnClickListener(new o_2(16, this));
