@@ -34,3 +34,13 @@ suspend fun ShareResultViewModel.SaveResultBitmapJob(
     }
     delayThenRun()
 }
+
+/** [SaveResultBitmapJob] as the block that the share result's capture callback launches in the view model's scope. */
+class SaveResultBitmapJob(
+    private val viewModel: ShareResultViewModel,
+    private val bitmap: Bitmap,
+    private val callback: (Uri) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.SaveResultBitmapJob(bitmap, callback)
+}
