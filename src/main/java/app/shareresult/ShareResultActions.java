@@ -21,7 +21,7 @@ import tb.FragmentShareResultBinding;
 
 import u9.k_2;
 
-import sharing.ShareIntentBuilder;
+import v0.b1_2;
 
 import androidx.navigation.NavController;
 
@@ -53,11 +53,11 @@ public final class ShareResultActions extends i_2 implements l_2 {
             case 1:
                 Uri uri = (Uri) obj;
                 c_2.j("uri", uri);
-                ShareIntentBuilder intentBuilder = new ShareIntentBuilder(shareResultFragment.V());
-                intentBuilder.setStream(uri);
-                intentBuilder.chooserTitle = ((Context) intentBuilder.context).getText(R.string.general_select_app);
-                ((Intent) intentBuilder.intent).setType("image/*");
-                Intent chooserIntent = intentBuilder.createChooserIntent();
+                b1_2 intentBuilder = new b1_2(shareResultFragment.V());
+                intentBuilder.k(uri);
+                intentBuilder.c = ((Context) intentBuilder.a).getText(R.string.general_select_app);
+                ((Intent) intentBuilder.b).setType("image/*");
+                Intent chooserIntent = intentBuilder.i();
                 c_2.i("createChooserIntent(...)", chooserIntent);
                 // Grants read access to the shared URI
                 chooserIntent.addFlags(1);
