@@ -90,4 +90,10 @@ public final class DateBinding implements ViewBindingBase {
     // The date range filter's section (its holder's binding): the dates, and the icon that shows whether they are open.
     public View dateContent;
     public View dateToggleIcon;
+
+    // The date range filter's rows: the start and end date fields, the end date's text and the list of ranges.
+    public View startLayout;
+    public android.view.ViewGroup endLayout;
+    public TextView endText;
+    public View list;
 }

@@ -38,4 +38,9 @@ public final class FilterButtonBinding implements ViewBindingBase {
     // The sports filter's section (its holder's binding): the sports list, and the icon that shows whether it is open.
     public View sportRecycler;
     public View sportToggleIcon;
+
+    // The countries filter's section (its holder's binding): the section that animates as the list opens, and the
+    // list of countries.
+    public View listLayout;
+    public View content;
 }

@@ -3,7 +3,7 @@ package listeners;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.functions.LayoutCallback;
+import functions.LayoutCallback;
 
 import kotlin.Unit;
 

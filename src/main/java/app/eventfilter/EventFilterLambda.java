@@ -116,7 +116,7 @@ public final class EventFilterLambda extends ha.i_2 implements callback.FilterCa
                 c_2.j("it", picker);
                 owner = this.owner;
                 // The picker is shown on the owner's fragmentManager with a null tag.
-                picker.k0(owner.fragmentManager, null);
+                picker.show(owner.fragmentManager, null);
                 return unit;
             default:
                 DateRange range = (DateRange) value;

@@ -43,7 +43,7 @@ public final class DateRangeFilterHolder extends ViewHolderBase {
     public final MaterialDatePicker.Builder<Pair<Long, Long>> pickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
 
     public DateRangeFilterHolder(DateBinding dateBinding, EventFilterLambda startLambda, EventFilterLambda endLambda, EventFilterLambda itemLambda) {
-        super((LinearLayout) dateBinding.root);
+        super(dateBinding.root);
         this.binding = dateBinding;
         this.startCallback = startLambda;
         this.endCallback = endLambda;
