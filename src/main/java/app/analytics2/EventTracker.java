@@ -515,6 +515,11 @@ public final class EventTracker extends tracking.AnalyticsTracker {
         trackLiveTrackingClick();
     }
 
+    /** {@link #trackScreenView()} under its minified name (the selfie screen logs its view so). */
+    public final void o() {
+        trackScreenView();
+    }
+
     /** {@link #trackScreenView} under the name the find participants screen calls. */
     public final void trackScreen() {
         trackScreenView();

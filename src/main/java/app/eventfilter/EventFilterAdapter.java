@@ -99,7 +99,7 @@ public final class EventFilterAdapter extends p0<Object, z1_2> {
         switch (key) {
             case SPORT: {
                 LinearLayout root = (LinearLayout) inflater.inflate(R.layout.item_event_filter_sport, parent, false);
-                FilterButtonBinding binding = new FilterButtonBinding(root, null, null, null, null, R.layout.item_event_filter_sport);
+                FilterButtonBinding binding = new FilterButtonBinding(root, null, (com.google.android.material.progressindicator.LinearProgressIndicator) null, null, null, R.layout.item_event_filter_sport);
                 binding.listLayout = root;
                 binding.sportRecycler = root.findViewById(R.id.sportRecycler);
                 binding.content = binding.sportRecycler;
