@@ -165,4 +165,6 @@ class VelriNiaAdapter(private val lifecycleOwner: androidx.lifecycle.j0_2) :
         submitList(itemsWithTransitions, callback)
     }
 
+    /** [submitItems] under the name the participant's during page hands its multisport legs by. */
+    fun submitStats(items: List<VelriNiaItem>, state: RaceState, callback: Runnable?) = submitItems(items, state, callback)
 }

@@ -4,13 +4,12 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.z_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.common.MapUtils;
 import app.contract.FragmentMetadata;
-import app.functions.LayoutCallback;
+import functions.LayoutCallback;
 import app.lambda.LambdaBase;
-import app.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import app.replay2.ReplayParticipantAdapter2;
-import app.ui.base.ListAdapterBase;
 import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.j4_2;
@@ -52,7 +51,7 @@ public final class CallbackLambda extends LambdaBase implements LayoutCallback {
                 // Before the map exists googleMap is null and the call is dropped without a retry.
                 if (googleMap != null) {
                     // Fits the payload bounds to the width and height reported for the container.
-                    googleMap.updateCamera(MapUtils.newLatLngBounds((LatLngBounds) this.payload, intValue, intValue2, j4_2.r(24)));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds((LatLngBounds) this.payload, intValue, intValue2, j4_2.r(24)));
                 }
                 return Unit.INSTANCE;
             default:
@@ -64,7 +63,7 @@ public final class CallbackLambda extends LambdaBase implements LayoutCallback {
                 c_2.j("pager", viewPager2);
                 RaceReplayFullScreenFragment raceReplayFullScreenFragment = (RaceReplayFullScreenFragment) this.receiver;
                 FragmentMetadata[] fragmentMetadataArr = RaceReplayFullScreenFragment.bindingDelegates;
-                ListAdapterBase replayParticipantAdapter2 = (ReplayParticipantAdapter2) raceReplayFullScreenFragment.pagerAdapter.getValue();
+                ReplayParticipantAdapter2 replayParticipantAdapter2 = (ReplayParticipantAdapter2) raceReplayFullScreenFragment.pagerAdapter.getValue();
                 Long selectedId = (Long) this.payload;
                 List list = replayParticipantAdapter2.differ.currentList;
                 c_2.i("getCurrentList(...)", list);

@@ -49,6 +49,7 @@ class MireRiaAdapter(
     val supportSports: List<Sport> = supportSports
     val showAllEnabled = true
 
+    @JvmField
     val scrollStates: SparseArray<Parcelable> = SparseArray<Parcelable>()
 
     /**

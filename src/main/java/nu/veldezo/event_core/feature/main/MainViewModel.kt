@@ -319,4 +319,8 @@ class MainViewModel(
 
     /** The events' repository, as the favourite removal's confirmation (EventDetailsLoader) reaches it. */
     @JvmField val eventsRepository = eventRepository
+
+    /** The participant detail's follow button: [onFollowClick]; cancelling the unfollow dialog runs [onCancel]. */
+    fun followParticipant(context: Context, participant: Participant, onCancel: () -> Any?) =
+        onFollowClick(context, participant) { onCancel() }
 }
