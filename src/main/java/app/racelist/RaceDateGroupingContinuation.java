@@ -31,16 +31,16 @@ import sorting.SortComparator;
  */
 public final class RaceDateGroupingContinuation
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final List $races;
     public final List $selectedDates;
     public final long $selectedRaceId;
 
     public RaceDateGroupingContinuation(List list, long l6, List list2, Continuation continuation) {
+        super(2, continuation);
         this.$races = list;
         this.$selectedRaceId = l6;
         this.$selectedDates = list2;
-        super(2, continuation);
     }
 
     @Override

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingViews
+import viewbinding.ViewBindings as BindingViews
 import app.countrylist.ItemComparator
 import app.racelist.ItemRaceDateBinding
 import app.racelist.ListItemRaceBinding
 import theme.Clock
-import app.ui.BitmapDescriptors
+import theme.ThemeAttributes as BitmapDescriptors
 import app.util.AppUtils
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.data.model.Race
@@ -97,7 +97,7 @@ class RaceListAdapter(
                     d_2.v(race.distance, nameAndDistance.context, true, 0, 28)
                 )
                 info.text =
-                    if (hasDate) AppUtils.formatShortTime(race.timestamp) else race.timestamp.format(
+                    if (hasDate) AppUtils.formatShortTime(race.timestamp) else race.timestamp?.format(
                         DateTimeFormatter.ofLocalizedDateTime(FormatStyle.FULL, FormatStyle.SHORT)
                     )
                 // INVISIBLE rather than GONE keeps the check's space in the layout whether or not
@@ -176,6 +176,7 @@ class RaceListAdapter(
     companion object {
         private const val VIEW_TYPE_RACE_DATE: Int = 0
         private const val VIEW_TYPE_RACE_ICON: Int = 1
-        private val DIFF_CALLBACK = ItemComparator<SelectableItem<*>>(20)
+        @Suppress("UNCHECKED_CAST")
+        private val DIFF_CALLBACK = ItemComparator(20) as androidx.recyclerview.widget.DiffUtil.ItemCallback<SelectableItem<*>>
     }
 }

@@ -1,11 +1,11 @@
 package app.racelist;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import builders.ListBuilder;
 
-import flow.MutableState;
+import flow.MutableValueFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.race_list.RaceListBottomSheetFragment;
 import nu.veldezo.event_core.feature.race_list.RaceListViewModel;
 
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.contract.FragmentMetadata;
 
@@ -42,9 +42,9 @@ implements Function1, ga.l_2 {
     public final RaceListBottomSheetFragment fragment;
 
     public RaceListSelectionHandler(RaceListBottomSheetFragment raceListBottomSheetFragment, int n6) {
+        super(1);
         this.kind = n6;
         this.fragment = raceListBottomSheetFragment;
-        super(1);
     }
 
     @Override
@@ -56,7 +56,7 @@ implements Function1, ga.l_2 {
             case 0: {
                 LocalDate date = (LocalDate)object;
                 FragmentMetadata[] fragmentMetadataArray = RaceListBottomSheetFragment.bindingProperties;
-                MutableState filterState = ((RaceListViewModel)raceListBottomSheetFragment.viewModel.getValue()).filterState;
+                MutableValueFlow filterState = ((RaceListViewModel)raceListBottomSheetFragment.viewModel.getValue()).filterState;
                 ArrayList selectedDates = kotlin.collections.m_2.N0((Collection)filterState.getValue());
                 // toggles the tapped date in the filter
                 boolean contains = false;
@@ -93,7 +93,7 @@ implements Function1, ga.l_2 {
             }
             default: {
                 List list = (List)object;
-                ItemAdapter adapter = raceListBottomSheetFragment.adapter;
+                ListAdapter adapter = raceListBottomSheetFragment.adapter;
                 // flattens the date groups; races are only listed under selected dates
                 ListBuilder listBuilder = new ListBuilder();
                 for (SelectableItem selectableItem : (List<SelectableItem>)list) {

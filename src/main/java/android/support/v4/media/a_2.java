@@ -206,4 +206,9 @@ public abstract class a_2 {
     public static String n(String str, androidx.fragment.app.Fragment fragment, String str2) {
         return new StringBuilder(str).append(fragment).append(str2).toString();
     }
+
+    /** The same inflation for a parent that the caller holds as a plain ViewGroup. */
+    public static View c(android.view.ViewGroup parent, int id, android.view.ViewGroup root, boolean attach) {
+        return LayoutInflater.from(parent.getContext()).inflate(id, root, attach);
+    }
 }

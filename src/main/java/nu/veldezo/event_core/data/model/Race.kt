@@ -48,6 +48,9 @@ data class Race(
     /** The race's start, under the name that the race list reads it by. */
     val timestamp: ZonedDateTime? get() = start
 
+    /** The race's start, under the name that the race list groups the races by day with. */
+    @Transient @JvmField val dateTime: ZonedDateTime? = start
+
     val timingPoints: List<TimingLoop> get() = timelines.filter { !it.isHidden }
 
     val routePoints: List<LatLng> get() = route.orEmpty()

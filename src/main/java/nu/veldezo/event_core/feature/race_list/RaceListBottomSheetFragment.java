@@ -66,6 +66,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
         LazyValue ownerLazy = f_2.R(LazyThreadSafetyMode.NONE, new OwnerProducer(argsProvider, 17));
         this.viewModel = f_2.m(this, ClassReferences.kotlinClass(RaceListViewModel.class), new StoreProvider(ownerLazy, 6), new DefaultFactoryProducer(ownerLazy, 16), new ExtrasProducer(this, ownerLazy, 26));
         this.scopeHolder = c_2.d0(this);
+        this.navController = this.scopeHolder;
         // The adapter is created once per fragment, not once per view, so a recreated view
         // reattaches this same instance to its new recycler.
         this.adapter = new RaceListAdapter(new RaceListSelectionHandler(this, 0), new RaceListSelectionHandler(this, 1));
@@ -83,6 +84,10 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
         FunctionObserver observer = new FunctionObserver(19, handler);
         // Observing with the view lifecycle owner ties the observer to this view. A recreated view
         // registers a new observer, and the old one goes away with the old view.
-        value.races.e(owner, observer);
+        value.races.observe(owner, observer);
     }
+
+    /** The delegated properties and the nav controller, under the names the race sheet's handler reads them by. */
+    public static final FragmentMetadata[] bindingProperties = delegatedProperties;
+    public final ConverterLazy navController;
 }

@@ -42,6 +42,7 @@ public final class RaceListViewModel extends BaseViewModel {
         long selectedRaceId = selectedRaceIdArgument;
 
         this._filterState = StateFlowFactory.MutableStateFlow(o_2.C);
+        this.filterState = this._filterState;
         // The selected id is wrapped in a flow that no field keeps, so it stays fixed for this
         // model's lifetime. Only _filterState and the repository's races can change the combined
         // result.
@@ -53,4 +54,7 @@ public final class RaceListViewModel extends BaseViewModel {
     public final MutableValueFlow getFilterState() {
         return this._filterState;
     }
+
+    /** The selected dates, under the name the race sheet's date toggle reads them by. */
+    public final MutableValueFlow filterState;
 }
