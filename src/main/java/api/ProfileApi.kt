@@ -1,6 +1,8 @@
 package api
 
+import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.Profile
+import nu.veldezo.shared.data.model.PagedCollection
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -45,4 +47,8 @@ interface ProfileApi {
 
     @POST("events/{eventId}/profile/image")
     suspend fun uploadUserImage(@Body body: RequestBody, @Path("eventId") eventId: Long): Profile
+
+    /** The profile's own events (where it has a participant or follows one), for the global profile. */
+    @GET("profile/events")
+    suspend fun getEvents(): PagedCollection<Event>
 }

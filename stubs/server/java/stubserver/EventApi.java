@@ -166,6 +166,9 @@ final class EventApi {
         });
         v1("GET", "/continents/{key}/countries", r -> list("countries").stream()
                 .filter(c -> r.param(0).equalsIgnoreCase(text(c, "continent"))).map(c -> c.get("code")).toList());
+        // The profile's own events: those where it has a participant (its start number) or follows one.
+        v1("GET", "/profile/events", r -> page(r, list("events").stream().filter(e -> linkedParticipant(profile(r), num(e, "id")) != null
+                || !followed(profile(r), num(e, "id")).isEmpty()).toList()));
         server.on("POST", "/gps/positions", this::postPositions);
         server.on("POST", "/gps/passings", this::postGpsPassing);
     }

@@ -29,4 +29,7 @@ public final class EventConfig {
 
     /** The in-app review under way (null: none); the review prompt waits while there is one. */
     public Object activeReview;
+
+    /** This app's own id among the event apps (an event's application.id): events of this app open their results or join flow here. */
+    public final Long applicationId = 1L;
 }

@@ -2,6 +2,8 @@ package app.profile2
 
 import com.google.common.primitives.c_2
 import nu.veldezo.event_core.feature.profile.ProfileViewModel
+import app.sync.ProfileRepository
+import app.sync.apiCall
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -21,3 +23,6 @@ class ProfileSecondListLoad(
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         suspend { profileSecondListLoad(viewModel) }.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** The global profile's event list: the profile's own events, from the API. */
+suspend fun ProfileRepository.loadCurrentProfileList() = apiCall { profileApi.getEvents().items }

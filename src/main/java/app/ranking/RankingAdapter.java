@@ -69,6 +69,7 @@ public final class RankingAdapter extends p0<Object, z1_2> {
         this.loadPrevious = loadPrevious;
         this.loadNext = loadNext;
         this.onSettingsClick = onSettingsClick;
+        this.onRetry = loadNext;
     }
 
     /** Shows the participants, after a loading row when hasPrevious and before one when hasNext. */
@@ -168,4 +169,7 @@ public final class RankingAdapter extends p0<Object, z1_2> {
             this.binding = binding;
         }
     }
+
+    /** The retry of the list's empty state (RankingsEmptyViewHolder): the next page's load, asked again. */
+    public final Function0 onRetry;
 }
