@@ -84,8 +84,8 @@ import app.profilesetup.GpsDisabledState;
 import app.profilesetup.GpsPermissionNeededState;
 import app.profilesetup.GpsStatusTag;
 import app.profilesetup.LocationPermissionState;
-import profilesetup.ProfileSetupNotificationsCompanion;
-import profilesetup.ProfileSetupRoleCompanion;
+import app.profilesetup.ProfileSetupNotificationsCompanion;
+import app.profilesetup.ProfileSetupRoleCompanion;
 import app.ranking.RankingItemAdapter;
 import app.contract.FragmentMetadata;
 import app.sync.ParticipantRepository;
@@ -297,7 +297,7 @@ public final class CallbackLambda extends LambdaBase implements Function1, ga.l_
                 // A null bitmap leaves the loader showing and the content hidden.
                 if (bitmap != null) {
                     ProfileQrBottomSheetFragment fragment = (ProfileQrBottomSheetFragment) this.receiver;
-                    FragmentMetadata[] properties = ProfileQrBottomSheetFragment.delegatedProperties;
+                    app.contract.f_2[] properties = ProfileQrBottomSheetFragment.delegatedProperties;
                     fragment.getBinding().qrImageView.setImageBitmap(bitmap);
                     View loader = fragment.getBinding().loader;
                     c_2.i("loader", loader);
