@@ -1259,7 +1259,7 @@ public final class EventUiObserver implements Observer {
                 // sports section and its header are dropped.
                 for (final Object next : sports) {
                     final Sport sport = ((SportCount) next).sport;
-                    if (adapter.supportSports.contains(sport)) {
+                    if (adapter.getSupportSports().contains(sport)) {
                         supported.add(next);
                     }
                 }
@@ -1285,7 +1285,7 @@ public final class EventUiObserver implements Observer {
                 final List banners = mireRia.banners;
                 // Banners are added without a header. They need a non-empty list and
                 // adapter.showAllEnabled.
-                if (!((Collection) banners).isEmpty() && adapter.showAllEnabled) {
+                if (!((Collection) banners).isEmpty() && adapter.getShowAllEnabled()) {
                     list.add(banners);
                 }
                 adapter.o(list);

@@ -3,6 +3,9 @@ package app.tracking
 import logging.Logger
 import com.google.common.primitives.c_2
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel
 
 /**
@@ -16,4 +19,13 @@ internal suspend fun trackingPollingLoop(viewModel: TrackingViewModel) {
         Logger.log("POLLING: FETCHING")
         c_2.S(viewModel.livePassingRepository.syncLivePassings())
     }
+}
+
+/** The polling loop that the tracking view model launches on its scope: [trackingPollingLoop]. */
+class TrackingPollingLoop(
+    private val viewModel: TrackingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { trackingPollingLoop(viewModel) }.startCoroutineUninterceptedOrReturn(continuation)
 }
