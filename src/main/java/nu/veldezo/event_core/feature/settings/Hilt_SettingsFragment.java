@@ -103,7 +103,7 @@ public abstract class Hilt_SettingsFragment extends z_2 implements ComponentProv
             SettingsFragment settingsFragment = (SettingsFragment) this;
             ViewModelCImpl viewModelCImpl = (ViewModelCImpl) component;
             // Field injection with dependencies taken from the singleton component.
-            SingletonCImpl singletonCImpl = viewModelCImpl.singletonCImpl;
+            SingletonCImpl singletonCImpl = viewModelCImpl.singletonC;
             // Each injection creates a new EmailHelper and EventTracker; only the config and
             // Firebase tracker come from singleton providers.
             settingsFragment.emailHelper = new EmailHelper((EventConfig) singletonCImpl.eventConfigProvider.get());
