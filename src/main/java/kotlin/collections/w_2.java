@@ -13,9 +13,4 @@ public final class w_2 {
     public static Sequence q0(Object seed, Function1 next) {
         return SequencesKt.generateSequence(seed, next);
     }
-
-    /** The sequence's input fields (filterIsInstance of VeldezoInput, the one type the app filters views by). */
-    public static sequences.FilteringSequence p0(Sequence sequence) {
-        return new sequences.FilteringSequence(sequence, nu.veldezo.shared.components.VeldezoInput.class);
-    }
 }
