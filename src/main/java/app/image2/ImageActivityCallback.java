@@ -88,7 +88,7 @@ public final class ImageActivityCallback extends LambdaBase implements UnaryFunc
             case 0: {
                 Uri uri = (Uri) obj;
                 int i11 = ImageActivity.Companion;
-                imageActivity.getViewModel().image.k(uri);
+                imageActivity.getViewModel().image.setValue(uri);
                 return unit;
             }
             case 1:

@@ -45,7 +45,7 @@ public final class CountryClickListener implements View.OnClickListener {
             case 0:
                 f_2[] backProperties = SettingsEditProfileCountryFragment.delegatedProperties;
                 com.google.common.primitives.c_2.j("this$0", settingsEditProfileCountryFragment);
-                ((y1.y_2) settingsEditProfileCountryFragment.preferences.getValue()).p();
+                ((androidx.navigation.NavController) settingsEditProfileCountryFragment.preferences.getValue()).popBackStack();
                 return;
             case 1:
                 f_2[] saveProperties = SettingsEditProfileCountryFragment.delegatedProperties;

@@ -319,4 +319,8 @@ class MainViewModel(
 
     /** The events' repository, as the favourite removal's confirmation (EventDetailsLoader) reaches it. */
     @JvmField val eventsRepository = eventRepository
+
+    /** The participant sheet's follow button ([onFollowClick]); cancelling the unfollow dialog runs [onCancel] (its loading flag is cleared). */
+    fun followParticipant(context: Context, participant: Participant, onCancel: ga.a_2) =
+        onFollowClick(context, participant) { onCancel.b() }
 }

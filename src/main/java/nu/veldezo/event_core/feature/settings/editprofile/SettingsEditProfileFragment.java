@@ -45,7 +45,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import r3.m_2;
+import com.canhub.cropper.CropImageOptions;
 
 import u9.i_2;
 
@@ -137,17 +137,17 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
      * callback.
      */
     public final void startCrop(Uri uri) {
-        m_2 cropImageOptions = new m_2();
-        cropImageOptions.L0 = false;
-        cropImageOptions.J0 = false;
-        cropImageOptions.K0 = false;
-        cropImageOptions.h0 = 1;
-        cropImageOptions.i0 = 1;
-        cropImageOptions.g0 = true;
-        cropImageOptions.C0 = 90;
+        CropImageOptions cropImageOptions = new CropImageOptions();
+        cropImageOptions.allowCounterRotation = false;
+        cropImageOptions.allowRotation = false;
+        cropImageOptions.allowFlipping = false;
+        cropImageOptions.aspectRatioX = 1;
+        cropImageOptions.aspectRatioY = 1;
+        cropImageOptions.fixAspectRatio = true;
+        cropImageOptions.outputCompressQuality = 90;
         Context contextRequireContext = requireContext();
         // Runs after every option is set, so it sees the final values.
-        cropImageOptions.a();
+        cropImageOptions.validate();
         Intent intent = new Intent();
         intent.setClass(contextRequireContext, CropImageActivity.class);
         Bundle bundle = new Bundle();
