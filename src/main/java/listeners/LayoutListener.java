@@ -15,7 +15,7 @@ import nu.veldezo.event_core.feature.race_finish.IxlaViaDialogFragment;
  * callback (invoked with the view and its size), id 4 is the race finish dialog; as a layout change listener,
  * id 4 is the full-screen race replay.
  */
-public final class LayoutListener implements LayoutCallback, View.OnLayoutChangeListener {
+public final class LayoutListener implements functions.LayoutCallback, View.OnLayoutChangeListener {
     public final int id;
     public final Object receiver;
 

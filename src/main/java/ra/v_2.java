@@ -22,4 +22,9 @@ public final class v_2 {
     public static app.ui.widgets.SlideBanner D(android.view.ViewGroup parent) {
         return banner.BannerFactory.create(parent);
     }
+
+    /** The source's values mapped by the function (Transformations.map). */
+    public static androidx.lifecycle.LiveData E(androidx.lifecycle.LiveData source, kotlin.jvm.functions.Function1 mapper) {
+        return androidx.lifecycle.Transformations.map(source, mapper);
+    }
 }
