@@ -146,8 +146,6 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
         cropImageOptions.fixAspectRatio = true;
         cropImageOptions.outputCompressQuality = 90;
         Context contextRequireContext = requireContext();
-        // Runs after every option is set, so it sees the final values.
-        cropImageOptions.validate();
         Intent intent = new Intent();
         intent.setClass(contextRequireContext, CropImageActivity.class);
         Bundle bundle = new Bundle();
