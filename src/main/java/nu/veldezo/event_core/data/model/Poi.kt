@@ -1,5 +1,9 @@
 package nu.veldezo.event_core.data.model
 
+import android.os.Parcel
+import android.os.Parcelable
+import app.eventstats.MultiTypeCreator
+
 /** A point of interest on a race map. */
 data class Poi(
     @JvmField val id: Long,
@@ -9,7 +13,7 @@ data class Poi(
     @JvmField val latitude: Double,
     @JvmField val longitude: Double,
     @JvmField val icon: Icon? = null,
-) {
+) : Parcelable {
     val subtitle: String? get() = description
 
     /** The distance from the start, for a POI made from a timing loop (its parcel form carries it). */
@@ -19,5 +23,24 @@ data class Poi(
     constructor(name: String?, icon: Icon?, title: String?, description: String?, latitude: Double, longitude: Double,
                 distance: Double?) : this(0L, name, title, description, latitude, longitude, icon) {
         this.distance = distance
+    }
+
+    override fun describeContents(): Int = 0
+
+    /** The parcel form that the shared creator (MultiTypeCreator kind 12) reads back. */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+        if (icon == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeString(icon.name) }
+        dest.writeString(title)
+        dest.writeString(description)
+        dest.writeDouble(latitude)
+        dest.writeDouble(longitude)
+        val distance = distance
+        if (distance == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeDouble(distance) }
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val CREATOR: Parcelable.Creator<Poi> = MultiTypeCreator(12) as Parcelable.Creator<Poi>
     }
 }

@@ -35,7 +35,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.serialization.json.Json
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.databinding.FragmentTrackingMapBinding
 import permissions.LocationPermissions
@@ -159,12 +158,11 @@ class TrackingMapFragment : z_2(R.layout.fragment_tracking_map) {
 
         // Result listener for poi selection
         setFragmentResultListener("request_selected_poi") { _, bundle ->
-            val poiJson = bundle.getString(MapBottomsheetFragment.Results.POI)
-            // A result without a POI string is ignored. A malformed string makes
-            // Json.decodeFromString throw. The target type is inferred from setMapSelection.
-            if (poiJson != null)
+            val poi = androidx.core.os.BundleCompat.getParcelable(bundle, MapBottomsheetFragment.Results.POI, nu.veldezo.event_core.data.model.Poi::class.java)
+            // A result without a POI is ignored.
+            if (poi != null)
                 trackingViewModel.setMapSelection(
-                    Json.decodeFromString(poiJson)
+                    poi
                 )
         }
 
