@@ -30,6 +30,9 @@ class GpsStateMonitor(@JvmField val context: Context) {
         return isEnabled
     }
 
+    /** A monitor on the application's context (the tracking map's). */
+    constructor() : this(theme.Clock.application)
+
     /** Starts watching: the current state is read again now, the broadcasts keep it up to date. */
     fun start() {
         checkGpsEnabled(context)

@@ -13,7 +13,8 @@ import androidx.lifecycle.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.codec2.ImageLoader;
-import androidx.core.content.ContextCompat;
+import app.compat.ColorCompat;
+import app.compat.CompatLock;
 import jobs.CancellableJob;
 import app.coroutines.JobHandle;
 import app.databinding.ParticipantBinding;
@@ -132,7 +133,8 @@ public final class ParticipantsAdapter extends CountryAdapter2 {
             gpsStatusCard.setVisibility(c_2.c(gpsStatus, unknownStatus) ? 8 : 0);
             if (!c_2.c(gpsStatus, unknownStatus)) {
                 Context context = participantViewHolder.itemView.getContext();
-                gpsStatusCard.setCardBackgroundColor(ContextCompat.getColor(context, gpsStatus.colorRes));
+                Object lock = CompatLock.LOCK;
+                gpsStatusCard.setCardBackgroundColor(ColorCompat.getColor(context, gpsStatus.colorRes));
                 binding.gpsStatusIcon.setImageResource(gpsStatus.iconRes);
             }
         }

@@ -326,7 +326,7 @@ public final class DialogBuilder {
      * Replaces the frame layout's content with an icon tinted by Clock. A non-null num overrides
      * only the icon's tint, and the background keeps Clock's tint.
      */
-    public final void setIcon(int i, Integer num) {
+    public final DialogBuilder setIcon(int i, Integer num) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.event_alert_dialog_icon, null, false);
         // i2 follows the lookups so the exception names the missing ID.
         int i2 = R.id.background;
@@ -348,7 +348,7 @@ public final class DialogBuilder {
                 // second one.
                 this.binding.frameLayout.removeAllViews();
                 this.binding.frameLayout.addView(coordinatorLayout);
-                return;
+                return this;
             }
         }
         // Reached when either lookup fails. i2 still holds the ID that was not found.
@@ -359,18 +359,20 @@ public final class DialogBuilder {
      * This also shows the shared title and message container, so a message is visible without a
      * title.
      */
-    public final void setMessage(int i) {
+    public final DialogBuilder setMessage(int i) {
         String string = this.context.getString(i);
         this.binding.messageTextView.setText(string);
         this.binding.titleMessageContainer.setVisibility(0);
         this.binding.messageTextView.setVisibility(0);
+        return this;
     }
 
     /**
      * There is no listener here, so clicking only dismisses.
      */
-    public final void setNegativeButton(int i) {
+    public final DialogBuilder setNegativeButton(int i) {
         setNegativeButtonText(this.context.getString(i), null);
+        return this;
     }
 
     public final void setNegativeButtonText(String str, DialogInterface.OnClickListener onClickListener) {
@@ -387,8 +389,9 @@ public final class DialogBuilder {
         this.negativeListener = onClickListener;
     }
 
-    public final void setPositiveButton(int i, DialogInterface.OnClickListener onClickListener) {
+    public final DialogBuilder setPositiveButton(int i, DialogInterface.OnClickListener onClickListener) {
         setPositiveButtonText(this.context.getString(i), onClickListener);
+        return this;
     }
 
     public final void setPositiveButtonText(String str, DialogInterface.OnClickListener onClickListener) {
@@ -406,11 +409,12 @@ public final class DialogBuilder {
     /**
      * Shows the shared container as well, so a title alone is visible without a message.
      */
-    public final void setTitle(int i) {
+    public final DialogBuilder setTitle(int i) {
         String string = this.context.getString(i);
         this.binding.titleTextView.setText(string);
         this.binding.titleMessageContainer.setVisibility(0);
         this.binding.titleTextView.setVisibility(0);
+        return this;
     }
 
     /**
@@ -434,5 +438,17 @@ public final class DialogBuilder {
     /** {@link #show}, under the name the review dialogs call. */
     public final void show2() {
         show();
+    }
+
+    /** The positive button with its text, as the tracking map sets it. */
+    public final DialogBuilder setPositiveButton(String text, DialogInterface.OnClickListener onClickListener) {
+        setPositiveButtonText(text, onClickListener);
+        return this;
+    }
+
+    /** The positive button whose click hands the dialog to the action, as the tracking map sets it. */
+    public final DialogBuilder setPositiveButton(int i, kotlin.jvm.functions.Function1<? super DialogInterface, kotlin.Unit> onClick) {
+        setPositiveButtonText(this.context.getString(i), (dialog, which) -> onClick.invoke(dialog));
+        return this;
     }
 }

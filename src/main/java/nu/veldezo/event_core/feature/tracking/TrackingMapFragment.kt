@@ -116,7 +116,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         }
     }
 
-    private val gpsAvailabilityChecker by lazy { GpsStateMonitor(requireContext()) }
+    private val gpsAvailabilityChecker by lazy { GpsStateMonitor() }
 
     private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         @SuppressLint("SwitchIntDef")
@@ -456,7 +456,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         builder.setIcon(R.drawable.ic_reset, null)
         builder.setTitle(R.string.general_oops)
         builder.setMessage(R.string.network_error_generic)
-        builder.setPositiveButtonText(builder.context.getString(R.string.general_ok), null)
+        builder.setPositiveButton(builder.context.getString(R.string.general_ok), null)
         builder.show()
     }
 
@@ -497,15 +497,15 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         } else if (!hasLocationEnabled) {
             // The settings dialog does not call onSuccess. Location updates start only after the
             // flow runs again.
-            DialogBuilder(requireContext(), 0).apply {
-                setIcon(R.drawable.ic_signal, null)
-                setTitle(R.string.profile_setup_gps_enable_gps)
-                setMessage(R.string.profile_setup_gps_description)
-                setPositiveButton(R.string.profile_setup_gps_enable_gps) { _, _ ->
+            DialogBuilder(requireContext(), 0)
+                .setIcon(R.drawable.ic_signal, null)
+                .setTitle(R.string.profile_setup_gps_enable_gps)
+                .setMessage(R.string.profile_setup_gps_description)
+                .setPositiveButton(R.string.profile_setup_gps_enable_gps) { _ ->
                     startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 }
-                setNegativeButton(R.string.general_cancel)
-            }.show()
+                .setNegativeButton(R.string.general_cancel)
+                .show()
         } else {
             onSuccess()
         }
@@ -547,11 +547,11 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
      * permissionLauncher, which repeats the GPS check with background set to false.
      */
     private fun showPermissionRationale() {
-        DialogBuilder(requireContext(), 0).apply {
-            setIcon(R.drawable.ic_signal, null)
-            setTitle(R.string.gps_tracking_permission_rationale_title)
-            setMessage(R.string.gps_tracking_permission_rationale_message)
-            setPositiveButton(R.string.gps_tracking_permission_rationale_grant) { _, _ ->
+        DialogBuilder(requireContext(), 0)
+            .setIcon(R.drawable.ic_signal, null)
+            .setTitle(R.string.gps_tracking_permission_rationale_title)
+            .setMessage(R.string.gps_tracking_permission_rationale_message)
+            .setPositiveButton(R.string.gps_tracking_permission_rationale_grant) { _ ->
                 appPreferences.gpsTrackingPermissionChecked = true
                 permissionLauncher.launch(
                     arrayOf(
@@ -560,8 +560,8 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
                     )
                 )
             }
-            setNegativeButton(R.string.general_cancel)
-        }.show()
+            .setNegativeButton(R.string.general_cancel)
+            .show()
     }
 
     /** The navigation controller, as the image overlay's action reaches it. */

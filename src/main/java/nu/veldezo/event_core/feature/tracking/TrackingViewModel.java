@@ -12,6 +12,7 @@ import androidx.lifecycle.z1_2;
 
 import app.analytics2.EventTracker;
 
+
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.android.gms.maps.model.Marker;
@@ -32,6 +33,7 @@ import kotlin.collections.m_2;
 import kotlin.collections.o_2;
 
 import mapping.LiveDataMappers;
+
 
 import markers.TrackingManager;
 
@@ -239,8 +241,17 @@ public final class TrackingViewModel extends BaseViewModel {
         if (previousPolylineId != null) {
             Polyline polyline = (Polyline) ((Map) manager.polylines).get(previousPolylineId);
             if (polyline != null) {
-                // The previous participant's line is hidden and the new one's shown.
-                polyline.setVisible(false);
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    // The previous polyline is sent 0 and the new one 1, both through transaction
+                    // code 11.
+                    polyline.setVisible(false);
+                } catch (RemoteException e) {
+                    // A remote failure is rethrown unchecked as RuntimeRemoteException.
+                    throw new RuntimeRemoteException(e);
+                }
             }
         }
         // Bring the newly selected participant to the front
@@ -253,7 +264,14 @@ public final class TrackingViewModel extends BaseViewModel {
         if (newId != null) {
             Polyline polyline = (Polyline) ((Map) manager.polylines).get(newId);
             if (polyline != null) {
-                polyline.setVisible(true);
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    polyline.setVisible(true);
+                } catch (RemoteException e) {
+                    throw new RuntimeRemoteException(e);
+                }
             }
         }
         // selectedId is updated only after both markers are adjusted, because the demotion step

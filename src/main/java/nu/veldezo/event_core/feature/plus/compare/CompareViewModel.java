@@ -4,6 +4,7 @@ import androidx.camera.core.e_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.p1_2;
 
+
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;
 
@@ -11,9 +12,11 @@ import app.compare.CompareFetchByIdCoroutine;
 import app.compare.CompareFetchCoroutine;
 import app.compare.CompareRefreshCoroutine;
 
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import app.race.coroutine.ViewModelSuspendLambda;
+
 
 import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
@@ -59,9 +62,11 @@ public final class CompareViewModel extends BaseViewModel {
                     long longValue1 = l2;
                     Flow profileFlow = ViewModelScopesFlow(profileRepository);
                     ViewModelSuspendLambda transform = new ViewModelSuspendLambda(null, this, 2);
-                    // profile maps the profile flow through transform; a new profile cancels the
-                    // transform of the one before.
-                    this.profile = e_2.c(FlowKt.transformLatest(profileFlow, transform));
+                    // profile maps the profile flow through transform. BufferOverflow.SUSPEND
+                    // makes a full buffer wait rather than drop values.
+                    this.profile =
+                            e_2.c(
+                                    FlowKt.transformLatest(profileFlow, transform));
                     // race is keyed by raceId and participant by participantId. The two ids must
                     // not be swapped.
                     this.race = e_2.c(e_2.b(raceRepository.observeRace(longValue1)));
