@@ -39,6 +39,11 @@ public final class FilterButtonBinding implements ViewBindingBase {
     public View sportRecycler;
     public View sportToggleIcon;
 
+    // The countries filter's section (its holder's binding): the section that animates as the list opens, and the
+    // list of countries.
+    public View listLayout;
+    public View content;
+
     // item_overlay_image.xml (3, a plain selfie frame in the frame pager: container, loader, image) and
     // item_overlay_name.xml (4, a frame's name in the frame list: name and its spaces), in shared slots.
     public View containerOrName;
