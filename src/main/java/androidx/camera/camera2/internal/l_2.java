@@ -150,24 +150,21 @@ public final class l_2 implements Runnable {
             case 9:
                 {
                     fonts.AppOpsHelper helper = (fonts.AppOpsHelper) H;
-                    com.google.android.gms.internal.measurement.m0_2 loaderCallback = (com.google.android.gms.internal.measurement.m0_2) L;
+                    androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback loaderCallback = (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) L;
                     ThreadPoolExecutor executor = (ThreadPoolExecutor) M;
                     helper.getClass();
                     try {
-                        androidx.emoji2.text.i_2 provider = e4_2.h(helper.context);
+                        androidx.emoji2.text.FontRequestEmojiCompatConfig provider = androidx.emoji2.text.DefaultEmojiCompatConfig.create(helper.context);
                         // A missing provider is raised as an exception so it takes the same catch
                         // path as every other failure.
                         if (provider == null) {
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }
-                        androidx.emoji2.text.v_2 loader = (androidx.emoji2.text.v_2) provider.a;
-                        // The executor is assigned under loader.d's lock.
-                        synchronized (loader.d) {
-                            loader.f = executor;
-                        }
-                        provider.a.a(new androidx.emoji2.text.o_2(loaderCallback, executor));
+                        // The executor the font is loaded on is set before the loader starts.
+                        provider.setLoadingExecutor(executor);
+                        androidx.emoji2.text.o_2.load(provider, new androidx.emoji2.text.o_2(loaderCallback, executor));
                     } catch (Throwable e) {
-                        loaderCallback.T(e);
+                        loaderCallback.onFailed(e);
                         executor.shutdown();
                     }
                     return;
