@@ -55,8 +55,7 @@ import work.IndexedRunnable;
  * with the wrong pair fails with ClassCastException.
  */
 public final class o0_2 implements
-    CompleterCallback, CancelListener, GuardedWork, TaskContinuation, ActionListener,
-    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    CompleterCallback, CancelListener, GuardedWork, TaskContinuation, ActionListener
 {
     // Selects which of the bundled callback bodies runs.
     public final int C;
@@ -315,14 +314,5 @@ public final class o0_2 implements
                 return L;
             }
         }
-    }
-
-    /**
-     * Mode 12: the event profile's pull to refresh (owner the EventProfileFragment, argument the profile shown):
-     * the profile check runs again with the loading flag, which the swipe layout follows.
-     */
-    @Override
-    public final void onRefresh() {
-        ((nu.veldezo.event_core.feature.profile.EventProfileFragment) H).getViewModel().updateState(true, androidx.lifecycle.c2_2.g0);
     }
 }
