@@ -79,4 +79,7 @@ public final class FilterButtonBinding implements ViewBindingBase {
     public LinearLayout getLinearRoot() {
         return (LinearLayout) root;
     }
+
+    // The distance filter's row (its holder's binding): the row that animates as the range label changes.
+    public View buttonLayout;
 }

@@ -16,6 +16,8 @@ public final class FragmentEventFilterBottomSheetBinding implements ViewBindingB
     public final ProgressBar progressIndicator;
     public final RecyclerView recyclerView;
     public final EventActionTextButton resetButton;
+    /** The reset button, under the name the filter callback shows or hides it by. */
+    public final EventActionTextButton reset;
     public final LinearLayout toolbar;
 
     public FragmentEventFilterBottomSheetBinding(LinearLayout container, EventButton confirmButton, ProgressBar progressIndicator, RecyclerView recyclerView, EventActionTextButton resetButton, LinearLayout toolbar) {
@@ -24,6 +26,7 @@ public final class FragmentEventFilterBottomSheetBinding implements ViewBindingB
         this.progressIndicator = progressIndicator;
         this.recyclerView = recyclerView;
         this.resetButton = resetButton;
+        this.reset = resetButton;
         this.toolbar = toolbar;
     }
 

@@ -3,10 +3,13 @@ package sorting;
 import java.time.ZonedDateTime;
 import java.util.Comparator;
 
+import nl.quanoro.country_data.model.Country;
+
 import nu.veldezo.event_core.data.model.Race;
 
 /**
- * The list orders, one per {@code kind}: 15 puts races in the order of their start (a race without one last).
+ * The list orders, one per {@code kind}: 10 puts countries in the order of their names, 15 puts races in the order
+ * of their start (a race without one last).
  */
 public final class SortComparator implements Comparator<Object> {
     public final int kind;
@@ -18,6 +21,8 @@ public final class SortComparator implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 10:
+                return ((Country) a).getName().compareTo(((Country) b).getName());
             default: {
                 ZonedDateTime first = ((Race) a).start;
                 ZonedDateTime second = ((Race) b).start;

@@ -99,6 +99,7 @@ public final class SingletonCImpl implements n9.a_2, dagger.hilt.android.interna
         // Key 1 is the only one built from DependencyProvider and passed through
         // dagger.internal.a_2.a; every other key goes through ImageLoader.createProvider.
         this.eventConfigProvider = dagger.internal.a_2.a(new DependencyProvider(this, 1));
+        this.configProvider = this.eventConfigProvider;
         this.errorReportingPluginProvider = ImageLoader.createProvider(this, 2);
         this.firebaseTrackerProvider = ImageLoader.createProvider(this, 3);
         this.httpClientProvider = ImageLoader.createProvider(this, 7);
@@ -211,4 +212,7 @@ public final class SingletonCImpl implements n9.a_2, dagger.hilt.android.interna
     public final t9.a_2 provider(int key) {
         return new DependencyProvider(this, key);
     }
+
+    /** The event config's provider, under the name the event filter sheet is injected from. */
+    public t9.a_2 configProvider;
 }

@@ -42,9 +42,10 @@ import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterKey;
 /**
  * The rows of the events filter sheet, one per filter key (EventFilterItem). Every change a row makes is a changed
  * copy of {@link #filter} handed to {@link #filterUpdates}; the sheet then sets the new filter and the new rows.
- * The sport, date and finished-state rows are built here.
+ * The sport, date and finished-state rows are built here; the sheet's FilterAdapter adds the country and distance
+ * rows.
  */
-public final class EventFilterAdapter extends p0<Object, z1_2> {
+public class EventFilterAdapter extends p0<Object, z1_2> {
     public final FragmentManager fragmentManager;
     /** The sports the sport row offers. */
     public final List sports;

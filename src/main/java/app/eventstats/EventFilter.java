@@ -144,4 +144,9 @@ public final class EventFilter {
     public EventFilter(List sports, DateRange dateRange, ZonedDateTime dateAfter, Country country, List states, List sortBy, Boolean sortDesc, int mask) {
         this((mask & 1) != 0 ? -1 : 0, null, (mask & 4) != 0 ? null : sports, (mask & 8) != 0 ? null : dateRange, (mask & 16) != 0 ? null : dateAfter, (mask & 32) != 0 ? null : country, null, (mask & 128) != 0 ? null : states, null, (mask & 512) != 0 ? null : sortBy, (mask & 1024) != 0 ? null : sortDesc);
     }
+
+    /** {@link #hasActiveFilters} under the name the filter sheet's reset button reads. */
+    public final boolean hasFilters() {
+        return hasActiveFilters();
+    }
 }

@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import kotlin.collections.m_2;
 
-import sort.SortComparator;
+import sorting.SortComparator;
 
 /**
  * Country filter row with a popup listing every ISO country, sorted.

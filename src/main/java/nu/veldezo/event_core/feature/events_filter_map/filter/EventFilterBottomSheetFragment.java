@@ -73,6 +73,7 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
         final EventFilterBottomSheetFragment Class = this;
         this.viewModel = f_2.m(Class, ClassReferences.getOrCreateKotlinClass(EventFilterViewModel.class), new StoreLambda(lazy, 9), new StoreFactoryLambda(lazy, 9), new FactoryLambda(Class, lazy, 9));
         this.navController = c_2.d0(Class);
+        this.navigationHelper = this.navController;
     }
 
     public final FragmentEventFilterBottomSheetBinding getBinding9() {
@@ -139,7 +140,10 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog)super.onCreateDialog(bundle);
         // Sets the behavior state as soon as the dialog is created, before it is shown.
         bottomSheetDialog.getBehavior().setState(3);
-        bottomSheetDialog.getBehavior().J = true;
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
         return (Dialog)bottomSheetDialog;
     }
+
+    /** The nav controller, under the name the sheet's result callbacks close it by. */
+    public final ConverterLazy navigationHelper;
 }

@@ -18,7 +18,7 @@ public final class EventFilterViewModel extends BaseViewModel {
     public final EventFilterRepository eventFilterRepository;
     public final OnboardingPartFlow filterChannel;
     public final OnboardingPartFlow filterFlow;
-    public final MediatorLiveData mutableResult;
+    public final v0_2 mutableResult;
     public final MediatorLiveData result;
 
     public EventFilterViewModel(EventFilterRepository eventFilterRepository) {
@@ -34,5 +34,18 @@ public final class EventFilterViewModel extends BaseViewModel {
         mutableLiveData.addSource(this.eventFilterRepository.observeEventFilter(), new LambdaObserver(8, new z1_2(mutableLiveData, 1)));
         this.mutableResult = mutableLiveData;
         this.result = this.mutableResult;
+        this.filter = (MediatorLiveData) this.mutableResult;
+        this.repository = this.eventFilterRepository;
+        this.filterSaved = new OnboardingPartFlow(3);
+        this.limiter = livedata.MapUtils.map(this.filterSaved, saved -> Boolean.TRUE);
     }
+
+    /** The filter the sheet shows and its rows change, as the confirm button saves it. */
+    public final MediatorLiveData<app.eventstats.EventFilter> filter;
+    /** The filter store, under the name the save reads it by. */
+    public final EventFilterRepository repository;
+    /** Signalled once the edited filter is saved. */
+    public final OnboardingPartFlow filterSaved;
+    /** True once the filter is saved: the sheet closes on it. */
+    public final androidx.lifecycle.LiveData limiter;
 }
