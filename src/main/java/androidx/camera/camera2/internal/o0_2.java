@@ -55,7 +55,8 @@ import work.IndexedRunnable;
  * with the wrong pair fails with ClassCastException.
  */
 public final class o0_2 implements
-    CompleterCallback, CancelListener, GuardedWork, TaskContinuation, ActionListener
+    CompleterCallback, CancelListener, GuardedWork, TaskContinuation, ActionListener,
+    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 {
     // Selects which of the bundled callback bodies runs.
     public final int C;
@@ -178,14 +179,14 @@ public final class o0_2 implements
     @Override
     public final void g() {
         Animator animator = (Animator) H;
-        androidx.fragment.app.s1_2 operation = (androidx.fragment.app.s1_2) L;
+        androidx.fragment.app.SpecialEffectsController.Operation operation = (androidx.fragment.app.SpecialEffectsController.Operation) L;
 
         com.google.common.primitives.c_2.j("$operation", operation);
 
         // end() rather than cancel() moves the animator to its final values when the operation is
         // cancelled.
         animator.end();
-        if (androidx.fragment.app.r0_2.J(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }
@@ -314,5 +315,14 @@ public final class o0_2 implements
                 return L;
             }
         }
+    }
+
+    /**
+     * Mode 12: the event profile's pull to refresh (owner the EventProfileFragment, argument the profile shown):
+     * the profile check runs again with the loading flag, which the swipe layout follows.
+     */
+    @Override
+    public final void onRefresh() {
+        ((nu.veldezo.event_core.feature.profile.EventProfileFragment) H).getViewModel().updateState(true, androidx.lifecycle.c2_2.g0);
     }
 }

@@ -9,7 +9,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.z_2
+import androidx.fragment.app.Fragment
+import app.analytics2.EventTracker
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -35,7 +36,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.serialization.json.Json
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.databinding.FragmentTrackingMapBinding
 import permissions.LocationPermissions
@@ -49,7 +49,7 @@ import theme.Clock as ViewAccessibility
 
 @SuppressLint("MissingPermission")
 @AndroidEntryPoint
-class TrackingMapFragment : z_2(R.layout.fragment_tracking_map) {
+class TrackingMapFragment : Hilt_TrackingMapFragment() {
 
     /**
      * Runs when the binding is released, so the pager drops the callback along with the view.
@@ -63,7 +63,10 @@ class TrackingMapFragment : z_2(R.layout.fragment_tracking_map) {
     private val navController by lazy { findNavController() }
 
     @Inject
-    lateinit var appPreferences: AppPreferences
+    lateinit var eventTracker: EventTracker
+
+    /** The settings: static, so no instance comes from the graph. */
+    private val appPreferences = object : AppPreferences() {}
 
     private var googleMap: GoogleMap? = null
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
@@ -159,12 +162,11 @@ class TrackingMapFragment : z_2(R.layout.fragment_tracking_map) {
 
         // Result listener for poi selection
         setFragmentResultListener("request_selected_poi") { _, bundle ->
-            val poiJson = bundle.getString(MapBottomsheetFragment.Results.POI)
-            // A result without a POI string is ignored. A malformed string makes
-            // Json.decodeFromString throw. The target type is inferred from setMapSelection.
-            if (poiJson != null)
+            val poi = androidx.core.os.BundleCompat.getParcelable(bundle, MapBottomsheetFragment.Results.POI, nu.veldezo.event_core.data.model.Poi::class.java)
+            // A result without a POI is ignored.
+            if (poi != null)
                 trackingViewModel.setMapSelection(
-                    Json.decodeFromString(poiJson)
+                    poi
                 )
         }
 

@@ -62,6 +62,8 @@ import app.settings.ui.ObserverAdapter;
 import app.viewmodel.BaseViewModel;
 
 public final class TrackingViewModel extends BaseViewModel {
+    /** The live passings' polling loop (TrackingPollingLoop), started once by DispatchLambda 10; null before. */
+    public kotlinx.coroutines.Job pollingCoroutine;
     public CancellableJob activeMarker;
     public final ProfileRepository profileRepository;
     public final ParticipantRepository participantsRepository;
@@ -270,8 +272,10 @@ public final class TrackingViewModel extends BaseViewModel {
 
     /** Whether the location permissions were granted; the map shows the device's location once they are. */
     public final w0_2 isPermissionGranted = new w0_2(Boolean.FALSE);
-    /** The live passings of the selected race as the polling fetches them each minute; null when a fetch failed. */
+    /** The live passings as the polling fetches them each minute; null when a fetch failed. */
     public final w0_2 periodicPassings = new w0_2();
+    /** The polling's job (TrackingPollingLoop), started once. */
+    public kotlinx.coroutines.Job pollingCoroutine;
     /** The jobs of the map's updates (races, participants, passings, POIs), by name: each one runs once. */
     public final Map<String, kotlinx.coroutines.Job> updateJobs = new LinkedHashMap<>();
     private v0_2 selectedRaceChanges;
@@ -307,7 +311,7 @@ public final class TrackingViewModel extends BaseViewModel {
     /** Whether the device's GPS is on; made on first use, with the application's context. */
     public final app.support.GpsStateMonitor getGpsRepository() {
         if (gpsRepository == null) {
-            gpsRepository = new app.support.GpsStateMonitor(Clock.context);
+            gpsRepository = new app.support.GpsStateMonitor(Clock.application);
         }
         return gpsRepository;
     }
