@@ -355,7 +355,7 @@ public final class x1_2 extends LambdaBase implements Function1, ga.l_2 {
 				if (race != null) {
 					CompareFragment fragment = (CompareFragment) owner;
 					GoogleMap map = (GoogleMap) value;
-					AppHelper.addTimingMarkers$default(fragment.X(), map, race.route, race.getTimingPoints(), fragment.getBinding().mapView, false, null, 1488);
+					AppHelper.addTimingMarkers$default(fragment.X(), map, race.getTimingPoints(), race.route, fragment.getBinding().mapView, false, null, 1488);
 				}
 				CompareFragment fragment = (CompareFragment) owner;
 				KProperty[] properties = CompareFragment.delegatedProperties;
