@@ -290,6 +290,8 @@ public final class TrackingViewModel extends BaseViewModel {
     public final w0_2 isPermissionGranted = new w0_2(Boolean.FALSE);
     /** The live passings as the polling fetches them each minute; null when a fetch failed. */
     public final w0_2 periodicPassings = new w0_2();
+    /** The polling's job (TrackingPollingLoop), started once. */
+    public kotlinx.coroutines.Job pollingCoroutine;
     /** The jobs of the map's updates (races, participants, passings, POIs), by name: each one runs once. */
     public final Map<String, kotlinx.coroutines.Job> updateJobs = new LinkedHashMap<>();
     private v0_2 selectedRaceChanges;
