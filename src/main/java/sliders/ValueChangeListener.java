@@ -17,4 +17,15 @@ public interface ValueChangeListener {
     static void addTo(RangeSlider slider, ValueChangeListener listener) {
         slider.addOnChangeListener(listener::onValueChange);
     }
+
+    /** A listener of the slider's own type (such as the replay's), handed on as it is. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static void addTo(Slider slider, com.google.android.material.slider.BaseOnChangeListener listener) {
+        slider.addOnChangeListener((Slider.OnChangeListener) listener::onValueChange);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static void addTo(RangeSlider slider, com.google.android.material.slider.BaseOnChangeListener listener) {
+        slider.addOnChangeListener((RangeSlider.OnChangeListener) listener::onValueChange);
+    }
 }
