@@ -22,8 +22,8 @@ internal class e_2(
     var g: Job? = null
 }
 
-/** The block's receiver: emits into [target] on the main thread (LiveDataScopeImpl). */
-internal class LiveDataScopeImpl(val target: l_2, context: CoroutineContext) : t0_2 {
+/** The block's receiver: emits into [target] on the main thread (LiveDataBlockScope). */
+internal class LiveDataBlockScope(val target: l_2, context: CoroutineContext) : t0_2 {
     private val coroutineContext = context + Dispatchers.Main.immediate
     private var emitted: DisposableHandle? = null
 
@@ -48,7 +48,7 @@ internal class LiveDataScopeImpl(val target: l_2, context: CoroutineContext) : t
 /** The runner's block: runs it in a scope that emits into the LiveData, then reports that it is done. */
 internal class d_2(val runner: e_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runner.block(LiveDataScopeImpl(runner.liveData, scope.coroutineContext))
+        runner.block(LiveDataBlockScope(runner.liveData, scope.coroutineContext))
         runner.onDone.b()
     }
 }

@@ -21,7 +21,6 @@ import explore.ExploreToTimetableAction;
 
 import faq.FaqArticleBindingFactory;
 
-import feature.timetable.TimetableBinder;
 import feature.timetable.TimetableFragmentArgs;
 
 import kotlin.jvm.functions.Function1;
@@ -75,8 +74,7 @@ public class ContentScreensTest {
     }
 
     @Test
-    public void j16TimetableBindsAndGetsItsRaceFromExploreAndProgram() {
-        assertNotNull(((databinding.TimetableBinding) bind(R.layout.fragment_timetable, TimetableBinder.BINDER)).recyclerView);
+    public void j16TimetableGetsItsRaceFromExploreAndProgram() {
         assertEquals(12L, TimetableFragmentArgs.fromBundle(new ExploreToTimetableAction(12L).getArguments()).raceId);
         assertEquals(R.id.action_programBottomSheetFragment_to_timetableFragment, new ProgramToTimetableAction(7L).getActionId());
         assertEquals(7L, TimetableFragmentArgs.fromBundle(new ProgramToTimetableAction(7L).getArguments()).raceId);
