@@ -17,4 +17,13 @@ public interface ValueChangeListener {
     static void addTo(RangeSlider slider, ValueChangeListener listener) {
         slider.addOnChangeListener(listener::onValueChange);
     }
+
+    /** A listener written against the library's own change listener type, as the filter and replay sliders pass it. */
+    static void addTo(Slider slider, com.google.android.material.slider.BaseOnChangeListener listener) {
+        slider.addOnChangeListener(listener::onValueChange);
+    }
+
+    static void addTo(RangeSlider slider, com.google.android.material.slider.BaseOnChangeListener listener) {
+        slider.addOnChangeListener(listener::onValueChange);
+    }
 }
