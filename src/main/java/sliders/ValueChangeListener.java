@@ -18,12 +18,14 @@ public interface ValueChangeListener {
         slider.addOnChangeListener(listener::onValueChange);
     }
 
-    /** A listener written against the library's own change listener type, as the filter and replay sliders pass it. */
+    /** A listener of the slider's own type (such as the replay's), handed on as it is. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     static void addTo(Slider slider, com.google.android.material.slider.BaseOnChangeListener listener) {
-        slider.addOnChangeListener(listener::onValueChange);
+        slider.addOnChangeListener((Slider.OnChangeListener) listener::onValueChange);
     }
 
+    @SuppressWarnings({"rawtypes", "unchecked"})
     static void addTo(RangeSlider slider, com.google.android.material.slider.BaseOnChangeListener listener) {
-        slider.addOnChangeListener(listener::onValueChange);
+        slider.addOnChangeListener((RangeSlider.OnChangeListener) listener::onValueChange);
     }
 }
