@@ -7,6 +7,6 @@ suspend fun mainActivityJob() {
     // Does nothing when a_2.i is null; the cast throws ClassCastException if it is not a
     // MainActivity.
     a_2.i?.let {
-        (it as MainActivity).mainViewModel.refresh(false)
+        (it as MainActivity).getMainViewModel().refresh(false)
     }
 }

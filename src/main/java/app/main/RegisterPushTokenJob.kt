@@ -5,7 +5,7 @@ import app.prefs.AppPreferences
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.tasks.await
 import nu.veldezo.event_core.feature.main.MainViewModel
-import timber.log.Timber
+import logging.Logger as Timber
 import java.util.concurrent.CancellationException
 
 internal suspend fun MainViewModel.registerPushTokenJob() {

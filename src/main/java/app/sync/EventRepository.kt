@@ -11,6 +11,7 @@ import app.eventstats.FavouriteEventsCache
 import json.JsonMapper
 import com.squareup.moshi.Types
 import android.util.Base64
+import kotlin.coroutines.Continuation
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent
 import nu.veldezo.event_core.data.model.ListUpdate
@@ -161,5 +162,32 @@ class EventRepository(
         val events = favouriteEventsCacheDao.getFavouriteEvents()?.events.orEmpty()
             .filter { query == null || it.name.contains(query, ignoreCase = true) }
         return Resource(nu.veldezo.shared.data.network.Status.SUCCESS, PagedCollection(nu.veldezo.shared.data.model.Pagination(total = events.size), events), null)
+    }
+
+    /** The suspend calls as their first-commit continuation frames enter them (the repository first, then the frame). */
+    companion object {
+        @JvmStatic
+        fun syncEvent(repository: EventRepository, eventId: Long, continuation: Continuation<*>): Any? {
+            val resumed = continuation is SyncEventContinuation && continuation.resultFlags and Int.MIN_VALUE != 0
+            val frame = if (resumed) continuation as SyncEventContinuation else SyncEventContinuation(repository, continuation)
+            if (resumed) frame.resultFlags -= Int.MIN_VALUE
+            return resumeOrRun(frame, resumed, frame.resultValue) { repository.syncEvent(eventId) }
+        }
+
+        @JvmStatic
+        fun syncEventAlt(repository: EventRepository, eventId: Long, continuation: Continuation<*>): Any? {
+            val resumed = continuation is SyncEventAltContinuation && continuation.resultFlags and Int.MIN_VALUE != 0
+            val frame = if (resumed) continuation as SyncEventAltContinuation else SyncEventAltContinuation(repository, continuation)
+            if (resumed) frame.resultFlags -= Int.MIN_VALUE
+            return resumeOrRun(frame, resumed, frame.resultValue) { repository.syncEventAlt(eventId) }
+        }
+
+        @JvmStatic
+        fun cacheEventList(repository: EventRepository, events: List<Event>?, continuation: Continuation<*>): Any? {
+            val resumed = continuation is CacheEventListContinuation && continuation.resultFlags and Int.MIN_VALUE != 0
+            val frame = if (resumed) continuation as CacheEventListContinuation else CacheEventListContinuation(repository, continuation)
+            if (resumed) frame.resultFlags -= Int.MIN_VALUE
+            return resumeOrRun(frame, resumed, frame.result) { repository.cacheEventList(events.orEmpty()) }
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.sync
 
-import preferences.shouldBackupPreferences
+import app.core.AppGlobals.shouldBackupPreferences
 import app.profile2.ProfileUpdatedState
 import util.generatePseudoId
 import util.hasPseudoId

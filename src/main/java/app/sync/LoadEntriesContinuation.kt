@@ -1,7 +1,7 @@
 package app.sync
 
 import theme.Clock
-import app.data.dao.ParticipantSplitsDaoImpl
+import app.data.dao.EventCategoryDao as ParticipantSplitsDaoImpl
 import app.data.dao.RoomQueryCallable
 import app.eventstats.ParticipantSplits
 import o6.MaterialRegisterFragmentCompanion

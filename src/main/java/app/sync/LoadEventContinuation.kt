@@ -7,8 +7,8 @@ public final class LoadEventContinuation(
 	private val repository: EventRepository
 ) {
 	public suspend fun loadEvent(): Event {
-		// Offline events sync through syncEventAlt and all others through syncEvent, both by id.
-		return if (event.isOffline) {
+		// Favourite events sync through syncEventAlt (unfavourited) and all others through syncEvent, both by id.
+		return if (event.isFavorite) {
 			repository.syncEventAlt(event.id)
 		} else {
 			repository.syncEvent(event.id)

@@ -1,12 +1,12 @@
 package app.sync
 
 import theme.Clock
-import app.support.SupportTracker
+import support.SupportEvents as SupportTracker
 
 internal suspend fun refreshNotifications(
     repository: NotificationRepository,
 ) {
     repository.notificationApi.refresh(Clock.now())
     // Runs only after refresh returns; if refresh throws, the tracker is not updated.
-    SupportTracker.update(0)
+    SupportTracker.updateUnreadCount(0)
 }

@@ -26,4 +26,9 @@ public final class EventCategoryDao implements ParticipantSplitsDao {
         this.writer = new RoomInsertAdapter(eventDatabase_Impl, this, 13);
         new ClearTableStatement(eventDatabase_Impl, 17);
     }
+
+    /** The database, under the name the splits' load (LoadEntriesContinuation) reads it by. */
+    public final AppDatabase getDatabase() {
+        return __db;
+    }
 }

@@ -192,4 +192,9 @@ public final class RaceDaoImpl implements RaceDao2 {
             }
         }, continuation);
     }
+
+    /** The database, under the name the race's load (LoadRaceContinuation) reads it by. */
+    public final AppDatabase getDatabase() {
+        return db;
+    }
 }

@@ -70,4 +70,26 @@ public abstract class a_2 extends FragmentManager.FragmentLifecycleCallbacks {
         double z = a * Math.sin(lat1) + b * Math.sin(lat2);
         return new LatLng(Math.toDegrees(Math.atan2(z, Math.sqrt(x * x + y * y))), Math.toDegrees(Math.atan2(y, x)));
     }
+
+    /** RaceDao.insertRaces of one race as its first-commit frame (RaceContinuationImpl) enters it: a resumed frame gives the result it was resumed with. */
+    public static Object y(app.data.dao.RaceDao2 dao, boolean replace, boolean notify, nu.veldezo.event_core.data.model.Race race, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof app.data.dao.RaceContinuationImpl && ((app.data.dao.RaceContinuationImpl) continuation).label < 0) {
+            app.data.dao.RaceContinuationImpl frame = (app.data.dao.RaceContinuationImpl) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            com.google.android.gms.internal.measurement.m0_2.i0(frame.result);
+            return frame.result;
+        }
+        return dao.insertRaces(replace, notify, java.util.Collections.singletonList(race), continuation);
+    }
+
+    /** RaceDao.insertRaces as its first-commit frame (RaceListContinuationImpl) enters it: a resumed frame gives the result it was resumed with. */
+    public static Object x(app.data.dao.RaceDao2 dao, boolean replace, boolean notify, java.util.List races, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof app.data.dao.RaceListContinuationImpl && ((app.data.dao.RaceListContinuationImpl) continuation).label < 0) {
+            app.data.dao.RaceListContinuationImpl frame = (app.data.dao.RaceListContinuationImpl) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            com.google.android.gms.internal.measurement.m0_2.i0(frame.result);
+            return frame.result;
+        }
+        return dao.insertRaces(replace, notify, races, continuation);
+    }
 }

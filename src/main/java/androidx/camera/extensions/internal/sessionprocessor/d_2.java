@@ -180,4 +180,26 @@ public final class d_2 {
         return com.google.android.gms.internal.measurement.m0_2.L(com.google.android.gms.internal.measurement.m0_2.E(fragment), null,
                 ownerProducer, viewModelClass, null);
     }
+
+    /** ParticipantDao.replaceParticipant as its first-commit frame (ParticipantContinuation) enters it: a resumed frame gives the result it was resumed with. */
+    public static Object d0(app.data.dao.ParticipantDao dao, nu.veldezo.event_core.data.model.Participant participant, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof app.data.dao.ParticipantContinuation && ((app.data.dao.ParticipantContinuation) continuation).label < 0) {
+            app.data.dao.ParticipantContinuation frame = (app.data.dao.ParticipantContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            com.google.android.gms.internal.measurement.m0_2.i0(frame.result);
+            return frame.result;
+        }
+        return dao.replaceParticipant(participant, continuation);
+    }
+
+    /** ParticipantDao.replaceParticipants as its first-commit frame (ParticipantIteratorContinuation) enters it: a resumed frame gives the result it was resumed with. */
+    public static Object c0(app.data.dao.ParticipantDao dao, java.util.List participants, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof app.data.dao.ParticipantIteratorContinuation && ((app.data.dao.ParticipantIteratorContinuation) continuation).label < 0) {
+            app.data.dao.ParticipantIteratorContinuation frame = (app.data.dao.ParticipantIteratorContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            com.google.android.gms.internal.measurement.m0_2.i0(frame.result);
+            return frame.result;
+        }
+        return dao.replaceParticipants(participants, continuation);
+    }
 }

@@ -49,7 +49,7 @@ import v0.w0_2
 
 class MainViewModel(
     private val handle: SavedStateHandle,
-    private val pushTokenRepository: PushTokenRepository,
+    val pushTokenRepository: PushTokenRepository,
     private val profileRepository: ProfileRepository,
     private val participantsRepository: ParticipantRepository,
     private val eventRepository: EventRepository,
@@ -323,4 +323,29 @@ class MainViewModel(
     /** The participant detail's follow button: [onFollowClick]; cancelling the unfollow dialog runs [onCancel]. */
     fun followParticipant(context: Context, participant: Participant, onCancel: () -> Any?) =
         onFollowClick(context, participant) { onCancel() }
+
+    /** [refresh] (the whole refresh) as its first-commit continuation frame enters it. */
+    @JvmName("refresh")
+    fun refreshFrame(continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val resumed = continuation is app.main.MainViewModelRefreshContinuation && continuation.label and Int.MIN_VALUE != 0
+        val frame = if (resumed) continuation as app.main.MainViewModelRefreshContinuation else app.main.MainViewModelRefreshContinuation(this, continuation)
+        if (resumed) frame.label -= Int.MIN_VALUE
+        return app.sync.resumeOrRun(frame, resumed, frame.result) { refresh(false) }
+    }
+
+    /** [syncProfile] (the profile loaded again) as its first-commit continuation frame enters it. */
+    fun reload(continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val resumed = continuation is app.main.MainViewModelReloadContinuation && continuation.label and Int.MIN_VALUE != 0
+        val frame = if (resumed) continuation as app.main.MainViewModelReloadContinuation else app.main.MainViewModelReloadContinuation(this, continuation)
+        if (resumed) frame.label -= Int.MIN_VALUE
+        return app.sync.resumeOrRun(frame, resumed, frame.result) { syncProfile() }
+    }
+
+    /** [onSignedIn] as its first-commit continuation frame enters it. */
+    fun update(newSignIn: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val resumed = continuation is app.main.MainViewModelUpdateContinuation && continuation.label and Int.MIN_VALUE != 0
+        val frame = if (resumed) continuation as app.main.MainViewModelUpdateContinuation else app.main.MainViewModelUpdateContinuation(this, continuation)
+        if (resumed) frame.label -= Int.MIN_VALUE else frame.savedFlag = newSignIn
+        return app.sync.resumeOrRun(frame, resumed, frame.result) { onSignedIn(newSignIn) }
+    }
 }

@@ -130,4 +130,26 @@ public final class f_2 {
     public static void t(String tag, String message) {
         Log.e(tag, message);
     }
+
+    /** EventDao.upsertEvent as its first-commit frame (EventContinuation) enters it: a resumed frame gives the result it was resumed with. */
+    public static Object g0(app.data.dao.EventDao dao, nu.veldezo.event_core.data.model.Event event, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof app.data.dao.EventContinuation && ((app.data.dao.EventContinuation) continuation).label < 0) {
+            app.data.dao.EventContinuation frame = (app.data.dao.EventContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            com.google.android.gms.internal.measurement.m0_2.i0(frame.result);
+            return frame.result;
+        }
+        return dao.upsertEvent(event, continuation);
+    }
+
+    /** EventDao.replaceEvents as its first-commit frame (EventIteratorContinuation) enters it: a resumed frame gives the result it was resumed with. */
+    public static Object f0(app.data.dao.EventDao dao, java.util.List events, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof app.data.dao.EventIteratorContinuation && ((app.data.dao.EventIteratorContinuation) continuation).label < 0) {
+            app.data.dao.EventIteratorContinuation frame = (app.data.dao.EventIteratorContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            com.google.android.gms.internal.measurement.m0_2.i0(frame.result);
+            return frame.result;
+        }
+        return dao.replaceEvents(events, continuation);
+    }
 }
