@@ -25,7 +25,7 @@ import com.google.android.material.slider.BaseOnChangeListener;
  * cast: 0 RaceReplayFragment, 1 RaceReplayFullScreenFragment, 2 RangeSliderViewHolder, any other
  * SliderViewHolder.
  */
-public final class ReplaySliderListener implements BaseOnChangeListener, sliders.ValueChangeListener {
+public final class ReplaySliderListener implements BaseOnChangeListener {
     public final int variant;
     public final Object target;
 
