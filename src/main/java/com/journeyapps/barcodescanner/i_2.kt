@@ -3,6 +3,7 @@ package com.journeyapps.barcodescanner
 import android.content.DialogInterface
 import androidx.navigation.NavController
 import app.auth.AuthSession
+import app.eventstats.EventFilter
 import app.ranking2.RankingFilterLoader
 import app.ranking2.RankingFilterFragmentArgs
 import app.sync.ProfileRepository
@@ -10,6 +11,7 @@ import com.google.common.primitives.c_2
 import kotlinx.coroutines.CoroutineScope
 import nl.meetmijntijd.valenciamaraton.R
 import nu.veldezo.event_core.data.model.RankingFilter
+import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterBottomSheetFragment
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment
 import nu.veldezo.event_core.feature.profile.ProfileFragment
 import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberViewModel
@@ -21,16 +23,21 @@ import theme.Clock
 
 /**
  * R8's merged click listener of the confirming buttons of the app's dialogs (DialogBuilder), told apart by kind;
- * [target] is the screen that showed the dialog. 3: opens the profile creation
- * (onboarding); 4 and 8: log out (profile, settings); 5 and 9: disconnect the start number (profile sheet, settings);
- * 6: resets the ranking's filters. Kind 7 (remove a selfie) has no call to make: the app names no removal request;
- * kind 1 (reset the event filter: an empty EventFilter saved through the sheet's repository) waits for the event
- * filter sheet, which is not in the build yet.
+ * [target] is the screen that showed the dialog. 1: resets the event filter (a default EventFilter saved);
+ * 3: opens the profile creation (onboarding); 4 and 8: log out (profile, settings); 5 and 9: disconnect the start
+ * number (profile sheet, settings); 6: resets the ranking's filters. Kind 7 (remove a selfie) has no call to make:
+ * the app names no removal request.
  */
 class i_2(private val kind: Int, private val target: Any) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (kind) {
+            1 -> {
+                val viewModel = (target as EventFilterBottomSheetFragment).getViewModel()
+                c_2.b0(androidx.camera.core.e_2.p(viewModel), null, null, suspendBlock {
+                    viewModel.eventFilterRepository.saveEventFilter(EventFilter())
+                }, 3)
+            }
             3 -> ((target as ParticipantDetailBottomSheetFragment).errorDelegate.value as NavController)
                 .navigate(R.id.action_global_onboardingRoleFragment)
             4 -> (target as ProfileFragment).getProfileViewModel().let { logout(it, it.profileRepository) }
