@@ -64,8 +64,6 @@ import app.settings.ui.ObserverAdapter;
 import app.viewmodel.BaseViewModel;
 
 public final class TrackingViewModel extends BaseViewModel {
-    /** The live passings' polling loop (TrackingPollingLoop), started once by DispatchLambda 10; null before. */
-    public kotlinx.coroutines.Job pollingCoroutine;
     public CancellableJob activeMarker;
     public final ProfileRepository profileRepository;
     public final ParticipantRepository participantsRepository;
