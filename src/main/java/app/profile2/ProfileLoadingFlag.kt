@@ -9,7 +9,7 @@ suspend fun profileLoadingFlag(viewModel: ProfileViewModel) {
         viewModel.isLoading.value = true
 
         a_2.i?.let {
-            (it as MainActivity).mainViewModel.refreshLoading(false)
+            (it as MainActivity).getMainViewModel().refreshLoading(false)
         }
 
         viewModel.isLoading.value = false

@@ -12,3 +12,11 @@ internal suspend fun loadProfile(
 ): Profile = repository.profileApi.getProfile(Clock.now()).also { profile ->
     repository.saveProfile(profile, saveParticipant = true)
 }
+
+/** The profile load as the call that the start-number sheet hands to c_2.a: [loadProfile]. */
+class ProfileLoadContinuation(
+    private val repository: ProfileRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Profile {
+    override suspend fun invoke(): Profile = loadProfile(repository)
+}

@@ -323,4 +323,7 @@ class MainViewModel(
     /** The participant detail's follow button: [onFollowClick]; cancelling the unfollow dialog runs [onCancel]. */
     fun followParticipant(context: Context, participant: Participant, onCancel: () -> Any?) =
         onFollowClick(context, participant) { onCancel() }
+
+    /** [refresh] awaited ([lite] false: everything), under the name the profile's loading flag calls it by. */
+    suspend fun refreshLoading(lite: Boolean) = refresh(lite)
 }
