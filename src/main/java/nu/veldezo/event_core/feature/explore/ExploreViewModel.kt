@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import cg.dataOrNull
 import theme.Clock
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent
 import nu.veldezo.event_core.data.model.ListUpdate
@@ -75,5 +77,72 @@ class ExploreViewModel(
 
     suspend fun syncShortcuts() {
         shortcutRepository.refreshShortcuts(Clock.eventId()).dataOrNull()
+    }
+
+    /**
+     * The suspend functions above under the names that their first-commit continuation classes call: each
+     * runs the function with its continuation class as the state that the caller's continuation resumes
+     * through; a resumed call (sign bit set) hands the delivered result on.
+     */
+    companion object {
+        @JvmStatic
+        fun fetchComponents(model: ExploreViewModel, completion: Continuation<Any?>): Any? {
+            if (completion is explore.ExploreViewModelFetchComponentsContinuation && completion.label and Int.MIN_VALUE != 0) {
+                completion.label -= Int.MIN_VALUE
+                return completion.result
+            }
+            return suspend { model.syncContactInfo() }
+                .startCoroutineUninterceptedOrReturn(explore.ExploreViewModelFetchComponentsContinuation(model, completion))
+        }
+
+        @JvmStatic
+        fun fetchHeader(model: ExploreViewModel, completion: Continuation<Any?>): Any? {
+            if (completion is explore.ExploreViewModelFetchHeaderContinuation && completion.label and Int.MIN_VALUE != 0) {
+                completion.label -= Int.MIN_VALUE
+                return completion.result
+            }
+            return suspend { model.loadHeader() }
+                .startCoroutineUninterceptedOrReturn(explore.ExploreViewModelFetchHeaderContinuation(model, completion))
+        }
+
+        @JvmStatic
+        fun fetchEvents(model: ExploreViewModel, completion: Continuation<Any?>): Any? {
+            if (completion is explore.ExploreViewModelFetchEventsContinuation && completion.label and Int.MIN_VALUE != 0) {
+                completion.label -= Int.MIN_VALUE
+                return completion.result
+            }
+            return suspend { model.loadEvents() }
+                .startCoroutineUninterceptedOrReturn(explore.ExploreViewModelFetchEventsContinuation(model, completion))
+        }
+
+        @JvmStatic
+        fun fetchRaces(model: ExploreViewModel, completion: Continuation<Any?>): Any? {
+            if (completion is explore.ExploreViewModelFetchRacesContinuation && completion.label and Int.MIN_VALUE != 0) {
+                completion.label -= Int.MIN_VALUE
+                return completion.result
+            }
+            return suspend { model.syncRaces() }
+                .startCoroutineUninterceptedOrReturn(explore.ExploreViewModelFetchRacesContinuation(model, completion))
+        }
+
+        @JvmStatic
+        fun fetchUpdates(model: ExploreViewModel, completion: Continuation<Any?>): Any? {
+            if (completion is explore.ExploreViewModelFetchUpdatesContinuation && completion.label and Int.MIN_VALUE != 0) {
+                completion.label -= Int.MIN_VALUE
+                return completion.result
+            }
+            return suspend { model.loadUnreadNotifications() }
+                .startCoroutineUninterceptedOrReturn(explore.ExploreViewModelFetchUpdatesContinuation(model, completion))
+        }
+
+        @JvmStatic
+        fun fetchItems(model: ExploreViewModel, completion: Continuation<Any?>): Any? {
+            if (completion is explore.ExploreViewModelFetchItemsContinuation && completion.label and Int.MIN_VALUE != 0) {
+                completion.label -= Int.MIN_VALUE
+                return completion.result
+            }
+            return suspend { model.syncShortcuts() }
+                .startCoroutineUninterceptedOrReturn(explore.ExploreViewModelFetchItemsContinuation(model, completion))
+        }
     }
 }
