@@ -19,4 +19,9 @@ public final class BitmapDescriptors {
     public static int resolveColor(int attr, android.view.View view) {
         return theme.ThemeAttributes.resolveColor(attr, view);
     }
+
+    /** The colour of the context theme's attribute, else the default (Material's MaterialColors.getColor). */
+    public static int w(android.content.Context context, int attr, int defaultColor) {
+        return com.google.android.material.color.MaterialColors.getColor(context, attr, defaultColor);
+    }
 }

@@ -50,10 +50,6 @@ public final class CountdownViewHolder extends z1_2 {
 
     /** Shows the time left: days, hours, minutes and seconds (the rest below a second is not shown). */
     public final Object showCountdown(Long days, Integer hours, Integer minutes, Integer seconds, Integer rest) {
-        binding.daysText.setText(String.valueOf(days));
-        binding.hoursText.setText(String.valueOf(hours));
-        binding.minutesText.setText(String.valueOf(minutes));
-        binding.secondsText.setText(String.valueOf(seconds));
-        return kotlin.Unit.INSTANCE;
+        return new CountdownTextUpdater(this).m(days, hours, minutes, seconds, rest);
     }
 }

@@ -61,4 +61,7 @@ public final class ProgramBindingFunction extends FunctionReferenceImpl implemen
         // Reached only if one of the five lookups returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    /** The shared instance under the name that the program sheet reads. */
+    public static final ProgramBindingFunction INSTANCE = instance;
 }

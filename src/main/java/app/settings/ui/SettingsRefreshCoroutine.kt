@@ -10,7 +10,7 @@ internal suspend fun settingsRefresh(settingsViewModel: SettingsViewModel) {
     // When this is null, refresh is skipped but loading is still shown and hidden.
     val mainActivity = a_2.i as MainActivity?
 
-    mainActivity?.mainViewModel?.refresh(silent = false)
+    mainActivity?.getMainViewModel()?.refresh(false)
 
     settingsViewModel.hideLoading()
 }

@@ -226,5 +226,10 @@ data class Participant @JvmOverloads constructor(
         /** [toStats] under the name that the participant rows call. */
         @JvmStatic
         fun statsOf(participant: Participant, now: ZonedDateTime?, defaults: Int) = toStats(participant, now, defaults)
+
+        /** A copy of [participant] with every field its own: the data class's copy with defaults, as the participant refresh calls it. */
+        @JvmStatic
+        fun copy(participant: Participant, @Suppress("UNUSED_PARAMETER") unused: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+            participant.copy()
     }
 }
