@@ -20,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MirrorBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final CameraFacing camera;
+    public final CameraOption camera;
 
     public final Bitmap bitmap;
 
-    public MirrorBitmapContinuation(Bitmap bitmap, Continuation continuation, CameraFacing camera) {
+    public MirrorBitmapContinuation(Bitmap bitmap, Continuation continuation, CameraOption camera) {
         super(2, continuation);
         this.camera = camera;
         this.bitmap = bitmap;
@@ -32,7 +32,7 @@ public final class MirrorBitmapContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        CameraFacing camera = this.camera;
+        CameraOption camera = this.camera;
         return new MirrorBitmapContinuation(this.bitmap, continuation, camera);
     }
 
@@ -45,7 +45,7 @@ public final class MirrorBitmapContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         m0_2.i0(result);
-        CameraFacing camera = this.camera;
+        CameraOption camera = this.camera;
         Bitmap bitmap = this.bitmap;
         // Only front-camera captures are flipped; back-camera captures pass through unchanged.
         if (camera instanceof FrontCamera) {
@@ -59,7 +59,7 @@ public final class MirrorBitmapContinuation extends SuspendLambda implements Fun
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             c_2.i("createBitmap(...)", bitmap);
         } else if (!(camera instanceof BackCamera)) {
-            // Any CameraFacing other than FrontCamera or BackCamera throws here.
+            // Any CameraOption other than FrontCamera or BackCamera throws here.
             throw new NoWhenBranchMatchedException();
         }
         return androidx.camera.extensions.internal.sessionprocessor.d_2.e0(bitmap);

@@ -39,9 +39,9 @@ public final class ShareResultDataObserver implements x0_2 {
                 // Null emissions are ignored, so the loader stays visible until a race arrives.
                 if (obj != null) {
                     Race race = (Race) obj;
-                    List participants = race.participants;
                     List timingPoints = race.getTimingPoints();
-                    AppHelper.addTimingMarkers$default(shareResultFragment.X(), shareResultFragment.googleMap, participants, timingPoints, null, true, new s_2(timingPoints, 9, shareResultFragment), 688);
+                    List route = race.route;
+                    AppHelper.addTimingMarkers$default(shareResultFragment.X(), shareResultFragment.googleMap, timingPoints, route, null, true, new s_2(timingPoints, 9, shareResultFragment), 688);
                     View raceLoader = shareResultFragment.getBinding().raceLoader;
                     c_2.i("raceLoader", raceLoader);
                     // 8 is View.GONE, and the loader is hidden only after the markers have been

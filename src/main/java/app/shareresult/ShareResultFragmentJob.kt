@@ -10,5 +10,5 @@ suspend fun ShareResultFragment.ShareResultFragmentJob(scope: CoroutineScope) {
     // Stops if cancelled during setupMap, before the observer is registered.
     scope.ensureActive()
 
-    viewModel.resultsByQuery.observe(viewLifecycleOwner, ::ShareResultDataObserver)
+    viewModel.resultsByQuery.observe(viewLifecycleOwner, ShareResultDataObserver(this, 0))
 }

@@ -49,7 +49,7 @@ public abstract class PushMessageServiceBase extends FirebaseMessagingService im
             // The cast holds only when this is a PushMessageService. Every field comes from a
             // provider of the singleton component.
             PushMessageService service = (PushMessageService) this;
-            SingletonCImpl singletonCImpl = ((ServiceCImpl) injector).singletonCImpl;
+            SingletonCImpl singletonCImpl = ((ServiceCImpl) injector).singletonC;
             service.sessionStore = (JsonMapper) singletonCImpl.jsonMapperProvider.get();
             service.livePassingDao = (LivePassingDao) singletonCImpl.livePassingDaoProvider.get();
             service.eventRepository = (EventRepository) singletonCImpl.eventRepositoryProvider.get();

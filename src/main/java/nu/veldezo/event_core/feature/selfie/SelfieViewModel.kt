@@ -147,4 +147,10 @@ class SelfieViewModel @Inject constructor(
 
     /** The screen's analytics (screen 21, selfie_view is logged when the view is created). */
     @JvmField val captureSession = preferences
+
+    companion object {
+        /** [loadImage] in the static form that its continuation (SelfieViewModelContinuation) re-enters. */
+        @JvmStatic suspend fun loadImage(viewModel: SelfieViewModel, context: Context?, url: String?): Bitmap? =
+            context?.let { viewModel.loadImage(it, url) }
+    }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import nu.veldezo.event_core.databinding.FragmentShareResultBinding
 import app.shareresult.ShareResultArgs
+import app.shareresult.ShareResultFragmentJob
 import theme.Clock
 
 @AndroidEntryPoint
@@ -24,6 +25,9 @@ class ShareResultFragment : Hilt_ShareResultFragment() {
     companion object {
         /** The references of the delegated properties, as the screen's callbacks read them (Kotlin's $$delegatedProperties). */
         @JvmField val bindingDelegates: Array<app.contract.FragmentMetadata> = emptyArray()
+
+        /** [setupMap] in the static form that its continuation (ShareResultContinuation) re-enters. */
+        @JvmStatic suspend fun setupMap(fragment: ShareResultFragment) = fragment.setupMap()
     }
 
     /**
@@ -76,14 +80,14 @@ class ShareResultFragment : Hilt_ShareResultFragment() {
             binding.progressBar.isVisible = it
         }
 
-        viewModel.filteredQuery.observe(viewLifecycleOwner) { }
+        viewModel.filteredQuery.observe(viewLifecycleOwner, app.shareresult.ShareResultDataObserver(this, 1))
 
         j4_2.I(viewModel.errors, viewLifecycleOwner) { }
 
         j4_2.I(viewModel.results, viewLifecycleOwner) { }
 
         lifecycleScope.launch {
-            setupMap()
+            ShareResultFragmentJob(this)
         }
     }
 
@@ -91,7 +95,7 @@ class ShareResultFragment : Hilt_ShareResultFragment() {
      * googleMap stays null until the map is obtained and has finished loading, so other code
      * reading it must handle null.
      */
-    private suspend fun setupMap() {
+    suspend fun setupMap() {
         val mapFragment = binding.mapContainer.getFragment<SupportMapFragment>()
         val map = suspendCancellableCoroutine<GoogleMap> { continuation ->
             mapFragment.getMapAsync { continuation.resume(it) }
