@@ -348,4 +348,7 @@ class MainViewModel(
         if (resumed) frame.label -= Int.MIN_VALUE else frame.savedFlag = newSignIn
         return app.sync.resumeOrRun(frame, resumed, frame.result) { onSignedIn(newSignIn) }
     }
+
+    /** [refresh] awaited ([lite] false: everything), under the name the profile's loading flag calls it by. */
+    suspend fun refreshLoading(lite: Boolean) = refresh(lite)
 }
