@@ -29,6 +29,8 @@ object Logger {
         private inline fun each(action: (a_2) -> Unit) {
             for (tree in b_2.c) action(tree)
         }
+
+        fun logInfo(message: String, vararg args: Any?) = info(message, *args)
     }
 
     @JvmField

@@ -60,8 +60,8 @@ public final class ParticipantParseCoroutine extends SuspendBlock implements Bin
             JsonMapper jsonMapper = pushMessageService.moshi;
             // Parse exceptions are not caught here and reach the caller. A JSON null literal also
             // yields null.
-            participant = (Participant) jsonMapper.adapter(Participant.class).fromJson(json);
-            BroadcastLogTree broadcastLogTree = Logger.tree;
+            participant = (Participant) jsonMapper.a(Participant.class).b(json);
+            Logger.Forest broadcastLogTree = Logger.tree;
             JsonMapper mapper = pushMessageService.moshi;
             // The log line serialises the parsed object again, so it shows the fields as mapped
             // rather than the raw push text.

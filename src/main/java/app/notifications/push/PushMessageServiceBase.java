@@ -50,7 +50,7 @@ public abstract class PushMessageServiceBase extends FirebaseMessagingService im
             // provider of the singleton component.
             PushMessageService service = (PushMessageService) this;
             SingletonCImpl singletonCImpl = ((ServiceCImpl) injector).singletonC;
-            service.sessionStore = (JsonMapper) singletonCImpl.jsonMapperProvider.get();
+            service.moshi = (JsonMapper) singletonCImpl.jsonMapperProvider.get();
             service.livePassingDao = (LivePassingDao) singletonCImpl.livePassingDaoProvider.get();
             service.eventRepository = (EventRepository) singletonCImpl.eventRepositoryProvider.get();
             service.notificationSettings = (NotificationRepository) singletonCImpl.notificationRepositoryProvider.get();

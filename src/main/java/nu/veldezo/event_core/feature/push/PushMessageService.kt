@@ -35,6 +35,9 @@ import nu.veldezo.event_core.feature.main.MainActivity
 import nu.veldezo.shared.data.network.Status
 import app.prefs.AppPreferences
 import app.notifications.push.PushMessageServiceBase
+import app.notifications.push.ParticipantParseCoroutine
+import app.notifications.push.PushContentsParseCoroutine
+import kotlinx.coroutines.CoroutineScope
 import app.notifications.push.sendPushTokenToServer
 import app.sync.EventRepository
 import app.sync.NotificationRepository
@@ -44,7 +47,7 @@ import app.sync.PushTokenRepository
 class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
 
     lateinit var participantsRepository: ParticipantRepository
-    lateinit var sessionStore: JsonMapper
+    lateinit var moshi: JsonMapper
     lateinit var pushTokenRepository: PushTokenRepository
     lateinit var eventRepository: EventRepository
     lateinit var livePassingDao: LivePassingDao
@@ -77,11 +80,8 @@ class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
             }
         } else {
             lifecycleScope.launch {
-                val participant = message.data["participant"]?.let { json ->
-                    withContext(Dispatchers.IO) {
-                        sessionStore.parse(json, Participant::class.java)
-                    }
-                }
+                val participant = withContext(Dispatchers.IO,
+                    ParticipantParseCoroutine(message.data, null, this@PushMessageService) as suspend CoroutineScope.() -> Participant?)
                 // The id is the current time truncated to an Int, so each push posts its own
                 // notification; two pushes in the same millisecond share an id and the second
                 // replaces the first.
@@ -237,9 +237,8 @@ class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
         Logger.log("SILENT_PUSH_RECEIVED: %s || %s", category, contents)
 
         // lifecycleScope runs on the main thread, so JSON parsing is moved to IO.
-        val livePassing = withContext(Dispatchers.IO) {
-            sessionStore.parse(contents, LivePassing::class.java)
-        }
+        val livePassing = withContext(Dispatchers.IO,
+            PushContentsParseCoroutine(this, LivePassing::class.java, contents, null) as suspend CoroutineScope.() -> LivePassing?)
 
         // A null parse result is ignored without further logging.
         livePassing?.let {
