@@ -34,6 +34,9 @@ import androidx.core.widget.doAfterTextChanged
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
+import app.event.ui.observeFilterMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.map.markers.AppHelper.Companion.createSportMarker as sportMarkerIcon
 import nl.meetmijntijd.valenciamaraton.R
@@ -121,7 +124,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         eventsFilterMapViewModel.resultCount.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 8)))
         eventsFilterMapViewModel.presetItems.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 9)))
 
-        lifecycleScope.launch { setupMap() }
+        lifecycleScope.launch { observeFilterMap(this@EventsFilterMapFragment) }
     }
 
     @JvmField
@@ -130,7 +133,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
     /**
      * Sets up [googleMap]
      */
-    private suspend fun setupMap() {
+    suspend fun setupMap() {
         // Unlike the event detail sheet, this map fragment comes from the layout's container view.
         val mapFragment = binding.map.getFragment<SupportMapFragment>()
 
@@ -151,8 +154,6 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         }
 
         this.googleMap = map
-        // The events are drawn as markers once the map is there.
-        eventsFilterMapViewModel.events.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 3)))
 
         // Request the location permissions when they are not granted yet
         if (hasLocationPermission(requireContext(), false)) {
@@ -234,5 +235,20 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         /** The binding's property reference, as the Java classes of this screen read it. */
         @JvmField
         val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(reflection.PropertyRef(EventsFilterMapFragment::class.java, "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventsFilterMapBinding;"))
+
+        /**
+         * [setupMap] under the form that its continuation class (FilterMapContinuation) calls: it runs setupMap with
+         * that class as the state that the caller's continuation resumes through; a resumed call (sign bit set) hands
+         * the delivered result on.
+         */
+        @JvmStatic
+        fun setupMap(fragment: EventsFilterMapFragment, completion: Continuation<Any?>): Any? {
+            if (completion is app.event.ui.FilterMapContinuation && completion.flags and Int.MIN_VALUE != 0) {
+                completion.flags -= Int.MIN_VALUE
+                return completion.result
+            }
+            return suspend { fragment.setupMap() }
+                .startCoroutineUninterceptedOrReturn(app.event.ui.FilterMapContinuation(fragment, completion))
+        }
     }
 }

@@ -171,4 +171,7 @@ class EventsFilterMapViewModel(
 
         c_2.b0(e_2.p(this), null, null, LoadEventsTask(this, filter, null), 3)
     }
+
+    /** The events that the map draws as markers: [events], under the name that the map's observer reads. */
+    val mapEvents: LiveData<List<Event>> get() = events
 }
