@@ -7,7 +7,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 /**
  * Navigation action to the race detail screen, carrying a single raceId.
  */
-public final class ActionTrackingMapToJalnoRex implements y1.j0_2 {
+public final class ActionTrackingMapToJalnoRex implements app.navigation.j0_2 {
     public final long raceId;
 
     public ActionTrackingMapToJalnoRex(long j) {

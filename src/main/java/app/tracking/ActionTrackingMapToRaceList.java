@@ -7,7 +7,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 /**
  * Navigation action to the race list, carrying the currently selected race id.
  */
-public final class ActionTrackingMapToRaceList implements y1.j0_2 {
+public final class ActionTrackingMapToRaceList implements app.navigation.j0_2 {
     public final long selectedRaceId;
 
     public ActionTrackingMapToRaceList(long j) {
