@@ -1,5 +1,6 @@
 package onboarding
 
+import app.sync.updateSettings
 import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.data.model.EventSettings
 import nu.veldezo.event_core.data.model.OnboardingPart
@@ -9,24 +10,26 @@ class SkipNameBlock(
     private val viewModel: OnboardingAnonymousNameViewModel,
     private val onComplete: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form OnboardingClickListener builds it in (R8's lambda, with its unused continuation). */
+    constructor(viewModel: OnboardingAnonymousNameViewModel, onComplete: () -> Unit, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, onComplete)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loadName()
+        viewModel.runInBackground()
 
         // Sends only the onboarded flag, with no first_name entry.
-        val settings = viewModel.settingsRepository.saveAnonymousSettings(
+        val settings = viewModel.settingsRepository.updateSettings(
             mapOf(
                 "onboarded" to OnboardingPart.First
             )
         )
 
         // onComplete runs only for a non-null result.
-        val e = settings.unwrap<EventSettings?>()
+        val e = settings.unwrap()
         if (e != null) {
             onComplete()
         }
 
         // Runs whether or not the settings save produced a result.
-        viewModel.saveProgress()
+        viewModel.delayThenRun()
     }
 }
