@@ -6,7 +6,7 @@ import app.navigation.NavigationAction;
 
 import nl.meetmijntijd.valenciamaraton.R;
 
-import util.Outlines;
+import app.db.schema.ImageLoader;
 
 /**
  * Navigation action from the name screen to the timeline, carrying one event id.
@@ -53,6 +53,6 @@ implements NavigationAction {
 
     @Override
     public final String toString() {
-        return Outlines.appendAndBuild(new StringBuilder("ActionOnboardingAnonymousNameFragmentToTimeline(eventId="), this.eventId, ")");
+        return ImageLoader.appendAndBuild(new StringBuilder("ActionOnboardingAnonymousNameFragmentToTimeline(eventId="), this.eventId, ")");
     }
 }

@@ -12,4 +12,7 @@ class NameCheckCollector(
         // An empty string maps to false, and whitespace-only input counts as non-empty.
         downstream.emit(value.isNotEmpty())
     }
+
+    /** [emit] under the name R8's continuation (OnboardingNameContinuation) enters it by. */
+    suspend fun collect(value: Any?) = emit(value as String)
 }

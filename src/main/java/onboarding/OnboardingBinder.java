@@ -69,4 +69,7 @@ implements Function1 {
         String resourceName = view.getResources().getResourceName(n6);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /** The shared instance under the name the fragment reads it by. */
+    public static final OnboardingBinder INSTANCE = instance;
 }

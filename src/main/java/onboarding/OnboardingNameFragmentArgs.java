@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import util.Outlines;
+import app.db.schema.ImageLoader;
 
 public final class OnboardingNameFragmentArgs
 implements NavArgs {
@@ -19,7 +19,7 @@ implements NavArgs {
      * reading false.
      */
     public static final OnboardingNameFragmentArgs fromBundle(Bundle bundle) {
-        if (!Outlines.hasBundleArgument("bundle", bundle, OnboardingNameFragmentArgs.class, "isOverlay")) {
+        if (!ImageLoader.hasArgument("bundle", bundle, OnboardingNameFragmentArgs.class, "isOverlay")) {
             throw new IllegalArgumentException("Required argument \"isOverlay\" is missing and does not have an android:defaultValue");
         }
         boolean bl = bundle.getBoolean("isOverlay");

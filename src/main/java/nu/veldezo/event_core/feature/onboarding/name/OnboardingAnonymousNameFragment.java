@@ -51,8 +51,8 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
     public static final PropertyInfo[] bindingProperties;
     public final FragmentViewBindingDelegate binding = j4_2.X(this, OnboardingBinder.INSTANCE);
     public final d2_2 viewModel$delegate;
-    public final LazyDelegate fragmentLazy;
-    public final NavArgsLazy args$delegate;
+    public final LazyDelegate navController;
+    public final NavArgsLazy navArgs;
 
     public OnboardingAnonymousNameFragment() {
         FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(5, this);
@@ -63,8 +63,8 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
         FactoryProvider factoryProvider = new FactoryProvider(ownerLazy, 19);
         ExtrasProvider extrasProvider = new ExtrasProvider(this, ownerLazy, 19);
         this.viewModel$delegate = androidx.camera.core.impl.utils.executor.f_2.m(this, ClassReferences.kotlinClass(OnboardingAnonymousNameViewModel.class), ownerProvider, factoryProvider, extrasProvider);
-        this.fragmentLazy = c_2.d0(this);
-        this.args$delegate = new NavArgsLazy(ClassReferences.kotlinClass(OnboardingNameFragmentArgs.class), new FragmentArgumentsProvider(4, this));
+        this.navController = c_2.d0(this);
+        this.navArgs = new NavArgsLazy(ClassReferences.kotlinClass(OnboardingNameFragmentArgs.class), new FragmentArgumentsProvider(4, this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
         nameInput.getEditText().addTextChangedListener(new TextChangedListener(1, textObserver));
         viewBinding.secondaryButton.setOnClickListener(new OnboardingClickListener(this, 0));
         // The primary button takes its text colour from Clock.textColor() on every view creation.
-        int textColor = Clock.textColor();
+        android.content.res.ColorStateList textColor = Clock.textColor();
         EventButton primaryButton = viewBinding.primaryButton;
         primaryButton.setTextColor(textColor);
         primaryButton.setOnClickListener(new OnboardingClickListener(this, 1));
@@ -95,7 +95,7 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
         k1_2 nameLifecycleOwner = u();
         OnboardingNameObserver nameObserver = new OnboardingNameObserver(this, 2);
         ObserverAdapter nameAdapter = new ObserverAdapter(23, nameObserver);
-        viewModel.nameLiveData.e(nameLifecycleOwner, nameAdapter);
+        viewModel.nameLiveData.observe(nameLifecycleOwner, nameAdapter);
     }
 
     /**
