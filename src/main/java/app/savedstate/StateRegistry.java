@@ -12,6 +12,8 @@ public final class StateRegistry extends viewmodel.ViewModelExtras {
 
     public StateRegistry(CreationExtras extras) {
         this.extras = extras;
+        // The view-model provider copies extras by their map, not through get
+        getExtras$lifecycle_viewmodel_release().putAll(extras.getExtras$lifecycle_viewmodel_release());
     }
 
     @Override
