@@ -97,7 +97,7 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
      * Makes the view model of its index (the index of its key in the factory's map) from the singleton component's
      * providers and this component's saved state, a new one on each get.
      */
-    public static final class ViewModelProvider implements t9.a_2 {
+    public static final class ViewModelProvider implements providers.InstanceProvider {
         public final ViewModelCImpl component;
         public final int index;
 
