@@ -8,7 +8,7 @@ import androidx.lifecycle.f2_2;
  * The base of the app's activities: an AppCompatActivity whose view-model factory is seen under its minified
  * type; {@link #o} registers a listener for when the context is available, {@link #k} is the default factory.
  */
-public abstract class BaseActivity extends androidx.activity.m_2 {
+public abstract class BaseActivity extends androidx.fragment.app.c0_2 {
     /**
      * The activity's own default factory under the minified type; an activity that injects view models wraps it (its
      * override), and {@link #k} (androidx.activity.m_2's) hands on the overriding one.
