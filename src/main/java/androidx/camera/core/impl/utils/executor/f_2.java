@@ -63,6 +63,12 @@ public final class f_2 {
      * hands the others to the default factory.
      */
     public static f2_2 A(Object owner, ViewModelProvider.Factory delegate) {
+        // A fragment's component (app.di2.ViewModelCImpl) holds its activity's view-model keys and components.
+        Object component = owner instanceof dagger.hilt.internal.GeneratedComponentManager ? ((dagger.hilt.internal.GeneratedComponentManager<?>) owner).generatedComponent() : null;
+        if (component instanceof app.di2.ViewModelCImpl) {
+            app.di2.ViewModelClassNames activityC = ((app.di2.ViewModelCImpl) component).activityRetainedC;
+            return new hiltlifecycle.HiltViewModelFactory(activityC.a(), delegate, new component.ViewModelCBuilder(activityC.singletonC, activityC.activityC, 0));
+        }
         return f2_2.of(owner instanceof Fragment
                 ? DefaultViewModelFactories.getFragmentFactory((Fragment) owner, delegate)
                 : DefaultViewModelFactories.getActivityFactory((ComponentActivity) owner, delegate));
