@@ -87,6 +87,7 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
         this.savedStateHandle = savedStateHandle;
         this.circuitBreakerDialogViewModelProvider = new ViewModelProvider(this, 1);
         this.mainViewModelProvider = new ViewModelProvider(this, 18);
+        this.eventsListViewModelProvider = new ViewModelProvider(this, 10);
         this.compareViewModelProvider = new ViewModelProvider(this, 3);
         this.gpsTrackingViewModelProvider = new ViewModelProvider(this, 17);
         this.jalnoRexViewModelProvider = new ViewModelProvider(this, 36);
@@ -113,6 +114,10 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                 case 1:
                     return new nu.veldezo.event_core.feature.circuit_breaker.CircuitBreakerDialogViewModel(
                             new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 1));
+                case 10:
+                    return new nu.veldezo.event_core.feature.events_list.EventsListViewModel((app.sync.EventRepository) singletonC.eventRepositoryProvider.get(),
+                            (app.sync.EventFilterRepository) singletonC.eventFilterRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 4));
                 case 18:
                     app.sync.ProfileRepository profiles = (app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get();
                     app.sync.ParticipantRepository participants = (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get();
