@@ -56,7 +56,11 @@ public class StartApp {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         if (link != null) intent.setData(Uri.parse(link));
         Activity activity = start(intent);
-        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) activity = start(next);
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            // An intent for another app (no component of this one) is only told of.
+            if (next.getComponent() == null) System.out.println("started outside the app: " + next);
+            else activity = start(next);
+        }
         return activity;
     }
 
