@@ -92,6 +92,7 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
         this.gpsTrackingViewModelProvider = new ViewModelProvider(this, 17);
         this.jalnoRexViewModelProvider = new ViewModelProvider(this, 36);
         this.trackingViewModelProvider = new ViewModelProvider(this, 62);
+        this.onboardingAnonymousNameViewModelProvider = new ViewModelProvider(this, 21);
     }
 
     /**
@@ -167,6 +168,9 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                             (app.sync.LivePassingRepository) singletonC.livePassingRepositoryProvider.get(),
                             new markers.TrackingManager(),
                             new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 29));
+                case 21:
+                    return new nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameViewModel(component.savedStateHandle,
+                            (app.sync.AnonymousSettingsRepository) singletonC.anonymousSettingsRepositoryProvider.get());
                 default:
                     throw new AssertionError(index);
             }

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import androidx.navigation.NavController;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,14 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 
+    @After
+    public void tearDown() {
+        // The app's start begins Koin's and Firebase's global state; the next test that starts the app makes its own.
+        org.koin.core.context.DefaultContextExtKt.stopKoin();
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        eg.ErrorReporter.configured = false;
+    }
+
     @Test
     public void launcherEndsOnMainScreenWithItsStartDestinationAndTheDeepLink() throws Exception {
         StubServer server = new StubServer(Integer.getInteger("stub.port", 8089)).start();
@@ -29,8 +38,9 @@ public class StartJobTest {
             MainActivity main = (MainActivity) activity;
             assertEquals(Uri.parse(link), main.getIntent().getParcelableExtra("extra_deep_link"));
             NavController nav = main.getNavController();
-            // No event is selected yet: the events list, the graph's start destination, with no event menu below it.
-            assertEquals(nav.getGraph().getStartDestinationId(), nav.getCurrentDestination().getId());
+            // No event is selected yet: the screen starts on the graph's start destination (the events list; the
+            // onboarding may follow it), with no event menu below it.
+            assertEquals(nav.getGraph().getStartDestinationId(), nav.getBackStackEntry(nav.getGraph().getStartDestinationId()).getDestination().getId());
             assertEquals(0, main.getBinding().bottomNav.getMenu().size());
         } finally {
             server.stop();

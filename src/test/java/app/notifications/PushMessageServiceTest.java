@@ -32,6 +32,8 @@ public class PushMessageServiceTest {
     public void tearDown() {
         // The app's start begins Koin's global context; the next test starts its own.
         DefaultContextExtKt.stopKoin();
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        eg.ErrorReporter.configured = false;
     }
 
     @Test
