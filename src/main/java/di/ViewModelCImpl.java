@@ -93,6 +93,15 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
         this.jalnoRexViewModelProvider = new ViewModelProvider(this, 36);
         this.trackingViewModelProvider = new ViewModelProvider(this, 62);
         this.onboardingAnonymousNameViewModelProvider = new ViewModelProvider(this, 21);
+        this.articleViewModelProvider = new ViewModelProvider(this, 0);
+        this.contactViewModelProvider = new ViewModelProvider(this, 4);
+        this.exploreViewModelProvider = new ViewModelProvider(this, 12);
+        this.newsletterViewModelProvider = new ViewModelProvider(this, 19);
+        this.programViewModelProvider = new ViewModelProvider(this, 35);
+        this.shortcutListViewModelProvider = new ViewModelProvider(this, 57);
+        this.shortcutViewModelProvider = new ViewModelProvider(this, 58);
+        this.sponsorViewModelProvider = new ViewModelProvider(this, 59);
+        this.timetableViewModelProvider = new ViewModelProvider(this, 61);
     }
 
     /**
@@ -171,9 +180,49 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                 case 21:
                     return new nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameViewModel(component.savedStateHandle,
                             (app.sync.AnonymousSettingsRepository) singletonC.anonymousSettingsRepositoryProvider.get());
+                // The content screens' trackers: the screen ids of their events in EventTracker (article: update_view,
+                // contact: contact_view, explore: explore_view, program: program_view, shortcuts: shortcuts_view,
+                // shortcut: custom_shortcut_view, sponsors: partners_view, timetable: timetable_view).
+                case 0:
+                    return new nu.veldezo.event_core.feature.article.ArticleViewModel(component.savedStateHandle.handle,
+                            (app.sync.ArticleRepository) singletonC.articleRepositoryProvider.get(), contentTracker(0));
+                case 4:
+                    return new nu.veldezo.event_core.feature.contact.ContactViewModel(
+                            (app.sync.ContactRepository) singletonC.contactRepositoryProvider.get(), contentTracker(2));
+                case 12:
+                    return new nu.veldezo.event_core.feature.explore.ExploreViewModel(
+                            (app.sync.EventRepository) singletonC.eventRepositoryProvider.get(),
+                            (app.sync.ContactRepository) singletonC.contactRepositoryProvider.get(),
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get(),
+                            (app.sync.ShortcutRepository) singletonC.shortcutRepositoryProvider.get(),
+                            (app.sync.NotificationRepository) singletonC.notificationRepositoryProvider.get(), contentTracker(6));
+                case 19:
+                    return new nu.veldezo.event_core.feature.newsletter.NewsletterViewModel(
+                            (app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get());
+                case 35:
+                    return new nu.veldezo.event_core.feature.program.ProgramViewModel(
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get(), contentTracker(17));
+                case 57:
+                    return new nu.veldezo.event_core.feature.shortcut.ShortcutListViewModel(
+                            (app.sync.ShortcutRepository) singletonC.shortcutRepositoryProvider.get(), contentTracker(25));
+                case 58:
+                    return new nu.veldezo.event_core.feature.shortcut.ShortcutViewModel(component.savedStateHandle,
+                            (app.sync.ShortcutRepository) singletonC.shortcutRepositoryProvider.get(), contentTracker(24));
+                case 59:
+                    return new nu.veldezo.event_core.feature.sponsor.SponsorViewModel(
+                            (app.sync.SponsorRepository) singletonC.sponsorRepositoryProvider.get(), contentTracker(26));
+                case 61:
+                    return new nu.veldezo.event_core.feature.timetable.TimetableViewModel(
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get(),
+                            (app.sync.TimetableRepository) singletonC.timetableRepositoryProvider.get(), contentTracker(3));
                 default:
                     throw new AssertionError(index);
             }
+        }
+
+        /** A tracker of the content screens' events for the screen id. */
+        private app.analytics2.EventTracker contentTracker(int screenId) {
+            return new app.analytics2.EventTracker((app.analytics.FirebaseTracker) component.singletonC.firebaseTrackerProvider.get(), screenId);
         }
     }
 }

@@ -5,7 +5,8 @@ import functions.DurationAction;
 /**
  * Writes a duration's parts as text, two digits each, joined by the separator (":" when none is given): days,
  * hours and minutes show when turned on or when they or a larger part are not zero; seconds always show.
- * A negative duration gets a leading "-".
+ * A negative duration gets a leading "-". A given text with %s places (the race countdown's "%sd %sh %sm %ss") is a
+ * pattern instead: the shown parts fill its places in turn.
  */
 public final class DurationStringAction implements DurationAction {
     public final String separator;
@@ -29,6 +30,14 @@ public final class DurationStringAction implements DurationAction {
         boolean showDays = addDays || d != 0;
         boolean showHours = showDays || addHours || h != 0;
         boolean showMinutes = showHours || addMinutes || m != 0;
+        if (separator.contains("%s")) {
+            java.util.List<String> parts = new java.util.ArrayList<>();
+            if (showDays) parts.add(String.format("%02d", Math.abs(d)));
+            if (showHours) parts.add(String.format("%02d", Math.abs(h)));
+            if (showMinutes) parts.add(String.format("%02d", Math.abs(m)));
+            parts.add(String.format("%02d", Math.abs(s)));
+            return text.append(String.format(separator, parts.toArray())).toString();
+        }
         if (showDays) {
             text.append(String.format("%02d", Math.abs(d))).append(separator);
         }

@@ -105,7 +105,8 @@ class EventRepository(@JvmField val moshi: JsonMapper) {
 
     fun shortcutsFromJson(value: String?): List<ListShortcut>? = read(value, listOf(ListShortcut::class.java))
 
-    fun parseShortcuts(value: String?): List<Shortcut>? = read(value, listOf(Shortcut::class.java))
+    /** The shortcut list cache's items (list items, as the list's readers take them). */
+    fun parseShortcuts(value: String?): List<ListShortcut>? = read(value, listOf(ListShortcut::class.java))
 
     fun stringToMap(value: String?): Map<String, String>? =
         read(value, Types.newParameterizedType(Map::class.java, String::class.java, String::class.java))

@@ -42,7 +42,7 @@ import util.FragmentViewBindingDelegate;
  */
 public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFragment {
     public final FragmentViewBindingDelegate viewBinding;
-    public final ViewModelLazy viewModel$delegate;
+    public final androidx.lifecycle.d2_2 viewModel$delegate;
 
     public static final FragmentMetadata[] bindingProperties = {new PropertyReference1Impl(ArticleBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentArticleBottomSheetBinding;")};
 

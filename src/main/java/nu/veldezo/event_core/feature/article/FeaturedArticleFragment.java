@@ -41,7 +41,7 @@ import util.FragmentViewBindingDelegate;
  */
 public final class FeaturedArticleFragment extends Hilt_FeaturedArticleFragment {
     public final FragmentViewBindingDelegate viewBinding;
-    public final ViewModelLazy viewModel$delegate;
+    public final androidx.lifecycle.d2_2 viewModel$delegate;
     public static final FragmentMetadata[] bindingProperties = {new PropertyReference1Impl(FeaturedArticleFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/ArticleFeaturedBinding;")};
 
     public FeaturedArticleFragment() {

@@ -41,7 +41,7 @@ import util.FragmentViewBindingDelegate;
  */
 public final class GeneralArticleFragment extends Hilt_GeneralArticleFragment {
     public final FragmentViewBindingDelegate viewBinding;
-    public final ViewModelLazy viewModel$delegate;
+    public final androidx.lifecycle.d2_2 viewModel$delegate;
 
     public static final FragmentMetadata[] bindingProperties;
 

@@ -77,8 +77,35 @@ public final class f_2 {
     /** The value of a lazy owner of view models. */
     public static androidx.lifecycle.j2_2 a(Lazy lazy) {
         Object owner = lazy.getValue();
-        return owner instanceof androidx.lifecycle.j2_2 ? (androidx.lifecycle.j2_2) owner
-                : ((androidx.lifecycle.ViewModelStoreOwner) owner)::getViewModelStore;
+        if (owner instanceof androidx.lifecycle.j2_2 && owner instanceof androidx.lifecycle.x_2) return (androidx.lifecycle.j2_2) owner;
+        // An owner with default extras and factory (a fragment, an activity) keeps them under their minified type.
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) return new DefaultsOwner((androidx.lifecycle.ViewModelStoreOwner) owner);
+        if (owner instanceof androidx.lifecycle.j2_2) return (androidx.lifecycle.j2_2) owner;
+        return ((androidx.lifecycle.ViewModelStoreOwner) owner)::getViewModelStore;
+    }
+
+    /** A view-model store owner with its default creation extras (x_2.a) and factory (x_2.k) under their minified names. */
+    static final class DefaultsOwner implements androidx.lifecycle.j2_2, androidx.lifecycle.x_2 {
+        final androidx.lifecycle.ViewModelStoreOwner owner;
+
+        DefaultsOwner(androidx.lifecycle.ViewModelStoreOwner owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public androidx.lifecycle.ViewModelStore getViewModelStore() {
+            return owner.getViewModelStore();
+        }
+
+        @Override
+        public androidx.lifecycle.viewmodel.CreationExtras a() {
+            return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+        }
+
+        @Override
+        public f2_2 k() {
+            return f2_2.of(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory());
+        }
     }
 
     /** Runs the query on the database (Room's DBUtil.query without cancellation). */
