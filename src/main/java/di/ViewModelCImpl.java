@@ -93,6 +93,12 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
         this.jalnoRexViewModelProvider = new ViewModelProvider(this, 36);
         this.trackingViewModelProvider = new ViewModelProvider(this, 62);
         this.onboardingAnonymousNameViewModelProvider = new ViewModelProvider(this, 21);
+        this.eventDetailViewModelProvider = new ViewModelProvider(this, 7);
+        this.eventFilterViewModelProvider = new ViewModelProvider(this, 8);
+        this.eventsFilterMapViewModelProvider = new ViewModelProvider(this, 9);
+        this.mireRiaViewModelProvider = new ViewModelProvider(this, 11);
+        this.savedEventsViewModelProvider = new ViewModelProvider(this, 43);
+        this.searchEventsViewModelProvider = new ViewModelProvider(this, 45);
     }
 
     /**
@@ -171,6 +177,29 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                 case 21:
                     return new nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameViewModel(component.savedStateHandle,
                             (app.sync.AnonymousSettingsRepository) singletonC.anonymousSettingsRepositoryProvider.get());
+                case 7:
+                    // The sheet's tracker only sends its clicks (no screen view): screen id 3 is a guess.
+                    return new nu.veldezo.event_core.feature.event_detail.EventDetailViewModel((app.sync.EventRepository) singletonC.eventRepositoryProvider.get(),
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 3));
+                case 8:
+                    return new nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterViewModel(
+                            (app.sync.EventFilterRepository) singletonC.eventFilterRepositoryProvider.get());
+                case 9:
+                    return new nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapViewModel(component.savedStateHandle,
+                            (app.sync.EventRepository) singletonC.eventRepositoryProvider.get(),
+                            (app.sync.EventFilterRepository) singletonC.eventFilterRepositoryProvider.get());
+                case 11:
+                    // The overview logs event_overview_view as the events list (4) does: screen id 5 is a guess.
+                    return new nu.veldezo.event_core.feature.events_overview.MireRiaViewModel((app.sync.EventRepository) singletonC.eventRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 5));
+                case 43:
+                    return new nu.veldezo.event_core.feature.saved_events.SavedEventsViewModel(
+                            (app.sync.EventRepository) singletonC.eventRepositoryProvider.get());
+                case 45:
+                    return new nu.veldezo.event_core.feature.events_search.SearchEventsViewModel(
+                            (app.sync.EventRepository) singletonC.eventRepositoryProvider.get());
                 default:
                     throw new AssertionError(index);
             }
