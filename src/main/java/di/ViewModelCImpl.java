@@ -93,6 +93,14 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
         this.jalnoRexViewModelProvider = new ViewModelProvider(this, 36);
         this.trackingViewModelProvider = new ViewModelProvider(this, 62);
         this.onboardingAnonymousNameViewModelProvider = new ViewModelProvider(this, 21);
+        this.findParticipantsViewModelProvider = new ViewModelProvider(this, 13);
+        this.participantDetailViewModelProvider = new ViewModelProvider(this, 24);
+        this.ixlaViaViewModelProvider = new ViewModelProvider(this, 37);
+        this.raceListViewModelProvider = new ViewModelProvider(this, 38);
+        this.rankingFilterViewModelProvider = new ViewModelProvider(this, 41);
+        this.rankingViewModelProvider = new ViewModelProvider(this, 42);
+        this.searchParticipantsViewModelProvider = new ViewModelProvider(this, 46);
+        this.searchRankingViewModelProvider = new ViewModelProvider(this, 47);
     }
 
     /**
@@ -171,6 +179,40 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                 case 21:
                     return new nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameViewModel(component.savedStateHandle,
                             (app.sync.AnonymousSettingsRepository) singletonC.anonymousSettingsRepositoryProvider.get());
+                case 13:
+                    return new nu.veldezo.event_core.feature.participants.FindParticipantsViewModel(
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get(),
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            (app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 11));
+                case 24:
+                    return new nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel(component.savedStateHandle.handle,
+                            (app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get(),
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 10));
+                case 37:
+                    return new nu.veldezo.event_core.feature.race_finish.IxlaViaViewModel(
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 18));
+                case 38:
+                    return new nu.veldezo.event_core.feature.race_list.RaceListViewModel(component.savedStateHandle.handle,
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get());
+                case 41:
+                    return new nu.veldezo.event_core.feature.ranking.filter.RankingFilterViewModel(
+                            (app.sync.RankingRepository) singletonC.rankingRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 20));
+                case 42:
+                    return new nu.veldezo.event_core.feature.ranking.RankingViewModel(
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get(),
+                            (app.sync.RankingRepository) singletonC.rankingRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 19));
+                case 46:
+                    return new nu.veldezo.event_core.feature.participants.SearchParticipantsViewModel(
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get());
+                case 47:
+                    return new nu.veldezo.event_core.feature.ranking.SearchRankingViewModel(
+                            (app.sync.RankingRepository) singletonC.rankingRepositoryProvider.get(),
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get());
                 default:
                     throw new AssertionError(index);
             }
