@@ -117,7 +117,7 @@ public final class ParticipantDetailObserver extends i_2 implements l_2 {
                 compareButton.setVisibility(shown);
                 return unit;
             case 1:
-                onPairUpdated((e_2) obj);
+                onPairUpdated(new e_2(((kotlin.Pair) obj).getFirst(), ((kotlin.Pair) obj).getSecond()));
                 return unit;
             case 2:
                 List list = (List) obj;
@@ -125,7 +125,7 @@ public final class ParticipantDetailObserver extends i_2 implements l_2 {
                 fragment.statsAdapter.submitSplits(list, new ParticipantDetailRunnable(fragment, list, 0));
                 return unit;
             default:
-                onPairUpdated((e_2) obj);
+                onPairUpdated(new e_2(((kotlin.Pair) obj).getFirst(), ((kotlin.Pair) obj).getSecond()));
                 return unit;
         }
     }

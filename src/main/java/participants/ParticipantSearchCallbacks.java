@@ -45,7 +45,7 @@ public final class ParticipantSearchCallbacks extends i_2 implements l_2 {
                 c_2.T(searchParticipantsFragment, windowToken);
                 // Items that are not a Participant still close the keyboard but open nothing.
                 if (obj instanceof Participant) {
-                    d_2.Q((NavController) searchParticipantsFragment.navigation.getValue(), ((Participant) obj).getId());
+                    d_2.Q((NavController) searchParticipantsFragment.navigation.getValue(), new app.core.ParticipantDetailBottomSheetAction(((Participant) obj).getId()));
                 }
                 return unit;
             }

@@ -8,7 +8,7 @@ import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel
 suspend fun refreshParticipants(model: FindParticipantsViewModel) {
     model.runInBackground()
     // A failed refresh leaves the races as they were, after runInBackground has already run.
-    model.raceRepository.fetchAndCacheRaces()
+    model.raceRepository.refreshRaceData()
 }
 
 /** The coroutine that FindParticipantsViewModel.refresh launches to refresh the event's races. */

@@ -68,7 +68,7 @@ public final class RaceListCallback extends LambdaBase implements Function1 {
                 // Items that are not a Participant are ignored, so tapping them does nothing.
                 if (obj instanceof Participant) {
                     FragmentMetadata[] fragmentMetadataArr = FindParticipantsFragment.delegatedProperties;
-                    d_2.Q(findParticipantsFragment.getTabState(), ((Participant) obj).getId());
+                    d_2.Q(findParticipantsFragment.getTabState(), new app.core.ParticipantDetailBottomSheetAction(((Participant) obj).getId()));
                 }
                 return unit;
             case 1:

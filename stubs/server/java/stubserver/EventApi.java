@@ -473,6 +473,10 @@ final class EventApi {
             return own != null && num(own, "id") == num(p, "id");
         }).findFirst().ifPresent(profile -> json.put("profile", obj("id", profile.get("id"), "avatar_url", profile.get("avatar_url"))));
         json.put("start", passings.isEmpty() ? iso(start) : iso(start.plusSeconds(num(passings.get(0), "at"))));
+        if (!passings.isEmpty()) {
+            // The participant's own start, as the ranking counts it: their passing of the start line.
+            json.put("ranking_start", json.get("start"));
+        }
         json.put("speed", 0.0);
         if (!passings.isEmpty()) {
             Map<String, Object> last = passings.get(passings.size() - 1);

@@ -9,9 +9,9 @@ class RaceRepository(
     val raceDao: RaceDao,
     val poiCacheDao: PoiCacheDao
 ) {
-    // The event id is taken before the call starts
+    // The event id is taken before the call starts; the fetched races are stored
     suspend fun refreshRaceData(eventId: Long = currentEventId()) = apiCall {
-        raceApi.getRaces(eventId)
+        raceApi.getRaces(eventId).also { raceDao.insertRaces(it) }
     }
 
     fun observeRaces() = raceDao.queryRaces()

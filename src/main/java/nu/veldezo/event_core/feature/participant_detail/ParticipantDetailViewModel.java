@@ -89,8 +89,8 @@ public final class ParticipantDetailViewModel extends BaseViewModel {
             // participant.
             this.combinedInfo = m0_2.m(this.participant, this.tagline);
             // followerInfo is rebuilt whenever the profile or the participant changes.
-            this.followerInfo = MapUtils.switchMap(m0_2.m(this.profile, this.participant), new ParticipantDetailDataLambda(this, 0));
-            this.profileVisible = MapUtils.switchMap(this.profile, UiCallback.PROFILE_MAPPER);
+            this.followerInfo = MapUtils.map(m0_2.m(this.profile, this.participant), new ParticipantDetailDataLambda(this, 0));
+            this.profileVisible = MapUtils.map(this.profile, UiCallback.PROFILE_MAPPER);
             this.mutableEvents = new OnboardingPartFlow(3);
             // events and toasts are the same instances as their mutable fields. Both are created
             // with the value 3.

@@ -37,6 +37,6 @@ public final class IxlaViaViewModel extends BaseViewModel {
         this.mutableFinishState = mutableLiveData;
         // finishState follows the id put into mutableFinishState, passed through the transform and
         // then the distinct wrapper.
-        this.finishState = MapUtils.distinct(MapUtils.transform(mutableLiveData, new CallbackLambda(7, this)));
+        this.finishState = MapUtils.distinct(MapUtils.switchMap(mutableLiveData, new CallbackLambda(7, this)));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.d2_2;
 
 import actions.ExtrasProducer;
 import actions.OwnerProducer;
@@ -44,7 +44,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
 
     public final FragmentViewBindingDelegate binding =
         j4_2.W(this, RaceListBottomSheetBinder.instance, ProfileLambda.clearBindingAdapter);
-    public final ViewModelLazy viewModel;
+    public final d2_2 viewModel;
     public final ConverterLazy scopeHolder;
     public final RaceListAdapter adapter;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.d2_2;
 import androidx.lifecycle.r0_2;
 
 import producers.FragmentFactoryProducer;
@@ -70,8 +70,8 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
                     ProfileLambda.clearRecyclerAdapters
             );
 
-    public final ViewModelLazy rankingViewModel;
-    public final ViewModelLazy mainViewModel;
+    public final d2_2 rankingViewModel;
+    public final d2_2 mainViewModel;
     public final ConverterLazy scrollState;
     public final RankingItemAdapter rankingAdapter;
     public final RankingAdapter sectionAdapter;
