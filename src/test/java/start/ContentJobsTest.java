@@ -46,6 +46,8 @@ public class ContentJobsTest {
         org.koin.core.context.DefaultContextExtKt.stopKoin();
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         eg.ErrorReporter.configured = false;
+        // The selected event is held process-wide too (a new process starts without it).
+        theme.Clock.setEvent(null);
     }
 
     /** Starts the server and the app (online) with the server's event selected, optionally with a deep link. */
