@@ -38,7 +38,7 @@ class SearchRankingLoader(
         // Only a non-null result stores the next link and appends; the loading flag is cleared either way.
         result.data?.let { collection: RankingPagedCollection ->
             viewModel.searchSport = collection.pagination?.links?.next
-            d_2.n(viewModel.queryInput)
+            d_2.n(viewModel.rankings)
             SearchRankingViewModel.appendRankingPage(viewModel, collection, false)
         }
 
