@@ -36,6 +36,8 @@ import nu.veldezo.event_core.feature.race_finish.IxlaViaDialogFragment;
 import nu.veldezo.event_core.feature.race_list.RaceListBottomSheetFragment;
 import nu.veldezo.event_core.feature.ranking.RankingListFragment;
 import nu.veldezo.event_core.feature.ranking.SearchRankingFragment;
+import nu.veldezo.event_core.feature.ranking.filter.RankingFilterFragment;
+import nu.veldezo.event_core.components.SwitchItem;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -187,7 +189,10 @@ public class ParticipantsJobsTest {
         List<String> found = texts(search.getBinding().recycler);
         assertTrue(found.toString(), found.contains("Sofia Garcia"));
         assertFalse(found.toString(), found.contains("Lars Berg"));
-        main.getNavController().popBackStack();
+        // Follows her from her sheet, then back to the ranking.
+        tap(row(search.getBinding().recycler, "Sofia Garcia"));
+        tap(shown(main, ParticipantDetailBottomSheetFragment.class).getBinding().actionButton);
+        main.getNavController().popBackStack(R.id.ranking_list, false);
         StartApp.settle();
 
         ranking = shown(main, RankingListFragment.class);
@@ -195,9 +200,19 @@ public class ParticipantsJobsTest {
         assertEquals(R.id.rankingFilterFragment, main.getNavController().getCurrentDestination().getId());
         List<String> filters = texts(main.getWindow().getDecorView());
         assertTrue(filters.toString(), filters.contains("Ranking filter title gender") && filters.contains("Ranking filter title age"));
-        main.getNavController().popBackStack();
+        // Favourites only: the ranking lists the one followed participant.
+        RankingFilterFragment filter = shown(main, RankingFilterFragment.class);
+        filter.getBinding().recyclerView.scrollToPosition(3);
         StartApp.settle();
+        SwitchItem favourites = null;
+        for (int i = 0; i < filter.getBinding().recyclerView.getChildCount(); i++) {
+            if (filter.getBinding().recyclerView.getChildAt(i) instanceof SwitchItem) favourites = (SwitchItem) filter.getBinding().recyclerView.getChildAt(i);
+        }
+        SwitchItem.setToggleChecked(favourites, true);
+        tap(filter.getBinding().applyButton);
         ranking = shown(main, RankingListFragment.class);
+        List<String> favouriteRows = texts(ranking.getBinding().resultsRecycler);
+        assertTrue(favouriteRows.toString(), favouriteRows.contains("Sofia Garcia") && !favouriteRows.contains("Ana Jansen"));
         tap(ranking.getBinding().infoButton);
         assertEquals(R.id.rankingInfoBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
     }
