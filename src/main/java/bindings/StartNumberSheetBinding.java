@@ -32,11 +32,12 @@ public class StartNumberSheetBinding implements ViewBindingBase {
     public StartNumberSheetBinding(NestedScrollView rootView, EventButton connectButton, FrameLayout container, ConstraintLayout content, EventButton disconnectButton, ImageView image, TextView initials, ProgressBar loader, TextView name, StartNumberLayoutBinding startNumberLayout, TextView title) {
         this.rootView = rootView;
         this.connectButton = connectButton;
-        this.confirmButton = connectButton;
+        // The sheet's own names: its connect (and finish) button, and the disconnect button beside it.
+        this.closeButton = connectButton;
         this.container = container;
         this.content = content;
         this.disconnectButton = disconnectButton;
-        this.closeButton = disconnectButton;
+        this.confirmButton = disconnectButton;
         this.image = image;
         this.initials = initials;
         this.loader = loader;

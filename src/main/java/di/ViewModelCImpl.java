@@ -93,6 +93,19 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
         this.jalnoRexViewModelProvider = new ViewModelProvider(this, 36);
         this.trackingViewModelProvider = new ViewModelProvider(this, 62);
         this.onboardingAnonymousNameViewModelProvider = new ViewModelProvider(this, 21);
+        this.countryListViewModelProvider = new ViewModelProvider(this, 5);
+        this.onboardingCreateProfileViewModelProvider = new ViewModelProvider(this, 22);
+        this.onboardingRoleViewModelProvider = new ViewModelProvider(this, 23);
+        this.profileQrViewModelProvider = new ViewModelProvider(this, 25);
+        this.profileSetupGpsViewModelProvider = new ViewModelProvider(this, 26);
+        this.profileSetupImageViewModelProvider = new ViewModelProvider(this, 27);
+        this.profileSetupNotificationsViewModelProvider = new ViewModelProvider(this, 28);
+        this.profileSetupPrivacyViewModelProvider = new ViewModelProvider(this, 29);
+        this.profileSetupRoleViewModelProvider = new ViewModelProvider(this, 30);
+        this.profileSetupShareProfileViewModelProvider = new ViewModelProvider(this, 31);
+        this.profileSetupViewModelProvider = new ViewModelProvider(this, 32);
+        this.profileStartNumberViewModelProvider = new ViewModelProvider(this, 33);
+        this.profileViewModelProvider = new ViewModelProvider(this, 34);
     }
 
     /**
@@ -171,6 +184,41 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                 case 21:
                     return new nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameViewModel(component.savedStateHandle,
                             (app.sync.AnonymousSettingsRepository) singletonC.anonymousSettingsRepositoryProvider.get());
+                case 5:
+                    return new nu.veldezo.event_core.feature.country_list.CountryListViewModel((app.sync.CountryRepository) singletonC.countryRepositoryProvider.get());
+                case 22:
+                    return new nu.veldezo.event_core.feature.onboarding.create_profile.OnboardingCreateProfileViewModel(
+                            (app.sync.AnonymousSettingsRepository) singletonC.anonymousSettingsRepositoryProvider.get());
+                case 23:
+                    return new nu.veldezo.event_core.feature.onboarding.role.OnboardingRoleViewModel();
+                case 25:
+                    return new nu.veldezo.event_core.feature.profile.qr.ProfileQrViewModel((json.JsonMapper) singletonC.jsonMapperProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 15));
+                case 26:
+                    return new nu.veldezo.event_core.feature.profile.setup.ProfileSetupGpsViewModel(component.savedStateHandle.handle);
+                case 27:
+                    return new nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageViewModel(component.savedStateHandle.handle,
+                            (app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get());
+                case 28:
+                    return new nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsViewModel();
+                case 29:
+                    return new nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyViewModel(component.savedStateHandle.handle,
+                            (app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get());
+                case 30:
+                    return new nu.veldezo.event_core.feature.profile.setup.ProfileSetupRoleViewModel((app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get());
+                case 31:
+                    return new nu.veldezo.event_core.feature.profile.setup.ProfileSetupShareProfileViewModel(component.savedStateHandle.handle,
+                            (app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get());
+                case 32:
+                    return new nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel((app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get(),
+                            (app.sync.AnonymousSettingsRepository) singletonC.anonymousSettingsRepositoryProvider.get());
+                case 33:
+                    return new nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberViewModel((app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 16));
+                case 34:
+                    // The profile screen's tracker: 14, the id between the participant screens and show_qr (15) in the screens' order.
+                    return new nu.veldezo.event_core.feature.profile.ProfileViewModel((app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 14));
                 default:
                     throw new AssertionError(index);
             }

@@ -50,6 +50,11 @@ public abstract class ViewModelProducer implements Function0 {
                 }
                 return fragment != null ? fragment.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             default:
+                if (value instanceof androidx.navigation.NavBackStackEntry && fragment != null) {
+                    // A navigation graph's view model (hiltNavGraphViewModels): Hilt's factory of the fragment's
+                    // component, handing others to the entry's own factory.
+                    return androidx.camera.core.impl.utils.executor.f_2.A(fragment, ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory());
+                }
                 if (value instanceof HasDefaultViewModelProviderFactory) {
                     return ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory();
                 }

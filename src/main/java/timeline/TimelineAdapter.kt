@@ -64,7 +64,7 @@ import app.profilesetup.DispatchLambda
 class TimelineAdapter(
     val shortcutsListener: (ListShortcut) -> Unit,
     val partnersListener: (View) -> Unit,
-    val sponsorsListener: () -> Unit,
+    val sponsorsListener: (() -> Unit)?,
     val featuredListener: (() -> Unit)?,
 ) :
     p0<Any, z1_2>(diffCallback) {

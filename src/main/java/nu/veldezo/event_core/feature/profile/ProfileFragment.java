@@ -57,8 +57,8 @@ import androidx.navigation.NavController;
 public final class ProfileFragment extends Hilt_ProfileFragment {
     public static final f_2[] properties;
     public final FragmentViewBindingDelegate binding;
-    public final ViewModelLazy mainViewModel;
-    public final ViewModelLazy profileViewModel;
+    public final androidx.lifecycle.d2_2 mainViewModel;
+    public final androidx.lifecycle.d2_2 profileViewModel;
     public final ActivityResultLauncher galleryLauncher;
     public final ActivityResultLauncher cameraLauncher;
     public final i_2 permissionHelper;

@@ -53,8 +53,8 @@ import factorysupport.FragmentFactoryProvider;
 public final class ProfileQrBottomSheetFragment extends Hilt_ProfileQrBottomSheetFragment {
     public static final f_2[] delegatedProperties;
     public final FragmentViewBindingDelegate binding;
-    public final ViewModelLazy mainViewModel;
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.d2_2 mainViewModel;
+    public final androidx.lifecycle.d2_2 viewModel;
     public final i_2 permissionHelper;
 
     static {
@@ -77,7 +77,7 @@ public final class ProfileQrBottomSheetFragment extends Hilt_ProfileQrBottomShee
     public final void onViewCreated(View view, Bundle bundle) {
         com.google.common.primitives.c_2.j("view", view);
         super.onViewCreated(view, bundle);
-        ViewModelLazy viewModel = this.viewModel;
+        androidx.lifecycle.d2_2 viewModel = this.viewModel;
         ((ProfileQrViewModel) viewModel.getValue()).analyticsTracker.trackScreenView();
         // Stops layout-change animations in detailsLayout from also animating the sheet's parent
         // views.

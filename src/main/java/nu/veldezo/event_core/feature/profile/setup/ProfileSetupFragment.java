@@ -65,8 +65,8 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
     public static final DelegatedProperty[] bindingProperties;
     public ProfileSetupPagerAdapter pageAdapter;
     public final FragmentViewBindingDelegate bindingDelegate = j4_2.W(this, ProfileSetupBinding.INSTANCE, new ProfileSetupLambda(this, 0));
-    public final ViewModelLazy viewModelLazy;
-    public final ViewModelLazy mainViewModel$delegate;
+    public final androidx.lifecycle.d2_2 viewModelLazy;
+    public final androidx.lifecycle.d2_2 mainViewModel$delegate;
     public final SynchronizedLazy navigationControllerLazy;
     public final androidx.viewpager2.adapter.c_2 pageChangeCallback;
 

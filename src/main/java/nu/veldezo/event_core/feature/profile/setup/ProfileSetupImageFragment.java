@@ -69,8 +69,8 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
     public static final DelegatedProperty[] delegatedProperties;
     public static final ProfileSetupImageCompanion Companion;
     public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ImageBindingFactory.BINDER);
-    public final ViewModelLazy viewModelLazy;
-    public final ViewModelLazy setupViewModel;
+    public final androidx.lifecycle.d2_2 viewModelLazy;
+    public final androidx.lifecycle.d2_2 setupViewModel;
     public final androidx.activity.result.d_2 cameraPermissionLauncher;
     public final androidx.activity.result.d_2 capturePictureLauncher;
     public final androidx.activity.result.d_2 selectFileLauncher;

@@ -38,7 +38,7 @@ public final class ProfileSetupLiveTrackingFragment extends Hilt_ProfileSetupLiv
     public static final DelegatedProperty[] delegatedProperties;
     public static final ProfileSetupLiveTrackingCompanion Companion;
     public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, ProfileSetupLiveTrackingBinding.INSTANCE);
-    public final ViewModelLazy setupViewModelLazy;
+    public final androidx.lifecycle.d2_2 setupViewModelLazy;
     public final SynchronizedLazy lastPageLazy;
 
     static {

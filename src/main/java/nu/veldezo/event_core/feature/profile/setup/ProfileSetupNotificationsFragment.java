@@ -73,8 +73,8 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
     public static final DelegatedProperty[] delegatedProperties;
     public static final ProfileSetupNotificationsCompanion Companion;
     public final FragmentViewBindingDelegate bindingDelegate = j4_2.X(this, NotificationsBindingFunction.INSTANCE);
-    public final ViewModelLazy viewModelLazy;
-    public final ViewModelLazy setupViewModel;
+    public final androidx.lifecycle.d2_2 viewModelLazy;
+    public final androidx.lifecycle.d2_2 setupViewModel;
     public final SynchronizedLazy isLastPage;
 
     static {

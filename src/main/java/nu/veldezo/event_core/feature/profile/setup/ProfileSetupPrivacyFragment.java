@@ -53,8 +53,8 @@ public final class ProfileSetupPrivacyFragment extends Hilt_ProfileSetupPrivacyF
 
     public static final ProfileSetupPrivacyCompanion Companion = new ProfileSetupPrivacyCompanion();
     public final ConverterLazy parentViewModelDelegate;
-    public final ViewModelLazy setupViewModel;
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.d2_2 setupViewModel;
+    public final androidx.lifecycle.d2_2 viewModel;
     public final FragmentViewBindingDelegate binding = j4_2.X(this, PrivacyBindingFactory.BINDER);
     /**
      * The signature string must keep matching getBinding(), because bindingDelegates[0] is the

@@ -58,8 +58,8 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
 
     public static final ProfileSetupRoleCompanion Companion = new ProfileSetupRoleCompanion();
     public final ConverterLazy parentViewModelDelegate;
-    public final ViewModelLazy setupViewModel;
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.d2_2 setupViewModel;
+    public final androidx.lifecycle.d2_2 viewModel;
     public final FragmentViewBindingDelegate binding = j4_2.X(this, RoleBindingFactory.BINDER);
     public static final FragmentMetadata[] bindingDelegates = {new BindingPropertyReference(ProfileSetupRoleFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupRoleBinding;")};
 

@@ -59,7 +59,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
     public final NavArgsLazy argsDelegate;
     public final FragmentViewBindingDelegate binding = j4_2.X(this, ProfileSetupShareProfileBinder.INSTANCE);
     public final ConverterLazy navigator;
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.d2_2 viewModel;
     public static final FragmentMetadata[] bindingDelegates = {new BindingPropertyReference(ProfileSetupShareProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupShareProfileBinding;")};
 
     public ProfileSetupShareProfileFragment() {

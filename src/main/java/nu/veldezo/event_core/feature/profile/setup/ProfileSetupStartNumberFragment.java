@@ -69,8 +69,8 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
      * view exists.
      */
     public Animation shakeAnimation;
-    public final ViewModelLazy setupViewModel;
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.d2_2 setupViewModel;
+    public final androidx.lifecycle.d2_2 viewModel;
     public final FragmentViewBindingDelegate binding = j4_2.X(this, ProfileSetupStartNumberBinding.INSTANCE);
     public static final FragmentMetadata[] bindingDelegates = {new BindingPropertyReference(ProfileSetupStartNumberFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupStartNumberBinding;")};
 
