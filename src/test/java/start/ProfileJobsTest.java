@@ -91,6 +91,48 @@ public class ProfileJobsTest {
         assertTrue(texts.toString(), texts.contains("Sign in") && texts.contains("Create an account"));
     }
 
+    /** J32: the start number sheet links the device's profile to the participant of the number typed; the QR sheet then shows the profile's code. */
+    @Test
+    public void startNumberSheetLinksTheProfileAndQrSheetShowsItsCode() throws Exception {
+        MainActivity main = start(81L);
+        go(main, R.id.profile);
+        go(main, R.id.action_profile_to_profileStartNumberBottomSheetFragment);
+        Fragment sheet = top(main);
+        ((android.widget.EditText) view(sheet, R.id.startNumberInput)).setText("2");
+        StartApp.settle();
+        tap(sheet, R.id.connectButton);
+        List<String> texts = StartApp.texts(sheet.requireView());
+        assertTrue(texts.toString(), texts.contains("Connected to Marathon on December 6, 2026."));
+        main.getNavController().popBackStack();
+        StartApp.settle();
+        go(main, R.id.action_profile_to_profileQrBottomSheetFragment);
+        texts = StartApp.texts(top(main).requireView());
+        assertTrue(texts.toString(), texts.contains("Others follow you with PIN code 5001."));
+        assertTrue(((android.widget.ImageView) view(top(main), R.id.qrImageView)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    }
+
+    /** J33: the profile setup pager walks its pages (image, notifications, role, start number, privacy) with each page's own button. */
+    @Test
+    public void profileSetupPagerWalksItsPages() throws Exception {
+        MainActivity main = start(81L);
+        go(main, R.id.action_global_profileSetupFragment);
+        Fragment setup = top(main);
+        androidx.viewpager2.widget.ViewPager2 pager = view(setup, R.id.pager);
+        Class<?>[] pages = {nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment.class,
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsFragment.class,
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupRoleFragment.class,
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupStartNumberFragment.class,
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyFragment.class};
+        // Each page's way on: skip the image, next, the participant role and next, skip the number, not now.
+        int[][] taps = {{R.id.skipChangeButton}, {R.id.nextButton}, {R.id.firstToggle, R.id.nextButton}, {R.id.skipButton}, {R.id.publicButton}};
+        for (int step = 0; step < pages.length; step++) {
+            assertEquals(step, pager.getCurrentItem());
+            Fragment page = setup.getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(step));
+            assertTrue(String.valueOf(page), pages[step].isInstance(page));
+            for (int id : taps[step]) tap(page, id);
+        }
+    }
+
     /** J34: onboarding: a participant is sent on to create a profile, a supporter to choose an anonymous name. */
     @Test
     public void onboardingRoleLeadsToCreateProfileOrAnonymousName() throws Exception {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * R8's merged no-argument lambda class of the app: the tag picks the body, the target is what it captured. Each
  * caller's tag gets its case here (add a case per tag a part needs; tag 2: TrueTime's initialize, after the app
- * start found its cached time stale).
+ * start found its cached time stale; tag 5: the profile setup's privacy page goes on).
  */
 public final class y_2 implements Function0<Unit> {
     public final int tag;
@@ -24,6 +24,12 @@ public final class y_2 implements Function0<Unit> {
                 ((timing.TimeSource) target).getClass();
                 timing.TimeSource.initialize();
                 return;
+            case 5: {
+                // The profile setup's privacy page, once its choice is saved: on to the next step (the last page finishes).
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyFragment page = (nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyFragment) target;
+                ((nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel) page.setupViewModel.getValue()).advance((Boolean) page.parentViewModelDelegate.getValue());
+                return;
+            }
             default:
                 throw new IllegalStateException("no body for tag " + tag);
         }

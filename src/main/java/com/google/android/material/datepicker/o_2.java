@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * The click listeners of the app's screens, merged into one class by the minifier; the kind picks the action.
- * 4: the circuit breaker dialog's close button closes it; 5: the country list's back button goes back; 12: onboarding's create-profile button opens the profile; 17: the ranking info sheet's button closes it. The other kinds are added with their screens.
+ * 4: the circuit breaker dialog's close button closes it; 5: the country list's back button goes back; 12: onboarding's create-profile button opens the profile; 14 and 15: the profile setup's live tracking and notifications pages go on; 17: the ranking info sheet's button closes it. The other kinds are added with their screens.
  */
 public final class o_2 implements View.OnClickListener {
     public final int kind;
@@ -29,6 +29,16 @@ public final class o_2 implements View.OnClickListener {
             case 12:
                 androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) this.target)
                         .navigate(nl.meetmijntijd.valenciamaraton.R.id.action_onboardingCreateProfileFragment_to_profile);
+                return;
+            case 14: {
+                // the profile setup's live tracking page: its continue button goes to the next page (or finishes on the last)
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupLiveTrackingFragment page = (nu.veldezo.event_core.feature.profile.setup.ProfileSetupLiveTrackingFragment) this.target;
+                ((nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel) page.setupViewModelLazy.getValue()).advance((Boolean) page.lastPageLazy.getValue());
+                return;
+            }
+            case 15:
+                // the profile setup's notifications page: its next button advances the setup (or finishes it)
+                new app.profilesetup.NotificationsPageSupplier((nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsFragment) this.target, 1).invoke();
                 return;
             case 17:
                 // the ranking info sheet's confirmation button closes it
