@@ -93,6 +93,16 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
         this.jalnoRexViewModelProvider = new ViewModelProvider(this, 36);
         this.trackingViewModelProvider = new ViewModelProvider(this, 62);
         this.onboardingAnonymousNameViewModelProvider = new ViewModelProvider(this, 21);
+        this.settingsViewModelProvider = new ViewModelProvider(this, 55);
+        this.settingsAppearanceViewModelProvider = new ViewModelProvider(this, 50);
+        this.settingsFeaturesViewModelProvider = new ViewModelProvider(this, 52);
+        this.settingsPinCodeViewModelProvider = new ViewModelProvider(this, 53);
+        this.selbeVanViewModelProvider = new ViewModelProvider(this, 54);
+        this.settingsEditProfileViewModelProvider = new ViewModelProvider(this, 51);
+        this.scanQrViewModelProvider = new ViewModelProvider(this, 44);
+        this.selfieViewModelProvider = new ViewModelProvider(this, 49);
+        this.selfieActionViewModelProvider = new ViewModelProvider(this, 48);
+        this.shareResultViewModelProvider = new ViewModelProvider(this, 56);
     }
 
     /**
@@ -171,6 +181,34 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                 case 21:
                     return new nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameViewModel(component.savedStateHandle,
                             (app.sync.AnonymousSettingsRepository) singletonC.anonymousSettingsRepositoryProvider.get());
+                case 55:
+                    return new nu.veldezo.event_core.feature.settings.SettingsViewModel((app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get(),
+                            (app.sync.AnonymousSettingsRepository) singletonC.anonymousSettingsRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 22));
+                case 50:
+                    return new nu.veldezo.event_core.feature.settings.appearance.SettingsAppearanceViewModel();
+                case 52:
+                    return new nu.veldezo.event_core.feature.settings.feature.SettingsFeaturesViewModel();
+                case 53:
+                    return new nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeViewModel((app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get());
+                case 54:
+                    return new nu.veldezo.event_core.feature.settings.units.SelbeVanViewModel();
+                case 51:
+                    return new nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel((app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 23));
+                case 44:
+                    return new nu.veldezo.event_core.feature.qr.ScanQrViewModel((app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            (json.JsonMapper) singletonC.jsonMapperProvider.get());
+                case 49:
+                    return new nu.veldezo.event_core.feature.selfie.SelfieViewModel((app.sync.SelfieRepository) singletonC.selfieRepositoryProvider.get(),
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 21));
+                case 48:
+                    return new nu.veldezo.event_core.feature.selfie_action.SelfieActionViewModel((app.sync.SelfieRepository) singletonC.selfieRepositoryProvider.get());
+                case 56:
+                    return new nu.veldezo.event_core.feature.share_result.ShareResultViewModel((app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get(),
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get());
                 default:
                     throw new AssertionError(index);
             }

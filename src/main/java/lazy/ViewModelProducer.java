@@ -50,6 +50,10 @@ public abstract class ViewModelProducer implements Function0 {
                 }
                 return fragment != null ? fragment.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             default:
+                // A navigation graph's entry (the view models its screens share): Hilt's factory of the fragment, over the entry's own.
+                if (value instanceof androidx.navigation.NavBackStackEntry && fragment != null) {
+                    return androidx.camera.core.impl.utils.executor.f_2.A(fragment, ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory());
+                }
                 if (value instanceof HasDefaultViewModelProviderFactory) {
                     return ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory();
                 }

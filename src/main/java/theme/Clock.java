@@ -43,7 +43,10 @@ public final class Clock {
     private Clock() {
     }
 
+    /** Selects the event; its features are the ones the app's screens then show (Feature.isEnabled). */
     public static void setEvent(Event selected) {
+        app.features.FeatureRegistry.enabledFeatures.clear();
+        if (selected != null) app.features.FeatureRegistry.enabledFeatures.addAll(selected.getFeatures());
         event.k(selected);
     }
 

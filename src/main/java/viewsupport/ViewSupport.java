@@ -34,12 +34,15 @@ public final class ViewSupport {
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            return new viewmodel.ViewModelExtras() {
+            viewmodel.ViewModelExtras copy = new viewmodel.ViewModelExtras() {
                 @Override
                 public <T> T get(androidx.lifecycle.viewmodel.CreationExtras.Key<T> key) {
                     return extras.get(key);
                 }
             };
+            // The entries themselves too: the view-model provider copies them on (MutableCreationExtras).
+            copy.getExtras$lifecycle_viewmodel_release().putAll(extras.getExtras$lifecycle_viewmodel_release());
+            return copy;
         }
     }
 }

@@ -5,7 +5,7 @@ import nu.veldezo.event_core.data.model.Profile;
 /**
  * R8's merged no-argument lambda class of the app (run by Feature.applyIfEnabled): the kind picks the body, with
  * what it captured in target and arg. Kind 10: the timeline's participant list starts with the own profile, when
- * there is one.
+ * there is one. Kind 8: the settings' live-tracking notification switch.
  */
 public final class s_2 implements ga.a_2 {
     public final Object target;
@@ -26,6 +26,14 @@ public final class s_2 implements ga.a_2 {
                 if (profile != null) {
                     ((builders.ListBuilder) target).add(profile);
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 8: {
+                // The settings' live-tracking notification switch, from the same settings as the general one.
+                nu.veldezo.event_core.data.model.EventSettings settings = (nu.veldezo.event_core.data.model.EventSettings) arg;
+                ((builders.ListBuilder) target).add(new app.eventstats.SwitchNotification(nl.meetmijntijd.valenciamaraton.R.drawable.ic_tracking,
+                        "live_tracking", settings != null && settings.trackingUpdates,
+                        nu.veldezo.event_core.data.model.SettingsSwitchAction.LIVE_TRACKING_UPDATES));
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -109,10 +109,9 @@ object j4_2 {
         return debounced
     }
 
-    /** The differences between two lists, worked out by the callback (DiffUtil.calculateDiff). */
+    /** The differences between two lists, worked out by the callback (DiffUtil.calculateDiff), to hand to a list's updates. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <T> k(callback: DiffUtil.Callback): T = DiffUtil.calculateDiff(callback, true) as T
+    fun k(callback: DiffUtil.Callback): recycler.ListenableResult = recycler.ListenableResult(DiffUtil.calculateDiff(callback, true))
 
     // ---- shared preferences
 

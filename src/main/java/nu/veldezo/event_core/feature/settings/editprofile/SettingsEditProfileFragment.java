@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.d2_2;
 
 import com.canhub.cropper.CropImageActivity;
 import com.google.android.gms.internal.measurement.j4_2;
@@ -57,8 +57,8 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
     public static final f_2[] delegatedProperties;
     public SettingsAdapter adapter;
     public final FragmentViewBindingDelegate binding = j4_2.W(this, EditProfileBinder.INSTANCE, new EditProfileStateObserver(this, 0));
-    public final ViewModelLazy viewModel;
-    public final ViewModelLazy mainViewModel;
+    public final d2_2 viewModel;
+    public final d2_2 mainViewModel;
     public final i_2 preferences$delegate;
     public final ActivityResultLauncher galleryLauncher;
     public final ActivityResultLauncher cameraLauncher;
@@ -108,7 +108,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ViewModelLazy viewModelLazy = this.viewModel;
+        d2_2 viewModelLazy = this.viewModel;
         ((SettingsEditProfileViewModel) viewModelLazy.getValue()).repository.trackScreenView();
         getBinding().button.setOnClickListener(new o_2(22, this));
         getBinding().progressBar.setIndeterminateTintList(Clock.getPrimaryTint());

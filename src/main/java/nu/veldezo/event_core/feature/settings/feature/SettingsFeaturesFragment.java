@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.settings.feature;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.d2_2;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.material.datepicker.o_2;
@@ -40,7 +40,7 @@ import u9.i_2;
  */
 public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
     public final FragmentViewBindingDelegate binding = j4_2.X(this, SettingsFeaturesBinder.INSTANCE);
-    public final ViewModelLazy viewModel;
+    public final d2_2 viewModel;
     public final i_2 navArgs;
 
     public final SettingsAdapter adapter;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.camera.camera2.internal.f0_2;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.d2_2;
 
 import app.analytics2.EventUiObserver;
 import app.sorting.ComparatorLambda;
@@ -53,8 +53,8 @@ import u9.i_2;
 public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditProfileCountryFragment {
     public static final f_2[] $$delegatedProperties;
     public final FragmentViewBindingDelegate binding = j4_2.X(this, EditProfileCountryBinder.INSTANCE);
-    public final ViewModelLazy viewModel;
-    public final ViewModelLazy mainViewModel;
+    public final d2_2 viewModel;
+    public final d2_2 mainViewModel;
     public final i_2 preferences;
     public final List countries;
 

@@ -8,7 +8,7 @@ import android.widget.DatePicker;
 import androidx.camera.camera2.internal.f0_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.d2_2;
 import androidx.lifecycle.r0_2;
 
 import com.google.android.gms.internal.measurement.j4_2;
@@ -61,8 +61,8 @@ public final class SettingsEditProfileDateOfBirthFragment
     public final LazyValue lifecycleObserver$delegate;
     /** The navigation controller's lazy, under the name the screen's back action reads. */
     public final LazyValue lifecycleObserver;
-    public final ViewModelLazy mainViewModel$delegate;
-    public final ViewModelLazy viewModel$delegate;
+    public final d2_2 mainViewModel$delegate;
+    public final d2_2 viewModel$delegate;
 
     static {
         // This is metadata for the single delegated property, the binding. getBinding passes it to

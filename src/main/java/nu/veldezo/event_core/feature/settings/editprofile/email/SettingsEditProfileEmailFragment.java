@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.camera.camera2.internal.f0_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.d2_2;
 import androidx.lifecycle.r0_2;
 
 import com.google.android.gms.internal.measurement.j4_2;
@@ -52,8 +52,8 @@ public final class SettingsEditProfileEmailFragment
     public final LazyValue lifecycleObserver$delegate;
     /** The nav controller's lazy under the name that the screen's listeners read. */
     public final LazyValue lifecycleObserver;
-    public final ViewModelLazy mainViewModel$delegate;
-    public final ViewModelLazy viewModel$delegate;
+    public final d2_2 mainViewModel$delegate;
+    public final d2_2 viewModel$delegate;
 
     static {
         // One entry: the binding property, which getBinding hands to the delegate.

@@ -7,7 +7,7 @@ import androidx.camera.camera2.internal.f0_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.d2_2;
 
 import bindings.FragmentSettingsEditProfilePasswordBinding;
 
@@ -49,7 +49,7 @@ import util.FragmentViewBindingDelegate;
  * between the two screens.
  */
 public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEditProfilePasswordFragment {
-    public final ViewModelLazy viewModel$delegate;
+    public final d2_2 viewModel$delegate;
     /**
      * Read only through getBinding, which pairs this delegate with the property reference stored
      * at index 0 of $$delegatedProperties.

@@ -8,7 +8,7 @@ import androidx.camera.camera2.internal.f0_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.d2_2;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.ContentEvent;
@@ -62,8 +62,8 @@ import app.viewmodel.BaseViewModel;
  * with the password screen and also reads the user profile from MainViewModel.
  */
 public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProfileRoleFragment {
-    public final ViewModelLazy viewModel$delegate;
-    public final ViewModelLazy mainViewModel$delegate;
+    public final d2_2 viewModel$delegate;
+    public final d2_2 mainViewModel$delegate;
     public final FragmentViewBindingDelegate binding$delegate = j4_2.X(this, FragmentSettingsEditProfileRoleBindingFactory.INSTANCE);
     public final ConverterLazy fragmentHelper$delegate;
     /** The nav controller's lazy under the name that the screen's listeners read. */

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.camera.camera2.internal.f0_2;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.d2_2;
 
 import com.google.android.gms.internal.measurement.j4_2;
 
@@ -52,8 +52,8 @@ import util.FragmentViewBindingDelegate;
  */
 public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsEditProfileStartNumberFragment {
     public final FragmentViewBindingDelegate binding = j4_2.X(this, SettingsEditProfileStartNumberBinder.INSTANCE);
-    public final ViewModelLazy viewModel;
-    public final ViewModelLazy mainViewModel;
+    public final d2_2 viewModel;
+    public final d2_2 mainViewModel;
     public final i_2 navArgs;
 
     public Animation shakeAnimation;
