@@ -222,6 +222,7 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                 case 56:
                     return new nu.veldezo.event_core.feature.share_result.ShareResultViewModel((app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get(),
                             (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get());
                 case 7:
                     // The sheet's tracker only sends its clicks (no screen view): screen id 3 is a guess.
                     return new nu.veldezo.event_core.feature.event_detail.EventDetailViewModel((app.sync.EventRepository) singletonC.eventRepositoryProvider.get(),
