@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * The click listeners of the app's screens, merged into one class by the minifier; the kind picks the action.
- * 4: the circuit breaker dialog's close button closes it; 5: the country list's back button goes back; 12: onboarding's create-profile button opens the profile; 17: the ranking info sheet's button closes it. The other kinds are added with their screens.
+ * 4: the circuit breaker dialog's close button closes it; 5: the country list's back button goes back; 12: onboarding's create-profile button opens the profile; 17: the ranking info sheet's button closes it; 9, 16, 21, 22, 24: the image overlay's, QR scanner's, settings', edit profile's and distance units' close/back/save buttons go back. The other kinds are added with their screens.
  */
 public final class o_2 implements View.OnClickListener {
     public final int kind;
@@ -33,6 +33,13 @@ public final class o_2 implements View.OnClickListener {
             case 17:
                 // the ranking info sheet's confirmation button closes it
                 ((DialogFragment) this.target).dismiss();
+                return;
+            case 9:  // the image overlay's close button
+            case 16: // the QR scanner's close button
+            case 21: // the settings' back button
+            case 22: // edit profile's back button
+            case 24: // the distance units' save button: the unit tapped is saved already (ProfileLambda.SAVE_UNIT)
+                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) this.target).navigateUp();
                 return;
             default:
                 throw new UnsupportedOperationException("click action " + this.kind);

@@ -1,0 +1,117 @@
+package start;
+
+import android.Manifest;
+import android.os.Bundle;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import nl.meetmijntijd.valenciamaraton.R;
+import nu.veldezo.event_core.feature.image_overlay.ImageOverlayFragment;
+import nu.veldezo.event_core.feature.image_overlay.ImageOverlayType;
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.qr.ScanQrFragment;
+import nu.veldezo.event_core.feature.selfie.SelfieFragment;
+import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The camera jobs (J38 to J41), each reached from the app's start with the stand-in server's event selected. The
+ * camera is a device: the scanner and the capture get their frames from the test; the tests check what the app does
+ * around them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CameraJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(Integer.getInteger("stub.port", 8089)).start();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT " + t); e.printStackTrace(System.out); });
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        org.koin.core.context.DefaultContextExtKt.stopKoin();
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        eg.ErrorReporter.configured = false;
+    }
+
+    private static MainActivity start() throws Exception {
+        return SettingsJobsTest.startWithEvent(81L);
+    }
+
+    /** J38: the scan screen reads a profile's QR code (the Base64 of its JSON) and goes back with the participant followed. */
+    @Test
+    public void j38ScanQrFollowsTheScannedParticipant() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = start();
+        SettingsJobsTest.go(main, R.id.settingsFragment);
+        SettingsJobsTest.go(main, R.id.scanQrFragment);
+        ScanQrFragment scan = SettingsJobsTest.shown(main, ScanQrFragment.class);
+        long[] scanned = {0};
+        scan.getParentFragmentManager().setFragmentResultListener("request_scanned_qr", main, (key, result) -> scanned[0] = result.getLong("extra_participant_id"));
+        java.lang.reflect.Field field = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("callback");
+        field.setAccessible(true);
+        com.journeyapps.barcodescanner.BarcodeCallback callback = (com.journeyapps.barcodescanner.BarcodeCallback) field.get(scan.getBinding().scannerView);
+        String code = android.util.Base64.encodeToString("{\"pincode\":\"1201\",\"participant_id\":1002}".getBytes("UTF-8"), android.util.Base64.NO_WRAP);
+        callback.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(new com.google.zxing.Result(code, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+        SettingsJobsTest.settle();
+        // The participant of the code (with its pin code sent to the server) is handed back, and the scanner closes.
+        assertEquals(1002L, scanned[0]);
+        assertEquals(R.id.settingsFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
+    /** J39: the selfie screen opens with its capture controls and asks for the camera it needs. */
+    @Test
+    public void j39SelfieScreenAsksForTheCamera() throws Exception {
+        MainActivity main = start();
+        SettingsJobsTest.go(main, R.id.action_global_selfieFragment);
+        SelfieFragment selfie = SettingsJobsTest.shown(main, SelfieFragment.class);
+        assertEquals(android.view.View.VISIBLE, selfie.getBinding().captureButton.getVisibility());
+        // No camera yet: the screen asks for it (the camera starts once it is granted).
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.CAMERA));
+    }
+
+    /** J40: the share-result screen shares the participant's result through the system's share sheet. */
+    @Test
+    public void j40ShareResultSharesTheResult() throws Exception {
+        MainActivity main = start();
+        Bundle args = new Bundle();
+        args.putLong("participantId", 1001L);
+        // The participant's sheet first (it loads the participant), then their result.
+        main.getNavController().navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
+        SettingsJobsTest.settle();
+        main.getNavController().navigate(R.id.action_global_shareResultFragment, args);
+        SettingsJobsTest.settle();
+        ShareResultFragment share = SettingsJobsTest.shown(main, ShareResultFragment.class);
+        SettingsJobsTest.tap(share.getBinding().buttonShare);
+        android.content.Intent chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("Ana Jansen - Marathon", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+    }
+
+    /** J41: the image overlay shows full screen over the app and closes. */
+    @Test
+    public void j41ImageOverlayShowsAndCloses() throws Exception {
+        MainActivity main = start();
+        SettingsJobsTest.go(main, R.id.settingsFragment);
+        Bundle args = new Bundle();
+        args.putSerializable("type", ImageOverlayType.TIMELINE);
+        main.getNavController().navigate(R.id.action_global_imageOverlayFragment, args);
+        SettingsJobsTest.settle();
+        ImageOverlayFragment overlay = SettingsJobsTest.shown(main, ImageOverlayFragment.class);
+        SettingsJobsTest.tap(overlay.getBinding().closeButton);
+        assertEquals(R.id.settingsFragment, main.getNavController().getCurrentDestination().getId());
+    }
+}
