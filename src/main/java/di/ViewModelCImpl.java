@@ -93,6 +93,9 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
         this.jalnoRexViewModelProvider = new ViewModelProvider(this, 36);
         this.trackingViewModelProvider = new ViewModelProvider(this, 62);
         this.onboardingAnonymousNameViewModelProvider = new ViewModelProvider(this, 21);
+        this.compareSharedViewModelProvider = new ViewModelProvider(this, 2);
+        this.raceReplayViewModelProvider = new ViewModelProvider(this, 40);
+        this.raceReplayFullScreenViewModelProvider = new ViewModelProvider(this, 39);
     }
 
     /**
@@ -171,6 +174,17 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                 case 21:
                     return new nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameViewModel(component.savedStateHandle,
                             (app.sync.AnonymousSettingsRepository) singletonC.anonymousSettingsRepositoryProvider.get());
+                case 2:
+                    // The compare screens' colours: none given to a compared participant yet.
+                    return new nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel(
+                            new androidx.camera.camera2.internal.x1_2(new java.util.ArrayList<>(), 0, new java.util.LinkedHashMap<>()));
+                case 40:
+                    return new nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel(component.savedStateHandle.handle,
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            (app.sync.LivePassingRepository) singletonC.livePassingRepositoryProvider.get(),
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get(), new app.map.KoinScope());
+                case 39:
+                    return new nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenViewModel();
                 default:
                     throw new AssertionError(index);
             }

@@ -50,6 +50,11 @@ public abstract class ViewModelProducer implements Function0 {
                 }
                 return fragment != null ? fragment.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             default:
+                if (value instanceof androidx.navigation.NavBackStackEntry && fragment != null) {
+                    // A navigation graph's view models (hiltNavGraphViewModels): Hilt's factory over the entry's own.
+                    return androidx.camera.core.impl.utils.executor.f_2.A(fragment,
+                            ((androidx.navigation.NavBackStackEntry) value).getDefaultViewModelProviderFactory());
+                }
                 if (value instanceof HasDefaultViewModelProviderFactory) {
                     return ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory();
                 }

@@ -34,12 +34,8 @@ public final class ViewSupport {
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            return new viewmodel.ViewModelExtras() {
-                @Override
-                public <T> T get(androidx.lifecycle.viewmodel.CreationExtras.Key<T> key) {
-                    return extras.get(key);
-                }
-            };
+            // The view-model provider copies extras by their map, not through get: StateRegistry carries both.
+            return new app.savedstate.StateRegistry(extras);
         }
     }
 }

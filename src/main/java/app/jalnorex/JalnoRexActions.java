@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.contract.FragmentMetadata;
 import androidx.navigation.NavController;
-import app.race.coroutine.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.racelist.SelectableItem;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import builders.ListBuilder;
@@ -15,7 +15,7 @@ import builders.ListBuilder;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.primitives.c_2;
 
-import fragments.CursorHelper;
+import helpers.CursorHelper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,8 +66,8 @@ public final class JalnoRexActions extends LambdaBase implements Function1 {
                 // with setValue.
                 PoiGroup poiGroup = (PoiGroup) arg;
                 c_2.j("group", poiGroup);
-                FragmentMetadata[] fragmentMetadataArr = JalnoRexBottomSheetFragment.delegatedProperties;
-                MutableState selection = ((JalnoRexViewModel) fragment.viewModel.getValue()).mutableRaces;
+                app.contract.f_2[] fragmentMetadataArr = JalnoRexBottomSheetFragment.delegatedProperties;
+                MutableStateFlow selection = ((JalnoRexViewModel) fragment.viewModel.getValue()).items;
                 ArrayList groupList = m_2.N0((Collection) selection.getValue());
                 if (!groupList.isEmpty()) {
                     Iterator it = groupList.iterator();
@@ -104,7 +104,7 @@ public final class JalnoRexActions extends LambdaBase implements Function1 {
                 return unit;
             case 2:
                 Boolean bool = (Boolean) arg;
-                FragmentMetadata[] fragmentMetadataArr2 = JalnoRexBottomSheetFragment.delegatedProperties;
+                app.contract.f_2[] fragmentMetadataArr2 = JalnoRexBottomSheetFragment.delegatedProperties;
                 // Indicator and list are mutually exclusive. true shows the indicator (0, VISIBLE)
                 // and hides the list (8, GONE); false does the reverse.
                 View loadingIndicator = fragment.getBinding().loadingIndicator;
@@ -120,7 +120,7 @@ public final class JalnoRexActions extends LambdaBase implements Function1 {
                 // the group is selected. A selected item must wrap a PoiGroup. For example, A
                 // (selected, POIs a1 and a2) and B (not selected) become A, a1, a2, B.
                 List list = (List) arg;
-                CountryAdapter2 countryAdapter2 = fragment.concatAdapter;
+                JalnoRexAdapter countryAdapter2 = fragment.concatAdapter;
                 c_2.g(list);
                 countryAdapter2.getClass();
                 ListBuilder listBuilder = new ListBuilder();

@@ -18,7 +18,7 @@ import timeline.TimelineDiffCallback
 internal class JalnoRexAdapter(
   val poiGroupListener: Function1<PoiGroup, Unit>,
   val poiListener: Function1<Poi, Unit>,
-) : p0(DIFF_CALLBACK) {
+) : p0<Any, z1_2>(DIFF_CALLBACK) {
 
     /**
      * PoiGroup gets view type 0 and anything else 1; g and PoiClickHandler use the same two

@@ -2,7 +2,7 @@ package app.jalnorex;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
-import databinding.FilterButtonBinding;
+import app.databinding.ItemPoiBinding;
 
 import recycler.ViewHolderBase;
 
@@ -10,9 +10,9 @@ import recycler.ViewHolderBase;
  * Holder for a POI header row; the filter-button binding's root becomes the item view.
  */
 public final class PoiHeaderViewHolder extends ViewHolderBase {
-    public final FilterButtonBinding binding;
+    public final ItemPoiBinding binding;
 
-    public PoiHeaderViewHolder(FilterButtonBinding filterButtonBinding, PoiClickHandler poiClickHandler) {
+    public PoiHeaderViewHolder(ItemPoiBinding filterButtonBinding, PoiClickHandler poiClickHandler) {
         super(filterButtonBinding.root());
         this.binding = filterButtonBinding;
         d_2.b0(this, poiClickHandler);

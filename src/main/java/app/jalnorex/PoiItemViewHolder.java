@@ -2,7 +2,7 @@ package app.jalnorex;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
-import databinding.BannerBinding;
+import app.databinding.ItemPoiGroupBinding;
 
 import recycler.ViewHolderBase;
 
@@ -10,9 +10,9 @@ import recycler.ViewHolderBase;
  * Holder for a single POI row; the binding's root becomes the item view.
  */
 public final class PoiItemViewHolder extends ViewHolderBase {
-    public final BannerBinding binding;
+    public final ItemPoiGroupBinding binding;
 
-    public PoiItemViewHolder(BannerBinding bannerBinding, PoiClickHandler poiClickHandler) {
+    public PoiItemViewHolder(ItemPoiGroupBinding bannerBinding, PoiClickHandler poiClickHandler) {
         super(bannerBinding.root());
         this.binding = bannerBinding;
         d_2.b0(this, poiClickHandler);

@@ -25,8 +25,9 @@ class GpsStateMonitor(@JvmField val context: Context) {
     fun checkGpsEnabled(context: Context): Boolean {
         val locationManager = context.getSystemService("location") as LocationManager
         val isEnabled = locationManager.isProviderEnabled("gps")
-        // Publishes as well as returns, so both the caller and observers get the value.
-        gpsEnabled.k(isEnabled)
+        // Publishes as well as returns, so both the caller and observers get the value; only a change is published,
+        // as an observer that checks again (the tracking service's) would otherwise be told without end.
+        if (gpsEnabled.value != isEnabled) gpsEnabled.k(isEnabled)
         return isEnabled
     }
 

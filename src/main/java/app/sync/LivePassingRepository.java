@@ -39,7 +39,7 @@ public final class LivePassingRepository {
     }
 
     /** Reports a GPS timing-loop passing to the GPS service; gives its outcome, an error included, and never throws. */
-    public final Object sendGpsPassingSafe(nu.veldezo.event_core.data.model.GpsPassing passing, Continuation continuation) {
+    public final Object sendGpsPassingSafe(nu.veldezo.event_core.data.model.GpsPassing passing, Continuation<? super nu.veldezo.shared.data.network.Resource<nu.veldezo.event_core.data.model.Participant>> continuation) {
         return GpsPassingSyncKt.sendGpsPassing(this, passing, continuation);
     }
 

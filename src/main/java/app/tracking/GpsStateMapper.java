@@ -36,7 +36,8 @@ public final class GpsStateMapper extends LambdaBase implements Function1 {
         GpsTrackingViewModel gpsTrackingViewModel = this.model;
         switch (kind) {
             case 0:
-                return gpsTrackingViewModel.participantsRepository.observeParticipant(((Number) obj).longValue());
+                // No participant selected (the ids start as null): nothing to observe.
+                return obj == null ? null : gpsTrackingViewModel.participantsRepository.observeParticipant(((Number) obj).longValue());
             case 1:
                 DestructuringTuple destructuringTuple = (DestructuringTuple) obj;
                 c_2.j("<name for destructuring parameter 0>", destructuringTuple);
@@ -93,7 +94,7 @@ public final class GpsStateMapper extends LambdaBase implements Function1 {
                 }
                 return gpsUiState;
             default:
-                return gpsTrackingViewModel.raceRepository.observeRace(((Number) obj).longValue());
+                return obj == null ? null : gpsTrackingViewModel.raceRepository.observeRace(((Number) obj).longValue());
         }
     }
 }

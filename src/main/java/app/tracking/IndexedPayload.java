@@ -14,4 +14,13 @@ public final class IndexedPayload extends LocationCallback {
         this.index = index;
         this.payload = obj;
     }
+
+    /** The tracking service's location updates (index 1): each position goes to the service. */
+    @Override
+    public void onLocationResult(com.google.android.gms.location.LocationResult result) {
+        android.location.Location location = result.getLastLocation();
+        if (index == 1 && location != null) {
+            nu.veldezo.event_core.gps_tracking.LocationUpdateKt.onLocationUpdate((nu.veldezo.event_core.gps_tracking.GpsTrackingService) payload, location);
+        }
+    }
 }

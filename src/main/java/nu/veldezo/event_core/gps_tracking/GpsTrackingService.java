@@ -58,6 +58,20 @@ public final class GpsTrackingService extends InjectedGpsTrackingService {
     /** The tracked participant as last stored, kept up to date while the service runs. */
     public nu.veldezo.event_core.data.model.Participant participant;
 
+    /** The tracked session, as the passing's save reads and replaces it. */
+    public GpsLiveTrackingSession getGpsTrackingSession() {
+        return gpsSettings;
+    }
+
+    public void setGpsTrackingSession(GpsLiveTrackingSession session) {
+        this.gpsSettings = session;
+    }
+
+    /** The repository that sends the GPS passings. */
+    public LivePassingRepository getPassingRepository() {
+        return timingRepository;
+    }
+
     public GpsTrackingService() {
         final kotlin.jvm.functions.Function0 dispatchLambda = () -> new GpsStateMonitor(this);
         this.receiverHolder = new i_2(dispatchLambda);

@@ -25,6 +25,12 @@ data class Poi(
         this.distance = distance
     }
 
+    /** The row's info in the race detail sheet: the description and the distance from the start, those that are known. */
+    fun info(context: android.content.Context): String = listOfNotNull(
+        description?.takeIf { it.isNotBlank() },
+        distance?.let { String.format(context.resources.configuration.locales[0], "%.1f km", it / 1000.0) },
+    ).joinToString(" · ")
+
     override fun describeContents(): Int = 0
 
     /** The parcel form that the shared creator (MultiTypeCreator kind 12) reads back. */

@@ -26,7 +26,9 @@ import app.viewmodel.BaseViewModel;
 public final class JalnoRexViewModel extends BaseViewModel {
     public final RaceRepository raceRepository;
     public final MutableStateFlow items;
-    public final LiveData raceLiveData;
+    public final androidx.lifecycle.v0_2 raceLiveData;
+    /** The loading state (the POIs' load), as the sheet observes it. */
+    public final androidx.lifecycle.r0_2 events = getLoadingState();
 
     public JalnoRexViewModel(p1_2 handle, RaceRepository raceRepository) {
         c_2.j("handle", handle);
@@ -46,7 +48,7 @@ public final class JalnoRexViewModel extends BaseViewModel {
         Flow raceFlow = e_2.b(MapUtils.map(raceRepository.observePoiCache(longValue), LiveDataMappers.CACHED_POIS));
         // The live data is built even for -1, so it still observes the repository with that id.
         // Only the load below is skipped.
-        this.raceLiveData = e_2.c(FlowKt.combine(this.items, raceFlow, new ViewModelSuspendLambda(this, null, 4)));
+        this.raceLiveData = MapUtils.map(e_2.c(FlowKt.combine(this.items, raceFlow, new ViewModelSuspendLambda(this, null, 4))), groups -> groups);
         // -1 means no race, so nothing is loaded
         Number number = (Long) (longValue != -1 ? Long.valueOf(longValue) : null);
         if (number != null) {

@@ -1,0 +1,221 @@
+package start;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.List;
+import java.util.Map;
+
+import com.google.android.gms.location.LocationResult;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.di2.SingletonCImpl;
+import app.eventstats.GpsLiveTrackingSession;
+import app.prefs.AppPreferences;
+import app.sync.GpsSessionRepository;
+import app.sync.ProfileRepository;
+import app.sync.RaceRepository;
+import app.tracking.ActionTrackingMapToJalnoRex;
+import nl.meetmijntijd.valenciamaraton.R;
+import nu.veldezo.event_core.data.model.GpsSessionState;
+import nu.veldezo.event_core.data.model.Race;
+import nu.veldezo.event_core.data.model.TimingLoop;
+import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
+import nu.veldezo.event_core.gps_tracking.LastGpsPassing;
+import nu.veldezo.eventapp.EventApplication;
+import nu.veldezo.shared.data.network.Resource;
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.plus.compare.CompareFragment;
+import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
+import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
+import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The tracking part's jobs (J42 to J44), each reached from the app's start with the stand-in server's event selected. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackingJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(Integer.getInteger("stub.port", 8089)).start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        org.koin.core.context.DefaultContextExtKt.stopKoin();
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        eg.ErrorReporter.configured = false;
+    }
+
+    /** Starts the app with the event selected as the app selects it (the selected event id in its preferences). */
+    private static MainActivity startWithEvent(long eventId) throws Exception {
+        // The device is online (the app's requests check the network first).
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        AppPreferences.setSelectedEventId(eventId);
+        return (MainActivity) StartApp.launch(null);
+    }
+
+    /** The fragment that the main screen's navigation shows now. */
+    private static Fragment current(MainActivity main) {
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            if (host instanceof androidx.navigation.fragment.NavHostFragment) {
+                List<Fragment> shown = host.getChildFragmentManager().getFragments();
+                return shown.get(shown.size() - 1);
+            }
+        }
+        throw new AssertionError("no navigation host");
+    }
+
+    /**
+     * J42: the live map of the selected race, then the race's detail sheet: its POIs (from the server) grouped, a
+     * group opened to its POIs.
+     */
+    @Test
+    public void j42LiveTrackingMapOfTheRaceAndItsDetailSheet() throws Exception {
+        MainActivity main = startWithEvent(81L);
+        NavController nav = main.getNavController();
+        Bundle args = new Bundle();
+        args.putLong("raceId", 2001L);
+        nav.navigate(R.id.tracking, args);
+        StartApp.settle();
+        assertEquals(R.id.tracking_map, nav.getCurrentDestination().getId());
+        TrackingViewModel tracking = new ViewModelProvider(current(main)).get(TrackingViewModel.class);
+        tracking.selectedRace.observe(current(main), race -> { });
+        StartApp.settle();
+        assertEquals("Marathon", tracking.getSelectedRace().name);
+
+        ActionTrackingMapToJalnoRex toDetail = new ActionTrackingMapToJalnoRex(2001L);
+        nav.navigate(toDetail.a(), toDetail.b());
+        StartApp.settle();
+        assertEquals(R.id.race_detail, nav.getCurrentDestination().getId());
+        // The loader stays up a moment after the POIs came (the view model's 200 ms on the main looper's clock).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StartApp.settle();
+        View sheet = current(main).requireView();
+        assertEquals(List.of("Water"), StartApp.texts(sheet));
+        RecyclerView pois = sheet.findViewById(R.id.poiRecycler);
+        pois.getChildAt(0).performClick();
+        StartApp.settle();
+        assertEquals(List.of("Water", "First aid", "Medical post at the half", "Water", "Drink station at 5 km"), StartApp.texts(sheet));
+    }
+
+    /**
+     * J43: the system starts the GPS tracking service for the user's tracking session (their own participant, start
+     * number 9, at the race's start); the device's position at the start is sent to the GPS service as the passing
+     * of the start, which the server records for that participant.
+     */
+    @Test
+    public void j43GpsTrackingServiceSendsThePassingOfTheUsersPosition() throws Exception {
+        startWithEvent(81L);
+        SingletonCImpl graph = (SingletonCImpl) ((EventApplication) RuntimeEnvironment.getApplication()).c();
+        ProfileRepository profiles = (ProfileRepository) graph.profileRepositoryProvider.get();
+        RaceRepository races = (RaceRepository) graph.raceRepositoryProvider.get();
+        GpsSessionRepository sessions = (GpsSessionRepository) graph.gpsSessionRepositoryProvider.get();
+        call((scope, c) -> profiles.updateEventSettings(Map.of("event_settings", Map.of("start_number", "9")), c));
+        Race race = (Race) ((Resource<?>) call((scope, c) -> races.fetchRace(2001L, c))).getData();
+        TimingLoop start = race.timingLoops.get(0);
+        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
+        GpsLiveTrackingSession session = new GpsLiveTrackingSession(2001L, 1009L, race, new LastGpsPassing(start, now, 0.0),
+                GpsTrackingService.Type.DISTANCE, GpsSessionState.Started);
+        call((scope, c) -> sessions.update(session, c));
+        assertFalse(participant(1009).contains("last_passing"));
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        GpsTrackingService service = Robolectric.buildService(GpsTrackingService.class,
+                new Intent(app, GpsTrackingService.class)).create().startCommand(0, 1).get();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(start.latitude);
+        here.setLongitude(start.longitude);
+        here.setAccuracy(5f);
+        here.setTime(now.toInstant().toEpochMilli() + 1000L);
+        service.locationCallback.onLocationResult(LocationResult.create(List.of(here)));
+        StartApp.settle();
+        String ines = participant(1009);
+        assertTrue(ines, ines.contains("\"last_passing\""));
+    }
+
+    /**
+     * J44: a participant compared (the compare screen as the participant's detail opens it), then the race replayed
+     * from it, then the replay full screen.
+     */
+    @Test
+    public void j44CompareThenReplayTheRaceAlsoFullScreen() throws Exception {
+        MainActivity main = startWithEvent(81L);
+        NavController nav = main.getNavController();
+        Bundle args = new Bundle();
+        args.putLong("participantId", 1001L);
+        args.putLong("raceId", 2001L);
+        nav.navigate(R.id.tracxPlus, args);
+        StartApp.settle();
+        assertEquals(R.id.compare, nav.getCurrentDestination().getId());
+        List<String> compared = StartApp.texts(current(main).requireView());
+        assertTrue(compared.toString(), compared.containsAll(List.of("Ana Jansen", "04:16:58", "Race replay")));
+        ((CompareFragment) current(main)).getBinding().toolbarButton.performClick();
+        StartApp.settle();
+        assertEquals(R.id.raceReplayOverview, nav.getCurrentDestination().getId());
+        // The replay is of the compared participant's race, shared by its two screens (the replay graph's view model).
+        RaceReplayViewModel replay = new ViewModelProvider(nav.getBackStackEntry(R.id.raceReplay)).get(RaceReplayViewModel.class);
+        assertEquals(1001L, replay.participantId);
+        ((RaceReplayFragment) current(main)).getBinding().secondaryButton.performClick();
+        StartApp.settle();
+        assertEquals(R.id.raceReplayFullScreen, nav.getCurrentDestination().getId());
+        assertEquals(replay, new ViewModelProvider(nav.getBackStackEntry(R.id.raceReplay)).get(RaceReplayViewModel.class));
+    }
+
+    /** Runs one of the app's suspend calls to its end. */
+    private static Object call(kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** The participant as the stand-in server has it now. */
+    private static String participant(long id) throws Exception {
+        int port = Integer.getInteger("stub.port", 8089);
+        java.net.URL url = new java.net.URL("http://localhost:" + port + "/v1/events/81/participants/" + id);
+        try (java.io.InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+}
