@@ -125,6 +125,9 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
         this.selfieViewModelProvider = new ViewModelProvider(this, 49);
         this.selfieActionViewModelProvider = new ViewModelProvider(this, 48);
         this.shareResultViewModelProvider = new ViewModelProvider(this, 56);
+        this.compareSharedViewModelProvider = new ViewModelProvider(this, 2);
+        this.raceReplayViewModelProvider = new ViewModelProvider(this, 40);
+        this.raceReplayFullScreenViewModelProvider = new ViewModelProvider(this, 39);
         this.eventDetailViewModelProvider = new ViewModelProvider(this, 7);
         this.eventFilterViewModelProvider = new ViewModelProvider(this, 8);
         this.eventsFilterMapViewModelProvider = new ViewModelProvider(this, 9);
@@ -315,6 +318,17 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                     return new nu.veldezo.event_core.feature.share_result.ShareResultViewModel((app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get(),
                             (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
                             (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get());
+                case 2:
+                    // The compare screens' colours: none given to a compared participant yet.
+                    return new nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel(
+                            new androidx.camera.camera2.internal.x1_2(new java.util.ArrayList<>(), 0, new java.util.LinkedHashMap<>()));
+                case 40:
+                    return new nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel(component.savedStateHandle.handle,
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            (app.sync.LivePassingRepository) singletonC.livePassingRepositoryProvider.get(),
+                            (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get(), new app.map.KoinScope());
+                case 39:
+                    return new nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenViewModel();
                 case 7:
                     // The sheet's tracker only sends its clicks (no screen view): screen id 3 is a guess.
                     return new nu.veldezo.event_core.feature.event_detail.EventDetailViewModel((app.sync.EventRepository) singletonC.eventRepositoryProvider.get(),
