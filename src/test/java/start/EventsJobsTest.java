@@ -56,18 +56,23 @@ public class EventsJobsTest {
 
     /** The screen (or sheet) on top of the main screen's navigation host. */
     private static Fragment shown(MainActivity main) {
-        List<Fragment> fragments = main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1);
+        androidx.fragment.app.FragmentManager host = main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager();
+        List<Fragment> fragments = host.getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment fragment = fragments.get(i);
+            if (fragment == host.getPrimaryNavigationFragment() || fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) return fragment;
+        }
+        throw new AssertionError("no screen shown: " + fragments);
     }
 
     private static List<String> texts(Fragment fragment) {
-        View root = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog().getWindow().getDecorView() : fragment.requireView();
+        View root = fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null ? ((DialogFragment) fragment).getDialog().getWindow().getDecorView() : fragment.requireView();
         return StartApp.texts(root);
     }
 
     /** J12: an event's sheet shows the event, with the join button for an event of this app. */
     @Test
-    public void eventSheetShowsTheEventAndJoinSelectsIt() throws Exception {
+    public void eventSheetShowsTheEventWithItsJoinButton() throws Exception {
         MainActivity main = start();
         NavController nav = main.getNavController();
         Bundle args = new Bundle();
@@ -78,5 +83,63 @@ public class EventsJobsTest {
         List<String> texts = texts(sheet);
         assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027"));
         assertEquals(main.getString(R.string.event_detail_footer_button_join_event), sheet.getBinding().footerButton.getText().toString());
+    }
+
+    /** Taps the row (the nearest clickable view) that shows the text. */
+    private static void tap(View root, String text) {
+        List<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText((java.util.ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(text, !found.isEmpty());
+        View view = found.get(0);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** Opens a destination of the graph the way the app's own callers navigate, and gives the screen shown then. */
+    private static Fragment open(MainActivity main, int destination, Bundle args) throws InterruptedException {
+        main.getNavController().navigate(destination, args);
+        StartApp.settle();
+        return shown(main);
+    }
+
+    /** J8: the events overview shows the server's events in sections; picking one opens its sheet. */
+    @Test
+    public void overviewShowsEventsInSectionsAndPicksOne() throws Exception {
+        MainActivity main = start();
+        Fragment overview = open(main, R.id.events_overview, null);
+        List<String> texts = texts(overview);
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.events_overview_header_upcoming)));
+        assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027"));
+        tap(overview.requireView(), "Dune Winter Trail 2027");
+        StartApp.settle();
+        assertEquals(R.id.eventDetailBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
+        assertTrue(texts(shown(main)).contains("Dune Winter Trail 2027"));
+    }
+
+    /** J9: the events list shows the server's events. */
+    @Test
+    public void eventsListShowsTheServersEvents() throws Exception {
+        MainActivity main = start();
+        Fragment list = open(main, R.id.eventsListFragment, null);
+        List<String> texts = texts(list);
+        assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027"));
+    }
+
+    /** J11: the events map's sheet of results lists the server's events. */
+    @Test
+    public void eventsMapListsEvents() throws Exception {
+        MainActivity main = start();
+        Fragment map = open(main, R.id.action_global_eventsFilterMapFragment, null);
+        List<String> texts = texts(map);
+        assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027"));
+    }
+
+    /** J13: the saved events screen lists the events the user saved (the start's event is saved when it is loaded). */
+    @Test
+    public void savedEventsListsTheSavedEvent() throws Exception {
+        MainActivity main = start();
+        Fragment saved = open(main, R.id.saved_events, null);
+        List<String> texts = texts(saved);
+        assertTrue(texts.toString(), texts.contains("Canal Marathon 2026"));
     }
 }

@@ -362,7 +362,6 @@ final class EventApi {
             groups.get(date.equals(today) ? "today" : date.compareTo(today) > 0 ? "upcoming" : "finished").add(event);
         }
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("id", 1);
         groups.forEach((key, events) -> result.put(key,
                 Map.of("id", keys.indexOf(key) + 1, "total", events.size(), "items", events)));
         result.put("sports", counts(list("events").stream()

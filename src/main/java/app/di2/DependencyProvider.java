@@ -174,13 +174,13 @@ public final class DependencyProvider implements t9.a_2 {
                 // Each enum adapter maps a value it does not know to a fallback instead of failing
                 // the whole parse. Icon's fallback is null, so any Icon read from JSON may be
                 // null. The other enums fall back to the named constant.
-                builder.add(Icon.class, EnumJsonAdapter.create(Icon.class).withUnknownFallback(null));
-                builder.add(Sport.class, EnumJsonAdapter.create(Sport.class).withUnknownFallback(Sport.UNKNOWN));
-                builder.add(DynamicOverlayType.class, EnumJsonAdapter.create(DynamicOverlayType.class).withUnknownFallback(DynamicOverlayType.TRACX));
-                builder.add(TimingLoopType.class, EnumJsonAdapter.create(TimingLoopType.class).withUnknownFallback(TimingLoopType.SPLIT));
-                builder.add(PassingTriggerType.class, EnumJsonAdapter.create(PassingTriggerType.class).withUnknownFallback(PassingTriggerType.TIMELINE));
-                builder.add(Feature.class, EnumJsonAdapter.create(Feature.class).withUnknownFallback(Feature.UNKNOWN));
-                builder.add(RankingStatus.class, EnumJsonAdapter.create(RankingStatus.class).withUnknownFallback(RankingStatus.UNOFFICIAL));
+                builder.add(Icon.class, EnumJsonAdapter.create(Icon.class).withUnknownFallback(null).nullSafe());
+                builder.add(Sport.class, EnumJsonAdapter.create(Sport.class).withUnknownFallback(Sport.UNKNOWN).nullSafe());
+                builder.add(DynamicOverlayType.class, EnumJsonAdapter.create(DynamicOverlayType.class).withUnknownFallback(DynamicOverlayType.TRACX).nullSafe());
+                builder.add(TimingLoopType.class, EnumJsonAdapter.create(TimingLoopType.class).withUnknownFallback(TimingLoopType.SPLIT).nullSafe());
+                builder.add(PassingTriggerType.class, EnumJsonAdapter.create(PassingTriggerType.class).withUnknownFallback(PassingTriggerType.TIMELINE).nullSafe());
+                builder.add(Feature.class, EnumJsonAdapter.create(Feature.class).withUnknownFallback(Feature.UNKNOWN).nullSafe());
+                builder.add(RankingStatus.class, EnumJsonAdapter.create(RankingStatus.class).withUnknownFallback(RankingStatus.UNOFFICIAL).nullSafe());
                 builder.add(Date.class, new Rfc3339DateJsonAdapter());
                 return new JsonMapper(builder);
             case 1:

@@ -1,8 +1,11 @@
 package nu.veldezo.event_core.data.model
 
-/** The events overview; the order of the properties is the column order of its cache table. */
+/**
+ * The events overview; the order of the properties is the column order of its cache table. The API's overview
+ * carries no id: the one cached row is kept under -1, the id the overview screen reads.
+ */
 data class MireRia(
-    @JvmField val id: Long = 0,
+    @JvmField val id: Long = -1,
     @JvmField val sports: List<SportCount>? = null,
     @JvmField val today: EventCategoryCollection = EventCategoryCollection(category = EventCategory.TODAY),
     @JvmField val upcoming: EventCategoryCollection = EventCategoryCollection(category = EventCategory.UPCOMING),
