@@ -36,6 +36,8 @@ public class ProfileJobsTest {
         org.koin.core.context.DefaultContextExtKt.stopKoin();
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         eg.ErrorReporter.configured = false;
+        // The selected event is held process-wide too (a new process starts without it).
+        theme.Clock.setEvent(null);
     }
 
     /** Starts the stand-in server and the app; with an event id, that event is the stored selection the start opens. */
