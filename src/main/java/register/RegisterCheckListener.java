@@ -30,12 +30,12 @@ public final class RegisterCheckListener implements CompoundButton.OnCheckedChan
             case 0:
                 RegisterFragmentCompanion registerFragmentCompanion = VeldezoRegisterFragment.Companion;
                 c_2.j("this$0", registerFragment);
-                registerFragment.getViewModel().setTermsAccepted(z);
+                registerFragment.getViewModel().setNewsletterAccepted(z);
                 return;
             case 1:
                 RegisterFragmentCompanion registerFragmentCompanion2 = VeldezoRegisterFragment.Companion;
                 c_2.j("this$0", registerFragment);
-                registerFragment.getViewModel().setNewsletterAccepted(z);
+                registerFragment.getViewModel().setTermsAccepted(z);
                 return;
             default:
                 RegisterFragmentCompanion registerFragmentCompanion3 = VeldezoRegisterFragment.Companion;

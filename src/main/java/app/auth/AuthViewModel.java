@@ -107,7 +107,9 @@ public final class AuthViewModel extends BaseViewModel {
         this.userPreferences = savedState;
         this.userSyncer = userSyncer;
         this.analytics = analytics;
-        this.countries = CountryLookup.countryList == null ? Collections.emptyList() : new ArrayList<Country>(CountryLookup.countryList);
+        // The country data loads on first use.
+        nl.quanoro.country_data.CountryData.ensureLoaded();
+        this.countries = new ArrayList<Country>(CountryLookup.countryList);
         this.state = getLoadingState();
         this.enabled = new Mirror(getLoadingState(), value -> value);
         this.isLoading = enabled;

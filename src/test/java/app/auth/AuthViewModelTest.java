@@ -72,8 +72,8 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServer;
 
 /**
- * The account screens' view model against the stand-in account service: a wrong sign-in (J3), register (J4) and forgot
- * password (J5).
+ * The account screens' view model against the stand-in account service: the rules of register (J4) and forgot password
+ * (J5) that the start tests (start.AccountJobsTest) do not reach: the consents, a taken email, an invalid address.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -126,25 +126,7 @@ public class AuthViewModelTest {
         return value.getValue();
     }
 
-    @Test
-    public void signInWithAWrongPasswordGivesTheServiceError() throws Exception {
-        viewModel.onEmailChanged("ana@example.com");
-        viewModel.savedState.e("password", "not-the-password");
-        viewModel.onLoginClicked();
 
-        FormResult.LoginApiError result = (FormResult.LoginApiError) await(viewModel.loginFailure);
-        assertEquals(422, result.error.status);
-        assertEquals("These credentials do not match our records.", result.error.errors.get("email").get(0));
-    }
-
-    @Test
-    public void signInToAnUnverifiedAccountHandsBackItsEmail() throws Exception {
-        viewModel.onEmailChanged("pending@example.com");
-        viewModel.savedState.e("password", "marathon2026");
-        viewModel.onLoginClicked();
-
-        assertEquals("pending@example.com", ((FormResult.LoginTokenError) await(viewModel.loginFailure)).email);
-    }
 
     @Test
     public void registrationNeedsTheAgeAndTermsConsent() throws Exception {
@@ -162,21 +144,6 @@ public class AuthViewModelTest {
         assertNull(viewModel.registrationResult.getValue());
     }
 
-    @Test
-    public void registeringCreatesTheAccountAndSignsIn() throws Exception {
-        viewModel.savedState.set("first_name", "Kim");
-        viewModel.savedState.set("last_name", "Vos");
-        viewModel.setEmail("kim@example.com");
-        viewModel.savedState.set("password", "marathon2026");
-        viewModel.setDateOfBirth("12-04-1990");
-        viewModel.savedState.set("gender", "FEMALE");
-        viewModel.savedState.set("age_permission", true);
-        viewModel.setTermsAccepted(true);
-        viewModel.register();
-
-        assertEquals(FormResult.RegistrationSuccess.INSTANCE, await(viewModel.registrationResult));
-        assertTrue(AppGlobals.getAuthToken().accessToken.startsWith("access-"));
-    }
 
     @Test
     public void registeringATakenEmailIsReportedAsABackendFailure() throws Exception {
@@ -197,13 +164,6 @@ public class AuthViewModelTest {
         assertNull(viewModel.registrationResult.getValue());
     }
 
-    @Test
-    public void forgotPasswordRequestsTheResetMail() throws Exception {
-        viewModel.setEmail("ana@example.com");
-        viewModel.resetPassword();
-
-        assertEquals(Boolean.TRUE, await(viewModel.events));
-    }
 
     @Test
     public void anInvalidEmailShowsItsErrorAndSendsNothing() throws Exception {

@@ -137,10 +137,10 @@ public final class d_2 {
         return ByteStreamsKt.copyTo(input, output, 8192);
     }
 
-    /** A date written as "yyyy-MM-dd", or null when it is not one. */
+    /** A date as the registration forms keep it, "dd-MM-yyyy", or null when it is not one. */
     public static Date p0(String text) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(text);
+            return new SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(text);
         } catch (ParseException e) {
             return null;
         }

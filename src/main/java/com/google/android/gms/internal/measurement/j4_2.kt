@@ -193,9 +193,9 @@ object j4_2 {
 
     // ---- text
 
-    /** The date as "yyyy-MM-dd". */
+    /** The date as the registration forms keep it, "dd-MM-yyyy" (the registration sends it reversed). */
     @JvmStatic
-    fun u(date: Date): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
+    fun u(date: Date): String = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(date)
 
     /** The number in hexadecimal, as "0x...". */
     @JvmStatic

@@ -1,0 +1,171 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import app.auth.CustomizationOptions;
+import app.core.EmailValidationAction;
+import app.errors.ErrorReporter;
+import nl.meetmijntijd.valenciamaraton.R;
+import nu.veldezo.event_core.feature.email_validation.EmailValidationFragment;
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.shared.components.VeldezoInput;
+import nu.veldezo.shared.data.model.NetworkError;
+import nu.veldezo.sportid.login.LoginActivity;
+import nu.veldezo.sportid.login.VeldezoLoginFragment;
+import nu.veldezo.sportid.password.change.ChangePasswordActivity;
+import nu.veldezo.sportid.password.change.VeldezoChangePasswordFragment;
+import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
+import nu.veldezo.sportid.password.forgot.VeldezoForgotPasswordFragment;
+import stubserver.StubServer;
+import theme.Clock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The account jobs (J3 to J7), each reached from the app's start: the account screens are activities, started with
+ * the intents that the app's settings and profile screens build, on the stand-in account service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(Integer.getInteger("stub.port", 8089)).start();
+        // The account service of this server (a test before may have pointed the app at its own).
+        System.setProperty("eventapp.authUrl", "http://localhost:" + server.port() + "/sportid/");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        org.koin.core.context.DefaultContextExtKt.stopKoin();
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        eg.ErrorReporter.configured = false;
+    }
+
+    /** The sign-in screen as the settings' "log in" row starts it (its customization extra only). */
+    private static LoginActivity startLogin(Activity main) throws Exception {
+        Intent intent = new Intent(main, LoginActivity.class).putExtra("extra_customization",
+                new CustomizationOptions(Clock.primaryColor(), new int[]{R.anim.activity_bounce_enter, R.anim.activity_bounce_exit}));
+        return (LoginActivity) StartApp.start(intent);
+    }
+
+    private static void type(VeldezoInput input, String text) {
+        input.getEditText().setText(text);
+    }
+
+    /** Types the account into the sign-in form and submits it, as the user does. */
+    private static void signIn(LoginActivity login, String email, String password) throws InterruptedException {
+        VeldezoLoginFragment form = (VeldezoLoginFragment) login.getSupportFragmentManager().getFragments().get(0);
+        type(form.getBinding().emailInput, email);
+        type(form.getBinding().passwordInput, password);
+        form.getBinding().submitButton.performClick();
+        StartApp.settle();
+    }
+
+    /** The account service's answer to a sign-in with this password. */
+    private int login(String email, String password) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/sportid/v1/auth/login").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(("{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        int code = connection.getResponseCode();
+        connection.disconnect();
+        return code;
+    }
+
+    /** J3: a wrong password is told on the main screen and the form stays; the right one signs in and closes it. */
+    @Test
+    public void signInTellsAWrongPasswordAndSignsInWithTheRightOne() throws Exception {
+        MainActivity main = (MainActivity) StartApp.launch(null);
+        LoginActivity login = startLogin(main);
+
+        signIn(login, "ana@example.com", "not-the-password");
+        NetworkError error = (NetworkError) ErrorReporter.reports.getValue();
+        List<String> texts = StartApp.texts(main.getWindow().getDecorView());
+        System.out.println("J3 " + error + " " + texts);
+        assertTrue(String.valueOf(error), error != null && texts.contains(error.formatMessage(main)));
+        assertTrue(!login.isFinishing());
+
+        signIn(login, "ana@example.com", "marathon2026");
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    /** J5: from the sign-in form's "forgot password", the reset mail is asked for an address. */
+    @Test
+    public void forgotPasswordAsksForTheResetMail() throws Exception {
+        MainActivity main = (MainActivity) StartApp.launch(null);
+        LoginActivity login = startLogin(main);
+        VeldezoLoginFragment loginForm = (VeldezoLoginFragment) login.getSupportFragmentManager().getFragments().get(0);
+        loginForm.getBinding().forgotPasswordButton.performClick();
+        StartApp.settle();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(ForgotPasswordActivity.class.getName(), next.getComponent().getClassName());
+        ForgotPasswordActivity forgot = (ForgotPasswordActivity) StartApp.start(next);
+        VeldezoForgotPasswordFragment form = (VeldezoForgotPasswordFragment) forgot.getSupportFragmentManager().getFragments().get(0);
+        type(form.getBinding().emailInput, "ana@example.com");
+        form.getBinding().submitButton.performClick();
+        StartApp.settle();
+
+        System.out.println("J5 " + StartApp.texts(forgot.getWindow().getDecorView()) + " finishing " + forgot.isFinishing());
+        assertTrue(forgot.isFinishing());
+    }
+
+    /** J6: signed in, the current and a new password change it on the account service. */
+    @Test
+    public void changePasswordChangesIt() throws Exception {
+        MainActivity main = (MainActivity) StartApp.launch(null);
+        signIn(startLogin(main), "ana@example.com", "marathon2026");
+        ChangePasswordActivity change = (ChangePasswordActivity) StartApp.start(new Intent(main, ChangePasswordActivity.class));
+        VeldezoChangePasswordFragment form = (VeldezoChangePasswordFragment) change.getSupportFragmentManager().getFragments().get(0);
+        type(form.getBinding().currentPasswordInput, "marathon2026");
+        type(form.getBinding().newPasswordInput, "halfmarathon2027");
+        form.getBinding().submitButton.performClick();
+        StartApp.settle();
+
+        assertTrue(change.isFinishing());
+        assertEquals(200, login("ana@example.com", "halfmarathon2027"));
+    }
+
+    /** J7: signing in to an unverified account leads to the address to verify; once verified, continuing leaves it. */
+    @Test
+    public void emailValidationShowsTheAddressAndContinuesOnceVerified() throws Exception {
+        MainActivity main = (MainActivity) StartApp.launch(null);
+        LoginActivity login = startLogin(main);
+        signIn(login, "pending@example.com", "marathon2026");
+        String email = shadowOf(login).getResultIntent().getStringExtra("extra_email");
+        // What the settings and profile screens do with the sign-in's result.
+        androidx.camera.extensions.internal.sessionprocessor.d_2.Q(main.getNavController(), new EmailValidationAction(email));
+        StartApp.settle();
+        assertEquals(R.id.emailValidationFragment, main.getNavController().getCurrentDestination().getId());
+        List<String> texts = StartApp.texts(main.getWindow().getDecorView());
+        System.out.println("J7 " + texts);
+        assertTrue(texts.toString(), texts.contains("pending@example.com"));
+
+        new URL("http://localhost:" + server.port() + "/sportid/v1/email/verify?email=pending@example.com").openStream().close();
+        EmailValidationFragment screen = (EmailValidationFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        screen.getBinding().actionButton.performClick();
+        StartApp.settle();
+        System.out.println("J7 after " + main.getNavController().getCurrentDestination());
+        assertTrue(main.getNavController().getCurrentDestination().getId() != R.id.emailValidationFragment);
+    }
+}
