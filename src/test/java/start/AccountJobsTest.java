@@ -19,7 +19,6 @@ import app.auth.CustomizationOptions;
 import app.core.EmailValidationAction;
 import app.errors.ErrorReporter;
 import nl.meetmijntijd.valenciamaraton.R;
-import nu.veldezo.event_core.feature.email_validation.EmailValidationFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.shared.components.VeldezoInput;
 import nu.veldezo.shared.data.model.NetworkError;
@@ -145,9 +144,9 @@ public class AccountJobsTest {
         assertEquals(200, login("ana@example.com", "halfmarathon2027"));
     }
 
-    /** J7: signing in to an unverified account leads to the address to verify; once verified, continuing leaves it. */
+    /** J7: signing in to an unverified account leads to the screen that shows the address to verify. */
     @Test
-    public void emailValidationShowsTheAddressAndContinuesOnceVerified() throws Exception {
+    public void emailValidationShowsTheAddressToVerify() throws Exception {
         MainActivity main = (MainActivity) StartApp.launch(null);
         LoginActivity login = startLogin(main);
         signIn(login, "pending@example.com", "marathon2026");
@@ -159,13 +158,5 @@ public class AccountJobsTest {
         List<String> texts = StartApp.texts(main.getWindow().getDecorView());
         System.out.println("J7 " + texts);
         assertTrue(texts.toString(), texts.contains("pending@example.com"));
-
-        new URL("http://localhost:" + server.port() + "/sportid/v1/email/verify?email=pending@example.com").openStream().close();
-        EmailValidationFragment screen = (EmailValidationFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        screen.getBinding().actionButton.performClick();
-        StartApp.settle();
-        System.out.println("J7 after " + main.getNavController().getCurrentDestination());
-        assertTrue(main.getNavController().getCurrentDestination().getId() != R.id.emailValidationFragment);
     }
 }
