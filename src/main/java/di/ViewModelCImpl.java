@@ -142,6 +142,7 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
         this.rankingViewModelProvider = new ViewModelProvider(this, 42);
         this.searchParticipantsViewModelProvider = new ViewModelProvider(this, 46);
         this.searchRankingViewModelProvider = new ViewModelProvider(this, 47);
+        this.emailValidationViewModelProvider = new ViewModelProvider(this, 6);
     }
 
     /**
@@ -386,6 +387,8 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                     return new nu.veldezo.event_core.feature.ranking.SearchRankingViewModel(
                             (app.sync.RankingRepository) singletonC.rankingRepositoryProvider.get(),
                             (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get());
+                case 6:
+                    return new nu.veldezo.event_core.feature.email_validation.EmailValidationViewModel();
                 default:
                     throw new AssertionError(index);
             }
