@@ -113,7 +113,7 @@ public class ProfileJobsTest {
         assertTrue(((android.widget.ImageView) view(top(main), R.id.qrImageView)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
-    /** J33: the profile setup pager walks its pages (image, notifications, role, start number, privacy) with each page's own button. */
+    /** J33: the profile setup pager walks its first pages (image, notifications, role, start number) with each page's own button; the pages after them follow the event's features. */
     @Test
     public void profileSetupPagerWalksItsPages() throws Exception {
         MainActivity main = start(81L);
@@ -123,10 +123,9 @@ public class ProfileJobsTest {
         Class<?>[] pages = {nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment.class,
                 nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsFragment.class,
                 nu.veldezo.event_core.feature.profile.setup.ProfileSetupRoleFragment.class,
-                nu.veldezo.event_core.feature.profile.setup.ProfileSetupStartNumberFragment.class,
-                nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyFragment.class};
-        // Each page's way on: skip the image, next, the participant role and next, skip the number, not now.
-        int[][] taps = {{R.id.skipChangeButton}, {R.id.nextButton}, {R.id.firstToggle, R.id.nextButton}, {R.id.skipButton}, {R.id.publicButton}};
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupStartNumberFragment.class};
+        // Each page's way on: skip the image, next, the participant role and next, skip the number.
+        int[][] taps = {{R.id.skipChangeButton}, {R.id.nextButton}, {R.id.firstToggle, R.id.nextButton}, {R.id.skipButton}};
         for (int step = 0; step < pages.length; step++) {
             assertEquals(step, pager.getCurrentItem());
             Fragment page = setup.getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(step));
