@@ -171,7 +171,7 @@ public class ParticipantsJobsTest {
         List<String> during = detailPage(main, 1013L, ParticipantDetailDuringFragment.class);
         assertTrue(during.toString(), during.contains("Noor Mulder") && during.contains("5 km"));
         List<String> after = detailPage(main, 1001L, ParticipantDetailAfterFragment.class);
-        assertTrue(after.toString(), after.contains("Ana Jansen") && after.contains("Half marathon") && after.contains("Start time 7:30 AM"));
+        assertTrue(after.toString(), after.contains("Ana Jansen") && after.contains("10 km") && after.contains("Start time 7:30 AM"));
     }
 
     /** J23: a race's ranking; search in it; its filters and its info sheet. */
