@@ -75,13 +75,18 @@ public class StartApp {
         return activity;
     }
 
-    /** Runs the main looper while the app's background work (network, database) comes back, for up to 10 s. */
+    /**
+     * Runs the main looper while the app's background work (network, database) comes back: until the looper has had
+     * nothing to run for a second, for up to 10 s.
+     */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0, quiet = 0; i < 50 && quiet < 5; i++) {
+            quiet = looper.isIdle() ? quiet + 1 : 0;
+            looper.idle();
             Thread.sleep(200);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        looper.idle();
     }
 
     /** The texts of the visible text views, in layout order. */
