@@ -4,11 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,9 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.prefs.AppPreferences;
+import nu.veldezo.event_core.feature.main.MainActivity;
 
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -48,6 +59,76 @@ public class StartApp {
         } finally {
             server.stop();
         }
+    }
+
+    private static StubServer server;
+
+    /**
+     * The stand-in server, a device on a network (the app's requests check for one), the event selected as the app
+     * selects it (its id in the preferences; null: none), and the app started from its launcher.
+     */
+    public static MainActivity startWithEvent(Long eventId) throws Exception {
+        server = new StubServer(Integer.getInteger("stub.port", 8089)).start();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        if (eventId != null) AppPreferences.setSelectedEventId(eventId);
+        MainActivity main = (MainActivity) launch(null);
+        // The start destination follows the startup's server call; on a busy machine it may come after the first settle.
+        for (int i = 0; i < 3 && main.getNavController().getCurrentDestination() == null; i++) settle();
+        return main;
+    }
+
+    /**
+     * After each test that started the app: the server stops, and the process-wide state that a start begins (Koin,
+     * Firebase, the error reporter, the selected event) is cleared, as a new process starts without it.
+     */
+    public static void reset() {
+        if (server != null) server.stop();
+        server = null;
+        org.koin.core.context.DefaultContextExtKt.stopKoin();
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        eg.ErrorReporter.configured = false;
+        theme.Clock.setEvent(null);
+    }
+
+    /** Navigates the main screen as the app's own callers do, then lets the screen settle. */
+    public static void go(MainActivity main, int destination, Bundle args) throws Exception {
+        main.getNavController().navigate(destination, args);
+        settle();
+    }
+
+    /** Taps the view (it must take the tap), then lets the screen settle. */
+    public static void tap(View view) throws Exception {
+        assertTrue(view.performClick());
+        settle();
+    }
+
+    /** The screen or sheet on top of the main screen's navigation host. */
+    public static Fragment top(MainActivity main) {
+        List<Fragment> fragments = main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    /** The shown fragment of the type (a screen or a sheet) under the main screen's navigation host. */
+    public static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(fragment)) return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("not shown: " + type.getSimpleName() + " on " + main.getNavController().getCurrentDestination());
+    }
+
+    /** The row of the list with a text that starts with the given one. */
+    public static View row(RecyclerView recycler, String text) {
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            for (String shown : texts(recycler.getChildAt(i))) {
+                if (shown.startsWith(text)) return recycler.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(recycler));
     }
 
     /** Starts the launcher activity with the launch intent (and a deep link, if given), follows the activities it starts, and lets the screen settle. */
