@@ -93,6 +93,11 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
         this.jalnoRexViewModelProvider = new ViewModelProvider(this, 36);
         this.trackingViewModelProvider = new ViewModelProvider(this, 62);
         this.onboardingAnonymousNameViewModelProvider = new ViewModelProvider(this, 21);
+        this.timelineViewModelProvider = new ViewModelProvider(this, 60);
+        this.followingViewModelProvider = new ViewModelProvider(this, 16);
+        this.followPinCodeViewModelProvider = new ViewModelProvider(this, 14);
+        this.followersViewModelProvider = new ViewModelProvider(this, 15);
+        this.notificationsViewModelProvider = new ViewModelProvider(this, 20);
     }
 
     /**
@@ -171,6 +176,30 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                 case 21:
                     return new nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameViewModel(component.savedStateHandle,
                             (app.sync.AnonymousSettingsRepository) singletonC.anonymousSettingsRepositoryProvider.get());
+                case 60:
+                    return new nu.veldezo.event_core.feature.timeline.TimelineViewModel(component.savedStateHandle.handle,
+                            (app.config.EventConfig) singletonC.eventConfigProvider.get(),
+                            (app.sync.EventRepository) singletonC.eventRepositoryProvider.get(),
+                            (app.sync.TimelineRepository) singletonC.timelineRepositoryProvider.get(),
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            (app.sync.NotificationRepository) singletonC.notificationRepositoryProvider.get(),
+                            (app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get(),
+                            (app.sync.AnonymousSettingsRepository) singletonC.anonymousSettingsRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 27));
+                case 16:
+                    return new nu.veldezo.event_core.feature.following.FollowingViewModel(
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 7));
+                case 14:
+                    return new nu.veldezo.event_core.feature.pincode.FollowPinCodeViewModel(
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get());
+                case 15:
+                    return new nu.veldezo.event_core.feature.followers.FollowersViewModel(
+                            (app.sync.FollowerRepository) singletonC.followerRepositoryProvider.get());
+                case 20:
+                    return new nu.veldezo.event_core.feature.notifications.NotificationsViewModel(
+                            (app.sync.NotificationRepository) singletonC.notificationRepositoryProvider.get(),
+                            (app.sync.EventRepository) singletonC.eventRepositoryProvider.get());
                 default:
                     throw new AssertionError(index);
             }

@@ -33,7 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * <p>So that a sheet or a dialog is one too, it is a BottomSheetDialogFragment that shows a
  * dialog only when it is shown as one ({@link #show}); otherwise it is a plain fragment.
  */
-public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2 {
+public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2, androidx.lifecycle.x_2 {
     /** Marks a callback as called, as the real Fragment's own flag does. */
     public boolean x0;
 
@@ -202,6 +202,11 @@ public class z_2 extends BottomSheetDialogFragment implements j0_2, j2_2 {
 
     public f2_2 k() {
         return f2_2.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    /** getDefaultViewModelCreationExtras, under its minified name (the view models' extras producers read it). */
+    public androidx.lifecycle.viewmodel.CreationExtras a() {
+        return getDefaultViewModelCreationExtras();
     }
 
     // ---- real members under their minified names
