@@ -3,7 +3,6 @@ package start;
 import android.app.Activity;
 import android.content.Intent;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +19,7 @@ import app.core.EmailValidationAction;
 import app.errors.ErrorReporter;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.main.MainActivity;
+import stubserver.StubServer;
 import nu.veldezo.shared.components.VeldezoInput;
 import nu.veldezo.shared.data.model.NetworkError;
 import nu.veldezo.sportid.login.LoginActivity;
@@ -28,7 +28,6 @@ import nu.veldezo.sportid.password.change.ChangePasswordActivity;
 import nu.veldezo.sportid.password.change.VeldezoChangePasswordFragment;
 import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
 import nu.veldezo.sportid.password.forgot.VeldezoForgotPasswordFragment;
-import stubserver.StubServer;
 import theme.Clock;
 
 import static org.junit.Assert.assertEquals;
@@ -41,21 +40,20 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+    private static final int PORT = Integer.getInteger("stub.port", 8089);
     private StubServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(Integer.getInteger("stub.port", 8089)).start();
+        server = new StubServer(PORT).start();
         // The account service of this server (a test before may have pointed the app at its own).
-        System.setProperty("eventapp.authUrl", "http://localhost:" + server.port() + "/sportid/");
+        System.setProperty("eventapp.authUrl", "http://localhost:" + PORT + "/sportid/");
     }
 
     @After
     public void tearDown() {
         server.stop();
-        org.koin.core.context.DefaultContextExtKt.stopKoin();
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        eg.ErrorReporter.configured = false;
+        StartApp.reset();
     }
 
     /** The sign-in screen as the settings' "log in" row starts it (its customization extra only). */
@@ -79,8 +77,8 @@ public class AccountJobsTest {
     }
 
     /** The account service's answer to a sign-in with this password. */
-    private int login(String email, String password) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/sportid/v1/auth/login").openConnection();
+    private static int login(String email, String password) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + PORT + "/sportid/v1/auth/login").openConnection();
         connection.setRequestMethod("POST");
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setDoOutput(true);

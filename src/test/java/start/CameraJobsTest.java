@@ -4,7 +4,6 @@ import android.Manifest;
 import android.os.Bundle;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,7 +15,6 @@ import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.qr.ScanQrFragment;
 import nu.veldezo.event_core.feature.selfie.SelfieFragment;
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,20 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraJobsTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(Integer.getInteger("stub.port", 8089)).start();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT " + t); e.printStackTrace(System.out); });
-    }
-
     @After
     public void tearDown() {
-        server.stop();
-        org.koin.core.context.DefaultContextExtKt.stopKoin();
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        eg.ErrorReporter.configured = false;
+        StartApp.reset();
     }
 
     private static MainActivity start() throws Exception {
@@ -56,7 +43,7 @@ public class CameraJobsTest {
         MainActivity main = start();
         SettingsJobsTest.go(main, R.id.settingsFragment);
         SettingsJobsTest.go(main, R.id.scanQrFragment);
-        ScanQrFragment scan = SettingsJobsTest.shown(main, ScanQrFragment.class);
+        ScanQrFragment scan = StartApp.shown(main, ScanQrFragment.class);
         long[] scanned = {0};
         scan.getParentFragmentManager().setFragmentResultListener("request_scanned_qr", main, (key, result) -> scanned[0] = result.getLong("extra_participant_id"));
         java.lang.reflect.Field field = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("callback");
@@ -75,7 +62,7 @@ public class CameraJobsTest {
     public void j39SelfieScreenAsksForTheCamera() throws Exception {
         MainActivity main = start();
         SettingsJobsTest.go(main, R.id.action_global_selfieFragment);
-        SelfieFragment selfie = SettingsJobsTest.shown(main, SelfieFragment.class);
+        SelfieFragment selfie = StartApp.shown(main, SelfieFragment.class);
         assertEquals(android.view.View.VISIBLE, selfie.getBinding().captureButton.getVisibility());
         // No camera yet: the screen asks for it (the camera starts once it is granted).
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
@@ -93,7 +80,7 @@ public class CameraJobsTest {
         SettingsJobsTest.settle();
         main.getNavController().navigate(R.id.action_global_shareResultFragment, args);
         SettingsJobsTest.settle();
-        ShareResultFragment share = SettingsJobsTest.shown(main, ShareResultFragment.class);
+        ShareResultFragment share = StartApp.shown(main, ShareResultFragment.class);
         SettingsJobsTest.tap(share.getBinding().buttonShare);
         android.content.Intent chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
@@ -110,7 +97,7 @@ public class CameraJobsTest {
         args.putSerializable("type", ImageOverlayType.TIMELINE);
         main.getNavController().navigate(R.id.action_global_imageOverlayFragment, args);
         SettingsJobsTest.settle();
-        ImageOverlayFragment overlay = SettingsJobsTest.shown(main, ImageOverlayFragment.class);
+        ImageOverlayFragment overlay = StartApp.shown(main, ImageOverlayFragment.class);
         SettingsJobsTest.tap(overlay.getBinding().closeButton);
         assertEquals(R.id.settingsFragment, main.getNavController().getCurrentDestination().getId());
     }

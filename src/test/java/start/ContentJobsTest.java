@@ -1,9 +1,6 @@
 package start;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -17,18 +14,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import app.prefs.AppPreferences;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.timetable.TimetableFragment;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The content part's jobs (J14 to J20): each is reached from the app's start, with the stand-in server's event
@@ -38,44 +30,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
 
-    private StubServer server;
-
     @After
     public void tearDown() {
-        if (server != null) server.stop();
-        org.koin.core.context.DefaultContextExtKt.stopKoin();
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        eg.ErrorReporter.configured = false;
-        // The selected event is held process-wide too (a new process starts without it).
-        theme.Clock.setEvent(null);
-    }
-
-    /** Starts the server and the app (online) with the server's event selected, optionally with a deep link. */
-    private MainActivity start(String link) throws Exception {
-        server = new StubServer(Integer.getInteger("stub.port", 8089)).start();
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        // The event the user started (EventDetail's "start event" stores it so).
-        AppPreferences.setSelectedEventId(81L);
-        return (MainActivity) StartApp.launch(link);
-    }
-
-    private static void go(MainActivity main, int id, Bundle args) throws Exception {
-        main.getNavController().navigate(id, args);
-        StartApp.settle();
+        StartApp.reset();
     }
 
     private static Bundle args(String key, long value) {
         Bundle bundle = new Bundle();
         bundle.putLong(key, value);
         return bundle;
-    }
-
-    private static Fragment top(MainActivity main) {
-        List<Fragment> fragments = main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1);
     }
 
     /** The texts the user sees: the screen's, and those of a sheet over it. */
@@ -105,8 +68,8 @@ public class ContentJobsTest {
      */
     @Test
     public void j14ExploreShowsTheEventsHeaderFeaturedShortcutsAndSocials() throws Exception {
-        MainActivity main = start(null);
-        go(main, R.id.explore, null);
+        MainActivity main = StartApp.startWithEvent(81L);
+        StartApp.go(main, R.id.explore, null);
         assertEquals(R.id.explore, destination(main));
         assertShows(main, "Live tracking", "See where your runners are on the course.", "Course records fall", "Waves and corrals", "Instagram");
     }
@@ -114,7 +77,7 @@ public class ContentJobsTest {
     /** J15: an article's deep link opens its sheet with the featured article that the server serves. */
     @Test
     public void j15ArticleLinkOpensTheFeaturedArticle() throws Exception {
-        MainActivity main = start(null);
+        MainActivity main = StartApp.startWithEvent(81L);
         main.getNavController().navigate(android.net.Uri.parse("eventapp://article/401"));
         StartApp.settle();
         assertEquals(R.id.articleBottomSheetFragment, destination(main));
@@ -124,10 +87,10 @@ public class ContentJobsTest {
     /** J16: the race's timetable lists its items; the map toggle shows and hides the map. */
     @Test
     public void j16TimetableListsTheRacesItemsAndTogglesItsMap() throws Exception {
-        MainActivity main = start(null);
-        go(main, R.id.timetableFragment, args("raceId", 2001L));
+        MainActivity main = StartApp.startWithEvent(81L);
+        StartApp.go(main, R.id.timetableFragment, args("raceId", 2001L));
         assertShows(main, "Marathon start", "Wave 1", "Wave 2");
-        TimetableFragment timetable = (TimetableFragment) top(main);
+        TimetableFragment timetable = (TimetableFragment) StartApp.top(main);
         assertEquals(Boolean.FALSE, timetable.getViewModel().mapVisible.d());
         timetable.requireView().findViewById(R.id.constraintMapToggle).performClick();
         StartApp.settle();
@@ -137,10 +100,10 @@ public class ContentJobsTest {
     /** J17: the program sheet lists the event's races; tapping one opens its timetable. */
     @Test
     public void j17ProgramListsTheRacesAndOpensATimetable() throws Exception {
-        MainActivity main = start(null);
-        go(main, R.id.programBottomSheetFragment, null);
+        MainActivity main = StartApp.startWithEvent(81L);
+        StartApp.go(main, R.id.programBottomSheetFragment, null);
         assertShows(main, "Program", "Marathon", "10K");
-        RecyclerView races = ((DialogFragment) top(main)).getDialog().findViewById(R.id.raceRecycler);
+        RecyclerView races = ((DialogFragment) StartApp.top(main)).getDialog().findViewById(R.id.raceRecycler);
         races.findViewHolderForAdapterPosition(0).itemView.performClick();
         StartApp.settle();
         assertEquals(R.id.timetableFragment, destination(main));
@@ -150,18 +113,18 @@ public class ContentJobsTest {
     /** J18: the sponsors sheet shows the event's sponsor categories. */
     @Test
     public void j18SponsorsByCategory() throws Exception {
-        MainActivity main = start(null);
-        go(main, R.id.sponsorListBottomSheetFragment, null);
+        MainActivity main = StartApp.startWithEvent(81L);
+        StartApp.go(main, R.id.sponsorListBottomSheetFragment, null);
         assertShows(main, "Main partners", "They make the race possible.", "Suppliers");
     }
 
     /** J19: the shortcut list shows the event's shortcuts; a shortcut's sheet shows its page. */
     @Test
     public void j19ShortcutsListAndOneShortcutsSheet() throws Exception {
-        MainActivity main = start(null);
-        go(main, R.id.shortcutListFragment, null);
+        MainActivity main = StartApp.startWithEvent(81L);
+        StartApp.go(main, R.id.shortcutListFragment, null);
         assertShows(main, "Start times", "Waves and corrals", "Course map");
-        go(main, R.id.action_global_shortcutDetailBottomSheetFragment, args("id", 701L));
+        StartApp.go(main, R.id.action_global_shortcutDetailBottomSheetFragment, args("id", 701L));
         System.out.println("J19 " + texts(main));
         assertShows(main, "Start times", "The start times of every wave.");
     }
@@ -169,19 +132,19 @@ public class ContentJobsTest {
     /** J20: the about, start number, contact and newsletter sheets show their texts; signing up closes the newsletter sheet. */
     @Test
     public void j20InfoSheets() throws Exception {
-        MainActivity main = start(null);
-        go(main, R.id.aboutBottomSheetFragment, null);
+        MainActivity main = StartApp.startWithEvent(81L);
+        StartApp.go(main, R.id.aboutBottomSheetFragment, null);
         assertShows(main, "Version 7.4");
         main.getNavController().popBackStack();
-        go(main, R.id.startNumberInfoBottomSheetFragment, null);
+        StartApp.go(main, R.id.startNumberInfoBottomSheetFragment, null);
         assertShows(main, "Your start number");
         main.getNavController().popBackStack();
-        go(main, R.id.action_global_contactBottomSheetFragment, null);
+        StartApp.go(main, R.id.action_global_contactBottomSheetFragment, null);
         assertShows(main, "The organisers of the Canal Marathon.", "Canal Marathon office", "info@example.org");
         main.getNavController().popBackStack();
-        go(main, R.id.newsletterBottomSheetFragment, null);
+        StartApp.go(main, R.id.newsletterBottomSheetFragment, null);
         assertShows(main, "Get the news of Canal Marathon 2026 by email.");
-        ((DialogFragment) top(main)).getDialog().findViewById(R.id.signUpButton).performClick();
+        ((DialogFragment) StartApp.top(main)).getDialog().findViewById(R.id.signUpButton).performClick();
         StartApp.settle();
         assertTrue(texts(main).toString(), !texts(main).contains("Get the news of Canal Marathon 2026 by email."));
     }

@@ -1,11 +1,8 @@
 package start;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
@@ -15,72 +12,33 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import app.prefs.AppPreferences;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The events part's jobs (J8-J13), each reached from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsJobsTest {
-    private StubServer server;
-
     @After
     public void tearDown() {
-        if (server != null) server.stop();
-        // The app's start begins Koin's and Firebase's global state; the next test that starts the app makes its own.
-        org.koin.core.context.DefaultContextExtKt.stopKoin();
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        eg.ErrorReporter.configured = false;
-        // The selected event is held process-wide too (a new process starts without it).
-        theme.Clock.setEvent(null);
-    }
-
-    /** The stand-in server, a device with a network, and the app started from its launcher. */
-    private MainActivity start() throws Exception {
-        server = new StubServer(Integer.getInteger("stub.port", 8089)).start();
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        return (MainActivity) StartApp.launch(null);
-    }
-
-    /** The screen (or sheet) on top of the main screen's navigation host. */
-    private static Fragment shown(MainActivity main) {
-        androidx.fragment.app.FragmentManager host = main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager();
-        List<Fragment> fragments = host.getFragments();
-        for (int i = fragments.size() - 1; i >= 0; i--) {
-            Fragment fragment = fragments.get(i);
-            if (fragment == host.getPrimaryNavigationFragment() || fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) return fragment;
-        }
-        throw new AssertionError("no screen shown: " + fragments);
-    }
-
-    private static List<String> texts(Fragment fragment) {
-        View root = fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null ? ((DialogFragment) fragment).getDialog().getWindow().getDecorView() : fragment.requireView();
-        return StartApp.texts(root);
+        StartApp.reset();
     }
 
     /** J12: an event's sheet shows the event, with the join button for an event of this app. */
     @Test
     public void eventSheetShowsTheEventWithItsJoinButton() throws Exception {
-        MainActivity main = start();
+        MainActivity main = StartApp.startWithEvent(null);
         NavController nav = main.getNavController();
         Bundle args = new Bundle();
         args.putLong("id", 82L);
         nav.navigate(R.id.action_global_eventDetailBottomSheetFragment, args);
         StartApp.settle();
-        EventDetailBottomSheetFragment sheet = (EventDetailBottomSheetFragment) shown(main);
-        List<String> texts = texts(sheet);
+        EventDetailBottomSheetFragment sheet = (EventDetailBottomSheetFragment) StartApp.top(main);
+        List<String> texts = StartApp.texts(sheet);
         assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027"));
         assertEquals(main.getString(R.string.event_detail_footer_button_join_event), sheet.getBinding().footerButton.getText().toString());
     }
@@ -99,47 +57,47 @@ public class EventsJobsTest {
     private static Fragment open(MainActivity main, int destination, Bundle args) throws InterruptedException {
         main.getNavController().navigate(destination, args);
         StartApp.settle();
-        return shown(main);
+        return StartApp.top(main);
     }
 
     /** J8: the events overview shows the server's events in sections; picking one opens its sheet. */
     @Test
     public void overviewShowsEventsInSectionsAndPicksOne() throws Exception {
-        MainActivity main = start();
+        MainActivity main = StartApp.startWithEvent(null);
         Fragment overview = open(main, R.id.events_overview, null);
-        List<String> texts = texts(overview);
+        List<String> texts = StartApp.texts(overview);
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.events_overview_header_upcoming)));
         assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027"));
         tap(overview.requireView(), "Dune Winter Trail 2027");
         StartApp.settle();
         assertEquals(R.id.eventDetailBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
-        assertTrue(texts(shown(main)).contains("Dune Winter Trail 2027"));
+        assertTrue(StartApp.texts(StartApp.top(main)).contains("Dune Winter Trail 2027"));
     }
 
     /** J9: the events list shows the server's events. */
     @Test
     public void eventsListShowsTheServersEvents() throws Exception {
-        MainActivity main = start();
+        MainActivity main = StartApp.startWithEvent(null);
         Fragment list = open(main, R.id.eventsListFragment, null);
-        List<String> texts = texts(list);
+        List<String> texts = StartApp.texts(list);
         assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027"));
     }
 
     /** J11: the events map's sheet of results lists the server's events. */
     @Test
     public void eventsMapListsEvents() throws Exception {
-        MainActivity main = start();
+        MainActivity main = StartApp.startWithEvent(null);
         Fragment map = open(main, R.id.action_global_eventsFilterMapFragment, null);
-        List<String> texts = texts(map);
+        List<String> texts = StartApp.texts(map);
         assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027"));
     }
 
     /** J13: the saved events screen lists the events the user saved (the start's event is saved when it is loaded). */
     @Test
     public void savedEventsListsTheSavedEvent() throws Exception {
-        MainActivity main = start();
+        MainActivity main = StartApp.startWithEvent(null);
         Fragment saved = open(main, R.id.saved_events, null);
-        List<String> texts = texts(saved);
+        List<String> texts = StartApp.texts(saved);
         assertTrue(texts.toString(), texts.contains("Canal Marathon 2026"));
     }
 }

@@ -1,28 +1,21 @@
 package start;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import app.prefs.AppPreferences;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.main.MainActivity;
@@ -38,7 +31,6 @@ import nu.veldezo.event_core.feature.ranking.RankingListFragment;
 import nu.veldezo.event_core.feature.ranking.SearchRankingFragment;
 import nu.veldezo.event_core.feature.ranking.filter.RankingFilterFragment;
 import nu.veldezo.event_core.components.SwitchItem;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,42 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The participants part's jobs (J21 to J25), each reached from the app's start with an event of the stand-in server selected. */
 @RunWith(RobolectricTestRunner.class)
 public class ParticipantsJobsTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(Integer.getInteger("stub.port", 8089)).start();
-    }
-
     @After
     public void tearDown() {
-        server.stop();
-        org.koin.core.context.DefaultContextExtKt.stopKoin();
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        eg.ErrorReporter.configured = false;
-        // The selected event is process-wide too.
-        theme.Clock.setEvent(null);
-    }
-
-    /** Starts the app with the event selected as the app selects it (the selected event id in its preferences). */
-    private static MainActivity startWithEvent(long eventId) throws Exception {
-        // A device on a network: the app's requests check for one before they go out.
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        AppPreferences.setSelectedEventId(eventId);
-        return (MainActivity) StartApp.launch(null);
-    }
-
-    private static void go(MainActivity main, int destination, Bundle args) throws Exception {
-        main.getNavController().navigate(destination, args);
-        StartApp.settle();
-    }
-
-    private static void tap(View view) throws Exception {
-        assertTrue(view.performClick());
-        StartApp.settle();
+        StartApp.reset();
     }
 
     /** Types the text, then waits a second (the screen's search waits for the typing to pause). */
@@ -91,16 +50,6 @@ public class ParticipantsJobsTest {
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StartApp.settle();
-    }
-
-    /** The shown fragment of the type (a screen or a sheet) under the main screen's navigation host. */
-    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
-        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
-            for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(fragment)) return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("not shown: " + type.getSimpleName() + " on " + main.getNavController().getCurrentDestination());
     }
 
     private static List<String> texts(View view) {
@@ -115,48 +64,38 @@ public class ParticipantsJobsTest {
         return args;
     }
 
-    /** The row of the recycler with a text that starts with the given one. */
-    private static View row(RecyclerView recycler, String text) {
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            for (String shown : StartApp.texts(recycler.getChildAt(i))) {
-                if (shown.startsWith(text)) return recycler.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + StartApp.texts(recycler));
-    }
-
     /** J21: the event's races, then a race's participants; free-text search finds one; a tap opens them, and follow follows them. */
     @Test
     public void j21FindParticipantsByRaceAndSearchThenFollowOne() throws Exception {
-        MainActivity main = startWithEvent(81L);
-        go(main, R.id.findParticipantsFragment, null);
-        FindParticipantsFragment find = shown(main, FindParticipantsFragment.class);
+        MainActivity main = StartApp.startWithEvent(81L);
+        StartApp.go(main, R.id.findParticipantsFragment, null);
+        FindParticipantsFragment find = StartApp.shown(main, FindParticipantsFragment.class);
         List<String> races = texts(find.getBinding().raceRecycler);
         assertTrue(races.toString(), races.contains("Marathon") && races.contains("10K"));
-        tap(row(find.getBinding().raceRecycler, "10K"));
+        StartApp.tap(StartApp.row(find.getBinding().raceRecycler, "10K"));
         List<String> participants = texts(find.getBinding().recycler);
         assertTrue(participants.toString(), participants.contains("Lotte Smit"));
         assertFalse(participants.toString(), participants.contains("Ana Jansen"));
 
-        tap(find.getBinding().search);
-        SearchParticipantsFragment search = shown(main, SearchParticipantsFragment.class);
+        StartApp.tap(find.getBinding().search);
+        SearchParticipantsFragment search = StartApp.shown(main, SearchParticipantsFragment.class);
         type(search.getBinding().searchBar, "jansen");
         List<String> found = texts(search.getBinding().recycler);
         assertTrue(found.toString(), found.contains("Ana Jansen"));
         assertFalse(found.toString(), found.contains("Lotte Smit"));
 
-        tap(row(search.getBinding().recycler, "Ana Jansen"));
-        ParticipantDetailBottomSheetFragment detail = shown(main, ParticipantDetailBottomSheetFragment.class);
+        StartApp.tap(StartApp.row(search.getBinding().recycler, "Ana Jansen"));
+        ParticipantDetailBottomSheetFragment detail = StartApp.shown(main, ParticipantDetailBottomSheetFragment.class);
         assertTrue(texts(detail.requireView()).contains("Ana Jansen"));
-        tap(detail.getBinding().actionButton);
+        StartApp.tap(detail.getBinding().actionButton);
         // The server's copy after the follow, as the app stored it.
         assertTrue(((Participant) detail.getViewModel().participant.getValue()).isFollowing);
     }
 
     /** The page the participant's sheet shows (before, during or after their race), with the sheet's texts. */
     private static List<String> detailPage(MainActivity main, long participantId, Class<? extends Fragment> page) throws Exception {
-        go(main, R.id.action_global_participantDetailBottomSheetFragment, participant(participantId));
-        ParticipantDetailBottomSheetFragment sheet = shown(main, ParticipantDetailBottomSheetFragment.class);
+        StartApp.go(main, R.id.action_global_participantDetailBottomSheetFragment, participant(participantId));
+        ParticipantDetailBottomSheetFragment sheet = StartApp.shown(main, ParticipantDetailBottomSheetFragment.class);
         assertTrue(sheet.getChildFragmentManager().getFragments().toString(), page.isInstance(sheet.getChildFragmentManager().findFragmentById(R.id.participantPage)));
         List<String> texts = texts(sheet.requireView());
         main.getNavController().popBackStack();
@@ -166,7 +105,7 @@ public class ParticipantsJobsTest {
     /** J22: a participant's sheet before, during and after their race: their name, splits and start time. */
     @Test
     public void j22ParticipantDetailBeforeDuringAndAfterTheRace() throws Exception {
-        MainActivity main = startWithEvent(81L);
+        MainActivity main = StartApp.startWithEvent(81L);
         assertTrue(detailPage(main, 1017L, ParticipantDetailBeforeFragment.class).contains("Lena Vos"));
         List<String> during = detailPage(main, 1013L, ParticipantDetailDuringFragment.class);
         assertTrue(during.toString(), during.contains("Noor Mulder") && during.contains("5 km"));
@@ -177,31 +116,31 @@ public class ParticipantsJobsTest {
     /** J23: a race's ranking; search in it; its filters and its info sheet. */
     @Test
     public void j23RankingWithSearchFilterAndInfo() throws Exception {
-        MainActivity main = startWithEvent(81L);
-        go(main, R.id.ranking_list, null);
-        RankingListFragment ranking = shown(main, RankingListFragment.class);
+        MainActivity main = StartApp.startWithEvent(81L);
+        StartApp.go(main, R.id.ranking_list, null);
+        RankingListFragment ranking = StartApp.shown(main, RankingListFragment.class);
         List<String> rows = texts(ranking.getBinding().resultsRecycler);
         assertTrue(rows.toString(), rows.contains("Ana Jansen"));
 
-        tap(ranking.getBinding().searchButton);
-        SearchRankingFragment search = shown(main, SearchRankingFragment.class);
+        StartApp.tap(ranking.getBinding().searchButton);
+        SearchRankingFragment search = StartApp.shown(main, SearchRankingFragment.class);
         type(search.getBinding().searchBar, "garcia");
         List<String> found = texts(search.getBinding().recycler);
         assertTrue(found.toString(), found.contains("Sofia Garcia"));
         assertFalse(found.toString(), found.contains("Lars Berg"));
         // Follows her from her sheet, then back to the ranking.
-        tap(row(search.getBinding().recycler, "Sofia Garcia"));
-        tap(shown(main, ParticipantDetailBottomSheetFragment.class).getBinding().actionButton);
+        StartApp.tap(StartApp.row(search.getBinding().recycler, "Sofia Garcia"));
+        StartApp.tap(StartApp.shown(main, ParticipantDetailBottomSheetFragment.class).getBinding().actionButton);
         main.getNavController().popBackStack(R.id.ranking_list, false);
         StartApp.settle();
 
-        ranking = shown(main, RankingListFragment.class);
-        tap(ranking.getBinding().filterButton);
+        ranking = StartApp.shown(main, RankingListFragment.class);
+        StartApp.tap(ranking.getBinding().filterButton);
         assertEquals(R.id.rankingFilterFragment, main.getNavController().getCurrentDestination().getId());
         List<String> filters = texts(main.getWindow().getDecorView());
         assertTrue(filters.toString(), filters.contains("Ranking filter title gender") && filters.contains("Ranking filter title age"));
         // Favourites only: the ranking lists the one followed participant.
-        RankingFilterFragment filter = shown(main, RankingFilterFragment.class);
+        RankingFilterFragment filter = StartApp.shown(main, RankingFilterFragment.class);
         filter.getBinding().recyclerView.scrollToPosition(3);
         StartApp.settle();
         SwitchItem favourites = null;
@@ -209,25 +148,25 @@ public class ParticipantsJobsTest {
             if (filter.getBinding().recyclerView.getChildAt(i) instanceof SwitchItem) favourites = (SwitchItem) filter.getBinding().recyclerView.getChildAt(i);
         }
         SwitchItem.setToggleChecked(favourites, true);
-        tap(filter.getBinding().applyButton);
-        ranking = shown(main, RankingListFragment.class);
+        StartApp.tap(filter.getBinding().applyButton);
+        ranking = StartApp.shown(main, RankingListFragment.class);
         List<String> favouriteRows = texts(ranking.getBinding().resultsRecycler);
         assertTrue(favouriteRows.toString(), favouriteRows.contains("Sofia Garcia") && !favouriteRows.contains("Ana Jansen"));
-        tap(ranking.getBinding().infoButton);
+        StartApp.tap(ranking.getBinding().infoButton);
         assertEquals(R.id.rankingInfoBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
     }
 
     /** J24: the ranking's race selector opens the race list; picking a race shows that race's ranking. */
     @Test
     public void j24PickARaceFromTheRaceList() throws Exception {
-        MainActivity main = startWithEvent(81L);
-        go(main, R.id.ranking_list, null);
-        RankingListFragment ranking = shown(main, RankingListFragment.class);
-        tap(ranking.getBinding().raceContainer);
-        RaceListBottomSheetFragment sheet = shown(main, RaceListBottomSheetFragment.class);
+        MainActivity main = StartApp.startWithEvent(81L);
+        StartApp.go(main, R.id.ranking_list, null);
+        RankingListFragment ranking = StartApp.shown(main, RankingListFragment.class);
+        StartApp.tap(ranking.getBinding().raceContainer);
+        RaceListBottomSheetFragment sheet = StartApp.shown(main, RaceListBottomSheetFragment.class);
         RecyclerView list = sheet.requireView().findViewById(R.id.recycler);
-        tap(row(list, "10K ("));
-        ranking = shown(main, RankingListFragment.class);
+        StartApp.tap(StartApp.row(list, "10K ("));
+        ranking = StartApp.shown(main, RankingListFragment.class);
         assertEquals("10K", ranking.getBinding().raceName.getText().toString());
         assertTrue(texts(ranking.getBinding().resultsRecycler).contains("Lotte Smit"));
     }
@@ -235,12 +174,12 @@ public class ParticipantsJobsTest {
     /** J25: the finish dialog of a participant who finished. */
     @Test
     public void j25RaceFinishDialog() throws Exception {
-        MainActivity main = startWithEvent(81L);
+        MainActivity main = StartApp.startWithEvent(81L);
         // The finish dialog of a participant the app has (here: whose sheet was open).
-        go(main, R.id.action_global_participantDetailBottomSheetFragment, participant(1001L));
+        StartApp.go(main, R.id.action_global_participantDetailBottomSheetFragment, participant(1001L));
         main.getNavController().popBackStack();
-        go(main, R.id.action_global_ixlaViaDialogFragment, participant(1001L));
-        IxlaViaDialogFragment dialog = shown(main, IxlaViaDialogFragment.class);
+        StartApp.go(main, R.id.action_global_ixlaViaDialogFragment, participant(1001L));
+        IxlaViaDialogFragment dialog = StartApp.shown(main, IxlaViaDialogFragment.class);
         List<String> texts = texts(dialog.requireView());
         assertTrue(texts.toString(), texts.contains("Ana Jansen") && texts.contains("You finished Marathon!"));
     }

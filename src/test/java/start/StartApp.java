@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -109,6 +111,12 @@ public class StartApp {
     public static Fragment top(MainActivity main) {
         List<Fragment> fragments = main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments();
         return fragments.get(fragments.size() - 1);
+    }
+
+    /** The texts that the fragment shows: a sheet's or dialog's in its window, a screen's in its view. */
+    public static List<String> texts(Fragment fragment) {
+        Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
+        return texts(dialog != null ? dialog.getWindow().getDecorView() : fragment.requireView());
     }
 
     /** The shown fragment of the type (a screen or a sheet) under the main screen's navigation host. */

@@ -22,10 +22,7 @@ public class StartJobTest {
 
     @After
     public void tearDown() {
-        // The app's start begins Koin's and Firebase's global state; the next test that starts the app makes its own.
-        org.koin.core.context.DefaultContextExtKt.stopKoin();
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        eg.ErrorReporter.configured = false;
+        StartApp.reset();
     }
 
     @Test

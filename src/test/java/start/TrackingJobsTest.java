@@ -6,13 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,17 +28,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.di2.SingletonCImpl;
 import app.eventstats.GpsLiveTrackingSession;
-import app.prefs.AppPreferences;
 import app.sync.GpsSessionRepository;
 import app.sync.ProfileRepository;
 import app.sync.RaceRepository;
@@ -59,7 +53,6 @@ import nu.veldezo.event_core.feature.plus.compare.CompareFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,41 +62,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The tracking part's jobs (J42 to J44), each reached from the app's start with the stand-in server's event selected. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingJobsTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(Integer.getInteger("stub.port", 8089)).start();
-    }
-
     @After
     public void tearDown() {
-        server.stop();
-        org.koin.core.context.DefaultContextExtKt.stopKoin();
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        eg.ErrorReporter.configured = false;
-    }
-
-    /** Starts the app with the event selected as the app selects it (the selected event id in its preferences). */
-    private static MainActivity startWithEvent(long eventId) throws Exception {
-        // The device is online (the app's requests check the network first).
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        AppPreferences.setSelectedEventId(eventId);
-        return (MainActivity) StartApp.launch(null);
-    }
-
-    /** The fragment that the main screen's navigation shows now. */
-    private static Fragment current(MainActivity main) {
-        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
-            if (host instanceof androidx.navigation.fragment.NavHostFragment) {
-                List<Fragment> shown = host.getChildFragmentManager().getFragments();
-                return shown.get(shown.size() - 1);
-            }
-        }
-        throw new AssertionError("no navigation host");
+        StartApp.reset();
     }
 
     /**
@@ -112,15 +73,15 @@ public class TrackingJobsTest {
      */
     @Test
     public void j42LiveTrackingMapOfTheRaceAndItsDetailSheet() throws Exception {
-        MainActivity main = startWithEvent(81L);
+        MainActivity main = StartApp.startWithEvent(81L);
         NavController nav = main.getNavController();
         Bundle args = new Bundle();
         args.putLong("raceId", 2001L);
         nav.navigate(R.id.tracking, args);
         StartApp.settle();
         assertEquals(R.id.tracking_map, nav.getCurrentDestination().getId());
-        TrackingViewModel tracking = new ViewModelProvider(current(main)).get(TrackingViewModel.class);
-        tracking.selectedRace.observe(current(main), race -> { });
+        TrackingViewModel tracking = new ViewModelProvider(StartApp.top(main)).get(TrackingViewModel.class);
+        tracking.selectedRace.observe(StartApp.top(main), race -> { });
         StartApp.settle();
         assertEquals("Marathon", tracking.getSelectedRace().name);
 
@@ -131,7 +92,7 @@ public class TrackingJobsTest {
         // The loader stays up a moment after the POIs came (the view model's 200 ms on the main looper's clock).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StartApp.settle();
-        View sheet = current(main).requireView();
+        View sheet = StartApp.top(main).requireView();
         assertEquals(List.of("Water"), StartApp.texts(sheet));
         RecyclerView pois = sheet.findViewById(R.id.poiRecycler);
         pois.getChildAt(0).performClick();
@@ -146,7 +107,7 @@ public class TrackingJobsTest {
      */
     @Test
     public void j43GpsTrackingServiceSendsThePassingOfTheUsersPosition() throws Exception {
-        startWithEvent(81L);
+        StartApp.startWithEvent(81L);
         SingletonCImpl graph = (SingletonCImpl) ((EventApplication) RuntimeEnvironment.getApplication()).c();
         ProfileRepository profiles = (ProfileRepository) graph.profileRepositoryProvider.get();
         RaceRepository races = (RaceRepository) graph.raceRepositoryProvider.get();
@@ -183,7 +144,7 @@ public class TrackingJobsTest {
      */
     @Test
     public void j44CompareThenReplayTheRaceAlsoFullScreen() throws Exception {
-        MainActivity main = startWithEvent(81L);
+        MainActivity main = StartApp.startWithEvent(81L);
         NavController nav = main.getNavController();
         Bundle args = new Bundle();
         args.putLong("participantId", 1001L);
@@ -191,15 +152,15 @@ public class TrackingJobsTest {
         nav.navigate(R.id.tracxPlus, args);
         StartApp.settle();
         assertEquals(R.id.compare, nav.getCurrentDestination().getId());
-        List<String> compared = StartApp.texts(current(main).requireView());
+        List<String> compared = StartApp.texts(StartApp.top(main).requireView());
         assertTrue(compared.toString(), compared.containsAll(List.of("Ana Jansen", "04:16:58", "Race replay")));
-        ((CompareFragment) current(main)).getBinding().toolbarButton.performClick();
+        ((CompareFragment) StartApp.top(main)).getBinding().toolbarButton.performClick();
         StartApp.settle();
         assertEquals(R.id.raceReplayOverview, nav.getCurrentDestination().getId());
         // The replay is of the compared participant's race, shared by its two screens (the replay graph's view model).
         RaceReplayViewModel replay = new ViewModelProvider(nav.getBackStackEntry(R.id.raceReplay)).get(RaceReplayViewModel.class);
         assertEquals(1001L, replay.participantId);
-        ((RaceReplayFragment) current(main)).getBinding().secondaryButton.performClick();
+        ((RaceReplayFragment) StartApp.top(main)).getBinding().secondaryButton.performClick();
         StartApp.settle();
         assertEquals(R.id.raceReplayFullScreen, nav.getCurrentDestination().getId());
         assertEquals(replay, new ViewModelProvider(nav.getBackStackEntry(R.id.raceReplay)).get(RaceReplayViewModel.class));
