@@ -7,7 +7,7 @@ import cg.dataOrNull
 import theme.Clock
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.sync.resumeOrRun
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent
 import nu.veldezo.event_core.data.model.ListUpdate
@@ -82,67 +82,55 @@ class ExploreViewModel(
     /**
      * The suspend functions above under the names that their first-commit continuation classes call: each
      * runs the function with its continuation class as the state that the caller's continuation resumes
-     * through; a resumed call (sign bit set) hands the delivered result on.
+     * through; a resumed call (sign bit set) hands the delivered result on (a failure is thrown).
      */
     companion object {
         @JvmStatic
         fun fetchComponents(model: ExploreViewModel, completion: Continuation<Any?>): Any? {
-            if (completion is explore.ExploreViewModelFetchComponentsContinuation && completion.label and Int.MIN_VALUE != 0) {
-                completion.label -= Int.MIN_VALUE
-                return completion.result
-            }
-            return suspend { model.syncContactInfo() }
-                .startCoroutineUninterceptedOrReturn(explore.ExploreViewModelFetchComponentsContinuation(model, completion))
+            val resumed = completion is explore.ExploreViewModelFetchComponentsContinuation && completion.label and Int.MIN_VALUE != 0
+            val frame = if (resumed) completion as explore.ExploreViewModelFetchComponentsContinuation else explore.ExploreViewModelFetchComponentsContinuation(model, completion)
+            if (resumed) frame.label -= Int.MIN_VALUE
+            return resumeOrRun(frame, resumed, frame.result) { model.syncContactInfo() }
         }
 
         @JvmStatic
         fun fetchHeader(model: ExploreViewModel, completion: Continuation<Any?>): Any? {
-            if (completion is explore.ExploreViewModelFetchHeaderContinuation && completion.label and Int.MIN_VALUE != 0) {
-                completion.label -= Int.MIN_VALUE
-                return completion.result
-            }
-            return suspend { model.loadHeader() }
-                .startCoroutineUninterceptedOrReturn(explore.ExploreViewModelFetchHeaderContinuation(model, completion))
+            val resumed = completion is explore.ExploreViewModelFetchHeaderContinuation && completion.label and Int.MIN_VALUE != 0
+            val frame = if (resumed) completion as explore.ExploreViewModelFetchHeaderContinuation else explore.ExploreViewModelFetchHeaderContinuation(model, completion)
+            if (resumed) frame.label -= Int.MIN_VALUE
+            return resumeOrRun(frame, resumed, frame.result) { model.loadHeader() }
         }
 
         @JvmStatic
         fun fetchEvents(model: ExploreViewModel, completion: Continuation<Any?>): Any? {
-            if (completion is explore.ExploreViewModelFetchEventsContinuation && completion.label and Int.MIN_VALUE != 0) {
-                completion.label -= Int.MIN_VALUE
-                return completion.result
-            }
-            return suspend { model.loadEvents() }
-                .startCoroutineUninterceptedOrReturn(explore.ExploreViewModelFetchEventsContinuation(model, completion))
+            val resumed = completion is explore.ExploreViewModelFetchEventsContinuation && completion.label and Int.MIN_VALUE != 0
+            val frame = if (resumed) completion as explore.ExploreViewModelFetchEventsContinuation else explore.ExploreViewModelFetchEventsContinuation(model, completion)
+            if (resumed) frame.label -= Int.MIN_VALUE
+            return resumeOrRun(frame, resumed, frame.result) { model.loadEvents() }
         }
 
         @JvmStatic
         fun fetchRaces(model: ExploreViewModel, completion: Continuation<Any?>): Any? {
-            if (completion is explore.ExploreViewModelFetchRacesContinuation && completion.label and Int.MIN_VALUE != 0) {
-                completion.label -= Int.MIN_VALUE
-                return completion.result
-            }
-            return suspend { model.syncRaces() }
-                .startCoroutineUninterceptedOrReturn(explore.ExploreViewModelFetchRacesContinuation(model, completion))
+            val resumed = completion is explore.ExploreViewModelFetchRacesContinuation && completion.label and Int.MIN_VALUE != 0
+            val frame = if (resumed) completion as explore.ExploreViewModelFetchRacesContinuation else explore.ExploreViewModelFetchRacesContinuation(model, completion)
+            if (resumed) frame.label -= Int.MIN_VALUE
+            return resumeOrRun(frame, resumed, frame.result) { model.syncRaces() }
         }
 
         @JvmStatic
         fun fetchUpdates(model: ExploreViewModel, completion: Continuation<Any?>): Any? {
-            if (completion is explore.ExploreViewModelFetchUpdatesContinuation && completion.label and Int.MIN_VALUE != 0) {
-                completion.label -= Int.MIN_VALUE
-                return completion.result
-            }
-            return suspend { model.loadUnreadNotifications() }
-                .startCoroutineUninterceptedOrReturn(explore.ExploreViewModelFetchUpdatesContinuation(model, completion))
+            val resumed = completion is explore.ExploreViewModelFetchUpdatesContinuation && completion.label and Int.MIN_VALUE != 0
+            val frame = if (resumed) completion as explore.ExploreViewModelFetchUpdatesContinuation else explore.ExploreViewModelFetchUpdatesContinuation(model, completion)
+            if (resumed) frame.label -= Int.MIN_VALUE
+            return resumeOrRun(frame, resumed, frame.result) { model.loadUnreadNotifications() }
         }
 
         @JvmStatic
         fun fetchItems(model: ExploreViewModel, completion: Continuation<Any?>): Any? {
-            if (completion is explore.ExploreViewModelFetchItemsContinuation && completion.label and Int.MIN_VALUE != 0) {
-                completion.label -= Int.MIN_VALUE
-                return completion.result
-            }
-            return suspend { model.syncShortcuts() }
-                .startCoroutineUninterceptedOrReturn(explore.ExploreViewModelFetchItemsContinuation(model, completion))
+            val resumed = completion is explore.ExploreViewModelFetchItemsContinuation && completion.label and Int.MIN_VALUE != 0
+            val frame = if (resumed) completion as explore.ExploreViewModelFetchItemsContinuation else explore.ExploreViewModelFetchItemsContinuation(model, completion)
+            if (resumed) frame.label -= Int.MIN_VALUE
+            return resumeOrRun(frame, resumed, frame.result) { model.syncShortcuts() }
         }
     }
 }
