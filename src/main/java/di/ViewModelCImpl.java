@@ -128,6 +128,11 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
         this.compareSharedViewModelProvider = new ViewModelProvider(this, 2);
         this.raceReplayViewModelProvider = new ViewModelProvider(this, 40);
         this.raceReplayFullScreenViewModelProvider = new ViewModelProvider(this, 39);
+        this.timelineViewModelProvider = new ViewModelProvider(this, 60);
+        this.followingViewModelProvider = new ViewModelProvider(this, 16);
+        this.followPinCodeViewModelProvider = new ViewModelProvider(this, 14);
+        this.followersViewModelProvider = new ViewModelProvider(this, 15);
+        this.notificationsViewModelProvider = new ViewModelProvider(this, 20);
         this.eventDetailViewModelProvider = new ViewModelProvider(this, 7);
         this.eventFilterViewModelProvider = new ViewModelProvider(this, 8);
         this.eventsFilterMapViewModelProvider = new ViewModelProvider(this, 9);
@@ -330,6 +335,30 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                             (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get(), new app.map.KoinScope());
                 case 39:
                     return new nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenViewModel();
+                case 60:
+                    return new nu.veldezo.event_core.feature.timeline.TimelineViewModel(component.savedStateHandle.handle,
+                            (app.config.EventConfig) singletonC.eventConfigProvider.get(),
+                            (app.sync.EventRepository) singletonC.eventRepositoryProvider.get(),
+                            (app.sync.TimelineRepository) singletonC.timelineRepositoryProvider.get(),
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            (app.sync.NotificationRepository) singletonC.notificationRepositoryProvider.get(),
+                            (app.sync.ProfileRepository) singletonC.profileRepositoryProvider.get(),
+                            (app.sync.AnonymousSettingsRepository) singletonC.anonymousSettingsRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 27));
+                case 16:
+                    return new nu.veldezo.event_core.feature.following.FollowingViewModel(
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
+                            new app.analytics2.EventTracker((app.analytics.FirebaseTracker) singletonC.firebaseTrackerProvider.get(), 7));
+                case 14:
+                    return new nu.veldezo.event_core.feature.pincode.FollowPinCodeViewModel(
+                            (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get());
+                case 15:
+                    return new nu.veldezo.event_core.feature.followers.FollowersViewModel(
+                            (app.sync.FollowerRepository) singletonC.followerRepositoryProvider.get());
+                case 20:
+                    return new nu.veldezo.event_core.feature.notifications.NotificationsViewModel(
+                            (app.sync.NotificationRepository) singletonC.notificationRepositoryProvider.get(),
+                            (app.sync.EventRepository) singletonC.eventRepositoryProvider.get());
                 case 7:
                     // The sheet's tracker only sends its clicks (no screen view): screen id 3 is a guess.
                     return new nu.veldezo.event_core.feature.event_detail.EventDetailViewModel((app.sync.EventRepository) singletonC.eventRepositoryProvider.get(),
