@@ -194,4 +194,9 @@ public class StartApp {
         }
         return file;
     }
+
+    /** The stand-in server that {@link #startWithEvent} started (null after {@link #reset}). */
+    public static StubServer server() {
+        return server;
+    }
 }

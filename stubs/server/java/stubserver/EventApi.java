@@ -729,10 +729,11 @@ final class EventApi {
     }
 
     private Object follow(Request r, Map<String, Object> p, boolean add) {
-        if (add && Boolean.FALSE.equals(p.get("can_be_followed"))) {
+        List<Long> ids = followingIds(profile(r));
+        // A private participant is followed only by one who gave their PIN code or QR key (followByKey).
+        if (add && Boolean.FALSE.equals(p.get("can_be_followed")) && !ids.contains(num(p, "id"))) {
             throw new HttpError(403, "This participant can't be followed.");
         }
-        List<Long> ids = followingIds(profile(r));
         ids.remove(num(p, "id"));
         if (add) {
             ids.add(num(p, "id"));

@@ -37,11 +37,12 @@ public final class StubServer {
 
     private final HttpServer server;
     private final List<Route> routes = new ArrayList<>();
+    private final EventApi api;
 
     public StubServer(int port) throws IOException {
         Map<String, Object> data = asMap(normalize(JSON.fromJson(Files.readString(dataFile()))));
         Accounts accounts = new Accounts(this, data);
-        new EventApi(this, data, accounts);
+        api = new EventApi(this, data, accounts);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool());
@@ -63,6 +64,11 @@ public final class StubServer {
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    /** The devices registered for push messages (POST /v1/devices), by caller identity ("device:id" or "user:email"). */
+    public Map<String, Map<String, Object>> devices() {
+        return api.devices;
     }
 
     private static Path dataFile() {

@@ -77,11 +77,11 @@ public final class PinInputUpdater extends LambdaBase implements l_2 {
                         index++;
                     } else {
                         // Submission needs exactly four characters here, a non-null
-                        // validationResult.d(), and a four-character pinCode.d() as well.
+                        // validationResult.d(), and a four-character state.d() as well.
                         if (_pin.length() == 4) {
                             FollowPinCodeViewModel viewModel = this.fragment.getViewModel();
                             if (viewModel.validationResult.d() != null) {
-                                String currentPin = (String) viewModel.pinCode.d();
+                                String currentPin = (String) viewModel.state.d();
                                 if (currentPin != null && currentPin.length() == 4) {
                                     ready = 1;
                                 }

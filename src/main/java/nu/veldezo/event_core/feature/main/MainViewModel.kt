@@ -188,6 +188,7 @@ class MainViewModel(
             dialog.setMessage(R.string.participant_unfollow_dialog_message)
             dialog.setPositiveButton(R.string.general_ok) { _, _ ->
                 _showFollowingConfirmDialog.value = participant
+                viewModelScope.launch { participantsRepository.unfollow(participant) }
             }
             // Cancelling reports back through followingConfirmation. Confirming instead emits the
             // participant on showFollowingConfirmDialog. Following happens at once, without

@@ -1,0 +1,189 @@
+package start;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import app.core.AppGlobals;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import app.core.ParticipantDetailBottomSheetAction;
+import app.eventstats.ArticleAction;
+import nl.meetmijntijd.valenciamaraton.R;
+import nu.veldezo.event_core.feature.article.ArticleBottomSheetFragment;
+import nu.veldezo.event_core.feature.followers.FollowersFragment;
+import nu.veldezo.event_core.feature.following.FollowingFragment;
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.notifications.NotificationsFragment;
+import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
+import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
+import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
+import nu.veldezo.event_core.feature.push.PushMessageService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The feed part's jobs (J27 to J30), each reached from the app's start with an event of the stand-in server selected. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedJobsTest {
+
+    @After
+    public void tearDown() {
+        StartApp.reset();
+    }
+
+    /** Calls the stand-in server's event API; device: the caller's device id (this app's, or another device's). */
+    private static String call(String method, String path, String device, String json) throws Exception {
+        RequestBody body = json == null ? null : RequestBody.create(json, MediaType.get("application/json"));
+        String url = "http://localhost:" + Integer.getInteger("stub.port", 8089) + "/v1/" + path + "?device_id=" + device;
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).method(method, body).build()).execute()) {
+            assertTrue(path + ": " + response.code(), response.isSuccessful());
+            return response.body().string();
+        }
+    }
+
+    /**
+     * Hands the message to the push service as Android does for a high-priority one: Firebase's receiver passes it to
+     * FcmBroadcastProcessor, which queues it and starts the service; the service started takes it from the queue.
+     */
+    private static void deliver(Intent message) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        new FcmBroadcastProcessor(app).process(message.addFlags(Intent.FLAG_RECEIVER_FOREGROUND));
+        Intent start = null;
+        for (int i = 0; i < 50 && (start = shadowOf(app).getNextStartedService()) == null; i++) Thread.sleep(100);
+        Robolectric.buildService(PushMessageService.class, start).create().startCommand(0, 1);
+        StartApp.settle();
+    }
+
+    /** The id this app's device goes by at the server (set at the app's start). */
+    private static String device() {
+        return AppGlobals.shouldBackupPreferences.getString("unique_identifier", null);
+    }
+
+    /** The following list's emptiness (which hides the list) comes debounced. */
+    private static void settleDebounced() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StartApp.settle();
+    }
+
+    private static RecyclerView list(Fragment screen) {
+        return screen.requireView().findViewById(R.id.recycler);
+    }
+
+    /**
+     * J27: the following screen, empty at first, adds by search (the participant search opens); a private participant's
+     * sheet asks for their PIN code, which follows them, and they are listed; a swipe (confirmed) unfollows them.
+     */
+    @Test
+    public void privateParticipantFollowedByPinCodeIsListedAndSwipeUnfollows() throws Exception {
+        MainActivity main = StartApp.startWithEvent(81L);
+        StartApp.go(main, R.id.favoritesFragment, null);
+        FollowingFragment following = StartApp.shown(main, FollowingFragment.class);
+        assertEquals(View.GONE, following.getBinding().scrollContainer.getVisibility());
+        StartApp.tap(following.requireView().findViewById(R.id.findParticipantsButton));
+        StartApp.shown(main, FindParticipantsFragment.class);
+        main.getNavController().popBackStack();
+        StartApp.settle();
+
+        // Participant 1007 can't be followed without their PIN code (1206); their sheet opens as the app's rows open it.
+        d_2.Q(main.getNavController(), new ParticipantDetailBottomSheetAction(1007L));
+        StartApp.settle();
+        StartApp.tap(StartApp.shown(main, ParticipantDetailBottomSheetFragment.class).requireView().findViewById(R.id.actionButton));
+        FollowPinCodeFragment pin = StartApp.shown(main, FollowPinCodeFragment.class);
+        assertTrue(StartApp.texts(pin.requireView()).contains("Chloe Martin"));
+        GridLayout keys = pin.requireView().findViewById(R.id.grid);
+        for (char digit : "1206".toCharArray()) StartApp.tap(keys.findViewWithTag("digit" + digit));
+        assertTrue(StartApp.top(main) instanceof ParticipantDetailBottomSheetFragment);
+        assertTrue(call("GET", "following", device(), null).contains("\"id\":1007"));
+
+        main.getNavController().popBackStack(R.id.favoritesFragment, false);
+        settleDebounced();
+        following = StartApp.shown(main, FollowingFragment.class);
+        RecyclerView recycler = list(following);
+        following.swipeCallback.onSwiped(recycler.getChildViewHolder(StartApp.row(recycler, "Chloe Martin")), ItemTouchHelper.LEFT);
+        StartApp.settle();
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view));
+        assertEquals("{\"data\":[]}", call("GET", "following", device(), null));
+        settleDebounced();
+        assertEquals(View.GONE, following.getBinding().scrollContainer.getVisibility());
+    }
+
+    /** J28: the followers screen, opened from the profile, lists who follows the user's own participant (start number 2). */
+    @Test
+    public void followersOfTheOwnParticipantAreListed() throws Exception {
+        MainActivity main = StartApp.startWithEvent(81L);
+        call("PATCH", "profile/settings", device(), "{\"event_id\": 81, \"event_settings\": {\"start_number\": \"2\"}}");
+        call("PATCH", "profile", "fan", "{\"first_name\": \"Fan\", \"last_name\": \"One\"}");
+        call("POST", "participants/1002/follow", "fan", "{}");
+        StartApp.go(main, R.id.profile, null);
+        StartApp.go(main, R.id.action_profile_to_followersFragment, null);
+        FollowersFragment followers = StartApp.shown(main, FollowersFragment.class);
+        StartApp.row(list(followers), "Fan One");
+    }
+
+    /** J29: the selected event's notifications are listed, and read once seen; tapping the article's notification opens that article. */
+    @Test
+    public void notificationsAreListedAndOneOpensItsArticle() throws Exception {
+        MainActivity main = StartApp.startWithEvent(81L);
+        assertEquals("{\"count\":3}", call("GET", "events/81/notifications/unread", device(), null));
+        StartApp.go(main, R.id.notificationsFragment, null);
+        NotificationsFragment notifications = StartApp.shown(main, NotificationsFragment.class);
+        List<String> texts = StartApp.texts(notifications.requireView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("The official results are in", "New article", "Good luck today")));
+        assertEquals("{\"count\":0}", call("GET", "events/81/notifications/unread", device(), null));
+        StartApp.tap(StartApp.row(list(notifications), "New article"));
+        ArticleBottomSheetFragment article = StartApp.shown(main, ArticleBottomSheetFragment.class);
+        assertTrue(StartApp.texts(article.requireView()).contains("Course records fall"));
+    }
+
+    /**
+     * J30: after the app's start, a push message arrives at the push service as Android hands it on, and becomes the
+     * notification the user sees (a tap opens the event's article); a new token reaches the server.
+     */
+    @Test
+    public void pushMessageBecomesNotificationAndNewTokenReachesServer() throws Exception {
+        StartApp.startWithEvent(81L);
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "New article").putExtra("gcm.n.body", "Course records fall")
+                .putExtra("category", "article").putExtra("event_id", "81").putExtra("article_id", "401");
+        deliver(push);
+        StartApp.settle();
+
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("New article", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Course records fall", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
+        Intent open = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals("81", open.getStringExtra("event_id"));
+        assertEquals(new ArticleAction(401L), open.getExtras().get("extra_notification_action"));
+
+        deliver(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-1"));
+        assertEquals("token-1", StartApp.server().devices().get("device:" + device()).get("token"));
+    }
+}
