@@ -12,6 +12,7 @@ import app.result.FormResult.RegistrationError;
 import app.result.FormResult.RegistrationSuccess;
 import nu.veldezo.sportid.register.RegisterActivity;
 import theme.ThemeColors;
+import appinfo.AppInfo;
 import u9.k_2;
 
 /**
@@ -43,7 +44,7 @@ public final class RegisterActivityObserver extends i_2 implements l_2 {
                 int companion = RegisterActivity.DEFAULT_DESIGN;
                 RegisterActivity registerActivity = this.activity;
                 ((AnalyticsTracker) registerActivity.analytics.getValue()).track(new AnalyticsEvent("sign_up"));
-                ((ThemeColors) registerActivity.injectedService.getValue()).getClass();
+                ((AppInfo) registerActivity.injectedService.getValue()).getClass();
                 // Both outcomes report result code -1 (RESULT_OK), and only an error attaches
                 // extra_email. Any other result type sets no result before finish.
                 if (registrationResult instanceof RegistrationSuccess) {
