@@ -10,7 +10,7 @@ import androidx.camera.core.e_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.d2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.e4_2;
@@ -110,8 +110,8 @@ import compat.RaceDetailAction;
 public final class TimelineFragment extends Hilt_TimelineFragment implements OffsetChangedListener
 {
     public final FragmentViewBindingDelegate binding$delegate;
-    public final ViewModelLazy viewModel$delegate;
-    public final ViewModelLazy mainViewModel$delegate;
+    public final d2_2 viewModel$delegate;
+    public final d2_2 mainViewModel$delegate;
     public final ParticipantListAdapter timelineAdapter;
     public final TimelineHeaderAdapter tabsAdapter;
     public final TimelineAdapter listAdapter;
