@@ -77,11 +77,11 @@ object j4_2 {
         return state
     }
 
-    /** Fires the trigger. */
+    /** Fires the trigger: its observers take the value as a Boolean (true). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun m(trigger: MutableLiveData<*>) {
-        (trigger as MutableLiveData<Any?>).value = Unit
+        (trigger as MutableLiveData<Any?>).value = true
     }
 
     /** Sends the signal. */
