@@ -1,13 +1,18 @@
 package start;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.PopupMenu;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -19,7 +24,7 @@ import app.core.EmailValidationAction;
 import app.errors.ErrorReporter;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.main.MainActivity;
-import stubserver.StubServer;
+import nu.veldezo.event_core.feature.profile.AnonymousProfileFragment;
 import nu.veldezo.shared.components.VeldezoInput;
 import nu.veldezo.shared.data.model.NetworkError;
 import nu.veldezo.sportid.login.LoginActivity;
@@ -28,6 +33,8 @@ import nu.veldezo.sportid.password.change.ChangePasswordActivity;
 import nu.veldezo.sportid.password.change.VeldezoChangePasswordFragment;
 import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
 import nu.veldezo.sportid.password.forgot.VeldezoForgotPasswordFragment;
+import nu.veldezo.sportid.register.RegisterActivity;
+import nu.veldezo.sportid.register.VeldezoRegisterFragment;
 import theme.Clock;
 
 import static org.junit.Assert.assertEquals;
@@ -41,18 +48,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final int PORT = Integer.getInteger("stub.port", 8089);
-    private StubServer server;
 
     @Before
-    public void setUp() throws Exception {
-        server = new StubServer(PORT).start();
-        // The account service of this server (a test before may have pointed the app at its own).
+    public void setUp() {
+        // The account service of the stand-in server (a test before may have pointed the app at its own).
         System.setProperty("eventapp.authUrl", "http://localhost:" + PORT + "/sportid/");
     }
 
     @After
     public void tearDown() {
-        server.stop();
         StartApp.reset();
     }
 
@@ -91,7 +95,7 @@ public class AccountJobsTest {
     /** J3: a wrong password is told on the main screen and the form stays; the right one signs in and closes it. */
     @Test
     public void signInTellsAWrongPasswordAndSignsInWithTheRightOne() throws Exception {
-        MainActivity main = (MainActivity) StartApp.launch(null);
+        MainActivity main = StartApp.startWithEvent(null);
         LoginActivity login = startLogin(main);
 
         signIn(login, "ana@example.com", "not-the-password");
@@ -106,10 +110,57 @@ public class AccountJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
     }
 
+    /**
+     * J4: the anonymous profile's "Create an account" opens the registration form; filled in and consented as the user
+     * does, it creates the account on the account service and hands its result back: the app goes on signed in.
+     */
+    @Test
+    public void registerCreatesTheAccountAndSignsIn() throws Exception {
+        MainActivity main = StartApp.startWithEvent(81L);
+        StartApp.go(main, R.id.profile, null);
+        AnonymousProfileFragment profile = (AnonymousProfileFragment) StartApp.top(main).getChildFragmentManager().getFragments().get(0);
+        StartApp.tap(profile.getBinding2().secondaryButton);
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        RegisterActivity register = (RegisterActivity) StartApp.start(intent);
+        VeldezoRegisterFragment form = (VeldezoRegisterFragment) register.getSupportFragmentManager().getFragments().get(0);
+        type(form.getBinding().firstName, "Kim");
+        type(form.getBinding().lastName, "Vos");
+        type(form.getBinding().email, "kim@example.com");
+        type(form.getBinding().password, "marathon2026");
+        form.getBinding().dateOfBirth.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 3, 12);
+        StartApp.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        form.getBinding().gender.performClick();
+        PopupMenu genders = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(genders).getOnMenuItemClickListener().onMenuItemClick(genders.getMenu().getItem(1));
+        form.getBinding().nationality.performClick();
+        PopupMenu countries = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(countries).getOnMenuItemClickListener().onMenuItemClick(countries.getMenu().getItem(0));
+        form.getBinding().termsCheck.performClick();
+        form.getBinding().ageCheck.performClick();
+        List<String> filled = StartApp.texts(register.getWindow().getDecorView());
+        assertTrue(filled.toString(), filled.contains("12-04-1990") && filled.contains("Female"));
+        StartApp.tap(form.getBinding().registerButton);
+
+        assertTrue(register.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
+        // The account service knows the token that the app keeps, as the new account's.
+        String token = new org.json.JSONObject(app.core.AppGlobals.defaultPreferences.getString("token", "{}")).getString("token");
+        try (java.io.InputStream in = new URL("http://localhost:" + PORT + "/v1/token-info?token=" + token).openStream()) {
+            String info = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(info, info.contains("kim@example.com"));
+        }
+        // The result comes back to the profile, which loads the signed-in account: the onboarding asks how they take part.
+        shadowOf(main).receiveResult(intent, shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
+        StartApp.settle();
+        assertEquals(R.id.onboardingRoleFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
     /** J5: from the sign-in form's "forgot password", the reset mail is asked for an address. */
     @Test
     public void forgotPasswordAsksForTheResetMail() throws Exception {
-        MainActivity main = (MainActivity) StartApp.launch(null);
+        MainActivity main = StartApp.startWithEvent(null);
         LoginActivity login = startLogin(main);
         VeldezoLoginFragment loginForm = (VeldezoLoginFragment) login.getSupportFragmentManager().getFragments().get(0);
         loginForm.getBinding().forgotPasswordButton.performClick();
@@ -129,7 +180,7 @@ public class AccountJobsTest {
     /** J6: signed in, the current and a new password change it on the account service. */
     @Test
     public void changePasswordChangesIt() throws Exception {
-        MainActivity main = (MainActivity) StartApp.launch(null);
+        MainActivity main = StartApp.startWithEvent(null);
         signIn(startLogin(main), "ana@example.com", "marathon2026");
         ChangePasswordActivity change = (ChangePasswordActivity) StartApp.start(new Intent(main, ChangePasswordActivity.class));
         VeldezoChangePasswordFragment form = (VeldezoChangePasswordFragment) change.getSupportFragmentManager().getFragments().get(0);
@@ -145,7 +196,7 @@ public class AccountJobsTest {
     /** J7: signing in to an unverified account leads to the screen that shows the address to verify. */
     @Test
     public void emailValidationShowsTheAddressToVerify() throws Exception {
-        MainActivity main = (MainActivity) StartApp.launch(null);
+        MainActivity main = StartApp.startWithEvent(null);
         LoginActivity login = startLogin(main);
         signIn(login, "pending@example.com", "marathon2026");
         String email = shadowOf(login).getResultIntent().getStringExtra("extra_email");

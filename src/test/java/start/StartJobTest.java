@@ -2,6 +2,7 @@ package start;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
@@ -10,18 +11,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
+import app.errors.ErrorReporter;
+import nl.meetmijntijd.valenciamaraton.R;
+import nu.veldezo.event_core.feature.circuit_breaker.CircuitBreakerDialogFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.shared.data.model.NetworkError;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the launcher opens the splash, which hands the launch (and its deep link) on to the main screen and its start destination. */
+/**
+ * J1: the launcher opens the splash, which hands the launch (and its deep link) on to the main screen and its start
+ * destination. J2: the circuit breaker dialog when the server blocks the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("stub.circuitBreaker");
+        // The reported errors outlive a test: the next main screen gets a plain one (no dialog, no banner) instead.
+        ErrorReporter.reports.setValue(new NetworkError(null, null, null, 0));
         StartApp.reset();
     }
 
@@ -42,5 +56,25 @@ public class StartJobTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * J2: the server blocks the app (its circuit breaker): when the user opens an event, its call is refused and the
+     * main screen shows the circuit breaker dialog, which says so; its button closes it, back to the event.
+     */
+    @Test
+    public void blockedServerShowsTheCircuitBreakerDialogWhoseButtonClosesIt() throws Exception {
+        System.setProperty("stub.circuitBreaker", "true");
+        MainActivity main = StartApp.startWithEvent(null);
+        Bundle args = new Bundle();
+        args.putLong("id", 82L);
+        StartApp.go(main, R.id.action_global_eventDetailBottomSheetFragment, args);
+        CircuitBreakerDialogFragment dialog = StartApp.shown(main, CircuitBreakerDialogFragment.class);
+        List<String> texts = StartApp.texts(dialog.getDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.network_error_server_busy)));
+
+        StartApp.tap(dialog.getBinding().closeButton);
+        assertFalse(dialog.isAdded());
+        assertEquals(R.id.eventDetailBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
     }
 }
