@@ -115,6 +115,7 @@ public final class ConfirmationBinding implements ViewBindingBase {
 
     public ConfirmationBinding(FrameLayout layout, CardView card, View divider, EventProfileStateButton followButton, ImageView image, CardView imageContainer, TextView initials, TextView name, DonutProgress participantProgress, TextView status, TextView time) {
         this.layout = layout;
+        this.root = layout;
         this.card = card;
         this.divider = divider;
         this.followButton = followButton;

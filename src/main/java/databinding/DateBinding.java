@@ -49,34 +49,30 @@ public final class DateBinding implements ViewBindingBase {
         return root;
     }
 
-    // layout_race_replay_controls.xml (the race replay's controls: times, slider, play, rewind, forward and
+    // layout_race_replay_controls.xml (the race replay's controls: times, slider, play and
     // speed buttons), bound by bind(View).
     public TextView currentTime;
     public TextView startTime;
     public TextView endTime;
     public View slider;
     public View playButton;
-    public View rewindButton;
-    public View forwardButton;
     public View fasterButton;
     public View slowerButton;
 
-    private DateBinding(ConstraintLayout root, TextView currentTime, TextView startTime, TextView endTime, View slider, View playButton, View rewindButton, View forwardButton, View fasterButton, View slowerButton, boolean controls) {
+    private DateBinding(ConstraintLayout root, TextView currentTime, TextView startTime, TextView endTime, View slider, View playButton, View fasterButton, View slowerButton, boolean controls) {
         this(root, null, null, null, null, null, null, null, null, null);
         this.currentTime = currentTime;
         this.startTime = startTime;
         this.endTime = endTime;
         this.slider = slider;
         this.playButton = playButton;
-        this.rewindButton = rewindButton;
-        this.forwardButton = forwardButton;
         this.fasterButton = fasterButton;
         this.slowerButton = slowerButton;
     }
 
     /** Binds the race replay's controls (layout_race_replay_controls.xml) from its root view. */
     public static DateBinding bind(View view) {
-        int[] ids = {R.id.currentTime, R.id.startTime, R.id.endTime, R.id.slider, R.id.playButton, R.id.rewindButton, R.id.forwardButton, R.id.fasterButton, R.id.slowerButton};
+        int[] ids = {R.id.currentTime, R.id.startTime, R.id.endTime, R.id.slider, R.id.playButton, R.id.fasterButton, R.id.slowerButton};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = viewbinding.ViewBindings.findChildViewById(ids[i], view);
@@ -84,7 +80,7 @@ public final class DateBinding implements ViewBindingBase {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
             }
         }
-        return new DateBinding((ConstraintLayout) view, (TextView) views[0], (TextView) views[1], (TextView) views[2], views[3], views[4], views[5], views[6], views[7], views[8], true);
+        return new DateBinding((ConstraintLayout) view, (TextView) views[0], (TextView) views[1], (TextView) views[2], views[3], views[4], views[5], views[6], true);
     }
 
     // The date range filter's section (its holder's binding): the dates, and the icon that shows whether they are open.

@@ -199,10 +199,29 @@ public class TrackingJobsTest {
         // The replay is of the compared participant's race, shared by its two screens (the replay graph's view model).
         RaceReplayViewModel replay = new ViewModelProvider(nav.getBackStackEntry(R.id.raceReplay)).get(RaceReplayViewModel.class);
         assertEquals(1001L, replay.participantId);
+        // The compared participant's passings come from the server: the replay runs from the start to her finish.
+        databinding.DateBinding controls = ((RaceReplayFragment) current(main)).getBinding().controls;
+        assertEquals(List.of("00:00:00", "04:17:00"), List.of(controls.currentTime.getText().toString(), controls.endTime.getText().toString()));
+        // Played, the replay's time runs on with the clock.
+        controls.playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        StartApp.settle();
+        assertEquals(main.getString(R.string.general_pause), ((android.widget.Button) controls.playButton).getText().toString());
+        String played = controls.currentTime.getText().toString();
+        assertTrue(played, played.compareTo("00:00:00") > 0);
         ((RaceReplayFragment) current(main)).getBinding().secondaryButton.performClick();
         StartApp.settle();
         assertEquals(R.id.raceReplayFullScreen, nav.getCurrentDestination().getId());
         assertEquals(replay, new ViewModelProvider(nav.getBackStackEntry(R.id.raceReplay)).get(RaceReplayViewModel.class));
+        // Full screen, the participant's card shows how far she is at the replay's time, and that moves on as it plays.
+        List<String> shown = StartApp.texts(current(main).requireView());
+        String at = shown.stream().filter(text -> text.contains(" of ")).findFirst().orElse(null);
+        assertTrue(shown.toString(), shown.contains("Ana Jansen") && at != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        StartApp.settle();
+        List<String> later = StartApp.texts(current(main).requireView());
+        assertFalse(later.toString(), later.contains(at));
+        assertTrue(later.toString(), later.stream().anyMatch(text -> text.contains(" of ")));
     }
 
     /** Runs one of the app's suspend calls to its end. */

@@ -558,7 +558,9 @@ final class EventApi {
         return passings.stream().map(x -> obj("id", p.get("id"), "name", name, "initials", initials,
                 "time", num(x, "at") * 1000, "loop_id", num(x, "loop"), "speed", speed,
                 "path_index", loop(race, num(x, "loop")).getOrDefault("path_index", 0),
-                "loop_type", loop(race, num(x, "loop")).get("type"), "status", state(p))).toList();
+                // Its status is the participant's state at that passing: under way until the finish.
+                "loop_type", loop(race, num(x, "loop")).get("type"),
+                "status", "finish".equals(text(loop(race, num(x, "loop")), "type")) ? state(p) : "during")).toList();
     }
 
     private List<Map<String, Object>> livePassings(Map<String, Object> p, Request r) {

@@ -4,7 +4,7 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
-import app.frame.awaitFrame
+import kotlinx.coroutines.android.awaitFrame
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel
 
 suspend fun CoroutineScope.replayTimerLoop(viewModel: RaceReplayViewModel) {

@@ -144,9 +144,9 @@ public final class RaceReplayFragment extends Hilt_RaceReplayFragment {
         Slider changeSlider = (Slider) controls.slider;
         ReplaySliderListener sliderListener = new ReplaySliderListener(0, this);
         changeSlider.addOnChangeListener(sliderListener::onValueChange);
-        ((MaterialButton) controls.playButton).setOnClickListener(new ReplayClickListener(this, 2));
-        ((MaterialButton) controls.rewindButton).setOnClickListener(new ReplayClickListener(this, 3));
-        ((MaterialButton) controls.forwardButton).setOnClickListener(new ReplayClickListener(this, 4));
+        ((MaterialButton) controls.slowerButton).setOnClickListener(new ReplayClickListener(this, 2));
+        ((MaterialButton) controls.playButton).setOnClickListener(new ReplayClickListener(this, 3));
+        ((MaterialButton) controls.fasterButton).setOnClickListener(new ReplayClickListener(this, 4));
         RaceReplayViewModel viewModel = getViewModel();
         k1_2 owner = u();
         ReplayLambda onPosition = new ReplayLambda(this, 3);

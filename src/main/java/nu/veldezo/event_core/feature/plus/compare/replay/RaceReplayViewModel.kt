@@ -10,6 +10,9 @@ import app.map.KoinScope
 import app.replay3.ParticipantId
 import app.replay3.ReplayData
 import app.replay.ReplayDataCoroutine
+import app.replay.replayInitialSync
+import app.replay.replayParticipantsLoader
+import app.replay.replayTimerLoop
 import app.eventstats.ParticipantPassings
 import nu.veldezo.event_core.data.model.Race
 import app.racelist.SelectableItem
@@ -45,7 +48,7 @@ class RaceReplayViewModel(
 ) : BaseViewModel() {
 
     @JvmField val participantId: Long
-    private val raceId: Long
+    @JvmField val raceId: Long
 
     /**
      * Must stay above the flow properties, because initializers run in declaration order and those
@@ -112,14 +115,19 @@ class RaceReplayViewModel(
         passings.flatMap { it.passings }.maxOfOrNull { it.time } ?: Duration.ZERO
     }.asLiveData()
 
-    private val zoomLevel = MutableStateFlow(64)
+    /** The replay's end in whole seconds: the shown participants' latest passing, rounded up (1 when there is none). */
+    @JvmField val replayStateFlow = replayPassingsFlow.map { passings ->
+        passings.flatMap { it.passings }.maxOfOrNull { it.time.plusNanos(999_999_999).toSeconds() } ?: 1L
+    }
+
+    @JvmField val zoomLevel = MutableStateFlow(64)
     @JvmField val zoomLevelLiveData = zoomLevel.asLiveData()
     @JvmField val sliderProgressFlow = MutableStateFlow(0)
     @JvmField val sliderProgress = sliderProgressFlow.asLiveData()
     private val sliderValueFlow = sliderProgressFlow.map { Duration.ofSeconds(it.toLong()) }
     @JvmField val sliderValue = sliderValueFlow.asLiveData()
 
-    private val timeFlow = MutableStateFlow(Duration.ZERO)
+    @JvmField val timeFlow = MutableStateFlow(Duration.ZERO)
     fun setTime(time: Duration) {
         timeFlow.value = time
         // Slider progress holds whole seconds, so 90.7 s shows as 90.
@@ -163,7 +171,8 @@ class RaceReplayViewModel(
     private var playbackJob: Job? = null
 
     init {
-        viewModelScope.launch { refreshPassings(raceId) }
+        viewModelScope.launch { replayInitialSync(this@RaceReplayViewModel) }
+        viewModelScope.launch { replayParticipantsLoader(this@RaceReplayViewModel) }
         viewModelScope.launch {
             // Every new set of passings rewinds the replay to zero.
             replayPassingsFlow.collect { setTime(Duration.ZERO) }
@@ -185,7 +194,7 @@ class RaceReplayViewModel(
         restart()
     }
 
-    private suspend fun refreshPassings(raceId: Long) {
+    suspend fun refreshPassings(raceId: Long) {
         val participants = participantsRepository.fetchFollowedParticipantsByRace(raceId)
 
         participants.forEach { participant ->
@@ -264,7 +273,7 @@ class RaceReplayViewModel(
 
     }
 
-    private suspend fun updateLivePassing(participantId: Long) {
+    suspend fun updateLivePassing(participantId: Long) {
         runCatching { livePassingRepository.fetchLivePassings(participantId) }.getOrNull()
     }
 
@@ -287,25 +296,7 @@ class RaceReplayViewModel(
         // Start from the beginning again when the replay has reached its end
         if (timeFlow.value == maxDurationLiveData.value)
             setTime(Duration.ZERO)
-        playbackJob =
-            viewModelScope.launch(Dispatchers.Default) {
-                while (isActive) {
-                    delay(1000L)
-                    // The loop ends if no maximum duration has been computed.
-                    val maxDuration = maxDurationLiveData.value ?: break
-                    // Each one-second tick advances zoomLevel seconds. At 64, one real second
-                    // covers 64 replay seconds.
-                    val nextTime = timeFlow.value.plusSeconds(zoomLevel.value.toLong())
-                    // The last step lands exactly on maxDuration, which lets restart() detect the
-                    // end and rewind.
-                    if (nextTime >= maxDuration) {
-                        setTime(maxDuration)
-                        playingFlow.value = false
-                        break
-                    }
-                    setTime(nextTime)
-                }
-            }
+        playbackJob = viewModelScope.launch { replayTimerLoop(this@RaceReplayViewModel) }
     }
 
     fun deselectParticipant(id: Long?) {
@@ -318,6 +309,12 @@ class RaceReplayViewModel(
             selectedParticipantFlow.value = null
     }
 
+
+    companion object {
+        /** refreshPassings as the static call that its continuation makes. */
+        @JvmStatic
+        suspend fun refreshReplayFrame(viewModel: RaceReplayViewModel, raceId: Long) = viewModel.refreshPassings(raceId)
+    }
 
     /** Selects the participant whose marker and page are shown; null deselects (as a map gesture does). */
     fun select(id: Long?) {

@@ -198,9 +198,9 @@ public final class RaceReplayFullScreenFragment extends Hilt_RaceReplayFullScree
         Slider slider = (Slider) dateBinding.slider;
         ReplaySliderListener sliderListener = new ReplaySliderListener(1, this);
         slider.addOnChangeListener(sliderListener::onValueChange);
-        ((MaterialButton) dateBinding.playButton).setOnClickListener(new RaceReplayFullScreenClickListener(this, 2));
-        ((MaterialButton) dateBinding.rewindButton).setOnClickListener(new RaceReplayFullScreenClickListener(this, 3));
-        ((MaterialButton) dateBinding.forwardButton).setOnClickListener(new RaceReplayFullScreenClickListener(this, 4));
+        ((MaterialButton) dateBinding.slowerButton).setOnClickListener(new RaceReplayFullScreenClickListener(this, 2));
+        ((MaterialButton) dateBinding.playButton).setOnClickListener(new RaceReplayFullScreenClickListener(this, 3));
+        ((MaterialButton) dateBinding.fasterButton).setOnClickListener(new RaceReplayFullScreenClickListener(this, 4));
         ViewPager2 viewPager2 = getBinding().participantPager;
         viewPager2.setPageTransformer(new l0_2(4));
         viewPager2.setAdapter((ReplayParticipantAdapter2) this.pagerAdapter.getValue());
