@@ -93,6 +93,8 @@ public class StartApp {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         eg.ErrorReporter.configured = false;
         theme.Clock.setEvent(null);
+        // The reported errors outlive a test: the next main screen gets a plain one (no dialog, no banner) instead.
+        app.errors.ErrorReporter.reports.setValue(new nu.veldezo.shared.data.model.NetworkError(null, null, null, 0));
     }
 
     /** Navigates the main screen as the app's own callers do, then lets the screen settle. */

@@ -13,11 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import app.errors.ErrorReporter;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.circuit_breaker.CircuitBreakerDialogFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
-import nu.veldezo.shared.data.model.NetworkError;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -34,8 +32,6 @@ public class StartJobTest {
     @After
     public void tearDown() {
         System.clearProperty("stub.circuitBreaker");
-        // The reported errors outlive a test: the next main screen gets a plain one (no dialog, no banner) instead.
-        ErrorReporter.reports.setValue(new NetworkError(null, null, null, 0));
         StartApp.reset();
     }
 
