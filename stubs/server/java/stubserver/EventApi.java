@@ -809,11 +809,12 @@ final class EventApi {
         }
         for (Map<String, Object> p : following(r, profile(r), eventId(r))) {
             // Started and finished items of the followed participants.
+            String name = p.get("first_name") + " " + p.get("last_name");
             updates.add(obj("id", num(p, "id") * 10 + 1, "type", "participant_started", "participant", p,
-                    "created_at", p.get("start")));
+                    "title", name + " started", "created_at", p.get("start")));
             if (p.get("finish_time") != null) {
                 updates.add(obj("id", num(p, "id") * 10 + 2, "type", "participant_finished", "participant", p,
-                        "created_at", p.get("finish_time")));
+                        "title", name + " finished", "created_at", p.get("finish_time")));
             }
         }
         updates.sort(Comparator.comparing((Map<String, Object> u) -> OffsetDateTime.parse(text(u, "created_at"))).reversed());
