@@ -74,6 +74,8 @@ public class TimelineJobsTest {
         StartApp.tap(StartApp.shown(main, ParticipantDetailBottomSheetFragment.class).getBinding().actionButton);
         TimelineFragment timeline = backToTimeline(main);
         StartApp.settle();
+        List<String> following = StartApp.texts(timeline.getBinding().participantRecycler);
+        assertTrue(following.toString(), following.stream().anyMatch(name -> name.startsWith("Sofia")));
         // The list (newest first): the event's updates and the followed participant's finish and start.
         List<String> updates = new ArrayList<>();
         RecyclerView list = timeline.getBinding().timelineList;
