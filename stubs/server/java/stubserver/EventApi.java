@@ -824,7 +824,8 @@ final class EventApi {
         long runners = num(eventJson(event, r), "active_runner_count");
         List<Map<String, Object>> sports = counts(eventRaces(eventId(r)).stream().flatMap(race ->
                 participantsOf(num(race, "id")).stream().map(p -> text(race, "sport"))).toList(), "sport");
-        result.put("header", List.of(obj("type", "counter", "title", "Runners on the course", "count", runners),
+        result.put("header", List.of(obj("type", "counter", "title", "Runners on the course", "count", runners,
+                        "date", event.get("date_from")),
                 obj("type", "statistics", "items", sports),
                 obj("type", "button", "title", event.get("live_tracking_title"), "action", "live_tracking",
                         "color", event.get("color_primary"))));

@@ -259,7 +259,7 @@ class TimelineHeaderAdapter(
                 val valueFlow = ChildViews.find(R.id.valueFlow, view) as Flow?
                     ?: missingView(view, R.id.valueFlow)
                 ItemViewHolder(
-                    ButtonItemBinding(view as ConstraintLayout, title, valueContainer, valueFlow, 3)
+                    ButtonItemBinding(view as ConstraintLayout, valueContainer, title, valueFlow, 3)
                 )
             }
 
