@@ -149,21 +149,37 @@ public class TrackingJobsTest {
         Bundle args = new Bundle();
         args.putLong("participantId", 1001L);
         args.putLong("raceId", 2001L);
-        nav.navigate(R.id.tracxPlus, args);
-        StartApp.settle();
+        StartApp.go(main, R.id.tracxPlus, args);
         assertEquals(R.id.compare, nav.getCurrentDestination().getId());
-        List<String> compared = StartApp.texts(StartApp.top(main).requireView());
+        List<String> compared = StartApp.texts(StartApp.top(main));
         assertTrue(compared.toString(), compared.containsAll(List.of("Ana Jansen", "04:16:58", "Race replay")));
-        ((CompareFragment) StartApp.top(main)).getBinding().toolbarButton.performClick();
-        StartApp.settle();
+        StartApp.tap(((CompareFragment) StartApp.top(main)).getBinding().toolbarButton);
         assertEquals(R.id.raceReplayOverview, nav.getCurrentDestination().getId());
         // The replay is of the compared participant's race, shared by its two screens (the replay graph's view model).
         RaceReplayViewModel replay = new ViewModelProvider(nav.getBackStackEntry(R.id.raceReplay)).get(RaceReplayViewModel.class);
         assertEquals(1001L, replay.participantId);
-        ((RaceReplayFragment) StartApp.top(main)).getBinding().secondaryButton.performClick();
+        // The compared participant's passings come from the server: the replay runs from the start to her finish.
+        databinding.DateBinding controls = ((RaceReplayFragment) StartApp.top(main)).getBinding().controls;
+        assertEquals(List.of("00:00:00", "04:17:00"), List.of(controls.currentTime.getText().toString(), controls.endTime.getText().toString()));
+        // Played, the replay's time runs on with the clock.
+        StartApp.tap(controls.playButton);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         StartApp.settle();
+        assertEquals(main.getString(R.string.general_pause), ((android.widget.Button) controls.playButton).getText().toString());
+        String played = controls.currentTime.getText().toString();
+        assertTrue(played, played.compareTo("00:00:00") > 0);
+        StartApp.tap(((RaceReplayFragment) StartApp.top(main)).getBinding().secondaryButton);
         assertEquals(R.id.raceReplayFullScreen, nav.getCurrentDestination().getId());
         assertEquals(replay, new ViewModelProvider(nav.getBackStackEntry(R.id.raceReplay)).get(RaceReplayViewModel.class));
+        // Full screen, the participant's card shows how far she is at the replay's time, and that moves on as it plays.
+        List<String> shown = StartApp.texts(StartApp.top(main));
+        String at = shown.stream().filter(text -> text.contains(" of ")).findFirst().orElse(null);
+        assertTrue(shown.toString(), shown.contains("Ana Jansen") && at != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        StartApp.settle();
+        List<String> later = StartApp.texts(StartApp.top(main));
+        assertFalse(later.toString(), later.contains(at));
+        assertTrue(later.toString(), later.stream().anyMatch(text -> text.contains(" of ")));
     }
 
     /** Runs one of the app's suspend calls to its end. */
