@@ -85,7 +85,7 @@ public class FeedJobsTest {
         return AppGlobals.shouldBackupPreferences.getString("unique_identifier", null);
     }
 
-    /** The following list's emptiness (which hides the list) comes debounced. */
+    /** The following list's emptiness (which hides the list) and the cached notifications come debounced. */
     private static void settleDebounced() throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StartApp.settle();
@@ -115,7 +115,7 @@ public class FeedJobsTest {
         StartApp.settle();
         StartApp.tap(StartApp.shown(main, ParticipantDetailBottomSheetFragment.class).requireView().findViewById(R.id.actionButton));
         FollowPinCodeFragment pin = StartApp.shown(main, FollowPinCodeFragment.class);
-        assertTrue(StartApp.texts(pin.requireView()).contains("Chloe Martin"));
+        assertTrue(StartApp.texts(pin).contains("Chloe Martin"));
         GridLayout keys = pin.requireView().findViewById(R.id.grid);
         for (char digit : "1206".toCharArray()) StartApp.tap(keys.findViewWithTag("digit" + digit));
         assertTrue(StartApp.top(main) instanceof ParticipantDetailBottomSheetFragment);
@@ -131,6 +131,21 @@ public class FeedJobsTest {
         assertEquals("{\"data\":[]}", call("GET", "following", device(), null));
         settleDebounced();
         assertEquals(View.GONE, following.getBinding().scrollContainer.getVisibility());
+    }
+
+    /** J27's PIN code screen: a code that names no one follows no one; the digits are cleared for another try. */
+    @Test
+    public void wrongPinCodeFollowsNoOneAndClearsTheDigits() throws Exception {
+        MainActivity main = StartApp.startWithEvent(81L);
+        d_2.Q(main.getNavController(), new ParticipantDetailBottomSheetAction(1007L));
+        StartApp.settle();
+        StartApp.tap(StartApp.shown(main, ParticipantDetailBottomSheetFragment.class).requireView().findViewById(R.id.actionButton));
+        FollowPinCodeFragment pin = StartApp.shown(main, FollowPinCodeFragment.class);
+        GridLayout keys = pin.requireView().findViewById(R.id.grid);
+        for (char digit : "9999".toCharArray()) StartApp.tap(keys.findViewWithTag("digit" + digit));
+        assertTrue(StartApp.top(main) instanceof FollowPinCodeFragment);
+        assertEquals("", pin.getViewModel().state.getValue());
+        assertEquals("{\"data\":[]}", call("GET", "following", device(), null));
     }
 
     /** J28: the followers screen, opened from the profile, lists who follows the user's own participant (start number 2). */
@@ -152,13 +167,14 @@ public class FeedJobsTest {
         MainActivity main = StartApp.startWithEvent(81L);
         assertEquals("{\"count\":3}", call("GET", "events/81/notifications/unread", device(), null));
         StartApp.go(main, R.id.notificationsFragment, null);
+        settleDebounced();
         NotificationsFragment notifications = StartApp.shown(main, NotificationsFragment.class);
-        List<String> texts = StartApp.texts(notifications.requireView());
+        List<String> texts = StartApp.texts(notifications);
         assertTrue(texts.toString(), texts.containsAll(List.of("The official results are in", "New article", "Good luck today")));
         assertEquals("{\"count\":0}", call("GET", "events/81/notifications/unread", device(), null));
         StartApp.tap(StartApp.row(list(notifications), "New article"));
         ArticleBottomSheetFragment article = StartApp.shown(main, ArticleBottomSheetFragment.class);
-        assertTrue(StartApp.texts(article.requireView()).contains("Course records fall"));
+        assertTrue(StartApp.texts(article).contains("Course records fall"));
     }
 
     /**
