@@ -43,6 +43,7 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomS
 import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
 import nu.veldezo.event_core.feature.push.PushMessageService;
+import nu.veldezo.event_core.feature.qr.ScanQrFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -96,7 +97,7 @@ public class FeedJobsTest {
     }
 
     /**
-     * J27: the following screen, empty at first, adds by search (the participant search opens); a private participant's
+     * J27: the following screen, empty at first, adds by search or QR code (the participant search, the scanner open); a private participant's
      * sheet asks for their PIN code, which follows them, and they are listed; a swipe (confirmed) unfollows them.
      */
     @Test
@@ -107,6 +108,12 @@ public class FeedJobsTest {
         assertEquals(View.GONE, following.getBinding().scrollContainer.getVisibility());
         StartApp.tap(following.requireView().findViewById(R.id.findParticipantsButton));
         StartApp.shown(main, FindParticipantsFragment.class);
+        main.getNavController().popBackStack();
+        StartApp.settle();
+        // Add by QR code: the scanner opens (the camera allowed).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        StartApp.tap(StartApp.shown(main, FollowingFragment.class).requireView().findViewById(R.id.scanQrButton));
+        StartApp.shown(main, ScanQrFragment.class);
         main.getNavController().popBackStack();
         StartApp.settle();
 
