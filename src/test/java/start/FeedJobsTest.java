@@ -33,6 +33,7 @@ import app.core.AppGlobals;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 import app.core.ParticipantDetailBottomSheetAction;
 import app.eventstats.ArticleAction;
+import app.eventstats.ParticipantDetailAction;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.article.ArticleBottomSheetFragment;
 import nu.veldezo.event_core.feature.followers.FollowersFragment;
@@ -208,5 +209,20 @@ public class FeedJobsTest {
 
         deliver(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-1"));
         assertEquals("token-1", StartApp.server().devices().get("device:" + device()).get("token"));
+    }
+
+    /** J30's participant pushes: the participant the push carries is read from it, and its notification opens their detail. */
+    @Test
+    public void participantFinishedPushOpensTheParticipantsDetail() throws Exception {
+        StartApp.startWithEvent(81L);
+        deliver(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "Sofia Garcia finished").putExtra("gcm.n.body", "In 03:31:12")
+                .putExtra("category", "participant_finished").putExtra("event_id", "81")
+                .putExtra("participant", call("GET", "participants/1003", device(), null)));
+
+        List<Notification> posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("Sofia Garcia finished", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(new ParticipantDetailAction(1003L), shadowOf(posted.get(0).contentIntent).getSavedIntent().getExtras().get("extra_notification_action"));
     }
 }
