@@ -82,6 +82,19 @@ public class FeedJobsTest {
         StartApp.settle();
     }
 
+    /** The notifications posted, once there is one. */
+    private static List<Notification> posted() throws Exception {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        until(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    /** Lets the screen settle until the condition holds (a server's answer may come after one settle on a busy machine), at most five times. */
+    private static void until(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 5 && !condition.call(); i++) StartApp.settle();
+        assertTrue(condition.call());
+    }
+
     /** The id this app's device goes by at the server (set at the app's start). */
     private static String device() {
         return AppGlobals.shouldBackupPreferences.getString("unique_identifier", null);
@@ -126,7 +139,7 @@ public class FeedJobsTest {
         assertTrue(StartApp.texts(pin).contains("Chloe Martin"));
         GridLayout keys = pin.requireView().findViewById(R.id.grid);
         for (char digit : "1206".toCharArray()) StartApp.tap(keys.findViewWithTag("digit" + digit));
-        assertTrue(StartApp.top(main) instanceof ParticipantDetailBottomSheetFragment);
+        until(() -> StartApp.top(main) instanceof ParticipantDetailBottomSheetFragment);
         assertTrue(call("GET", "following", device(), null).contains("\"id\":1007"));
 
         main.getNavController().popBackStack(R.id.favoritesFragment, false);
@@ -136,7 +149,7 @@ public class FeedJobsTest {
         following.swipeCallback.onSwiped(recycler.getChildViewHolder(StartApp.row(recycler, "Chloe Martin")), ItemTouchHelper.LEFT);
         StartApp.settle();
         StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view));
-        assertEquals("{\"data\":[]}", call("GET", "following", device(), null));
+        until(() -> call("GET", "following", device(), null).equals("{\"data\":[]}"));
         settleDebounced();
         assertEquals(View.GONE, following.getBinding().scrollContainer.getVisibility());
     }
@@ -166,6 +179,7 @@ public class FeedJobsTest {
         StartApp.go(main, R.id.profile, null);
         StartApp.go(main, R.id.action_profile_to_followersFragment, null);
         FollowersFragment followers = StartApp.shown(main, FollowersFragment.class);
+        until(() -> StartApp.texts(followers).contains("Fan One"));
         StartApp.row(list(followers), "Fan One");
     }
 
@@ -177,8 +191,7 @@ public class FeedJobsTest {
         StartApp.go(main, R.id.notificationsFragment, null);
         settleDebounced();
         NotificationsFragment notifications = StartApp.shown(main, NotificationsFragment.class);
-        List<String> texts = StartApp.texts(notifications);
-        assertTrue(texts.toString(), texts.containsAll(List.of("The official results are in", "New article", "Good luck today")));
+        until(() -> StartApp.texts(notifications).containsAll(List.of("The official results are in", "New article", "Good luck today")));
         assertEquals("{\"count\":0}", call("GET", "events/81/notifications/unread", device(), null));
         StartApp.tap(StartApp.row(list(notifications), "New article"));
         ArticleBottomSheetFragment article = StartApp.shown(main, ArticleBottomSheetFragment.class);
@@ -198,8 +211,7 @@ public class FeedJobsTest {
         deliver(push);
         StartApp.settle();
 
-        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        List<Notification> posted = posted();
         assertEquals(1, posted.size());
         assertEquals("New article", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Course records fall", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
@@ -208,6 +220,7 @@ public class FeedJobsTest {
         assertEquals(new ArticleAction(401L), open.getExtras().get("extra_notification_action"));
 
         deliver(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-1"));
+        until(() -> StartApp.server().devices().containsKey("device:" + device()));
         assertEquals("token-1", StartApp.server().devices().get("device:" + device()).get("token"));
     }
 
@@ -220,7 +233,7 @@ public class FeedJobsTest {
                 .putExtra("category", "participant_finished").putExtra("event_id", "81")
                 .putExtra("participant", call("GET", "participants/1003", device(), null)));
 
-        List<Notification> posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        List<Notification> posted = posted();
         assertEquals(1, posted.size());
         assertEquals("Sofia Garcia finished", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals(new ParticipantDetailAction(1003L), shadowOf(posted.get(0).contentIntent).getSavedIntent().getExtras().get("extra_notification_action"));
