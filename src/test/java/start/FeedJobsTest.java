@@ -33,6 +33,7 @@ import app.core.AppGlobals;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 import app.core.ParticipantDetailBottomSheetAction;
 import app.eventstats.ArticleAction;
+import app.eventstats.ParticipantDetailAction;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.article.ArticleBottomSheetFragment;
 import nu.veldezo.event_core.feature.followers.FollowersFragment;
@@ -43,6 +44,7 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomS
 import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
 import nu.veldezo.event_core.feature.push.PushMessageService;
+import nu.veldezo.event_core.feature.qr.ScanQrFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -80,12 +82,25 @@ public class FeedJobsTest {
         StartApp.settle();
     }
 
+    /** The notifications posted, once there is one. */
+    private static List<Notification> posted() throws Exception {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        until(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    /** Lets the screen settle until the condition holds (a server's answer may come after one settle on a busy machine), at most five times. */
+    private static void until(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 5 && !condition.call(); i++) StartApp.settle();
+        assertTrue(condition.call());
+    }
+
     /** The id this app's device goes by at the server (set at the app's start). */
     private static String device() {
         return AppGlobals.shouldBackupPreferences.getString("unique_identifier", null);
     }
 
-    /** The following list's emptiness (which hides the list) comes debounced. */
+    /** The following list's emptiness (which hides the list) and the cached notifications come debounced. */
     private static void settleDebounced() throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StartApp.settle();
@@ -96,7 +111,7 @@ public class FeedJobsTest {
     }
 
     /**
-     * J27: the following screen, empty at first, adds by search (the participant search opens); a private participant's
+     * J27: the following screen, empty at first, adds by search or QR code (the participant search, the scanner open); a private participant's
      * sheet asks for their PIN code, which follows them, and they are listed; a swipe (confirmed) unfollows them.
      */
     @Test
@@ -109,16 +124,22 @@ public class FeedJobsTest {
         StartApp.shown(main, FindParticipantsFragment.class);
         main.getNavController().popBackStack();
         StartApp.settle();
+        // Add by QR code: the scanner opens (the camera allowed).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        StartApp.tap(StartApp.shown(main, FollowingFragment.class).requireView().findViewById(R.id.scanQrButton));
+        StartApp.shown(main, ScanQrFragment.class);
+        main.getNavController().popBackStack();
+        StartApp.settle();
 
         // Participant 1007 can't be followed without their PIN code (1206); their sheet opens as the app's rows open it.
         d_2.Q(main.getNavController(), new ParticipantDetailBottomSheetAction(1007L));
         StartApp.settle();
         StartApp.tap(StartApp.shown(main, ParticipantDetailBottomSheetFragment.class).requireView().findViewById(R.id.actionButton));
         FollowPinCodeFragment pin = StartApp.shown(main, FollowPinCodeFragment.class);
-        assertTrue(StartApp.texts(pin.requireView()).contains("Chloe Martin"));
+        assertTrue(StartApp.texts(pin).contains("Chloe Martin"));
         GridLayout keys = pin.requireView().findViewById(R.id.grid);
         for (char digit : "1206".toCharArray()) StartApp.tap(keys.findViewWithTag("digit" + digit));
-        assertTrue(StartApp.top(main) instanceof ParticipantDetailBottomSheetFragment);
+        until(() -> StartApp.top(main) instanceof ParticipantDetailBottomSheetFragment);
         assertTrue(call("GET", "following", device(), null).contains("\"id\":1007"));
 
         main.getNavController().popBackStack(R.id.favoritesFragment, false);
@@ -128,9 +149,24 @@ public class FeedJobsTest {
         following.swipeCallback.onSwiped(recycler.getChildViewHolder(StartApp.row(recycler, "Chloe Martin")), ItemTouchHelper.LEFT);
         StartApp.settle();
         StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view));
-        assertEquals("{\"data\":[]}", call("GET", "following", device(), null));
+        until(() -> call("GET", "following", device(), null).equals("{\"data\":[]}"));
         settleDebounced();
         assertEquals(View.GONE, following.getBinding().scrollContainer.getVisibility());
+    }
+
+    /** J27's PIN code screen: a code that names no one follows no one; the digits are cleared for another try. */
+    @Test
+    public void wrongPinCodeFollowsNoOneAndClearsTheDigits() throws Exception {
+        MainActivity main = StartApp.startWithEvent(81L);
+        d_2.Q(main.getNavController(), new ParticipantDetailBottomSheetAction(1007L));
+        StartApp.settle();
+        StartApp.tap(StartApp.shown(main, ParticipantDetailBottomSheetFragment.class).requireView().findViewById(R.id.actionButton));
+        FollowPinCodeFragment pin = StartApp.shown(main, FollowPinCodeFragment.class);
+        GridLayout keys = pin.requireView().findViewById(R.id.grid);
+        for (char digit : "9999".toCharArray()) StartApp.tap(keys.findViewWithTag("digit" + digit));
+        assertTrue(StartApp.top(main) instanceof FollowPinCodeFragment);
+        assertEquals("", pin.getViewModel().state.getValue());
+        assertEquals("{\"data\":[]}", call("GET", "following", device(), null));
     }
 
     /** J28: the followers screen, opened from the profile, lists who follows the user's own participant (start number 2). */
@@ -143,6 +179,7 @@ public class FeedJobsTest {
         StartApp.go(main, R.id.profile, null);
         StartApp.go(main, R.id.action_profile_to_followersFragment, null);
         FollowersFragment followers = StartApp.shown(main, FollowersFragment.class);
+        until(() -> StartApp.texts(followers).contains("Fan One"));
         StartApp.row(list(followers), "Fan One");
     }
 
@@ -152,13 +189,13 @@ public class FeedJobsTest {
         MainActivity main = StartApp.startWithEvent(81L);
         assertEquals("{\"count\":3}", call("GET", "events/81/notifications/unread", device(), null));
         StartApp.go(main, R.id.notificationsFragment, null);
+        settleDebounced();
         NotificationsFragment notifications = StartApp.shown(main, NotificationsFragment.class);
-        List<String> texts = StartApp.texts(notifications.requireView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("The official results are in", "New article", "Good luck today")));
+        until(() -> StartApp.texts(notifications).containsAll(List.of("The official results are in", "New article", "Good luck today")));
         assertEquals("{\"count\":0}", call("GET", "events/81/notifications/unread", device(), null));
         StartApp.tap(StartApp.row(list(notifications), "New article"));
         ArticleBottomSheetFragment article = StartApp.shown(main, ArticleBottomSheetFragment.class);
-        assertTrue(StartApp.texts(article.requireView()).contains("Course records fall"));
+        assertTrue(StartApp.texts(article).contains("Course records fall"));
     }
 
     /**
@@ -174,8 +211,7 @@ public class FeedJobsTest {
         deliver(push);
         StartApp.settle();
 
-        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        List<Notification> posted = posted();
         assertEquals(1, posted.size());
         assertEquals("New article", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Course records fall", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
@@ -184,6 +220,22 @@ public class FeedJobsTest {
         assertEquals(new ArticleAction(401L), open.getExtras().get("extra_notification_action"));
 
         deliver(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-1"));
+        until(() -> StartApp.server().devices().containsKey("device:" + device()));
         assertEquals("token-1", StartApp.server().devices().get("device:" + device()).get("token"));
+    }
+
+    /** J30's participant pushes: the participant the push carries is read from it, and its notification opens their detail. */
+    @Test
+    public void participantFinishedPushOpensTheParticipantsDetail() throws Exception {
+        StartApp.startWithEvent(81L);
+        deliver(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "Sofia Garcia finished").putExtra("gcm.n.body", "In 03:31:12")
+                .putExtra("category", "participant_finished").putExtra("event_id", "81")
+                .putExtra("participant", call("GET", "participants/1003", device(), null)));
+
+        List<Notification> posted = posted();
+        assertEquals(1, posted.size());
+        assertEquals("Sofia Garcia finished", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(new ParticipantDetailAction(1003L), shadowOf(posted.get(0).contentIntent).getSavedIntent().getExtras().get("extra_notification_action"));
     }
 }
