@@ -38,6 +38,7 @@ import nu.veldezo.sportid.register.VeldezoRegisterFragment;
 import theme.Clock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,36 @@ public class AccountJobsTest {
         return code;
     }
 
+    /** The registration form as the anonymous profile's "Create an account" opens it: the intent it starts. */
+    private static Intent openRegistration(MainActivity main) throws Exception {
+        StartApp.go(main, R.id.profile, null);
+        AnonymousProfileFragment profile = (AnonymousProfileFragment) StartApp.top(main).getChildFragmentManager().getFragments().get(0);
+        StartApp.tap(profile.getBinding2().secondaryButton);
+        return shadowOf(main).getNextStartedActivityForResult().intent;
+    }
+
+    /** Fills in the registration form as the user does (the date, gender and country from their pickers), the terms accepted. */
+    private static VeldezoRegisterFragment fillRegistration(RegisterActivity register, boolean ageConfirmed) throws Exception {
+        VeldezoRegisterFragment form = (VeldezoRegisterFragment) register.getSupportFragmentManager().getFragments().get(0);
+        type(form.getBinding().firstName, "Kim");
+        type(form.getBinding().lastName, "Vos");
+        type(form.getBinding().email, "kim@example.com");
+        type(form.getBinding().password, "marathon2026");
+        form.getBinding().dateOfBirth.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 3, 12);
+        StartApp.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        form.getBinding().gender.performClick();
+        PopupMenu genders = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(genders).getOnMenuItemClickListener().onMenuItemClick(genders.getMenu().getItem(1));
+        form.getBinding().nationality.performClick();
+        PopupMenu countries = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(countries).getOnMenuItemClickListener().onMenuItemClick(countries.getMenu().getItem(0));
+        form.getBinding().termsCheck.performClick();
+        if (ageConfirmed) form.getBinding().ageCheck.performClick();
+        return form;
+    }
+
     /** J3: a wrong password is told on the main screen and the form stays; the right one signs in and closes it. */
     @Test
     public void signInTellsAWrongPasswordAndSignsInWithTheRightOne() throws Exception {
@@ -117,28 +148,9 @@ public class AccountJobsTest {
     @Test
     public void registerCreatesTheAccountAndSignsIn() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
-        StartApp.go(main, R.id.profile, null);
-        AnonymousProfileFragment profile = (AnonymousProfileFragment) StartApp.top(main).getChildFragmentManager().getFragments().get(0);
-        StartApp.tap(profile.getBinding2().secondaryButton);
-        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent intent = openRegistration(main);
         RegisterActivity register = (RegisterActivity) StartApp.start(intent);
-        VeldezoRegisterFragment form = (VeldezoRegisterFragment) register.getSupportFragmentManager().getFragments().get(0);
-        type(form.getBinding().firstName, "Kim");
-        type(form.getBinding().lastName, "Vos");
-        type(form.getBinding().email, "kim@example.com");
-        type(form.getBinding().password, "marathon2026");
-        form.getBinding().dateOfBirth.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1990, 3, 12);
-        StartApp.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        form.getBinding().gender.performClick();
-        PopupMenu genders = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(genders).getOnMenuItemClickListener().onMenuItemClick(genders.getMenu().getItem(1));
-        form.getBinding().nationality.performClick();
-        PopupMenu countries = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(countries).getOnMenuItemClickListener().onMenuItemClick(countries.getMenu().getItem(0));
-        form.getBinding().termsCheck.performClick();
-        form.getBinding().ageCheck.performClick();
+        VeldezoRegisterFragment form = fillRegistration(register, true);
         List<String> filled = StartApp.texts(register.getWindow().getDecorView());
         assertTrue(filled.toString(), filled.contains("12-04-1990") && filled.contains("Female"));
         StartApp.tap(form.getBinding().registerButton);
@@ -155,6 +167,19 @@ public class AccountJobsTest {
         shadowOf(main).receiveResult(intent, shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
         StartApp.settle();
         assertEquals(R.id.onboardingRoleFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
+    /** J4's consents: without the age confirmed, the form says so and stays, and no account is created. */
+    @Test
+    public void registerWithoutTheAgeConfirmedIsRefused() throws Exception {
+        MainActivity main = StartApp.startWithEvent(81L);
+        RegisterActivity register = (RegisterActivity) StartApp.start(openRegistration(main));
+        StartApp.tap(fillRegistration(register, false).getBinding().registerButton);
+
+        List<String> texts = StartApp.texts(register.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(register.getString(R.string.register_age_condition_required)));
+        assertFalse(register.isFinishing());
+        assertEquals(422, login("kim@example.com", "marathon2026"));
     }
 
     /** J5: from the sign-in form's "forgot password", the reset mail is asked for an address. */
