@@ -175,11 +175,43 @@ public class TrackingJobsTest {
         List<String> shown = StartApp.texts(StartApp.top(main));
         String at = shown.stream().filter(text -> text.contains(" of ")).findFirst().orElse(null);
         assertTrue(shown.toString(), shown.contains("Ana Jansen") && at != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         StartApp.settle();
         List<String> later = StartApp.texts(StartApp.top(main));
         assertFalse(later.toString(), later.contains(at));
         assertTrue(later.toString(), later.stream().anyMatch(text -> text.contains(" of ")));
+    }
+
+    /**
+     * The replay's end: dragged near it while playing, the replay plays on from there to its end and stops on it;
+     * played again, it starts over from the race's start.
+     */
+    @Test
+    public void j44ReplayPlaysToItsEndStopsThereThenStartsOver() throws Exception {
+        MainActivity main = StartApp.startWithEvent(81L);
+        Bundle args = new Bundle();
+        args.putLong("participantId", 1001L);
+        args.putLong("raceId", 2001L);
+        StartApp.go(main, R.id.tracxPlus, args);
+        StartApp.tap(((CompareFragment) StartApp.top(main)).getBinding().toolbarButton);
+        databinding.DateBinding controls = ((RaceReplayFragment) StartApp.top(main)).getBinding().controls;
+        StartApp.tap(controls.playButton);
+        com.google.android.material.slider.Slider slider = (com.google.android.material.slider.Slider) controls.slider;
+        float x = slider.getTrackSidePadding() + 0.99f * slider.getTrackWidth();
+        float y = slider.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        StartApp.settle();
+        String dragged = controls.currentTime.getText().toString();
+        assertTrue(dragged, dragged.compareTo("04:10:00") > 0 && dragged.compareTo("04:17:00") < 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        StartApp.settle();
+        assertEquals("04:17:00", controls.currentTime.getText().toString());
+        assertEquals(main.getString(R.string.general_play), ((android.widget.Button) controls.playButton).getText().toString());
+        StartApp.tap(controls.playButton);
+        String again = controls.currentTime.getText().toString();
+        assertTrue(again, again.compareTo("01:00:00") < 0);
     }
 
     /** Runs one of the app's suspend calls to its end. */
