@@ -1,11 +1,13 @@
 package start;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -15,10 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
+import nu.veldezo.event_core.feature.events_search.SearchEventsFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The events part's jobs (J8-J13), each reached from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +103,25 @@ public class EventsJobsTest {
         Fragment saved = open(main, R.id.saved_events, null);
         List<String> texts = StartApp.texts(saved);
         assertTrue(texts.toString(), texts.contains("Canal Marathon 2026"));
+    }
+
+    /** J10: the search lists the server's events that match the typed query; once the query is cleared, all of them. */
+    @Test
+    public void searchListsTheMatchingEventsAndAllOnceCleared() throws Exception {
+        MainActivity main = StartApp.startWithEvent(null);
+        StartApp.go(main, R.id.searchEventsFragment, null);
+        SearchEventsFragment search = StartApp.shown(main, SearchEventsFragment.class);
+        search.getBinding().searchBarInput.setText("dune");
+        // The search waits for the typing to pause (half a second) before it asks the server.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StartApp.settle();
+        List<String> texts = StartApp.texts(search.getBinding().recycler);
+        assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027"));
+        assertTrue(texts.toString(), !texts.contains("Canal Marathon 2026"));
+        assertEquals(1, search.getBinding().recycler.getAdapter().getItemCount());
+        search.getBinding().searchBarInput.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StartApp.settle();
+        assertEquals(3, search.getBinding().recycler.getAdapter().getItemCount());
     }
 }
