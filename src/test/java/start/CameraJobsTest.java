@@ -17,6 +17,7 @@ import nu.veldezo.event_core.feature.selfie.SelfieFragment;
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,61 @@ public class CameraJobsTest {
         // No camera yet: the screen asks for it (the camera starts once it is granted).
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
         assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.CAMERA));
+    }
+
+    /** A camera of the device (Robolectric's camera service) facing the way given, with a few output sizes. */
+    private static void addCamera(String id, int facing) {
+        android.hardware.camera2.CameraCharacteristics camera = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+        org.robolectric.shadows.ShadowCameraCharacteristics shadow = org.robolectric.shadow.api.Shadow.extract(camera);
+        shadow.set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, facing);
+        shadow.set(android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        shadow.set(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION, 270);
+        org.robolectric.shadows.StreamConfigurationMapBuilder sizes = org.robolectric.shadows.StreamConfigurationMapBuilder.newBuilder();
+        // The camera's internal formats: 0x21 JPEG, 0x22 the preview's, 0x23 YUV.
+        for (int format : new int[] {0x21, 0x22, 0x23}) {
+            for (android.util.Size size : new android.util.Size[] {new android.util.Size(320, 240), new android.util.Size(640, 480), new android.util.Size(1024, 1024)}) {
+                sizes.addOutputSize(format, size);
+            }
+        }
+        shadow.set(android.hardware.camera2.CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.camera2.CameraManager.class)).addCamera(id, camera);
+    }
+
+    /**
+     * J39: on a device with cameras the selfie screen binds its camera (CameraX); the photo taken (its frame comes from
+     * the test) is shown to confirm, shared as an image, and posted to the event's selfies, which closes the screen.
+     */
+    @Test
+    public void j39SelfieTakesSharesAndPostsAPhoto() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        addCamera("0", android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK);
+        addCamera("1", android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT);
+        MainActivity main = start();
+        try {
+            StartApp.go(main, R.id.explore, null);
+            StartApp.go(main, R.id.action_global_selfieFragment, null);
+            SelfieFragment selfie = StartApp.shown(main, SelfieFragment.class);
+            assertNotNull(selfie.getCameraHelper().camera);
+            android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(1024, 1024, android.graphics.Bitmap.Config.ARGB_8888);
+            photo.eraseColor(android.graphics.Color.RED);
+            // What the capture hands on once the camera took the photo.
+            new app.selfie.SelfieFragmentAction(selfie, 2).invoke(photo);
+            StartApp.settle();
+            assertEquals(android.view.View.VISIBLE, selfie.getBinding().confirmationContainer.root.getVisibility());
+            StartApp.tap(selfie.getBinding().overlay.shareButton);
+            android.content.Intent chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+            android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+            assertEquals("image/*", sent.getType());
+            // The photo goes as the app's own content (its file provider), which the chosen app may read.
+            assertEquals("content", ((android.net.Uri) sent.getParcelableExtra(android.content.Intent.EXTRA_STREAM)).getScheme());
+            StartApp.tap(selfie.getBinding().overlay.saveButton);
+            // The server took the selfie: the screen closes.
+            assertEquals(R.id.explore, main.getNavController().getCurrentDestination().getId());
+        } finally {
+            // CameraX is held process-wide; the next test starts without it.
+            androidx.camera.lifecycle.ProcessCameraProvider.getInstance(main).get().shutdownAsync().get();
+        }
     }
 
     /** J40: the share-result screen shares the participant's result through the system's share sheet. */

@@ -1,9 +1,13 @@
 package app.sync;
 
 import android.graphics.Bitmap;
+import android.content.Context;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import api.LiveTimeApi;
+import app.coroutine.ContextHolder;
 import com.google.common.primitives.c_2;
 
 import java.io.File;
@@ -35,13 +39,19 @@ public final class SelfieRepository {
         return overlays;
     }
 
-    /** Writes the selfie as a JPEG (quality 98) in the temporary files folder and gives its uri. */
+    /**
+     * Writes the selfie as a JPEG (quality 98) in the shared cache folder and gives its uri through the app's file
+     * provider, so that the app a share goes to can read it.
+     */
     public Uri saveSelfie(Bitmap bitmap) throws IOException {
-        File file = File.createTempFile("selfie_", ".jpg");
+        Context context = ContextHolder.application;
+        File dir = new File(context.getCacheDir(), "shared");
+        dir.mkdirs();
+        File file = new File(dir, "selfie_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 98, out);
         }
-        return Uri.fromFile(file);
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 
     /** Sends the selfie form (UploadSelfieCoroutine builds it) to the event's selfies. */
