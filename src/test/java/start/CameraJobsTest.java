@@ -14,6 +14,7 @@ import nu.veldezo.event_core.feature.image_overlay.ImageOverlayType;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.qr.ScanQrFragment;
 import nu.veldezo.event_core.feature.selfie.SelfieFragment;
+import nu.veldezo.event_core.feature.selfie_action.SelfieActionBottomSheetFragment;
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -123,6 +124,44 @@ public class CameraJobsTest {
             // CameraX is held process-wide; the next test starts without it.
             androidx.camera.lifecycle.ProcessCameraProvider.getInstance(main).get().shutdownAsync().get();
         }
+    }
+
+    /**
+     * J39: a posted selfie's sheet (the timeline opens it with the selfie's image) lists its actions; sharing hands
+     * the selfie's image on as the app's content, and a new selfie opens the camera screen.
+     */
+    @Test
+    public void j39SelfieSheetSharesTheSelfieOrTakesANewOne() throws Exception {
+        MainActivity main = start();
+        // A selfie on the server, as the selfie screen posts it.
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        okhttp3.MultipartBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("allowed_to_use", "1")
+                .addFormDataPart("image", "image", okhttp3.RequestBody.create(png.toByteArray(), okhttp3.MediaType.get("image/png"))).build();
+        String posted = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url("http://localhost:" + Integer.getInteger("stub.port", 8089) + "/v1/selfies").post(form).build()).execute().body().string();
+        StartApp.go(main, R.id.explore, null);
+        Bundle args = new Bundle();
+        args.putString("imageUrl", new org.json.JSONObject(posted).getString("image_url"));
+        args.putLong("selfieId", 1L);
+        StartApp.go(main, R.id.selfieActionBottomSheetFragment, args);
+        SelfieActionBottomSheetFragment sheet = StartApp.shown(main, SelfieActionBottomSheetFragment.class);
+        androidx.recyclerview.widget.RecyclerView actions = ((databinding.FragmentSelfieActionBottomSheetBinding) sheet.binding.getValue(sheet, SelfieActionBottomSheetFragment.bindingProperties[0])).recyclerView;
+        assertEquals(java.util.Arrays.asList(main.getString(R.string.selfie_action_share), main.getString(R.string.selfie_action_remove), main.getString(R.string.selfie_action_new_selfie)), StartApp.texts(actions));
+        StartApp.tap(StartApp.row(actions, main.getString(R.string.selfie_action_share)));
+        // The image is fetched and saved (in the background) before it is shared.
+        android.content.Intent chooser = null;
+        for (int i = 0; i < 10 && chooser == null; i++) {
+            Thread.sleep(300);
+            StartApp.settle();
+            chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("image/*", sent.getType());
+        assertEquals("content", ((android.net.Uri) sent.getParcelableExtra(android.content.Intent.EXTRA_STREAM)).getScheme());
+        StartApp.tap(StartApp.row(actions, main.getString(R.string.selfie_action_new_selfie)));
+        assertEquals(R.id.selfieFragment, main.getNavController().getCurrentDestination().getId());
     }
 
     /** J40: the share-result screen shares the participant's result through the system's share sheet. */

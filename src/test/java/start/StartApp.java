@@ -70,6 +70,7 @@ public class StartApp {
      * selects it (its id in the preferences; null: none), and the app started from its launcher.
      */
     public static MainActivity startWithEvent(Long eventId) throws Exception {
+        forgetFileProviderFolders();
         server = new StubServer(Integer.getInteger("stub.port", 8089)).start();
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -93,6 +94,20 @@ public class StartApp {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         eg.ErrorReporter.configured = false;
         theme.Clock.setEvent(null);
+        forgetFileProviderFolders();
+    }
+
+    /** The file provider keeps the folders of each authority (a start's own cache folder) process-wide: a new start finds its own. */
+    static void forgetFileProviderFolders() {
+        try {
+            java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            folders.setAccessible(true);
+            synchronized (folders.get(null)) {
+                ((java.util.Map<?, ?>) folders.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Navigates the main screen as the app's own callers do, then lets the screen settle. */

@@ -23,6 +23,6 @@ public final class SelfieActionViewHolder extends ViewHolderBase {
         this.binding = binding;
         d_2.b0(this, listener);
 
-        ((ImageView) binding.icon).setImageTintList(Clock.colorStateList());
+        ((ImageView) binding.secondToggle).setImageTintList(Clock.colorStateList());
     }
 }
