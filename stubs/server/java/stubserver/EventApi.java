@@ -558,7 +558,9 @@ final class EventApi {
         return passings.stream().map(x -> obj("id", p.get("id"), "name", name, "initials", initials,
                 "time", num(x, "at") * 1000, "loop_id", num(x, "loop"), "speed", speed,
                 "path_index", loop(race, num(x, "loop")).getOrDefault("path_index", 0),
-                "loop_type", loop(race, num(x, "loop")).get("type"), "status", state(p))).toList();
+                // Its status is the participant's state at that passing: under way until the finish.
+                "loop_type", loop(race, num(x, "loop")).get("type"),
+                "status", "finish".equals(text(loop(race, num(x, "loop")), "type")) ? state(p) : "during")).toList();
     }
 
     private List<Map<String, Object>> livePassings(Map<String, Object> p, Request r) {
@@ -729,10 +731,11 @@ final class EventApi {
     }
 
     private Object follow(Request r, Map<String, Object> p, boolean add) {
-        if (add && Boolean.FALSE.equals(p.get("can_be_followed"))) {
+        List<Long> ids = followingIds(profile(r));
+        // A private participant is followed only by one who gave their PIN code or QR key (followByKey).
+        if (add && Boolean.FALSE.equals(p.get("can_be_followed")) && !ids.contains(num(p, "id"))) {
             throw new HttpError(403, "This participant can't be followed.");
         }
-        List<Long> ids = followingIds(profile(r));
         ids.remove(num(p, "id"));
         if (add) {
             ids.add(num(p, "id"));
