@@ -70,6 +70,7 @@ public class StartApp {
      * selects it (its id in the preferences; null: none), and the app started from its launcher.
      */
     public static MainActivity startWithEvent(Long eventId) throws Exception {
+        forgetFileProviderFolders();
         server = new StubServer(Integer.getInteger("stub.port", 8089)).start();
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -95,6 +96,20 @@ public class StartApp {
         theme.Clock.setEvent(null);
         // The reported errors outlive a test: the next main screen gets a plain one (no dialog, no banner) instead.
         app.errors.ErrorReporter.reports.setValue(new nu.veldezo.shared.data.model.NetworkError(null, null, null, 0));
+        forgetFileProviderFolders();
+    }
+
+    /** The file provider keeps the folders of each authority (a start's own cache folder) process-wide: a new start finds its own. */
+    static void forgetFileProviderFolders() {
+        try {
+            java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            folders.setAccessible(true);
+            synchronized (folders.get(null)) {
+                ((java.util.Map<?, ?>) folders.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Navigates the main screen as the app's own callers do, then lets the screen settle. */
