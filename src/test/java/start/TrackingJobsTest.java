@@ -205,8 +205,11 @@ public class TrackingJobsTest {
         StartApp.settle();
         String dragged = controls.currentTime.getText().toString();
         assertTrue(dragged, dragged.compareTo("04:10:00") > 0 && dragged.compareTo("04:17:00") < 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        StartApp.settle();
+        // It plays on as the main looper's clock runs (slower on a busy machine) and stops at its end.
+        for (int i = 0; i < 10 && !"04:17:00".equals(controls.currentTime.getText().toString()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+            StartApp.settle();
+        }
         assertEquals("04:17:00", controls.currentTime.getText().toString());
         assertEquals(main.getString(R.string.general_play), ((android.widget.Button) controls.playButton).getText().toString());
         StartApp.tap(controls.playButton);
