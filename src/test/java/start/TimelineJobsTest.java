@@ -76,9 +76,9 @@ public class TimelineJobsTest {
         StartApp.settle();
         List<String> following = StartApp.texts(timeline.getBinding().participantRecycler);
         assertTrue(following.toString(), following.stream().anyMatch(name -> name.startsWith("Sofia")));
-        // The header: the event's counter and its live tracking button.
+        // The header: the event's counter, its participants by sport, and its live tracking button.
         List<String> header = StartApp.texts(timeline.getBinding().tabsList);
-        assertTrue(header.toString(), header.contains("Runners on the course") && header.contains("Live tracking"));
+        assertTrue(header.toString(), header.contains("Runners on the course") && header.contains("running") && header.contains("Live tracking"));
         // The list (newest first): the event's updates and the followed participant's finish and start.
         List<String> updates = new ArrayList<>();
         RecyclerView list = timeline.getBinding().timelineList;

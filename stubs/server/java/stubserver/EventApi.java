@@ -829,7 +829,7 @@ final class EventApi {
                 participantsOf(num(race, "id")).stream().map(p -> text(race, "sport"))).toList(), "sport");
         result.put("header", List.of(obj("type", "counter", "title", "Runners on the course", "count", runners,
                         "date", event.get("date_from")),
-                obj("type", "statistics", "items", sports),
+                obj("type", "statistics", "items", sports, "values", sports.stream().map(s -> obj("value", String.valueOf(s.get("amount")), "text", s.get("sport"))).toList()),
                 obj("type", "button", "title", event.get("live_tracking_title"), "action", "live_tracking",
                         "color", event.get("color_primary"))));
         result.put("shortcuts", byEvent("shortcuts", eventId(r)).stream().map(s -> obj("id", s.get("id"),
