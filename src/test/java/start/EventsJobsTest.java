@@ -58,9 +58,8 @@ public class EventsJobsTest {
     }
 
     /** Opens a destination of the graph the way the app's own callers navigate, and gives the screen shown then. */
-    private static Fragment open(MainActivity main, int destination, Bundle args) throws InterruptedException {
-        main.getNavController().navigate(destination, args);
-        StartApp.settle();
+    private static Fragment open(MainActivity main, int destination, Bundle args) throws Exception {
+        StartApp.go(main, destination, args);
         return StartApp.top(main);
     }
 
