@@ -1,5 +1,6 @@
 package tracking
 
+import app.tracking.startSession
 import app.tracking.submitStatus
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
@@ -33,21 +34,20 @@ class SubmitTimingCoroutine(
 }
 
 /**
- * The GPS tracking's event job (GpsTrackingViewModel.submitTrackingEvent), once a passing time of the participant
- * is set: the participant is fetched again, so the map shows the passing; then [onDone].
+ * The GPS tracking's event job (GpsTrackingViewModel.submitTrackingEvent): the participant's GPS session starts at
+ * the loop and time given (GpsTrackingViewModel.startSession, which stores it); then [onDone].
  */
 class SubmitTrackingEventCoroutine(
-    @Suppress("UNUSED_PARAMETER") loop: TimingLoop,
-    @Suppress("UNUSED_PARAMETER") sentAt: ZonedDateTime,
+    private val loop: TimingLoop,
+    private val sentAt: ZonedDateTime,
     private val participant: Participant,
-    @Suppress("UNUSED_PARAMETER") race: Race,
-    @Suppress("UNUSED_PARAMETER") type: GpsTrackingService.Type,
+    private val race: Race,
+    private val type: GpsTrackingService.Type,
     private val model: GpsTrackingViewModel,
     private val onDone: ga.a_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.participantsRepository.refreshParticipant(participant.id)
-        onDone.invoke()
+        model.startSession(loop, sentAt, participant, race, type) { onDone.invoke() }
     }
 }

@@ -3,10 +3,10 @@ package app.sync;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.data.model.Participant;
-import response.ApiResponse;
+import nu.veldezo.shared.data.network.Resource;
 
 public final class RefreshParticipantContinuation extends ContinuationImpl {
-    public ApiResponse scope;
+    public Resource scope;
     public Participant participant;
     public final ParticipantRepository repository;
     public int resultFlags;

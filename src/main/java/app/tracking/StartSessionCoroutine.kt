@@ -2,7 +2,7 @@ package app.tracking
 
 import androidx.camera.core.impl.utils.executor.b_2
 import app.data.dao.GpsSessionDao
-import app.database.MaterialRegisterFragmentCompanion
+import o6.MaterialRegisterFragmentCompanion
 import app.eventstats.GpsLiveTrackingSession
 import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.GpsSessionState

@@ -7,12 +7,12 @@ import nu.veldezo.event_core.data.model.TimingLoop
 import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService
 
-/** The view model's submitTrackingEvent, as the timing jobs call it: it returns at once, [onDone] runs when done. */
+/** The view model's submitTrackingEvent, as the timing jobs call it: it returns at once, [callback] runs when done. */
 internal fun GpsTrackingViewModel.submitTrackingEvent(
-    participant: Participant, race: Race, loop: TimingLoop, time: ZonedDateTime, type: GpsTrackingService.Type, onDone: () -> Unit,
-) = GpsTrackingViewModel.submitTrackingEvent(this, participant, race, loop, time, type, object : ga.a_2 {
+    participant: Participant, race: Race, timingLoop: TimingLoop, timestamp: ZonedDateTime, type: GpsTrackingService.Type, callback: () -> Unit,
+) = GpsTrackingViewModel.submitTrackingEvent(this, participant, race, timingLoop, timestamp, type, object : ga.a_2 {
     override fun b(): Any {
-        onDone()
+        callback()
         return Unit
     }
 })

@@ -60,6 +60,12 @@ abstract class BaseViewModel : b2_2() {
     /** Same as [delayThenRun] (the edit-profile saves call it so). */
     suspend fun stopLoading() = delayThenRun()
 
+    /** The loading flag raised before a GPS tracking action ([runInBackground]), under the name its jobs call. */
+    suspend fun prepareSession() = runInBackground()
+
+    /** The loading flag cleared after a GPS tracking action ([delayThenRun]), under the name its jobs call. */
+    suspend fun updateTrackingState() = delayThenRun()
+
     /** The loading flag raised before a list screen's load ([runInBackground]), under the name its loaders call. */
     suspend fun checkSession() = runInBackground()
 

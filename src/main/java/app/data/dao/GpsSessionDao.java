@@ -28,6 +28,11 @@ public final class GpsSessionDao implements GpsSessionDaoContract {
         this.deleteAdapter = new ClearTableStatement(eventDatabase_Impl, 8);
     }
 
+    /** The database, under the name the GPS tracking's session start calls. */
+    public final AppDatabase getDb() {
+        return database;
+    }
+
     public static final EventRepository getRepository(GpsSessionDao gpsSessionDao) {
         return (EventRepository)gpsSessionDao.repository.getValue();
     }

@@ -6,7 +6,7 @@ import lambdas.LambdaBase;
 
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 
-import coroutines.ViewAccessibility;
+import kotlinx.coroutines.GlobalScope;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class StopTrackingAction extends LambdaBase implements Function1 {
         // Both branches return Unit, so the caller cannot tell whether a stop was started.
         if (!(Boolean) success) {
             int i = GpsTrackingService.DEFAULT_STATE;
-            c_2.b0(ViewAccessibility.INSTANCE, null, null, new StopTrackingTask(this.service, this.startedAt, null), 3);
+            c_2.b0(GlobalScope.INSTANCE, null, null, new StopTrackingTask(this.service, this.startedAt, null), 3);
             this.service.stopTracking();
         }
         return Unit.INSTANCE;

@@ -1,20 +1,19 @@
 package nu.veldezo.event_core.gps_tracking
 
-import h8.a_2
-import h9.b0_2
-import h9.k0_2
-import h9.s_2
-import h9.w_2
-import j9.e_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import nu.veldezo.event_core.data.model.TimingLoop
 import java.lang.reflect.Constructor
 import java.time.ZonedDateTime
 
-class LastGpsPassingJsonAdapter(moshi: k0_2) : s_2<LastGpsPassing>() {
-    private val options: a_2 = a_2.p("timeline", "time", "speed")
-    private val timelineAdapter: s_2<TimingLoop> = moshi.c(TimingLoop::class.java, emptySet(), "timeline")
-    private val timeAdapter: s_2<ZonedDateTime> = moshi.c(ZonedDateTime::class.java, emptySet(), "time")
-    private val speedAdapter: s_2<Double> = moshi.c(Double::class.java, emptySet(), "speed")
+class LastGpsPassingJsonAdapter(moshi: Moshi) : JsonAdapter<LastGpsPassing>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("timeline", "time", "speed")
+    private val timelineAdapter: JsonAdapter<TimingLoop> = moshi.adapter(TimingLoop::class.java, emptySet(), "timeline")
+    private val timeAdapter: JsonAdapter<ZonedDateTime> = moshi.adapter(ZonedDateTime::class.java, emptySet(), "time")
+    private val speedAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "speed")
 
     @Volatile
     private var cachedConstructor: Constructor<LastGpsPassing>? = null
@@ -22,7 +21,7 @@ class LastGpsPassingJsonAdapter(moshi: k0_2) : s_2<LastGpsPassing>() {
     /**
      * A missing timeline fails. Time and speed keep their constructor defaults when absent.
      */
-    override fun a(reader: w_2): LastGpsPassing {
+    override fun fromJson(reader: JsonReader): LastGpsPassing {
         var timeline: TimingLoop? = null
         var time: ZonedDateTime? = null
         var speed: Double? = 0.0
@@ -30,33 +29,33 @@ class LastGpsPassingJsonAdapter(moshi: k0_2) : s_2<LastGpsPassing>() {
         // All bits set means every defaulted argument is still unset. Reading a field clears its
         // bit: bit 1 for time, bit 2 for speed.
         var mask = -1
-        reader.d()
+        reader.beginObject()
 
-        while (reader.A()) {
-            when (reader.t0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> timeline =
-                    timelineAdapter.a(reader) ?: throw e_2.m("timeline", "timeline", reader)
+                    timelineAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timeline", "timeline", reader)
                 1 -> {
-                    time = timeAdapter.a(reader) ?: throw e_2.m("time", "time", reader)
+                    time = timeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("time", "time", reader)
                     mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    speed = speedAdapter.a(reader) ?: throw e_2.m("speed", "speed", reader)
+                    speed = speedAdapter.fromJson(reader) ?: throw Util.unexpectedNull("speed", "speed", reader)
                     mask = mask and 0xfffffffb.toInt()
                 }
                 -1 -> {
                     // Unknown names are skipped together with their values.
-                    reader.v0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
 
         // Both defaulted fields were read, so the plain constructor gets every value.
         if (mask == 0xfffffff9.toInt()) {
             return LastGpsPassing(
-                timeline = timeline ?: throw e_2.g("timeline", "timeline", reader),
+                timeline = timeline ?: throw Util.missingProperty("timeline", "timeline", reader),
                 time = time as ZonedDateTime,
                 speed = speed!!
             )
@@ -66,11 +65,11 @@ class LastGpsPassingJsonAdapter(moshi: k0_2) : s_2<LastGpsPassing>() {
             val constructorRef = cachedConstructor ?: LastGpsPassing::class.java.getDeclaredConstructor(
                 TimingLoop::class.java, ZonedDateTime::class.java,
                 Double::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                e_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { cachedConstructor = it }
 
             return constructorRef.newInstance(
-                timeline ?: throw e_2.g("timeline", "timeline", reader),
+                timeline ?: throw Util.missingProperty("timeline", "timeline", reader),
                 time,
                 speed,
                 mask,
@@ -82,19 +81,19 @@ class LastGpsPassingJsonAdapter(moshi: k0_2) : s_2<LastGpsPassing>() {
     /**
      * A null value throws, so nullable values have to go through a null-safe wrapper.
      */
-    override fun h(writer: b0_2, value_: LastGpsPassing?) {
+    override fun toJson(writer: JsonWriter, value_: LastGpsPassing?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.A("timeline")
-        timelineAdapter.h(writer, value_.timeline)
-        writer.A("time")
-        timeAdapter.h(writer, value_.time)
-        writer.A("speed")
-        speedAdapter.h(writer, value_.speed)
-        writer.s()
+        writer.beginObject()
+        writer.name("timeline")
+        timelineAdapter.toJson(writer, value_.timeline)
+        writer.name("time")
+        timeAdapter.toJson(writer, value_.time)
+        writer.name("speed")
+        speedAdapter.toJson(writer, value_.speed)
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -105,6 +105,9 @@ data class Participant @JvmOverloads constructor(
     /** The start the race scheduled for the participant. */
     @Transient @JvmField val scheduledStartTime: ZonedDateTime = start
 
+    /** The participant's start, their own when known, else the scheduled one (the GPS timeline event's time). */
+    @Transient @JvmField val timestamp: ZonedDateTime = rankingStart ?: start
+
     @Transient @JvmField val hasTracxPlus: Boolean? = tracxPlus
 
     /** The live-tracking unlock message is hidden for the participant: its tracking is unlocked (Tracx Plus). */
