@@ -13,12 +13,3 @@ internal suspend fun gpsPositionUpdateJob(
     viewModel.timingLoopRepository.startTracking(participant.id)
     viewModel.updateTrackingState()
 }
-
-/** [gpsPositionUpdateJob] as the tracking map launches it. */
-class GpsPositionUpdateJob(
-    private val viewModel: GpsTrackingViewModel,
-    private val participant: Participant,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = gpsPositionUpdateJob(viewModel, participant)
-}

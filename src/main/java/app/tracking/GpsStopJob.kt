@@ -20,12 +20,3 @@ internal suspend fun gpsStopJob(
     viewModel.timingRepository.recordPassing(gpsStopRequest)
     viewModel.updateTrackingState()
 }
-
-/** [gpsStopJob] as the tracking map's location dialog launches it. */
-class GpsStopJob(
-    private val viewModel: GpsTrackingViewModel,
-    private val gpsStopRequest: (Any?) -> Unit,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = gpsStopJob(viewModel, gpsStopRequest)
-}

@@ -35,16 +35,3 @@ internal suspend fun gpsTimelineSyncJob(
     // Runs on both branches.
     viewModel.updateTrackingState()
 }
-
-/** [gpsTimelineSyncJob] as the tracking map launches it. */
-class GpsTimelineSyncJob(
-    private val viewModel: GpsTrackingViewModel,
-    private val participant: Participant,
-    private val race: Race,
-    private val timingLoop: TimingLoop,
-    private val onComplete: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
-        gpsTimelineSyncJob(viewModel, participant, race, timingLoop, onComplete)
-}
