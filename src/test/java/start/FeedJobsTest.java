@@ -75,6 +75,7 @@ public class FeedJobsTest {
      */
     private static void deliver(Intent message) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS); // the user allowed the app's notifications
         new FcmBroadcastProcessor(app).process(message.addFlags(Intent.FLAG_RECEIVER_FOREGROUND));
         Intent start = null;
         for (int i = 0; i < 50 && (start = shadowOf(app).getNextStartedService()) == null; i++) Thread.sleep(100);
@@ -237,5 +238,7 @@ public class FeedJobsTest {
         assertEquals(1, posted.size());
         assertEquals("Sofia Garcia finished", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals(new ParticipantDetailAction(1003L), shadowOf(posted.get(0).contentIntent).getSavedIntent().getExtras().get("extra_notification_action"));
+        // posted under the participant's id, so the next push about them replaces it
+        assertEquals(posted.get(0), shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(1003));
     }
 }

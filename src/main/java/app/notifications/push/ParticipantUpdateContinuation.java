@@ -7,7 +7,7 @@ import coroutines.ContinuationHandle;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.push.PushMessageService;
 
-import results.UpdateResult;
+import com.google.firebase.messaging.RemoteMessage;
 
 public final class ParticipantUpdateContinuation extends ContinuationFrame {
     /**
@@ -15,7 +15,7 @@ public final class ParticipantUpdateContinuation extends ContinuationFrame {
      * suspensions.
      */
     public PushMessageService L$1;
-    public UpdateResult L$2;
+    public RemoteMessage L$2;
     public Participant L$3;
     public Long L$4;
     public int I$0;

@@ -53,7 +53,7 @@ public abstract class PushMessageServiceBase extends FirebaseMessagingService im
             service.moshi = (JsonMapper) singletonCImpl.jsonMapperProvider.get();
             service.livePassingDao = (LivePassingDao) singletonCImpl.livePassingDaoProvider.get();
             service.eventRepository = (EventRepository) singletonCImpl.eventRepositoryProvider.get();
-            service.notificationSettings = (NotificationRepository) singletonCImpl.notificationRepositoryProvider.get();
+            service.notificationsRepository = (NotificationRepository) singletonCImpl.notificationRepositoryProvider.get();
             service.pushTokenRepository = (PushTokenRepository) singletonCImpl.pushTokenRepositoryProvider.get();
             service.participantsRepository = (ParticipantRepository) singletonCImpl.participantRepositoryProvider.get();
         }

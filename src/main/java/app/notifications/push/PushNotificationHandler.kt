@@ -10,7 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nu.veldezo.event_core.feature.push.PushMessageService
 import nu.veldezo.shared.data.network.Status
-import app.support.UnreadBadge
+import support.SupportInfo
+import nu.veldezo.event_core.data.model.Participant
 
 suspend fun PushMessageService.handleNotificationPush(message: RemoteMessage) {
     val participant = withContext(Dispatchers.IO) {
@@ -46,10 +47,14 @@ suspend fun PushMessageService.handleNotificationPush(message: RemoteMessage) {
     notificationsRepository.unreadNotifications().run {
         when (status) {
             Status.SUCCESS -> {
-                data?.let { UnreadBadge.update(it.count) }
+                data?.let { SupportInfo.updateUnreadCount(it.count) }
             }
 
             else -> {}
         }
     }
 }
+
+/** The participant that the push's data carries, read as [ParticipantParseCoroutine] reads it (null when there is none). */
+fun Map<String, String>.toParticipantParse(context: PushMessageService): Participant? =
+    ParticipantParseCoroutine(this, null, context).invokeSuspend(Unit) as Participant?

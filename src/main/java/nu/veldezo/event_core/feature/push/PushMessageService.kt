@@ -35,7 +35,14 @@ import nu.veldezo.event_core.feature.main.MainActivity
 import nu.veldezo.shared.data.network.Status
 import app.prefs.AppPreferences
 import app.notifications.push.PushMessageServiceBase
-import app.notifications.push.ParticipantParseCoroutine
+import app.notifications.push.handleNotificationPush
+import app.notifications.push.LivePassingContinuation
+import app.notifications.push.NotificationActionContinuation
+import app.notifications.push.ParticipantUpdateContinuation
+import app.notifications.push.PushMessageHandlerContinuation
+import app.notifications.push.TimestampContinuation
+import app.sync.resumeOrRun
+import coroutines.ContinuationHandle
 import app.notifications.push.PushContentsParseCoroutine
 import kotlinx.coroutines.CoroutineScope
 import app.notifications.push.sendPushTokenToServer
@@ -51,7 +58,7 @@ class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
     lateinit var pushTokenRepository: PushTokenRepository
     lateinit var eventRepository: EventRepository
     lateinit var livePassingDao: LivePassingDao
-    lateinit var notificationSettings: NotificationRepository
+    lateinit var notificationsRepository: NotificationRepository
 
     /**
      * Lifecycle of this service
@@ -74,21 +81,13 @@ class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
             message.data["category"].let { category ->
                 if (category != null) {
                     lifecycleScope.launch {
-                        handleSilentPush(category, message.data["contents"])
+                        handlePassing(category, message.data["contents"])
                     }
                 }
             }
         } else {
             lifecycleScope.launch {
-                val participant = withContext(Dispatchers.IO,
-                    ParticipantParseCoroutine(message.data, null, this@PushMessageService) as suspend CoroutineScope.() -> Participant?)
-                // The id is the current time truncated to an Int, so each push posts its own
-                // notification; two pushes in the same millisecond share an id and the second
-                // replaces the first.
-                dispatchPush(message, participant)?.let { notification ->
-                    NotificationManagerCompat.from(this@PushMessageService)
-                        .notify(System.currentTimeMillis().toInt(), notification)
-                }
+                handleNotificationPush(message)
             }
         }
     }
@@ -108,7 +107,7 @@ class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
     /**
      * Create the notification for a push message
      */
-    private suspend fun dispatchPush(
+    suspend fun pushPayload(
         message: RemoteMessage,
         participant: Participant?
     ): Notification? {
@@ -230,7 +229,7 @@ class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
     /**
      * Process silent notification payload
      */
-    private suspend fun handleSilentPush(category: String, contents: String?) {
+    suspend fun handlePassing(category: String?, contents: String?) {
         // The category is only logged; every silent payload is parsed as a LivePassing whatever
         // its value.
         contents ?: return
@@ -342,8 +341,53 @@ class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
         }
     }
 
+    /** [updateParticipant] as its first-commit continuation frame enters it (a resumed frame gives its result). */
+    fun updateLivePasses(livePassing: LivePassing?, completion: ContinuationHandle): Any? {
+        val resumed = completion is LivePassingContinuation && completion.label and Int.MIN_VALUE != 0
+        val frame = if (resumed) completion as LivePassingContinuation else LivePassingContinuation(this, completion)
+        if (resumed) frame.label -= Int.MIN_VALUE
+        return resumeOrRun(frame, resumed, frame.result) { updateParticipant(livePassing!!) }
+    }
+
+    /** [createContentIntent] as its first-commit continuation frame enters it. */
+    fun onMessageReceived(notificationId: Int, eventId: Long?, notificationAction: NotificationAction?, completion: ContinuationHandle): Any? {
+        val resumed = completion is NotificationActionContinuation && completion.label and Int.MIN_VALUE != 0
+        val frame = if (resumed) completion as NotificationActionContinuation else NotificationActionContinuation(this, completion)
+        if (resumed) frame.label -= Int.MIN_VALUE
+        return resumeOrRun(frame, resumed, frame.result) { createContentIntent(notificationId, eventId, notificationAction) }
+    }
+
+    /** [loadEvent] as its first-commit continuation frame enters it. */
+    fun loadEvent(eventId: Long, completion: ContinuationHandle): Any? {
+        val resumed = completion is TimestampContinuation && completion.label and Int.MIN_VALUE != 0
+        val frame = if (resumed) completion as TimestampContinuation else TimestampContinuation(this, completion)
+        if (resumed) frame.label -= Int.MIN_VALUE
+        return resumeOrRun(frame, resumed, frame.result) { loadEvent(eventId) }
+    }
+
     companion object{
         const val DEFAULT_INT_VALUE = 0
+
+        /** The int that the first-commit continuation frames read before they re-enter their function. */
+        const val STATE = 0
+
+        /** [pushPayload] as its first-commit continuation frame enters it. */
+        @JvmStatic
+        fun updateParticipant(service: PushMessageService, message: RemoteMessage?, participant: Participant?, completion: ContinuationHandle): Any? {
+            val resumed = completion is ParticipantUpdateContinuation && completion.label and Int.MIN_VALUE != 0
+            val frame = if (resumed) completion as ParticipantUpdateContinuation else ParticipantUpdateContinuation(service, completion)
+            if (resumed) frame.label -= Int.MIN_VALUE
+            return resumeOrRun(frame, resumed, frame.result) { service.pushPayload(message!!, participant) }
+        }
+
+        /** [handlePassing] as its first-commit continuation frame enters it. */
+        @JvmStatic
+        fun handleSilentPush(service: PushMessageService, category: String?, contents: String?, completion: ContinuationHandle): Any? {
+            val resumed = completion is PushMessageHandlerContinuation && completion.label and Int.MIN_VALUE != 0
+            val frame = if (resumed) completion as PushMessageHandlerContinuation else PushMessageHandlerContinuation(service, completion)
+            if (resumed) frame.label -= Int.MIN_VALUE
+            return resumeOrRun(frame, resumed, frame.result) { service.handlePassing(category, contents) }
+        }
 
     }
 }
