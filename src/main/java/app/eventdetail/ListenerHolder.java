@@ -1,19 +1,24 @@
 package app.eventdetail;
 
-import coroutine.CallbackContinuation;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import maps.MapCallback;
 
 /**
- * Holds only a kind and a continuation and adds no logic of its own.
+ * The map-loaded callback: resumes the waiting continuation once the map has loaded; every kind takes the same path.
  */
 public final class ListenerHolder implements MapCallback {
     public final int kind;
     public final Continuation callback;
 
-    public ListenerHolder(int kind, CallbackContinuation continuation) {
+    public ListenerHolder(int kind, Continuation continuation) {
         this.kind = kind;
         this.callback = continuation;
+    }
+
+    @Override
+    public final void onMapLoaded() {
+        callback.resumeWith(Unit.INSTANCE);
     }
 }

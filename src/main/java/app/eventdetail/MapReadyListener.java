@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 import com.google.android.gms.maps.GoogleMap;
 import maps.MapReadyCallback;
 
-import support.ResumableContinuation;
-import support.ResumableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the waiting continuation with the ready map. Every kind takes the same path, so kind
@@ -14,9 +13,9 @@ import support.ResumableContinuationImpl;
  */
 public final class MapReadyListener implements MapReadyCallback {
     public final int kind;
-    public final ResumableContinuation listener;
+    public final CancellableContinuation listener;
 
-    public MapReadyListener(ResumableContinuationImpl continuation, int kind) {
+    public MapReadyListener(CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.listener = continuation;
     }

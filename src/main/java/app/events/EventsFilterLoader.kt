@@ -21,11 +21,12 @@ internal suspend fun EventsListViewModel.loadFilter(
 }
 
 /**
- * Loads the events of the stored filter each time it changes (EventsListViewModel observes it).
+ * Loads the events of the stored filter each time it changes (EventsListViewModel observes it); with none stored yet
+ * (null, as on a fresh install), those of the empty filter.
  */
 class EventsFilterLoader(
     private val model: EventsListViewModel,
-    private val filter: EventFilter,
+    private val filter: EventFilter?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = model.loadFilter(filter)
+    override suspend fun invoke(scope: CoroutineScope) = model.loadFilter(filter ?: EventFilter())
 }

@@ -149,4 +149,9 @@ public final class EventFilter {
     public final boolean hasFilters() {
         return hasActiveFilters();
     }
+
+    /** True when neither a search text nor any of the filters ({@link #hasActiveFilters}) is set. */
+    public final boolean isEmpty() {
+        return query == null && !hasActiveFilters();
+    }
 }

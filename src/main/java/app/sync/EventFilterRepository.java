@@ -55,4 +55,9 @@ public final class EventFilterRepository {
         }
         return unit;
     }
+
+    /** {@link #saveEventFilter} under the name that the events map's filter updater calls. */
+    public final Object setFilter(EventFilter eventFilter, Continuation continuation) {
+        return saveEventFilter(eventFilter, continuation);
+    }
 }

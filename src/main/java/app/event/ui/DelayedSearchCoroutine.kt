@@ -2,6 +2,7 @@ package app.event.ui
 
 import androidx.lifecycle.viewModelScope
 import app.eventstats.EventFilter
+import filtermap.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

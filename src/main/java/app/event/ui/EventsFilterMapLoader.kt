@@ -3,6 +3,7 @@ package app.event.ui
 import app.eventstats.EventFilter
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import com.google.common.primitives.c_2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapViewModel
 
@@ -13,6 +14,9 @@ class EventsFilterMapLoader(
     private val model: EventsFilterMapViewModel,
     private val filter: EventFilter?
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form that the filter's handler (SearchLambda) creates, with the launching coroutine's continuation. */
+    constructor(model: EventsFilterMapViewModel, filter: EventFilter?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(model, filter)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val collection = c_2.S(model.eventRepository.searchEvents(filter))

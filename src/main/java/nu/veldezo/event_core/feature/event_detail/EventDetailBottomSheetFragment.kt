@@ -150,13 +150,13 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
 
         // If the coroutine is cancelled before the map arrives, the later resume is ignored.
         val map = suspendCancellableCoroutine<GoogleMap> { continuation ->
-            mapFragment.getMapAsync { continuation.resume(it) }
+            mapFragment.getMapAsync(app.eventdetail.MapReadyListener(continuation, 0))
         }
 
         // This wait cannot be cancelled; the coroutine continues only once the callback passed to
         // map.k runs.
         suspendCoroutine<Unit> { continuation ->
-            map.setOnMapLoadedCallback { continuation.resume(Unit) }
+            map.setOnMapLoadedCallback(app.eventdetail.ListenerHolder(0, continuation))
         }
 
         // The fragment may have lost its context during the suspensions above; in that case the

@@ -138,11 +138,11 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         val mapFragment = binding.map.getFragment<SupportMapFragment>()
 
         val map = suspendCancellableCoroutine<GoogleMap> { continuation ->
-            mapFragment.getMapAsync { continuation.resume(it) }
+            mapFragment.getMapAsync(app.eventdetail.MapReadyListener(continuation, 1))
         }
 
         suspendCoroutine<Unit> { continuation ->
-            map.setOnMapLoadedCallback { continuation.resume(Unit) }
+            map.setOnMapLoadedCallback(app.eventdetail.ListenerHolder(1, continuation))
         }
 
         if (map != null) {

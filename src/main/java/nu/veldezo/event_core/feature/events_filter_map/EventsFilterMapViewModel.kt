@@ -37,7 +37,7 @@ class EventsFilterMapViewModel(
     val eventFilterRepository: EventFilterRepository,
 ) : BaseViewModel() {
 
-    var searchJob: m1_2? = null
+    @JvmField var searchJob: m1_2? = null
     var pagination: Pagination? = null
 
     val requestFocusState: b0_2<Boolean>
@@ -174,4 +174,28 @@ class EventsFilterMapViewModel(
 
     /** The events that the map draws as markers: [events], under the name that the map's observer reads. */
     val mapEvents: LiveData<List<Event>> get() = events
+
+    /** The stored filter ([storedFilters]), under the name that the delayed search reads. */
+    @Suppress("UNCHECKED_CAST")
+    val filter: LiveData<app.eventstats.EventFilter> get() = storedFilters as LiveData<app.eventstats.EventFilter>
+
+    /** [eventFilterRepository] under the name that the filter's updater reads. */
+    val filterRepository: EventFilterRepository get() = eventFilterRepository
+
+    /** The shown events ([eventsSource]), which a fresh result of the map's loader empties first. */
+    val clearMapEvent: w0_2<List<Event>> get() = eventsSource
+
+    /** Shows a fresh first page of the map's events ([onEventsLoaded] with refresh); [filtered] tells whether a filter chose them. */
+    suspend fun showEvents(collection: PagedCollection<Event>, @Suppress("UNUSED_PARAMETER") filtered: Boolean) =
+        onEventsLoaded(collection, true)
+
+    /** Stores the filter (the map's events follow the stored filter). */
+    suspend fun applyFilter(filter: app.eventstats.EventFilter) =
+        app.event.ui.EventsFilterMapUpdater(this, filter).invoke(e_2.p(this))
+
+    companion object {
+        /** [search] under the form that the search text's handler calls: no text searches with an empty one. */
+        @JvmStatic
+        fun searchEvents(model: EventsFilterMapViewModel, query: String?) = model.search(query.orEmpty())
+    }
 }
