@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
+import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
 import nu.veldezo.event_core.feature.events_search.SearchEventsFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
 
@@ -93,6 +94,14 @@ public class EventsJobsTest {
         Fragment map = open(main, R.id.action_global_eventsFilterMapFragment, null);
         List<String> texts = StartApp.texts(map);
         assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027"));
+        // A typed query (three characters or more) searches once typing pauses; a shorter one keeps the results.
+        for (String query : new String[] {"dune", "ca"}) {
+            ((EventsFilterMapFragment) map).getBinding().searchBarInput.setText(query);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            StartApp.settle();
+            texts = StartApp.texts(map);
+            assertTrue(query + texts, texts.contains("Dune Winter Trail 2027") && !texts.contains("Canal Marathon 2026"));
+        }
     }
 
     /** J13: the saved events screen lists the events the user saved (the start's event is saved when it is loaded). */

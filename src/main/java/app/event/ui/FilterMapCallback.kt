@@ -51,7 +51,7 @@ class FilterMapCallback(
             3 -> onEventsLoaded(value as List<Event>)
             4 -> {
                 val query = value.toString()
-                eventsFragment.eventsFilterMapViewModel.search(query)
+                SearchLambda(eventsFragment.eventsFilterMapViewModel, 0).invoke(query)
             }
             5 -> onEventSelected(value as Event)
             6 -> {
