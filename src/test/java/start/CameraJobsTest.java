@@ -183,6 +183,21 @@ public class CameraJobsTest {
         assertEquals("Ana Jansen - Marathon", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
+    /** J39: on the share-result screen the selfie button, for a result that is not the user's own, opens the create-profile prompt. */
+    @Test
+    public void j39ShareResultSelfieAsksForAProfile() throws Exception {
+        MainActivity main = start();
+        Bundle args = new Bundle();
+        args.putLong("participantId", 1001L);
+        main.getNavController().navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
+        SettingsJobsTest.settle();
+        main.getNavController().navigate(R.id.action_global_shareResultFragment, args);
+        SettingsJobsTest.settle();
+        SettingsJobsTest.tap(StartApp.shown(main, ShareResultFragment.class).getBinding().selfieButton);
+        SettingsJobsTest.settle();
+        assertEquals(R.id.selfieCreateProfileBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
     /** J41: the image overlay shows full screen over the app and closes. */
     @Test
     public void j41ImageOverlayShowsAndCloses() throws Exception {

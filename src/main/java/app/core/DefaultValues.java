@@ -12,6 +12,8 @@ public abstract class DefaultValues {
 
     /** The same constant, under the name the pin code screen reads. */
     public static final int value = DEFAULT_VALUE;
+    /** The same constant, under the name the share result screen reads. */
+    public static final int defaultValue = DEFAULT_VALUE;
 
     static {
         // The instance is not kept; only its construction matters.

@@ -17,13 +17,13 @@ import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
 
 import androidx.navigation.NavController;
 
-import app.imageloader.GlobalDirections;
+import app.imageloader.CreateProfileDirections;
 
 /** Navigates away from the share result screen when an observed flag changes. */
 public final class ShareResultBooleanObserver implements x0_2 {
     /**
      * classId 0 opens the selfie create-profile sheet; any other value navigates with
-     * GlobalDirections.defaultAction().
+     * CreateProfileDirections.profileDirections() (the selfie screen).
      */
     public final int classId;
     public final ShareResultFragment fragment;
@@ -55,7 +55,7 @@ public final class ShareResultBooleanObserver implements x0_2 {
                     c_2.j("this$0", shareResultFragment);
                     NavController navController = (NavController) shareResultFragment.fragmentHelper.getValue();
                     int defaultValue = DefaultValues.defaultValue;
-                    d_2.Q(navController, GlobalDirections.defaultAction());
+                    d_2.Q(navController, CreateProfileDirections.profileDirections());
                     return;
                 }
         }

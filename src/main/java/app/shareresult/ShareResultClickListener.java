@@ -1,6 +1,5 @@
 package app.shareresult;
 
-import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
 
@@ -9,7 +8,7 @@ import androidx.camera.camera2.internal.o0_2;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.common.primitives.c_2;
 
-import h5.q_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.contract.f_2;
 
@@ -53,7 +52,7 @@ public final class ShareResultClickListener implements View.OnClickListener {
                     // The click is ignored when no participant is loaded or googleMap is still
                     // null. A click that arrives before the map is ready is dropped, not queued.
                     if (participant != null) {
-                        h5.e_2 googleMap = shareResultFragment.googleMap;
+                        GoogleMap googleMap = shareResultFragment.googleMap;
                         if (googleMap != null) {
                             o0_2 callback = new o0_2(shareResultFragment, 13, participant);
                             // A RemoteException from the map call is rethrown unchecked as
@@ -63,13 +62,8 @@ public final class ShareResultClickListener implements View.OnClickListener {
                                 if (false) {
                                     throw (RemoteException) null;
                                 }
-                                // Remote map call (transaction 38) with the callback wrapper and a null second argument
-                                b5.a_2 delegate = googleMap.a;
-                                q_2 stub = new q_2(callback);
-                                Parcel parcel = delegate.A();
-                                e5.g_2.d(parcel, stub);
-                                e5.g_2.d(parcel, null);
-                                delegate.D(parcel, 38);
+                                // The map's snapshot, handed to the callback with no bitmap to reuse
+                                googleMap.snapshot(callback::a);
                             } catch (RemoteException e) {
                                 throw new RuntimeRemoteException(e);
                             }

@@ -1,5 +1,8 @@
 package app.shareresult
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.share_result.ShareResultViewModel
 
 suspend fun ShareResultViewModel.ShareResultOwnerCheckJob() {
@@ -15,4 +18,13 @@ suspend fun ShareResultViewModel.ShareResultOwnerCheckJob() {
     } else {
         resultInput.k(true)
     }
+}
+
+/** The coroutine the share result screen's selfie button launches: [ShareResultOwnerCheckJob] on the view model. */
+class ShareResultClickJob(
+    private val viewModel: ShareResultViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { viewModel.ShareResultOwnerCheckJob() }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -63,6 +63,9 @@ class ShareResultFragment : Hilt_ShareResultFragment() {
         // An empty listener makes the panel clickable, so taps on it are consumed instead of
         // reaching views behind it.
         binding.constraintControls.setOnClickListener { }
+        binding.back.setOnClickListener(app.shareresult.ShareResultClickListener(this, 0))
+        // The selfie button checks that the result is the user's own: the selfie screen, else the create-profile prompt.
+        binding.selfieButton.setOnClickListener(app.shareresult.ShareResultClickListener(this, 2))
 
         binding.buttonShare.apply {
             iconTint = Clock.primaryColorStateList()
@@ -82,9 +85,9 @@ class ShareResultFragment : Hilt_ShareResultFragment() {
 
         viewModel.filteredQuery.observe(viewLifecycleOwner, app.shareresult.ShareResultDataObserver(this, 1))
 
-        j4_2.I(viewModel.errors, viewLifecycleOwner) { }
+        j4_2.I(viewModel.errors, viewLifecycleOwner, app.shareresult.ShareResultBooleanObserver(this, 0))
 
-        j4_2.I(viewModel.results, viewLifecycleOwner) { }
+        j4_2.I(viewModel.results, viewLifecycleOwner, app.shareresult.ShareResultBooleanObserver(this, 1))
 
         lifecycleScope.launch {
             ShareResultFragmentJob(this)

@@ -49,6 +49,8 @@ public final class ShareResultViewModel extends BaseViewModel {
     public final v0_2 limiter;
     /** Whether the result shows the average speed; the average row switches it. */
     public final w0_2 showAverageSpeed = new w0_2(Boolean.FALSE);
+    /** The participant (filteredQuery), under the name the screen's share button reads it by. */
+    public final v0_2 participant;
 
     public ShareResultViewModel(ProfileRepository profileRepository, ParticipantRepository participantRepository, RaceRepository raceRepository) {
         // The names passed here label the arguments if the check fails.
@@ -74,6 +76,7 @@ public final class ShareResultViewModel extends BaseViewModel {
         this.resultsByQuery = MapUtils.switchMapLiveData(this.filteredQuery, new ShareResultViewModelAction(this, 1));
         this.loadingState3 = (androidx.lifecycle.LiveData<Boolean>) (androidx.lifecycle.LiveData) this.loadingInput;
         this.limiter = this.resultsByQuery;
+        this.participant = this.filteredQuery;
     }
 
     /** Switches the average speed of the result on or off. */
