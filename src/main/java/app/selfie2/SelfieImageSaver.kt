@@ -18,8 +18,8 @@ suspend fun SelfieActionViewModel.saveSelfieImage(context: Context, imageUrl: St
     val imageRequest = requestBuilder.a()
 
     val imageLoader = y2.a_2.z(context)
-    val result = m0_2.o(y2.l_2(imageLoader, imageRequest, null)) as i3.j_2
-    val bitmap = result.a()?.let { androidx.camera.core.e_2.E(it, 0, 0, 7) }
+    val result = imageLoader.execute(imageRequest)
+    val bitmap = result.drawable?.let { androidx.camera.core.e_2.E(it, 0, 0, 7) }
 
     // A failed or empty load ends the save with no file written.
     if (bitmap == null) {
@@ -40,7 +40,7 @@ suspend fun SelfieActionViewModel.saveSelfieImage(context: Context, imageUrl: St
         FileHelper.getUriForFile(dir).run {
             imageUri = this
 
-            com.google.common.primitives.c_2.B0(wa.o_2.a) { onSelfieImageSaved(this@run) }
+            com.google.common.primitives.c_2.B0(kotlinx.coroutines.Dispatchers.Main) { onSelfieImageSaved(this@run) }
         }
     } catch (e: Exception) {
         ei.b_2.a.c(e)

@@ -44,14 +44,11 @@ public final class SelfieRepository {
      * provider, so that the app a share goes to can read it.
      */
     public Uri saveSelfie(Bitmap bitmap) throws IOException {
-        Context context = ContextHolder.application;
-        File dir = new File(context.getCacheDir(), "shared");
-        dir.mkdirs();
-        File file = new File(dir, "selfie_" + System.currentTimeMillis() + ".jpg");
+        File file = z6.FileHelper.createImageFile();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 98, out);
         }
-        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        return z6.FileHelper.getUriForFile(file);
     }
 
     /** Sends the selfie form (UploadSelfieCoroutine builds it) to the event's selfies. */

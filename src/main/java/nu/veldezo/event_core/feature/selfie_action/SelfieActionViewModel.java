@@ -50,4 +50,21 @@ public final class SelfieActionViewModel extends BaseViewModel {
 
     /** The URI to share: the sheet's selectedAction observer opens the share chooser for each one. */
     public final w0_2 shareEvent;
+
+    /** Whether the selfie's image is being saved (saveSelfieImage). */
+    public final w0_2 saving = new w0_2(Boolean.FALSE);
+
+    public final void onSaveStarted() {
+        saving.postValue(Boolean.TRUE);
+    }
+
+    public final void onSaveFinished() {
+        saving.postValue(Boolean.FALSE);
+    }
+
+    /** The saved image's uri is kept for the next share and handed to the share event (on the main thread). */
+    public final void onSelfieImageSaved(Uri uri) {
+        sharedImageUri = uri;
+        shareEvent.k(uri);
+    }
 }
