@@ -1,8 +1,11 @@
 package api
 
+import nu.veldezo.event_core.data.model.SelfieOverlay
 import okhttp3.MultipartBody
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface LiveTimeApi {
@@ -12,4 +15,8 @@ interface LiveTimeApi {
     /** Uploads a selfie (multipart: "allowed_to_use" and "image"), SelfieRepository.uploadSelfie. */
     @POST("selfies")
     suspend fun uploadSelfie(@Body body: MultipartBody)
+
+    /** The event's selfie frames, SelfieRepository.selfies. */
+    @GET("events/{event}/selfie-overlays")
+    suspend fun selfies(@Path("event") eventId: Long): List<SelfieOverlay>
 }

@@ -104,6 +104,8 @@ public class CameraJobsTest {
             StartApp.go(main, R.id.action_global_selfieFragment, null);
             SelfieFragment selfie = StartApp.shown(main, SelfieFragment.class);
             assertNotNull(selfie.getCameraHelper().camera);
+            // The event's frames, by name in the frame list.
+            assertEquals(java.util.Arrays.asList("Finish line", "Canal bridge"), StartApp.texts(selfie.getBinding().framesList));
             android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(1024, 1024, android.graphics.Bitmap.Config.ARGB_8888);
             photo.eraseColor(android.graphics.Color.RED);
             // What the capture hands on once the camera took the photo.

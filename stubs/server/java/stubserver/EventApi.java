@@ -173,6 +173,8 @@ final class EventApi {
         server.on("POST", "/gps/passings", this::postGpsPassing);
         v1("GET", "/events/{e}/explore-header", this::exploreHeader);
         v1("POST", "/selfies", this::selfie);
+        // The event's selfie frames (SelfieRepository.selfies).
+        v1("GET", "/events/{e}/selfie-overlays", r -> byEvent("selfie_overlays", eventId(r)));
     }
 
     /**

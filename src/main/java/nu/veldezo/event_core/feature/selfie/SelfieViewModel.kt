@@ -48,7 +48,7 @@ class SelfieViewModel @Inject constructor(
 
     var initialized = true
 
-    private val mutableResult = MutableLiveData<List<SelfieOverlay>>()
+    val mutableResult = MutableLiveData<List<SelfieOverlay>>()
     val result = m0_2.m(mutableResult, overlayBitmap)
 
     val mutableStatus = MutableLiveData<SelfieStatus>()
@@ -72,6 +72,8 @@ class SelfieViewModel @Inject constructor(
                 mutableVisible.postValue(overlay != null)
             }
         }
+        // The event's frames, from the service (their list also feeds the repository's frames above).
+        viewModelScope.launch { app.selfie.loadList(this@SelfieViewModel) }
     }
 
     /**
