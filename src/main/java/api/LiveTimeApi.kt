@@ -3,6 +3,7 @@ package api
 import nu.veldezo.event_core.data.model.SelfieOverlay
 import okhttp3.MultipartBody
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -19,4 +20,8 @@ interface LiveTimeApi {
     /** The event's selfie frames, SelfieRepository.selfies. */
     @GET("events/{event}/selfie-overlays")
     suspend fun selfies(@Path("event") eventId: Long): List<SelfieOverlay>
+
+    /** Removes one of the user's selfies, SelfieActionRequest (the selfie sheet's remove). */
+    @DELETE("selfies/{id}")
+    suspend fun removeSelfie(@Path("id") id: Long)
 }

@@ -135,14 +135,7 @@ public class CameraJobsTest {
     @Test
     public void j39SelfieSheetSharesTheSelfieOrTakesANewOne() throws Exception {
         MainActivity main = start();
-        // A selfie on the server, as the selfie screen posts it.
-        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        okhttp3.MultipartBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("allowed_to_use", "1")
-                .addFormDataPart("image", "image", okhttp3.RequestBody.create(png.toByteArray(), okhttp3.MediaType.get("image/png"))).build();
-        String posted = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url("http://localhost:" + Integer.getInteger("stub.port", 8089) + "/v1/selfies").post(form).build()).execute().body().string();
+        String posted = postSelfie();
         StartApp.go(main, R.id.explore, null);
         Bundle args = new Bundle();
         args.putString("imageUrl", new org.json.JSONObject(posted).getString("image_url"));
@@ -164,6 +157,37 @@ public class CameraJobsTest {
         assertEquals("content", ((android.net.Uri) sent.getParcelableExtra(android.content.Intent.EXTRA_STREAM)).getScheme());
         StartApp.tap(StartApp.row(actions, main.getString(R.string.selfie_action_new_selfie)));
         assertEquals(R.id.selfieFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
+    /** A selfie on the server, as the selfie screen posts it: the server's answer. */
+    private static String postSelfie() throws Exception {
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        okhttp3.MultipartBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("allowed_to_use", "1")
+                .addFormDataPart("image", "image", okhttp3.RequestBody.create(png.toByteArray(), okhttp3.MediaType.get("image/png"))).build();
+        return new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url("http://localhost:" + Integer.getInteger("stub.port", 8089) + "/v1/selfies").post(form).build()).execute().body().string();
+    }
+
+    /** J39: a posted selfie's sheet removes it (once confirmed) from the event's selfies, and closes. */
+    @Test
+    public void j39SelfieSheetRemovesTheSelfie() throws Exception {
+        MainActivity main = start();
+        org.json.JSONObject posted = new org.json.JSONObject(postSelfie());
+        StartApp.go(main, R.id.explore, null);
+        Bundle args = new Bundle();
+        args.putString("imageUrl", posted.getString("image_url"));
+        args.putLong("selfieId", posted.getLong("id"));
+        StartApp.go(main, R.id.selfieActionBottomSheetFragment, args);
+        SelfieActionBottomSheetFragment sheet = StartApp.shown(main, SelfieActionBottomSheetFragment.class);
+        androidx.recyclerview.widget.RecyclerView actions = ((databinding.FragmentSelfieActionBottomSheetBinding) sheet.binding.getValue(sheet, SelfieActionBottomSheetFragment.bindingProperties[0])).recyclerView;
+        StartApp.tap(StartApp.row(actions, main.getString(R.string.selfie_action_remove)));
+        StartApp.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view));
+        SettingsJobsTest.settle();
+        assertEquals(R.id.explore, main.getNavController().getCurrentDestination().getId());
+        // The selfie's image is gone from the server.
+        assertEquals(404, new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(posted.getString("image_url")).build()).execute().code());
     }
 
     /** J40: the share-result screen shares the participant's result through the system's share sheet. */

@@ -55,6 +55,8 @@ final class EventApi {
     private final Map<Long, List<Map<String, Object>>> gpsPositions = new ConcurrentHashMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(5000);
+    /** The posted selfies: their ids and the keys of their images. */
+    private final Map<Long, String> selfies = new ConcurrentHashMap<>();
     final Map<String, Map<String, Object>> devices = new ConcurrentHashMap<>();
     final Map<String, Long> clockOffsets = new ConcurrentHashMap<>();
 
@@ -173,6 +175,14 @@ final class EventApi {
         server.on("POST", "/gps/passings", this::postGpsPassing);
         v1("GET", "/events/{e}/explore-header", this::exploreHeader);
         v1("POST", "/selfies", this::selfie);
+        v1("DELETE", "/selfies/{id}", r -> {
+            String key = selfies.remove(Long.parseLong(r.param(0)));
+            if (key == null) {
+                throw new HttpError(404, "No selfie with id " + r.param(0));
+            }
+            images.remove(key);
+            return null;
+        });
         // The event's selfie frames (SelfieRepository.selfies).
         v1("GET", "/events/{e}/selfie-overlays", r -> byEvent("selfie_overlays", eventId(r)));
     }
@@ -211,8 +221,10 @@ final class EventApi {
         byte[] allowed = r.part("allowed_to_use");
         String key = "selfie-" + profile(r).get("id") + "-" + Instant.now().toEpochMilli();
         images.put(key, image);
+        long id = ids.incrementAndGet();
+        selfies.put(id, key);
         Map<String, Object> json = new LinkedHashMap<>();
-        json.put("id", key);
+        json.put("id", id);
         json.put("image_url", r.base + "/v1/images/" + key);
         json.put("allowed_to_use", allowed != null && "1".equals(new String(allowed, StandardCharsets.UTF_8).trim()));
         return json;

@@ -6,6 +6,8 @@ import app.auth.AuthSession
 import app.eventstats.EventFilter
 import app.ranking2.RankingFilterLoader
 import app.ranking2.RankingFilterFragmentArgs
+import app.selfie2.SelfieActionBottomSheetFragmentArgs
+import app.selfie2.selfieActionCheck
 import app.sync.ProfileRepository
 import com.google.common.primitives.c_2
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +19,8 @@ import nu.veldezo.event_core.feature.profile.ProfileFragment
 import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberViewModel
 import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBottomSheetFragment
 import nu.veldezo.event_core.feature.ranking.filter.RankingFilterFragment
+import nu.veldezo.event_core.feature.selfie_action.SelfieActionBottomSheetFragment
+import nu.veldezo.event_core.feature.selfie_action.SelfieActionViewModel
 import nu.veldezo.event_core.feature.settings.SettingsFragment
 import nu.veldezo.event_core.feature.settings.editprofile.startnumber.SettingsEditProfileStartNumberFragment
 import theme.Clock
@@ -25,8 +29,8 @@ import theme.Clock
  * R8's merged click listener of the confirming buttons of the app's dialogs (DialogBuilder), told apart by kind;
  * [target] is the screen that showed the dialog. 1: resets the event filter (a default EventFilter saved);
  * 3: opens the profile creation (onboarding); 4 and 8: log out (profile, settings); 5 and 9: disconnect the start
- * number (profile sheet, settings); 6: resets the ranking's filters. Kind 7 (remove a selfie) has no call to make:
- * the app names no removal request.
+ * number (profile sheet, settings); 6: resets the ranking's filters; 7: removes the sheet's selfie (selfieActionCheck,
+ * whose success closes the sheet).
  */
 class i_2(private val kind: Int, private val target: Any) : DialogInterface.OnClickListener {
 
@@ -44,6 +48,12 @@ class i_2(private val kind: Int, private val target: Any) : DialogInterface.OnCl
             8 -> (target as SettingsFragment).getSettingsViewModel().let { logout(it, it.profileRepository) }
             5 -> disconnect((target as ProfileStartNumberBottomSheetFragment).getViewModel())
             9 -> disconnect((target as SettingsEditProfileStartNumberFragment).getViewModel())
+            7 -> {
+                val fragment = target as SelfieActionBottomSheetFragment
+                val viewModel = fragment.viewModel.value as SelfieActionViewModel
+                val selfieId = (fragment.args.value as SelfieActionBottomSheetFragmentArgs).selfieId
+                c_2.b0(androidx.camera.core.e_2.p(viewModel), null, null, suspendBlock { viewModel.selfieActionCheck(selfieId) }, 3)
+            }
             6 -> {
                 val fragment = target as RankingFilterFragment
                 val rankingId = (fragment.navArgs.value as RankingFilterFragmentArgs).rankingId
