@@ -1,13 +1,10 @@
 package app.sync;
 
 import android.graphics.Bitmap;
-import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
 
 import api.LiveTimeApi;
-import app.coroutine.ContextHolder;
 import com.google.common.primitives.c_2;
 
 import java.io.File;
