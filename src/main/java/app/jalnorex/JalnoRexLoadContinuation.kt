@@ -1,6 +1,5 @@
 package app.jalnorex
 
-import app.sync.syncPoiCache
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail.JalnoRexViewModel
@@ -15,8 +14,6 @@ class JalnoRexLoadContinuation(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Continuation<Any?>, Any?> {
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? = (suspend {
-        viewModel.startLoading()
-        runCatching { syncPoiCache(viewModel.raceRepository, raceId) }
-        viewModel.finishLoading()
+        viewModel.loadJalnoRex(raceId)
     }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -16,3 +16,10 @@ suspend fun refreshRacesJob(
 
     return races
 }
+
+/** [refreshRacesJob] as a block that its callers run (c_2.a); the continuation argument is unused. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun RefreshRacesJob(
+    repository: RaceRepository, eventId: Long, filter: String?, insertDirectly: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?
+): suspend () -> List<Race> = { refreshRacesJob(repository, eventId, filter, insertDirectly) }

@@ -21,3 +21,8 @@ suspend fun syncPoiCache(source: RaceRepository, eventId: Long): List<*> {
     DbExecutor.execute(dao.database, RoomQueryCallable(dao, 5, cache))
     return poiCacheData
 }
+
+/** The sync of [eventId]'s POI cache as a block that its callers run (c_2.a); the continuation argument is unused. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun SyncPoiCache(source: RaceRepository, eventId: Long, completion: kotlin.coroutines.Continuation<*>?): suspend () -> List<*> =
+    { syncPoiCache(source, eventId) }

@@ -13,7 +13,7 @@ internal suspend fun raceSelectionLoader(viewModel: TrackingViewModel, races: Li
     val raceIdFromProfile = viewModel.profileRepository.getProfile()
         ?.participant
         ?.let { stored ->
-            viewModel.participantsRepository.participantDao.findParticipant(stored.id)?.race
+            viewModel.participantsRepository.participantDao.getParticipant(stored.id)?.race
         }
         ?.id
         ?.takeIf { raceId -> races.any { it.id == raceId } }

@@ -79,6 +79,16 @@ abstract class BaseViewModel : b2_2() {
     suspend fun beforeRefresh() = runInBackground()
 
     suspend fun afterRefresh() = delayThenRun()
+
+    /** The loading flag around a load ([runInBackground], [delayThenRun]), under the names the race detail's load calls. */
+    suspend fun prepareLoad() = runInBackground()
+
+    suspend fun finishLoad() = delayThenRun()
+
+    /** The same, under the names the GPS tracking's resume and load call. */
+    suspend fun prepareTracking() = runInBackground()
+
+    suspend fun finishTracking() = delayThenRun()
 }
 
 /** The loading flag: a LiveData that the screens also observe under its minified name (r0_2). */

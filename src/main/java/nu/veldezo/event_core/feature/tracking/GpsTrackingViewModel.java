@@ -155,4 +155,9 @@ public final class GpsTrackingViewModel extends BaseViewModel {
     public final androidx.lifecycle.MutableLiveData<Boolean> followLocation = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
     /** The view model's loading state: while it loads, the GPS tracking shows idle. */
     public final r0_2 state = getLoadingState();
+
+    /** The recorder of the passing times ({@link #locationRepository}), under the name the tracking's resume calls. */
+    public final PassingTimeRecorder2 getPassingRecorder() {
+        return locationRepository;
+    }
 }

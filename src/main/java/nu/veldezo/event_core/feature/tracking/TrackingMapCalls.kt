@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.prefs.AppPreferences
-import app.sync.syncPoiCache
+import app.tracking.raceUpdateJob
 import app.tracking.trackingPollingLoop
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Job
@@ -66,7 +66,7 @@ fun TrackingViewModel.startPassingsUpdates() {
 /** The POIs of each race that is selected are fetched and stored; the map shows the stored ones. */
 fun TrackingViewModel.startPoiUpdates() = startOnce("pois") {
     selectedRaceId.asFlow().collect { id ->
-        runCatching { syncPoiCache(raceRepository, id as Long) }
+        raceUpdateJob(this, id as Long)
     }
 }
 

@@ -325,6 +325,12 @@ public final class TrackingViewModel extends BaseViewModel {
     }
 
     /** Whether the device's GPS is on; made on first use, with the application's context. */
+    /** The pending selection ({@link #selectedParticipantId}) as the race selection's loader reads it. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.MutableLiveData<Long> getMutableSelectedParticipantId() {
+        return (androidx.lifecycle.MutableLiveData<Long>) (androidx.lifecycle.MutableLiveData<?>) selectedParticipantId;
+    }
+
     public final app.support.GpsStateMonitor getGpsRepository() {
         if (gpsRepository == null) {
             gpsRepository = new app.support.GpsStateMonitor(Clock.application);
