@@ -6,10 +6,17 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import nu.veldezo.event_core.data.model.LivePassing;
 import nu.veldezo.event_core.data.model.Poi;
+import nu.veldezo.event_core.data.model.TimingLoop;
 
 /**
  * The tracking map's markers: the participants' markers and route lines by participant id (the selected one drawn
@@ -21,6 +28,14 @@ public final class TrackingManager {
     public final Map<Long, Marker> poiMarkers = new LinkedHashMap<>();
     /** The selected participant's id, or null when none is selected. */
     public Object selectedId;
+    /** The map that the participants' markers are drawn on, the race's route and its timing loops (the live map sets them). */
+    public GoogleMap googleMap;
+    public final List<LatLng> path = new ArrayList<>();
+    public final List<TimingLoop> timelines = new ArrayList<>();
+    /** What a chosen participant's passing does (the live map selects the participant). */
+    public Function1<LivePassing, Unit> onSelect;
+    /** The running animation of each participant's marker, by participant id. */
+    public final Map<Long, Job> jobs = new LinkedHashMap<>();
 
     /** Takes every marker and line off the map and forgets them, and the selection. */
     public final void clear() {
@@ -37,6 +52,22 @@ public final class TrackingManager {
         polylines.clear();
         poiMarkers.clear();
         selectedId = null;
+    }
+
+    /** Stops the participants' animations and takes their markers and lines off the map (the POIs' stay). */
+    public final void reset() {
+        for (Job job : jobs.values()) {
+            job.cancel(null);
+        }
+        jobs.clear();
+        for (Marker marker : markers.values()) {
+            marker.remove();
+        }
+        for (Polyline polyline : polylines.values()) {
+            polyline.remove();
+        }
+        markers.clear();
+        polylines.clear();
     }
 
     /** Puts a marker on the map for each POI of the list that has none yet; the others keep theirs. */

@@ -19,6 +19,11 @@ public final class MarkerLayoutBinding implements ViewBindingBase {
         this.kind = kind;
     }
 
+    /** The view, under the name the live map's marker reads it by (its label). */
+    public View getLabel() {
+        return view;
+    }
+
     @Override
     public View getRoot() {
         return root;

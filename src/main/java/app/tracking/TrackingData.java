@@ -6,11 +6,11 @@ import java.util.List;
  * All three lists must be non-null, because hashCode calls hashCode on each one.
  */
 public final class TrackingData {
-    public final List path;
-    public final List timelines;
-    public final List passings;
+    public final List<com.google.android.gms.maps.model.LatLng> path;
+    public final List<nu.veldezo.event_core.data.model.TimingLoop> timelines;
+    public final List<nu.veldezo.event_core.data.model.LivePassing> passings;
 
-    public TrackingData(List path, List timelines, List passings) {
+    public TrackingData(List<com.google.android.gms.maps.model.LatLng> path, List<nu.veldezo.event_core.data.model.TimingLoop> timelines, List<nu.veldezo.event_core.data.model.LivePassing> passings) {
         this.path = path;
         this.timelines = timelines;
         this.passings = passings;

@@ -12,21 +12,23 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.SquareCap
 import com.google.common.primitives.a_2
-import databinding.MarkerLayoutBinding
-import icons.IconBuilder
+import app.binding.MarkerLayoutBinding
+import com.google.maps.android.ui.IconGenerator as IconBuilder
 import java.time.Duration
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import logging.Logger
-import mapicons.BitmapDescriptors
+import theme.BitmapDescriptors
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.PoiCache
 import nu.veldezo.event_core.data.model.TimingLoopType
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment
-import sorting.IndexedComparator
+import app.sorting.ComparatorLambda as IndexedComparator
 import theme.Clock
 import trackingmap.TrackingState
-import y0.d_2
+import androidx.core.graphics.ColorUtils as d_2
 
 // Collector whose work is chosen by kind; target is the downstream collector,
 // or the map fragment for tracking updates
@@ -34,6 +36,10 @@ class TrackingSuspendBlock(
     val kind: Int,
     val target: Any?
 ) : FlowCollector<Any?> {
+
+    /** [emit] as its state machine's continuations call it back: the value, with the continuation to resume. */
+    fun invoke(value: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -261,7 +267,7 @@ class TrackingSuspendBlock(
                                         .apply {
                                             addAll(listOf(startLatLng, endLatLng))
                                             zIndex(500f)
-                                            color(d_2.c(Clock.color(), 100))
+                                            color(d_2.setAlphaComponent(Clock.color(), 100))
                                             endCap(SquareCap())
                                             startCap(SquareCap())
                                             width(50f)
@@ -305,7 +311,7 @@ class TrackingSuspendBlock(
                     }
                 }
                 // Re-apply the current selection
-                g.trackingViewModel.selectParticipant(g.trackingViewModel.selectedRace.value)
+                g.trackingViewModel.selectParticipant(g.trackingViewModel.currentParticipantId.value as Long?)
             }
         }
     }

@@ -34,4 +34,9 @@ data class LivePassing(
     val time: ZonedDateTime get() = passingTime
 
     val duration: Duration? get() = delayedTime
+
+    /** The timing loop passed ([timeline]) and the passing's delay ([delayedTime]), as the live map reads them. */
+    val timingLoop: TimingLoop get() = timeline
+
+    val delay: Duration? get() = delayedTime
 }

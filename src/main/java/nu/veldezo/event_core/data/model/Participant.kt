@@ -119,6 +119,12 @@ data class Participant @JvmOverloads constructor(
     /** The initials, as the timeline's rows call them. */
     fun initials(): String = initials
 
+    /** Whether the participant is tracked on the live map: it has a passing (its [lastPassing]). */
+    val trackingInfo: LastPassing? get() = lastPassing
+
+    /** The label on the participant's marker on the live map: the initials. */
+    fun markerLabel(): String = initials
+
     /**
      * The participant's progress in the race as the timeline's rows show it: the distance of the last passing
      * (the whole race once finished) out of the race's distance.

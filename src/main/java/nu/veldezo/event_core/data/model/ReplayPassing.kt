@@ -22,4 +22,7 @@ data class ReplayPassing(
 ) {
     /** The initials, as the replay's rows call them. */
     fun initials(): String? = initials
+
+    /** The time of the passing from the race's start ([time]), as the replay's length is taken from it. */
+    val duration: Duration get() = time
 }

@@ -32,4 +32,7 @@ data class TimingLoop(
 
     /** A loop that registers passings by the phone's GPS (is_gps): the one the GPS tracking starts at. */
     @Transient @JvmField val active: Boolean = isGps
+
+    /** Markers wait at this loop ([shouldWait]) until the participant's passing of it comes. */
+    val holdsMarker: Boolean get() = shouldWait
 }

@@ -58,7 +58,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         it.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
-    private val trackingViewModel by viewModels<TrackingViewModel>()
+    val trackingViewModel by viewModels<TrackingViewModel>()
     private val gpsTrackingViewModel by viewModels<GpsTrackingViewModel>()
     private val navController by lazy { findNavController() }
 
@@ -68,7 +68,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
     /** The settings: static, so no instance comes from the graph. */
     private val appPreferences = object : AppPreferences() {}
 
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     private val pagerAdapter = ParticipantsAdapter(this) { _ ->
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
