@@ -325,9 +325,10 @@ public final class ViewModelCImpl implements r9.a_2, ViewModelFactoriesEntry, da
                             (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),
                             (app.sync.RaceRepository) singletonC.raceRepositoryProvider.get());
                 case 2:
-                    // The compare screens' colours: none given to a compared participant yet.
+                    // The compare screens' colours, handed out in turn to the followed participants (none given yet).
                     return new nu.veldezo.event_core.feature.plus.compare.CompareSharedViewModel(
-                            new androidx.camera.camera2.internal.x1_2(new java.util.ArrayList<>(), 0, new java.util.LinkedHashMap<>()));
+                            new androidx.camera.camera2.internal.x1_2(new java.util.ArrayList<>(java.util.List.of(
+                                    0xFFE53935, 0xFF1E88E5, 0xFF43A047, 0xFFFB8C00, 0xFF8E24AA)), 0, new java.util.LinkedHashMap<>()));
                 case 40:
                     return new nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel(component.savedStateHandle.handle,
                             (app.sync.ParticipantRepository) singletonC.participantRepositoryProvider.get(),

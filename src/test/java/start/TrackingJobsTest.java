@@ -37,11 +37,14 @@ import org.robolectric.RuntimeEnvironment;
 import app.di2.SingletonCImpl;
 import app.eventstats.GpsLiveTrackingSession;
 import app.sync.GpsSessionRepository;
+import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
 import app.sync.RaceRepository;
 import app.tracking.ActionTrackingMapToJalnoRex;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.data.model.GpsSessionState;
+import nu.veldezo.event_core.data.model.LivePassing;
+import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
@@ -68,12 +71,16 @@ public class TrackingJobsTest {
     }
 
     /**
-     * J42: the live map of the selected race, then the race's detail sheet: its POIs (from the server) grouped, a
+     * J42: the live map of the selected race, where a followed participant's passings set her marker off, then the race's detail sheet: its POIs (from the server) grouped, a
      * group opened to its POIs.
      */
     @Test
     public void j42LiveTrackingMapOfTheRaceAndItsDetailSheet() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
+        SingletonCImpl graph = (SingletonCImpl) ((EventApplication) RuntimeEnvironment.getApplication()).c();
+        ParticipantRepository participants = (ParticipantRepository) graph.participantRepositoryProvider.get();
+        Participant ana = (Participant) ((Resource<?>) call((scope, c) -> participants.refreshParticipant(1001L, c))).getData();
+        call((scope, c) -> participants.follow(ana, c));
         NavController nav = main.getNavController();
         Bundle args = new Bundle();
         args.putLong("raceId", 2001L);
@@ -84,6 +91,10 @@ public class TrackingJobsTest {
         tracking.selectedRace.observe(StartApp.top(main), race -> { });
         StartApp.settle();
         assertEquals("Marathon", tracking.getSelectedRace().name);
+        // Her live passings (polled each minute) set her marker off on the route from her last passing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        StartApp.settle();
+        assertEquals(2001L, ((LivePassing) tracking.markerPois.get(1001L)).getRaceId());
 
         ActionTrackingMapToJalnoRex toDetail = new ActionTrackingMapToJalnoRex(2001L);
         nav.navigate(toDetail.a(), toDetail.b());

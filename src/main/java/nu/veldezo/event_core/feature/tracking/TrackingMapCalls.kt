@@ -6,11 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.prefs.AppPreferences
+import app.profilesetup.ProfileLambda
+import app.tracking.TrackingData
 import app.tracking.raceUpdateJob
 import app.tracking.trackingPollingLoop
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import nl.meetmijntijd.valenciamaraton.R
@@ -69,6 +72,12 @@ fun TrackingViewModel.startPoiUpdates() = startOnce("pois") {
         raceUpdateJob(this, id as Long)
     }
 }
+
+/** The selected race's route and timing loops with its live passings, as the map's participants are drawn from them. */
+val TrackingViewModel.eventFlow: Flow<TrackingData>
+    get() = combine(selectedRace.asFlow(), passings.asFlow()) { race, passings ->
+        ProfileLambda.TRACKING_DATA.invoke(Pair(race, passings)) as TrackingData
+    }
 
 /** Whether the live map's disclaimer was read. */
 val GpsTrackingViewModel.alreadyReadLiveMapDisclaimer: Flow<Boolean>

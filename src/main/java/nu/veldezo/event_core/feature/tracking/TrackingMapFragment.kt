@@ -41,6 +41,7 @@ import nu.veldezo.event_core.databinding.FragmentTrackingMapBinding
 import permissions.LocationPermissions
 import app.prefs.AppPreferences
 import app.tracking.ParticipantsAdapter
+import app.race.coroutine.TrackingSuspendBlock
 import util.getColorFromAttr
 import util.observeEvent
 import util.setItemColors
@@ -386,6 +387,11 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
             // adds them.
             trackingViewModel.poiResults.asLiveData().observe(viewLifecycleOwner) { pois ->
                 googleMap?.let { map -> trackingViewModel.markerManager.addMarkers(map, pois) }
+            }
+
+            // The participants on the map: each update of the race's passings sets their markers off along the route.
+            viewLifecycleOwner.lifecycleScope.launch {
+                trackingViewModel.eventFlow.collect(TrackingSuspendBlock(7, this@TrackingMapFragment))
             }
 
             gpsTrackingViewModel.distanceUpdates.observe(viewLifecycleOwner) {
