@@ -41,6 +41,7 @@ import nu.veldezo.event_core.databinding.FragmentTrackingMapBinding
 import permissions.LocationPermissions
 import app.prefs.AppPreferences
 import app.tracking.ParticipantsAdapter
+import app.race.coroutine.TrackingSuspendBlock
 import util.getColorFromAttr
 import util.observeEvent
 import util.setItemColors
@@ -58,7 +59,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         it.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
-    private val trackingViewModel by viewModels<TrackingViewModel>()
+    val trackingViewModel by viewModels<TrackingViewModel>()
     private val gpsTrackingViewModel by viewModels<GpsTrackingViewModel>()
     private val navController by lazy { findNavController() }
 
@@ -68,7 +69,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
     /** The settings: static, so no instance comes from the graph. */
     private val appPreferences = object : AppPreferences() {}
 
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     private val pagerAdapter = ParticipantsAdapter(this) { _ ->
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
@@ -386,6 +387,11 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
             // adds them.
             trackingViewModel.poiResults.asLiveData().observe(viewLifecycleOwner) { pois ->
                 googleMap?.let { map -> trackingViewModel.markerManager.addMarkers(map, pois) }
+            }
+
+            // The participants on the map: each update of the race's passings sets their markers off along the route.
+            viewLifecycleOwner.lifecycleScope.launch {
+                trackingViewModel.eventFlow.collect(TrackingSuspendBlock(7, this@TrackingMapFragment))
             }
 
             gpsTrackingViewModel.distanceUpdates.observe(viewLifecycleOwner) {
