@@ -570,4 +570,10 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
 
     /** The navigation controller, as the image overlay's action reaches it. */
     fun getNavigator() = navController
+
+    companion object {
+        /** The map's setup ([setupMap]) under the name its continuation (TrackingMapContinuation) resumes it by. */
+        @JvmStatic
+        suspend fun loadMap(fragment: TrackingMapFragment) = fragment.setupMap()
+    }
 }
