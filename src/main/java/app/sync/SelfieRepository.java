@@ -1,13 +1,10 @@
 package app.sync;
 
 import android.graphics.Bitmap;
-import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
 
 import api.LiveTimeApi;
-import app.coroutine.ContextHolder;
 import com.google.common.primitives.c_2;
 
 import java.io.File;
@@ -44,14 +41,11 @@ public final class SelfieRepository {
      * provider, so that the app a share goes to can read it.
      */
     public Uri saveSelfie(Bitmap bitmap) throws IOException {
-        Context context = ContextHolder.application;
-        File dir = new File(context.getCacheDir(), "shared");
-        dir.mkdirs();
-        File file = new File(dir, "selfie_" + System.currentTimeMillis() + ".jpg");
+        File file = z6.FileHelper.createImageFile();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 98, out);
         }
-        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        return z6.FileHelper.getUriForFile(file);
     }
 
     /** Sends the selfie form (UploadSelfieCoroutine builds it) to the event's selfies. */
