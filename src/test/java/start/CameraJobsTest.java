@@ -194,15 +194,7 @@ public class CameraJobsTest {
     @Test
     public void j40ShareResultSharesTheResult() throws Exception {
         MainActivity main = start();
-        Bundle args = new Bundle();
-        args.putLong("participantId", 1001L);
-        // The participant's sheet first (it loads the participant), then their result.
-        main.getNavController().navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
-        SettingsJobsTest.settle();
-        main.getNavController().navigate(R.id.action_global_shareResultFragment, args);
-        SettingsJobsTest.settle();
-        ShareResultFragment share = StartApp.shown(main, ShareResultFragment.class);
-        SettingsJobsTest.tap(share.getBinding().buttonShare);
+        SettingsJobsTest.tap(openShareResult(main).getBinding().buttonShare);
         android.content.Intent chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
@@ -213,15 +205,20 @@ public class CameraJobsTest {
     @Test
     public void j39ShareResultSelfieAsksForAProfile() throws Exception {
         MainActivity main = start();
+        SettingsJobsTest.tap(openShareResult(main).getBinding().selfieButton);
+        SettingsJobsTest.settle();
+        assertEquals(R.id.selfieCreateProfileBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
+    /** The share-result screen of participant 1001, opened after the participant's sheet (which loads the participant). */
+    private static ShareResultFragment openShareResult(MainActivity main) throws Exception {
         Bundle args = new Bundle();
         args.putLong("participantId", 1001L);
         main.getNavController().navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
         SettingsJobsTest.settle();
         main.getNavController().navigate(R.id.action_global_shareResultFragment, args);
         SettingsJobsTest.settle();
-        SettingsJobsTest.tap(StartApp.shown(main, ShareResultFragment.class).getBinding().selfieButton);
-        SettingsJobsTest.settle();
-        assertEquals(R.id.selfieCreateProfileBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
+        return StartApp.shown(main, ShareResultFragment.class);
     }
 
     /** J41: the image overlay shows full screen over the app and closes. */
