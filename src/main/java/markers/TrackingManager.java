@@ -39,17 +39,10 @@ public final class TrackingManager {
 
     /** Takes every marker and line off the map and forgets them, and the selection. */
     public final void clear() {
-        for (Marker marker : markers.values()) {
-            marker.remove();
-        }
-        for (Polyline polyline : polylines.values()) {
-            polyline.remove();
-        }
+        removeParticipants();
         for (Marker marker : poiMarkers.values()) {
             marker.remove();
         }
-        markers.clear();
-        polylines.clear();
         poiMarkers.clear();
         selectedId = null;
     }
@@ -60,6 +53,11 @@ public final class TrackingManager {
             job.cancel(null);
         }
         jobs.clear();
+        removeParticipants();
+    }
+
+    /** Takes the participants' markers and lines off the map and forgets them. */
+    private void removeParticipants() {
         for (Marker marker : markers.values()) {
             marker.remove();
         }
