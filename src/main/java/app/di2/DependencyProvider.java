@@ -225,7 +225,7 @@ public final class DependencyProvider implements t9.a_2 {
                 retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshi.moshi));
                 // Every service taken from retrofitProvider resolves its paths against this base.
                 // GpsTrackingApi alone uses the separate instance from index 51.
-                retrofitBuilder.baseUrl(System.getProperty("eventapp.apiUrl", "http://localhost:8089/v1/"));
+                retrofitBuilder.baseUrl(System.getProperty("eventapp.apiUrl", "https://api.event-timing.example/v1/"));
                 return retrofitBuilder.build();
             case 7:
                 Application application = a_2.l(singletonCImpl.appModule.context);
@@ -500,7 +500,7 @@ public final class DependencyProvider implements t9.a_2 {
                 // HttpClient, so the auth, event-id and context interceptors and the authenticator
                 // apply here too. Only the general JSON converter is registered, not the
                 // event-specific ones.
-                retrofitBuilder2.baseUrl(System.getProperty("eventapp.gpsUrl", "http://localhost:8089/gps/"));
+                retrofitBuilder2.baseUrl(System.getProperty("eventapp.gpsUrl", "https://gps.event-timing.example/"));
                 return retrofitBuilder2.build();
             case 52:
                 // Uses the same EventConfig provider as the HTTP client in index 7.
