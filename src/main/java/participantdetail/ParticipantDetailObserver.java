@@ -60,8 +60,8 @@ public final class ParticipantDetailObserver extends i_2 implements l_2 {
                 ParticipantStats participantStats = (ParticipantStats) pair.H;
                 ParticipantDetailAfterCompanion companion = ParticipantDetailAfterFragment.Companion;
                 y0_2 adapter = (y0_2) fragment.getBinding().statsRecycler.getAdapter();
-                // If the stats recycler has no ParticipantStatsAdapter yet, this update is
-                // dropped, not kept for later.
+                // If the stats recycler has no ParticipantStatsAdapter yet, StatsLayoutChangeListener
+                // hands the latest update on once it sets the adapter.
                 p0 statsAdapter = adapter instanceof ParticipantStatsAdapter ? (ParticipantStatsAdapter) adapter : null;
                 if (statsAdapter != null) {
                     b_2 listBuilder = new b_2();

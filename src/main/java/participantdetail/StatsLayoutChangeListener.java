@@ -49,6 +49,14 @@ public final class StatsLayoutChangeListener implements View.OnLayoutChangeListe
                 participantStatsLayoutManager.setJustifyContent(2);
                 recyclerView.setLayoutManager(participantStatsLayoutManager);
                 recyclerView.setAdapter(new ParticipantStatsAdapter(floor));
+                // The stats sent once before the list had its adapter are shown after this layout.
+                ParticipantDetailAfterFragment page = (ParticipantDetailAfterFragment) host;
+                recyclerView.post(() -> {
+                    Object stats = page.getViewModel().tagline.d();
+                    if (stats != null) {
+                        new ParticipantDetailObserver(page, 1).k(stats);
+                    }
+                });
                 return;
             default:
                 view.removeOnLayoutChangeListener(this);

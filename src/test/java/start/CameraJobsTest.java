@@ -9,6 +9,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import nl.meetmijntijd.valenciamaraton.R;
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
+import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
 import nu.veldezo.event_core.feature.image_overlay.ImageOverlayFragment;
 import nu.veldezo.event_core.feature.image_overlay.ImageOverlayType;
 import nu.veldezo.event_core.feature.main.MainActivity;
@@ -38,25 +41,29 @@ public class CameraJobsTest {
         return SettingsJobsTest.startWithEvent(81L);
     }
 
-    /** J38: the scan screen reads a profile's QR code (the Base64 of its JSON) and goes back with the participant followed. */
+    /**
+     * J38: a private participant's PIN code screen (their sheet's follow asks for it) scans their profile's QR code (the
+     * Base64 of its JSON): the scanner closes, and their sheet shows them followed.
+     */
     @Test
     public void j38ScanQrFollowsTheScannedParticipant() throws Exception {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = start();
-        SettingsJobsTest.go(main, R.id.settingsFragment);
-        SettingsJobsTest.go(main, R.id.scanQrFragment);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        androidx.camera.extensions.internal.sessionprocessor.d_2.Q(main.getNavController(), new app.core.ParticipantDetailBottomSheetAction(1007L));
+        SettingsJobsTest.settle();
+        StartApp.tap(StartApp.shown(main, ParticipantDetailBottomSheetFragment.class).getBinding().actionButton);
+        StartApp.tap(StartApp.shown(main, FollowPinCodeFragment.class).getBinding().keyboard.leftKey);
         ScanQrFragment scan = StartApp.shown(main, ScanQrFragment.class);
-        long[] scanned = {0};
-        scan.getParentFragmentManager().setFragmentResultListener("request_scanned_qr", main, (key, result) -> scanned[0] = result.getLong("extra_participant_id"));
         java.lang.reflect.Field field = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("callback");
         field.setAccessible(true);
         com.journeyapps.barcodescanner.BarcodeCallback callback = (com.journeyapps.barcodescanner.BarcodeCallback) field.get(scan.getBinding().scannerView);
-        String code = android.util.Base64.encodeToString("{\"pincode\":\"1201\",\"participant_id\":1002}".getBytes("UTF-8"), android.util.Base64.NO_WRAP);
+        String code = android.util.Base64.encodeToString("{\"pincode\":\"1206\",\"participant_id\":1007}".getBytes("UTF-8"), android.util.Base64.NO_WRAP);
         callback.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(new com.google.zxing.Result(code, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
         SettingsJobsTest.settle();
-        // The participant of the code (with its pin code sent to the server) is handed back, and the scanner closes.
-        assertEquals(1002L, scanned[0]);
-        assertEquals(R.id.settingsFragment, main.getNavController().getCurrentDestination().getId());
+        assertTrue(StartApp.top(main) instanceof ParticipantDetailBottomSheetFragment);
+        Participant shown = (Participant) ((ParticipantDetailBottomSheetFragment) StartApp.top(main)).getViewModel().participant.getValue();
+        assertEquals(1007L, shown.id);
+        assertTrue(shown.isFollowing);
     }
 
     /** J39: the selfie screen opens with its capture controls and asks for the camera it needs. */

@@ -25,6 +25,7 @@ import nu.veldezo.event_core.feature.participant_detail.before.ParticipantDetail
 import nu.veldezo.event_core.feature.participant_detail.during.ParticipantDetailDuringFragment;
 import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
 import nu.veldezo.event_core.feature.participants.SearchParticipantsFragment;
+import app.core.IxlaViaDialogAction;
 import nu.veldezo.event_core.feature.race_finish.IxlaViaDialogFragment;
 import nu.veldezo.event_core.feature.race_list.RaceListBottomSheetFragment;
 import nu.veldezo.event_core.feature.ranking.RankingListFragment;
@@ -102,7 +103,7 @@ public class ParticipantsJobsTest {
         return texts;
     }
 
-    /** J22: a participant's sheet before, during and after their race: their name, splits and start time. */
+    /** J22: a participant's sheet before, during and after their race: their name, splits and start time; after it, their stats. */
     @Test
     public void j22ParticipantDetailBeforeDuringAndAfterTheRace() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
@@ -111,6 +112,8 @@ public class ParticipantsJobsTest {
         assertTrue(during.toString(), during.contains("Noor Mulder") && during.contains("5 km"));
         List<String> after = detailPage(main, 1001L, ParticipantDetailAfterFragment.class);
         assertTrue(after.toString(), after.contains("Ana Jansen") && after.contains("10 km") && after.contains("Start time 7:30 AM"));
+        // The after-race stats: her distance and finish time among them.
+        assertTrue(after.toString(), after.contains(main.getString(R.string.participant_detail_statistics_distance)) && after.contains("11:47 AM"));
     }
 
     /** J23: a race's ranking; search in it; its filters and its info sheet. */
@@ -154,6 +157,7 @@ public class ParticipantsJobsTest {
         assertTrue(favouriteRows.toString(), favouriteRows.contains("Sofia Garcia") && !favouriteRows.contains("Ana Jansen"));
         StartApp.tap(ranking.getBinding().infoButton);
         assertEquals(R.id.rankingInfoBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
+        assertTrue(StartApp.texts(StartApp.top(main)).contains(main.getString(R.string.ranking_info_title)));
     }
 
     /** J24: the ranking's race selector opens the race list; picking a race shows that race's ranking. */
@@ -171,14 +175,12 @@ public class ParticipantsJobsTest {
         assertTrue(texts(ranking.getBinding().resultsRecycler).contains("Lotte Smit"));
     }
 
-    /** J25: the finish dialog of a participant who finished. */
+    /** J25: the finish dialog, opened as the main screen opens it for a linked participant who finished (one the app has not stored). */
     @Test
     public void j25RaceFinishDialog() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
-        // The finish dialog of a participant the app has (here: whose sheet was open).
-        StartApp.go(main, R.id.action_global_participantDetailBottomSheetFragment, participant(1001L));
-        main.getNavController().popBackStack();
-        StartApp.go(main, R.id.action_global_ixlaViaDialogFragment, participant(1001L));
+        androidx.camera.extensions.internal.sessionprocessor.d_2.Q(main.getNavController(), new IxlaViaDialogAction(1001L));
+        StartApp.settle();
         IxlaViaDialogFragment dialog = StartApp.shown(main, IxlaViaDialogFragment.class);
         List<String> texts = texts(dialog.requireView());
         assertTrue(texts.toString(), texts.contains("Ana Jansen") && texts.contains("You finished Marathon!"));

@@ -596,14 +596,23 @@ final class EventApi {
         return result;
     }
 
-    /** pincode and gps_enabled are stored; passing_time, gunshot and reset set or clear the own start. */
+    /**
+     * gps_enabled is stored; a pincode is the caller's key to the participant (a scanned profile code's): a right one
+     * follows them, as followers/{key} does; passing_time, gunshot and reset set or clear the own start.
+     */
     private Object participantSettings(Request r, Map<String, Object> p) {
         Map<String, Object> body = r.json();
+        if (body.get("pincode") != null) {
+            if (!keyNames(body.get("pincode").toString()).contains(num(p, "id"))) {
+                throw new HttpError(403, "Wrong PIN code.");
+            }
+            List<Long> ids = followingIds(profile(r));
+            ids.remove(num(p, "id"));
+            ids.add(num(p, "id"));
+        }
         synchronized (p) {
-            for (String key : List.of("pincode", "gps_enabled")) {
-                if (body.containsKey(key)) {
-                    p.put(key, body.get(key));
-                }
+            if (body.containsKey("gps_enabled")) {
+                p.put("gps_enabled", body.get("gps_enabled"));
             }
             Map<String, Object> race = race(p);
             long startLoop = asList(race.get("timelines")).stream().filter(t -> "start".equals(text(t, "type")))
@@ -759,7 +768,17 @@ final class EventApi {
 
     /** A PIN code or QR key: the participants it names, which the caller then follows. */
     private Object followByKey(Request r) {
-        String key = r.param(0);
+        List<Long> found = keyNames(r.param(0));
+        if (found.isEmpty()) {
+            throw new HttpError(404, "No participant has this code.");
+        }
+        List<Long> ids = followingIds(profile(r));
+        found.stream().filter(id -> !ids.contains(id)).forEach(ids::add);
+        return found;
+    }
+
+    /** The participants a PIN code or QR key names: by their own code or chip, or as a profile's linked participant. */
+    private List<Long> keyNames(String key) {
         List<Long> found = new ArrayList<>(list("participants").stream()
                 .filter(p -> key.equals(text(p, "pincode")) || key.equalsIgnoreCase(text(p, "chip_code")))
                 .map(p -> num(p, "id")).toList());
@@ -770,11 +789,6 @@ final class EventApi {
                         found.add(num(own, "id"));
                     }
                 }));
-        if (found.isEmpty()) {
-            throw new HttpError(404, "No participant has this code.");
-        }
-        List<Long> ids = followingIds(profile(r));
-        found.stream().filter(id -> !ids.contains(id)).forEach(ids::add);
         return found;
     }
 

@@ -111,3 +111,13 @@ class EventFilterConverters(
         }
     }
 }
+
+/** Fetches and stores the participant of the race finish dialog, which shows the stored one (a linked start number's participant may not be stored yet). */
+class IxlaViaParticipantCoroutine(
+    private val repository: app.sync.ParticipantRepository,
+    private val participantId: Long,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.refreshParticipant(participantId)
+    }
+}

@@ -78,6 +78,7 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         // finishState in the view model is derived from this id, so its observers get nothing
         // until the id is set here.
         ixlaViaViewModel.mutableFinishState.k(ixlaViaDialogArgs.participantId);
+        c_2.b0(androidx.camera.core.e_2.p(ixlaViaViewModel), null, null, new app.participantdetail.IxlaViaParticipantCoroutine(ixlaViaViewModel.participantsRepository, ixlaViaDialogArgs.participantId), 3);
     }
 
     @Override
