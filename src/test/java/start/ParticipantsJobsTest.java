@@ -138,7 +138,7 @@ public class ParticipantsJobsTest {
         StartApp.tap(ranking.getBinding().filterButton);
         assertEquals(R.id.rankingFilterFragment, main.getNavController().getCurrentDestination().getId());
         List<String> filters = texts(main.getWindow().getDecorView());
-        assertTrue(filters.toString(), filters.contains("Ranking filter title gender") && filters.contains("Ranking filter title age"));
+        assertTrue(filters.toString(), filters.contains("Gender") && filters.contains("Age"));
         // Favourites only: the ranking lists the one followed participant.
         RankingFilterFragment filter = StartApp.shown(main, RankingFilterFragment.class);
         filter.getBinding().recyclerView.scrollToPosition(3);
