@@ -20,7 +20,7 @@ public final class LiveDataMappers implements Function1 {
     public static final LiveDataMappers COMBINED_CONTENT = new LiveDataMappers(3);
     public static final LiveDataMappers LOADING_STATE = new LiveDataMappers(4);
     public static final LiveDataMappers POI_RESULTS = new LiveDataMappers(5);
-    // The GPS tracking's: the participant id and the race id of the selected pair; the tracking state while a race
+    // The GPS tracking's: the participant id and the race id of its GpsTrackingData; the tracking state while a race
     // is selected; the timer's state.
     public static final LiveDataMappers PARTICIPANT_ID = new LiveDataMappers(6);
     public static final LiveDataMappers RACE_ID = new LiveDataMappers(7);
@@ -64,9 +64,9 @@ public final class LiveDataMappers implements Function1 {
                 return cache != null ? ((nu.veldezo.event_core.data.model.PoiCache) cache).pois : Collections.emptyList();
             }
             case 6:
-                return value != null ? ((kotlin.Pair) value).getFirst() : null;
+                return value != null ? ((app.tracking.GpsTrackingData) value).participantId : null;
             case 7:
-                return value != null ? ((kotlin.Pair) value).getSecond() : null;
+                return value != null ? ((app.tracking.GpsTrackingData) value).raceId : null;
             case 8: {
                 kotlin.Pair pair = (kotlin.Pair) value;
                 return pair.getFirst() != null ? pair.getSecond() : null;

@@ -3,20 +3,29 @@ package tracking
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import kotlin.jvm.functions.Function1
+import app.tracking.GpsTrackingData
+import nu.veldezo.event_core.data.model.Profile
 import nu.veldezo.event_core.data.model.Race
+import nu.veldezo.event_core.data.model.RaceState
+import nu.veldezo.event_core.global.Feature
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel
 
 /**
  * The tracking map's switch maps of the selected race id, merged into one class by the minifier; the kind tells
  * them apart. 4: the race; 3: the race's followed participants; 2: the race's live passings, fetched once (null
- * when the fetch fails); 1: the race's stored POIs. 0 maps the pair of the profile and the race: the profile while a
- * race is selected.
+ * when the fetch fails); 1: the race's stored POIs. 0 maps the pair of the profile and the race to the user's GPS
+ * tracking in it (as the first commit's TrackingCallback does): their participant, while GPS tracking is on for the
+ * event, the participant runs in this race, the race is not over and it is tracked by GPS; else null.
  */
 class TrackingTransforms(@JvmField val viewModel: TrackingViewModel, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         if (kind == 0) {
             val pair = value as Pair<*, *>
-            return if (pair.second is Race) pair.first else null
+            val participant = (pair.first as Profile?)?.participant
+            val race = pair.second as Race? ?: return null
+            val trackable = Feature.GPS_TRACKING.isEnabled() && participant != null && participant.raceId == race.id &&
+                race.state != RaceState.AFTER && race.trackable
+            return if (trackable) GpsTrackingData(participant!!.id, race.id) else null
         }
         val raceId = value as Long
         return when (kind) {

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * R8's merged no-argument lambda class of the app: the tag picks the body, the target is what it captured. Each
  * caller's tag gets its case here (add a case per tag a part needs; tag 2: TrueTime's initialize, after the app
- * start found its cached time stale; tag 5: the profile setup's privacy page goes on).
+ * start found its cached time stale; tag 5: the profile setup's privacy page goes on; tags 9 and 10: the GPS start's
+ * callbacks on the tracking map, its start already registered and its session started).
  */
 public final class y_2 implements Function0<Unit> {
     public final int tag;
@@ -30,6 +31,20 @@ public final class y_2 implements Function0<Unit> {
                 ((nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel) page.setupViewModel.getValue()).advance((Boolean) page.parentViewModelDelegate.getValue());
                 return;
             }
+            case 9: {
+                // The GPS start found the user's start already on the server: they may start again over it.
+                nu.veldezo.event_core.feature.tracking.TrackingMapFragment map = (nu.veldezo.event_core.feature.tracking.TrackingMapFragment) target;
+                new app.ui2.DialogBuilder(map.requireContext(), 0)
+                        .setTitle(nl.meetmijntijd.valenciamaraton.R.string.gps_tracking_restart_title)
+                        .setMessage(nl.meetmijntijd.valenciamaraton.R.string.gps_tracking_restart_message)
+                        .setPositiveButton(nl.meetmijntijd.valenciamaraton.R.string.gps_tracking_restart, (dialog, which) -> new app.tracking.GpsStartClickAction(map, true).b())
+                        .setNegativeButton(nl.meetmijntijd.valenciamaraton.R.string.general_cancel)
+                        .show();
+                return;
+            }
+            case 10:
+                // The GPS start's session is stored: the map's controls and the main screen's tracking service follow it.
+                return;
             default:
                 throw new IllegalStateException("no body for tag " + tag);
         }

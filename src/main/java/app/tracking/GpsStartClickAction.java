@@ -31,7 +31,10 @@ public final class GpsStartClickAction extends ha.i_2 implements ga.a_2 {
         boolean gpsEnabled = this.gpsEnabled;
         androidx.activity.y_2 callback = new androidx.activity.y_2(9, trackingMapFragment);
         androidx.activity.y_2 otherCallback = new androidx.activity.y_2(10, trackingMapFragment);
-        TrackingMapHandler handler = new TrackingMapHandler(trackingMapFragment, 16);
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> handler = error -> {
+            TrackingMapFragment.showErrorDialog(trackingMapFragment);
+            return kotlin.Unit.INSTANCE;
+        };
         EventTracker eventTracker = gpsTrackingViewModel.eventTracker;
         eventTracker.getClass();
         // The analytics event is sent on every click, even when no check is started afterwards.
@@ -39,7 +42,7 @@ public final class GpsStartClickAction extends ha.i_2 implements ga.a_2 {
         eventTracker.sender.send(event);
         // The check starts only when a participant, a selected race and a timing loop from
         // race.timingLoops are all present. Otherwise the click ends after the analytics event.
-        Participant participant = (Participant) gpsTrackingViewModel.trackingState.d();
+        Participant participant = (Participant) gpsTrackingViewModel.selectedParticipant.d();
         if (participant != null) {
             Race race = (Race) gpsTrackingViewModel.selectedRace.d();
             if (race != null) {

@@ -16,8 +16,8 @@ public abstract class GpsUiState {
     public final boolean trackLocation;
     public final boolean active;
 
-    public GpsUiState(boolean loading, boolean showPause, boolean showResume, boolean showStop, boolean showGpsState,
-            boolean showStart, boolean gpsEnabled, boolean trackLocation) {
+    public GpsUiState(boolean showStart, boolean showPause, boolean showResume, boolean showStop, boolean showGpsState,
+            boolean loading, boolean gpsEnabled, boolean trackLocation) {
         this.loading = loading;
         this.showPause = showPause;
         this.showResume = showResume;

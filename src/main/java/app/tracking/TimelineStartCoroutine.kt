@@ -14,3 +14,11 @@ internal suspend fun GpsTrackingViewModel.startTimeline(
     participantsRepository.setPassingTime(participant.id, time, false, true)
     submitTrackingEvent(participant, race, loop, time, GpsTrackingService.Type.TIMELINE, callback)
 }
+
+/** [startTimeline] as the GPS start's timing check runs it, away from the GPS start's own job. */
+internal class TimelineStartCoroutine(
+    private val viewModel: GpsTrackingViewModel, private val participant: Participant, private val time: ZonedDateTime,
+    private val race: Race, private val loop: TimingLoop, private val callback: () -> Unit,
+) {
+    suspend fun run() = viewModel.startTimeline(participant, time, race, loop, callback)
+}

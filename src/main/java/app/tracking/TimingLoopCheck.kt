@@ -4,7 +4,9 @@ import android.location.Location
 import androidx.lifecycle.viewModelScope
 import app.util.AppUtils
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import nu.veldezo.shared.data.model.NetworkError
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.PassingTriggerType
 import nu.veldezo.event_core.data.model.Race
@@ -17,7 +19,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService
  * Checks one timing loop for the participant and picks how the passing is reported, based on the
  * race state and the race's passing trigger type.
  */
-private class TimingLoopCheck(
+internal class TimingLoopCheck(
         private val viewModel: GpsTrackingViewModel,
         private val participant: Participant,
         private val race: Race,
@@ -25,17 +27,18 @@ private class TimingLoopCheck(
         private val onPassing: () -> Unit,
         private val useDistance: Boolean,
         private val onFallback: () -> Unit,
-        private val onLocation: ((Location) -> Unit)?
-    ) {
-        suspend operator fun invoke() {
+        private val onLocation: ((NetworkError) -> Unit)?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
             // runInBackground here and delayThenRun at the end wrap every branch, including
             // trigger types that submit nothing.
             viewModel.runInBackground()
 
             // During the race the location is not used: with no active session a TIMELINE event is
-            // stamped with participant.startTime instead of the current time, and with a session,
+            // stamped with the participant's start (participant.timestamp) instead of the current time, and with a session,
             // tracking for this participant is stopped.
-            if (participant.race.raceState == RaceState.DURING) {
+            if (participant.race?.raceState == RaceState.DURING) {
                 val session = viewModel.gpsLiveTrackingRepository.getActiveSession()
 
                 if (session == null) {
@@ -43,7 +46,7 @@ private class TimingLoopCheck(
                         participant,
                         race,
                         loop,
-                        participant.startTime,
+                        participant.timestamp,
                         GpsTrackingService.Type.TIMELINE,
                         onPassing
                     )

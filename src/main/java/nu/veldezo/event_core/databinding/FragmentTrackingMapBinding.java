@@ -22,7 +22,7 @@ import views.TrackingProgressIndicator;
 
 /**
  * View binding of fragment_tracking_map.xml: the map, the toolbar's buttons, the participant pager with its
- * indicator, the loaders, the POI sheet (include) and the bottom navigation.
+ * indicator, the loaders, the POI sheet (include), the bottom navigation and the GPS tracking's start and stop.
  */
 public final class FragmentTrackingMapBinding implements ViewBindingBase {
     public final ConstraintLayout rootView;
@@ -46,6 +46,9 @@ public final class FragmentTrackingMapBinding implements ViewBindingBase {
     public final TrackingProgressIndicator progressIndicator;
     public final MarkerInfoBinding include;
     public final BottomNavigationView bottomNav;
+    /** The GPS tracking's start and stop. */
+    public final View start;
+    public final View stop;
 
     private FragmentTrackingMapBinding(ConstraintLayout rootView, View[] views, MarkerInfoBinding include) {
         this.rootView = rootView;
@@ -69,6 +72,8 @@ public final class FragmentTrackingMapBinding implements ViewBindingBase {
         this.progressIndicator = (TrackingProgressIndicator) views[17];
         this.bottomNav = (BottomNavigationView) views[18];
         this.include = include;
+        this.start = views[23];
+        this.stop = views[24];
     }
 
     /** Binds the screen's view, naming the first view that is missing. */
@@ -76,7 +81,7 @@ public final class FragmentTrackingMapBinding implements ViewBindingBase {
         int[] ids = {R.id.map, R.id.btnBack, R.id.btnMenu, R.id.btnSettings, R.id.btnShare, R.id.btnInfo, R.id.btnRefresh,
                 R.id.btnCenter, R.id.btnZoom, R.id.btnFollow, R.id.btnLive, R.id.btnReplay, R.id.close, R.id.myLocation,
                 R.id.loadingBar, R.id.trackingLoader, R.id.participant_pager, R.id.participant_indicator, R.id.tracking_nav,
-                R.id.poiBottomSheet, R.id.address, R.id.distance, R.id.name};
+                R.id.poiBottomSheet, R.id.address, R.id.distance, R.id.name, R.id.start, R.id.stop};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = view.findViewById(ids[i]);

@@ -35,7 +35,7 @@ data class Race(
     fun getState(): RaceState = state
 
     /** [state] under the name that the ranking rows read it by. */
-    fun getRaceState(): RaceState = state
+    val raceState: RaceState get() = state
     fun getStatistics(): RaceStats? = statistics
     fun getTimelines(): List<TimingLoop> = timelines
     fun getTriggerType(): PassingTriggerType? = triggerType
@@ -57,4 +57,10 @@ data class Race(
 
     /** The race's name, as the profile's race lists show it. */
     @Transient @JvmField val title: String = name
+
+    /** Whether the participants' GPS tracks them in this race (its GPS timelines), as the GPS tracking checks it. */
+    val trackable: Boolean get() = hasGpsTimelines
+
+    /** [triggerType] under the name that the GPS start reads it by. */
+    val passingTriggerType: PassingTriggerType? get() = triggerType
 }

@@ -35,4 +35,7 @@ data class TimingLoop(
 
     /** Markers wait at this loop ([shouldWait]) until the participant's passing of it comes. */
     val holdsMarker: Boolean get() = shouldWait
+
+    /** A GPS loop ([isGps]): the GPS start sets the user's passing of it on their timeline by the phone's position. */
+    val useTimeline: Boolean get() = isGps
 }

@@ -84,6 +84,7 @@ public final class GpsTrackingViewModel extends BaseViewModel {
         this.passingRepository = passingRepository;
         this.timingLoopRepository = timingLoopRepository;
         this.settingsRepository = settingsRepository;
+        this.eventTracker = settingsRepository;
         // Starts as null. The participant id and the race id are both mapped out of this one
         // value, so setting it updates both.
         selectedIds = new w0_2(null);
@@ -155,6 +156,9 @@ public final class GpsTrackingViewModel extends BaseViewModel {
     public final androidx.lifecycle.MutableLiveData<Boolean> followLocation = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
     /** The view model's loading state: while it loads, the GPS tracking shows idle. */
     public final r0_2 state = getLoadingState();
+
+    /** The analytics ({@link #settingsRepository}), under the name the GPS start sends its click through. */
+    public final EventTracker eventTracker;
 
     /** The recorder of the passing times ({@link #locationRepository}), under the name the tracking's resume calls. */
     public final PassingTimeRecorder2 getPassingRecorder() {

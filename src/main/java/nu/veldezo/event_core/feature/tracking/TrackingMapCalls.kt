@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.prefs.AppPreferences
 import app.profilesetup.ProfileLambda
 import app.tracking.TrackingData
+import app.tracking.raceSelectionLoader
 import app.tracking.raceUpdateJob
 import app.tracking.trackingPollingLoop
 import com.google.android.gms.maps.model.LatLng
@@ -46,7 +47,7 @@ val TrackingViewModel.isBackButtonVisible: LiveData<Boolean> get() = MutableLive
 
 /** Fetches the selected participant again. */
 fun TrackingViewModel.refreshParticipant() {
-    val id = currentParticipantId.value as Long? ?: return
+    val id = selectedParticipantId.value as Long? ?: return
     viewModelScope.launch { participantsRepository.refreshParticipant(id) }
 }
 
@@ -55,7 +56,10 @@ fun TrackingViewModel.switchTrackingTypeWithoutTransition() {
     selectParticipant(if (currentParticipantId.value != null) null else participantId)
 }
 
-fun TrackingViewModel.startRaceUpdates() = startOnce("races") { raceRepository.fetchAndCacheRaces() }
+/** The event's races are fetched and stored, then the race to show is chosen among them ([raceSelectionLoader]). */
+fun TrackingViewModel.startRaceUpdates() = startOnce("races") {
+    raceRepository.fetchAndCacheRaces().data?.let { raceSelectionLoader(this, it) }
+}
 
 fun TrackingViewModel.startParticipantUpdates() = startOnce("participants") { participantsRepository.refreshParticipants() }
 

@@ -41,6 +41,11 @@ import nu.veldezo.event_core.databinding.FragmentTrackingMapBinding
 import permissions.LocationPermissions
 import app.prefs.AppPreferences
 import app.tracking.ParticipantsAdapter
+import app.tracking.GpsStartClickAction
+import app.tracking.GpsTrackingData
+import app.tracking.GpsUiState
+import app.tracking.gpsStopJob
+import androidx.lifecycle.viewModelScope
 import app.race.coroutine.TrackingSuspendBlock
 import util.getColorFromAttr
 import util.observeEvent
@@ -60,7 +65,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
     }
 
     val trackingViewModel by viewModels<TrackingViewModel>()
-    private val gpsTrackingViewModel by viewModels<GpsTrackingViewModel>()
+    val gpsTrackingViewModel by viewModels<GpsTrackingViewModel>()
     private val navController by lazy { findNavController() }
 
     @Inject
@@ -155,10 +160,8 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         super.onCreate(savedInstanceState)
 
         // Result listener for selected race changes
-        setFragmentResultListener("request_selected_race") { _, _ ->
-            trackingViewModel.getSelectedRace()?.let {
-                trackingViewModel.loadInitialData(it)
-            }
+        setFragmentResultListener("request_selected_race") { _, bundle ->
+            trackingViewModel.selectRace(bundle.getLong("key_selected_race", -1L))
         }
 
         // Result listener for poi selection
@@ -231,7 +234,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
             progressIndicator.setSelectedDotColor(ViewAccessibility.getColor())
 
             btnInfo.setOnClickListener {
-                navController.navigate(TrackingMapFragmentDirections.toMapProfile())
+                navController.navigate(TrackingMapFragmentDirections.toMapProfile(trackingViewModel.getSelectedRace()?.id ?: -1))
             }
 
             //Set ripple color
@@ -408,6 +411,30 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
                 binding.bottomNav.menu.findItem(R.id.nav_physical)?.isEnabled = it != null
             }
 
+            // The user's own participant in the selected race (when GPS tracking is open to them) is the GPS tracking's,
+            // and the map's selected participant.
+            trackingViewModel.profileState.observe(viewLifecycleOwner) {
+                gpsTrackingViewModel.selectedIds.value = it
+                (it as GpsTrackingData?)?.let { own -> trackingViewModel.selectParticipant(own.participantId) }
+            }
+
+            // The GPS tracking's controls: start before the user's start, stop while tracking runs.
+            gpsTrackingViewModel.trackingState.observe(viewLifecycleOwner) {
+                start.visibility = if ((it as GpsUiState).showStart) View.VISIBLE else View.GONE
+                stop.visibility = if (it.showStop) View.VISIBLE else View.GONE
+            }
+            start.setOnClickListener { ensureGpsEnabled(true) { GpsStartClickAction(this@TrackingMapFragment, false).invoke() } }
+            stop.setOnClickListener {
+                DialogBuilder(requireContext(), 0)
+                    .setTitle(R.string.stop_gps_dialog_title)
+                    .setMessage(R.string.stop_gps_dialog_message)
+                    .setNegativeButton(R.string.general_cancel)
+                    .setPositiveButton(R.string.general_finish) { _ ->
+                        gpsTrackingViewModel.viewModelScope.launch { gpsStopJob(gpsTrackingViewModel) { showNetworkError() } }
+                    }
+                    .show()
+            }
+
             gpsTrackingViewModel.trackingTypeSource.observe(viewLifecycleOwner) {
                 binding.bottomNav.menu.findItem(R.id.nav_local)?.setIcon(it.secondaryIcon)
             }
@@ -575,5 +602,13 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         /** The map's setup ([setupMap]) under the name its continuation (TrackingMapContinuation) resumes it by. */
         @JvmStatic
         suspend fun loadMap(fragment: TrackingMapFragment) = fragment.setupMap()
+
+        /** The binding's property references, as the GPS start action reads them (it reads none of them). */
+        @JvmField
+        val bindingProperties = arrayOf<ma.f_2>()
+
+        /** The network error dialog ([showNetworkError]), as the GPS start action shows it. */
+        @JvmStatic
+        fun showErrorDialog(fragment: TrackingMapFragment) = fragment.showNetworkError()
     }
 }

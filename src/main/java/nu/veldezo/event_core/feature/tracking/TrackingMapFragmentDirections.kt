@@ -10,7 +10,8 @@ object TrackingMapFragmentDirections {
 
     fun toTrackingSettings(): NavDirections = Direction(R.id.settingsFragment)
 
-    fun toMapProfile(): NavDirections = Direction(R.id.profile)
+    /** The race's detail sheet (the race info: its points of interest), for the race. */
+    fun toMapProfile(raceId: Long): NavDirections = Direction(R.id.action_tracking_map_to_race_detail, Bundle().apply { putLong("raceId", raceId) })
 
     /** The GPS tracking's setup, which shows the live map's disclaimer, for the race's route and time zone. */
     fun toLiveDisclaimer(route: String, timeZone: String?): NavDirections = Direction(

@@ -325,10 +325,10 @@ public final class TrackingViewModel extends BaseViewModel {
     }
 
     /** Whether the device's GPS is on; made on first use, with the application's context. */
-    /** The pending selection ({@link #selectedParticipantId}) as the race selection's loader reads it. */
+    /** The race already selected (the map's race argument, a race chosen from the list) ({@link #selectedRaceId}), as the race selection's loader reads it first. */
     @SuppressWarnings("unchecked")
     public final androidx.lifecycle.MutableLiveData<Long> getMutableSelectedParticipantId() {
-        return (androidx.lifecycle.MutableLiveData<Long>) (androidx.lifecycle.MutableLiveData<?>) selectedParticipantId;
+        return (androidx.lifecycle.MutableLiveData<Long>) (androidx.lifecycle.MutableLiveData<?>) selectedRaceId;
     }
 
     public final app.support.GpsStateMonitor getGpsRepository() {
