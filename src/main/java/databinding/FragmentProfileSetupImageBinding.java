@@ -26,7 +26,8 @@ public class FragmentProfileSetupImageBinding implements ViewBindingBase {
         this.imageButton = chooseButton;
         this.addConfirmButton = chooseButton;
         this.description = description;
-        this.subtitle = description;
+        // The skip/change button's label (the page's avatar-button-text observer writes it as subtitle).
+        this.subtitle = uploadButton;
         this.image = image;
         this.initials = initials;
         this.uploadButton = uploadButton;

@@ -22,10 +22,11 @@ public class FragmentProfileSetupStartNumberBinding implements ViewBindingBase {
     public FragmentProfileSetupStartNumberBinding(ScrollView rootView, EventButton connectButton, EventButton skipButton, LayoutStartNumberBinding startNumberLayout, TextView title) {
         this.rootView = rootView;
         this.connectButton = connectButton;
-        this.continueButton = connectButton;
+        // The page's own names: its submit button (the first listener) and its skip (text-coloured, the second).
+        this.backButton = connectButton;
         this.nextButton = connectButton;
         this.skipButton = skipButton;
-        this.backButton = skipButton;
+        this.continueButton = skipButton;
         this.startNumberLayout = startNumberLayout;
         this.inputLayout = startNumberLayout;
         this.banner = startNumberLayout;

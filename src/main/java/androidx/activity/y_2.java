@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * R8's merged no-argument lambda class of the app: the tag picks the body, the target is what it captured. Each
  * caller's tag gets its case here (add a case per tag a part needs; tag 2: TrueTime's initialize, after the app
- * start found its cached time stale; tag 5: the profile setup's privacy page goes on).
+ * start found its cached time stale; tag 5: the profile setup's privacy page goes on; 6, 7: its private choice).
  */
 public final class y_2 implements Function0<Unit> {
     public final int tag;
@@ -28,6 +28,17 @@ public final class y_2 implements Function0<Unit> {
                 // The profile setup's privacy page, once its choice is saved: on to the next step (the last page finishes).
                 nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyFragment page = (nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyFragment) target;
                 ((nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel) page.setupViewModel.getValue()).advance((Boolean) page.parentViewModelDelegate.getValue());
+                return;
+            }
+            case 6:
+                // The privacy page's private choice, for a profile without a PIN code: the setup opens the PIN code screen (its result goes on).
+                com.google.android.gms.internal.measurement.j4_2.V(((nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel) target).navigationEvent);
+                return;
+            case 7: {
+                // The same, for a profile with its PIN code: the profile is made private with it, then the setup goes on.
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyFragment page = (nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyFragment) target;
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyViewModel model = (nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyViewModel) page.viewModel.getValue();
+                com.google.common.primitives.c_2.b0(androidx.camera.core.e_2.p(model), null, null, new app.profilesetup.PrivateProfileStep(model, new y_2(5, page)), 3);
                 return;
             }
             default:

@@ -22,3 +22,12 @@ class PrivacyUpdateStep(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = privacyUpdateStep(viewModel, onSaved)
 }
+
+/** The privacy page's private choice for a profile that has its PIN code: it is made private with it, then [onSaved]. */
+class PrivateProfileStep(private val viewModel: ProfileSetupPrivacyViewModel, private val onSaved: () -> Unit) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.runInBackground()
+        if (c_2.S(viewModel.profileRepository.updatePrivacy(true, null)) != null) onSaved()
+        viewModel.delayThenRun()
+    }
+}

@@ -13,3 +13,9 @@ suspend fun profileSetupSubmit(viewModel: ProfileSetupViewModel, publicFlag: Boo
     if (c_2.S(response) != null) onSuccess()
     viewModel.delayThenRun()
 }
+
+/** The notifications page's next: [profileSetupSubmit] with the channels' choice, then [onSuccess] goes on. */
+class ProfileSetupSubmitJob(private val viewModel: ProfileSetupViewModel, private val general: Boolean, private val liveTracking: Boolean,
+        private val onSuccess: () -> Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = profileSetupSubmit(viewModel, general, liveTracking) { onSuccess() }
+}

@@ -36,10 +36,16 @@ public final class o_2 implements View.OnClickListener {
                 ((nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel) page.setupViewModelLazy.getValue()).advance((Boolean) page.lastPageLazy.getValue());
                 return;
             }
-            case 15:
-                // the profile setup's notifications page: its next button advances the setup (or finishes it)
-                new app.profilesetup.NotificationsPageSupplier((nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsFragment) this.target, 1).invoke();
+            case 15: {
+                // the profile setup's notifications page: its next button saves the channels' choice, then advances the setup (or finishes it)
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsFragment page = (nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsFragment) this.target;
+                java.util.Map<?, ?> channels = (java.util.Map<?, ?>) ((nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsViewModel) page.viewModelLazy.getValue()).settings.getValue();
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel setup = (nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel) page.setupViewModel.getValue();
+                com.google.common.primitives.c_2.b0(androidx.camera.core.e_2.p(setup), null, null, new app.profilesetup.ProfileSetupSubmitJob(setup,
+                        channels == null || !Boolean.FALSE.equals(channels.get("general")), channels == null || !Boolean.FALSE.equals(channels.get("live_tracking")),
+                        new app.profilesetup.NotificationsPageSupplier(page, 1)), 3);
                 return;
+            }
             case 17:
                 // the ranking info sheet's confirmation button closes it
                 ((DialogFragment) this.target).dismiss();

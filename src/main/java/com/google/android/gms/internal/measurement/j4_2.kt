@@ -61,6 +61,15 @@ object j4_2 {
     @JvmStatic
     fun <T> J(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) = liveData.observe(owner, observer)
 
+    /** Observes the LiveData's first value only (the profile setup makes its pages once, from the profile it opens with). */
+    @JvmStatic
+    fun <T> observeOnce(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) = liveData.observe(owner, object : Observer<T> {
+        override fun onChanged(value: T) {
+            liveData.removeObserver(this)
+            observer.onChanged(value)
+        }
+    })
+
     /** Observes the LiveData for as long as the owner lives. */
     @JvmStatic
     fun <T> H(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) = liveData.observe(owner, observer)
@@ -84,11 +93,11 @@ object j4_2 {
         (trigger as MutableLiveData<Any?>).value = true
     }
 
-    /** Sends the signal. */
+    /** Sends the signal: its observers take the value as a Boolean (true). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun V(signal: MutableLiveData<*>) {
-        (signal as MutableLiveData<Any?>).value = Unit
+        (signal as MutableLiveData<Any?>).value = true
     }
 
     /**

@@ -133,7 +133,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         pageIndicator.setUnselectedColor(ColorCompat.getColor(context, R.color.color_on_background_40));
         getBinding().nextButton.setOnClickListener(new ProfileSetupClickListener(this, 0));
         getBinding().backButton.setOnClickListener(new ProfileSetupClickListener(this, 1));
-        j4_2.H(((MainViewModel) this.mainViewModel$delegate.getValue()).profileSetupState, u(), new f0_2(6, this));
+        j4_2.observeOnce(((MainViewModel) this.mainViewModel$delegate.getValue()).profileSetupState, u(), new f0_2(6, this));
         // State, events and results are observed with the same owner, so all three observers are
         // removed together.
         LiveData state = getViewModel().stepState;

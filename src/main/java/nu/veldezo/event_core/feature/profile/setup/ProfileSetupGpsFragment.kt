@@ -22,6 +22,7 @@ import nu.veldezo.event_core.databinding.FragmentProfileSetupGpsBinding
 import theme.EventColors
 import app.contract.FragmentMetadata
 import app.profilesetup.DispatchLambda
+import event.ui.callbacks.CallbackLambda
 import gpssetup.GpsSetupCompanion
 import reflection.PropertyReference1
 
@@ -82,9 +83,9 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         views.gpsWarning.setTextColor(EventColors.primaryColor())
         views.gpsWarning.setOnClickListener { permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) }
-        gpsViewModel.value.canContinue.observe(viewLifecycleOwner) { canContinue ->
-            views.gpsWarning.isEnabled = canContinue != true
-        }
+        // The GPS state (disabled, permission needed, all set up) sets the texts and the button's action; skip goes on.
+        gpsViewModel.value.allGranted.observe(viewLifecycleOwner) { CallbackLambda(1, this).invoke(it) }
+        views.skipButton.setOnClickListener { profileSetupViewModel.value.advance(locationSettingsLauncher.value) }
     }
 
     /**

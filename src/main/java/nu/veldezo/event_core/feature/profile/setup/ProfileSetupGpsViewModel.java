@@ -34,9 +34,5 @@ public final class ProfileSetupGpsViewModel extends BaseViewModel {
         this.permissionGranted = new w0_2(initial);
         // Combines both permission states into one value
         this.allGranted = MapUtils.map(m0_2.m(this.locationEnabled, this.permissionGranted), new CallbackLambda(2, this));
-        this.canContinue = MapUtils.map(this.allGranted, state -> state instanceof GpsAllSetUpState);
     }
-
-    /** Whether the page may go on: location is on and the permission granted (the all-set-up state). */
-    public final v0_2 canContinue;
 }
