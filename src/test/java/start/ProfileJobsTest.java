@@ -72,9 +72,9 @@ public class ProfileJobsTest {
         assertTrue(((android.widget.ImageView) view(StartApp.top(main), R.id.qrImageView)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
-    /** J33: the profile setup pager walks its first pages (image, notifications, role, start number) with each page's own button; the pages after them follow the event's features. */
+    /** J33: the profile setup pager walks its pages with each page's own buttons, saves each choice to the service and ends on the share page. */
     @Test
-    public void profileSetupPagerWalksItsPages() throws Exception {
+    public void profileSetupPagerSavesEachPageAndEnds() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
         StartApp.go(main, R.id.action_global_profileSetupFragment, null);
         Fragment setup = StartApp.top(main);
@@ -82,15 +82,40 @@ public class ProfileJobsTest {
         Class<?>[] pages = {nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment.class,
                 nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsFragment.class,
                 nu.veldezo.event_core.feature.profile.setup.ProfileSetupRoleFragment.class,
-                nu.veldezo.event_core.feature.profile.setup.ProfileSetupStartNumberFragment.class};
-        // Each page's way on: skip the image, next, the participant role and next, skip the number.
-        int[][] taps = {{R.id.skipChangeButton}, {R.id.nextButton}, {R.id.firstToggle, R.id.nextButton}, {R.id.skipButton}};
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupStartNumberFragment.class,
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupLiveTrackingFragment.class,
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupGpsFragment.class,
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyFragment.class};
+        // Each page's way on: skip the image, next, the participant role and next, connect number 2 and next,
+        // continue, skip GPS, make the profile private.
+        int[][] taps = {{R.id.skipChangeButton}, {R.id.nextButton}, {R.id.firstToggle, R.id.nextButton}, {R.id.connectButton, R.id.connectButton},
+                {R.id.continueButton}, {R.id.skipButton}, {R.id.privateButton}};
         for (int step = 0; step < pages.length; step++) {
             assertEquals(step, pager.getCurrentItem());
             Fragment page = setup.getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(step));
             assertTrue(String.valueOf(page), pages[step].isInstance(page));
-            for (int id : taps[step]) tap(page, id);
+            List<String> texts = StartApp.texts(page.requireView());
+            assertTrue(texts.toString(), texts.size() >= 3);
+            if (step == 3) {
+                assertTrue(texts.toString(), texts.contains(main.getString(R.string.profile_setup_start_number_connect)));
+                ((android.widget.EditText) view(page, R.id.startNumberInput)).setText("2");
+                StartApp.settle();
+            }
+            for (int id : taps[step]) {
+                tap(page, id);
+                if (step == 3 && id == R.id.connectButton && pager.getCurrentItem() == step) {
+                    assertTrue(StartApp.texts(page.requireView()).contains("Connected to Marathon on December 6, 2026."));
+                }
+            }
         }
+        assertEquals(R.id.profileSetupShareProfileFragment, main.getNavController().getCurrentDestination().getId());
+        nu.veldezo.event_core.data.model.Profile profile = (nu.veldezo.event_core.data.model.Profile) ((nu.veldezo.shared.data.network.Resource)
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SettingsJobsTest.profiles(main).refreshProfile(continuation))).getData();
+        assertTrue(profile.isPrivate);
+        assertEquals("2", profile.eventSettings.startNumber);
+        assertEquals(nu.veldezo.event_core.data.model.ProfileRole.PARTICIPANT, profile.eventSettings.role);
+        assertTrue(profile.eventSettings.generalUpdates && profile.eventSettings.trackingUpdates);
+        assertEquals(nu.veldezo.event_core.data.model.OnboardingPart.Second, profile.eventSettings.onboardingPart);
     }
 
     /** J34: onboarding: a participant is sent on to create a profile, a supporter to choose an anonymous name. */
