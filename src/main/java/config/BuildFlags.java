@@ -1,8 +1,8 @@
 package config;
 
-/** Flags of this build: a release build, so the settings' development section stays hidden. */
+/** Flags of this build: a debug build (the app runs from its sources, under test), so the settings show their development section (features). */
 public final class BuildFlags {
-    public static final boolean DEBUG = false;
+    public static final boolean DEBUG = true;
 
     private BuildFlags() {
     }
