@@ -44,7 +44,7 @@ public final class ShortcutListAdapter extends p0 {
     public final void f(z1_2 viewHolder, int position) {
         ShortcutItemViewBinding binding = ((ShortcutItemViewHolder) viewHolder).binding;
         ListShortcut shortcut = (ListShortcut) getItem(position);
-        binding.title.setText(shortcut.title != null ? shortcut.title : shortcut.name);
+        binding.title.setText(shortcut.title);
         String subtitle = shortcut.subtitle;
         binding.subtitle.setText(subtitle);
         binding.subtitle.setVisibility(subtitle == null || subtitle.isEmpty() ? View.GONE : View.VISIBLE);

@@ -1,6 +1,7 @@
 package start;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -64,22 +65,22 @@ public class ContentJobsTest {
 
     /**
      * J14: the event's home shows its header (during the race: the live tracking map with its button), the featured
-     * update, the event's shortcuts and its social links.
+     * update, the event's shortcuts (by name) and its social links.
      */
     @Test
     public void j14ExploreShowsTheEventsHeaderFeaturedShortcutsAndSocials() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
         StartApp.go(main, R.id.explore, null);
         assertEquals(R.id.explore, destination(main));
-        assertShows(main, "Live tracking", "See where your runners are on the course.", "Course records fall", "Waves and corrals", "Instagram");
+        assertShows(main, "Live tracking", "See where your runners are on the course.", "Course records fall", "Start times", "Waves and corrals", "Instagram");
     }
 
-    /** J15: an article's deep link opens its sheet with the featured article that the server serves. */
+    /** J15: explore's featured card opens its article's sheet with the article that the server serves. */
     @Test
-    public void j15ArticleLinkOpensTheFeaturedArticle() throws Exception {
+    public void j15FeaturedCardOpensItsArticle() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
-        main.getNavController().navigate(android.net.Uri.parse("eventapp://article/401"));
-        StartApp.settle();
+        StartApp.go(main, R.id.explore, null);
+        StartApp.tap(StartApp.row(StartApp.top(main).requireView().findViewById(R.id.featuredRecycler), "Course records fall"));
         assertEquals(R.id.articleBottomSheetFragment, destination(main));
         assertShows(main, "Course records fall", "A fast day on the canals", "Both course records were broken this morning.", "Results");
     }
@@ -91,17 +92,20 @@ public class ContentJobsTest {
         StartApp.go(main, R.id.timetableFragment, args("raceId", 2001L));
         assertShows(main, "Marathon start", "Wave 1", "Wave 2");
         TimetableFragment timetable = (TimetableFragment) StartApp.top(main);
-        assertEquals(Boolean.FALSE, timetable.getViewModel().mapVisible.d());
-        timetable.requireView().findViewById(R.id.constraintMapToggle).performClick();
-        StartApp.settle();
-        assertEquals(Boolean.TRUE, timetable.getViewModel().mapVisible.d());
+        View map = timetable.requireView().findViewById(R.id.mapContainer);
+        assertEquals(View.GONE, map.getVisibility());
+        StartApp.tap(timetable.requireView().findViewById(R.id.constraintMapToggle));
+        assertEquals(View.VISIBLE, map.getVisibility());
+        StartApp.tap(timetable.requireView().findViewById(R.id.constraintMapToggle));
+        assertEquals(View.GONE, map.getVisibility());
     }
 
-    /** J17: the program sheet lists the event's races; tapping one opens its timetable. */
+    /** J17: explore's program shortcut opens the program sheet with the event's races; tapping one opens its timetable. */
     @Test
     public void j17ProgramListsTheRacesAndOpensATimetable() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
-        StartApp.go(main, R.id.programBottomSheetFragment, null);
+        StartApp.go(main, R.id.explore, null);
+        StartApp.tap(StartApp.row(StartApp.top(main).requireView().findViewById(R.id.widgetRecycler), "Race program"));
         assertShows(main, "Program", "Marathon", "10K");
         RecyclerView races = ((DialogFragment) StartApp.top(main)).getDialog().findViewById(R.id.raceRecycler);
         races.findViewHolderForAdapterPosition(0).itemView.performClick();

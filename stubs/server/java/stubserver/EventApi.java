@@ -11,6 +11,7 @@ import stubserver.StubServer.HttpError;
 import stubserver.StubServer.Request;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -153,6 +154,10 @@ final class EventApi {
         v1("POST", "/profile/backup-identifier/recreate", r -> backupIdentifier(r, true));
         v1("GET", "/images/{key}", r -> {
             byte[] image = images.get(r.param(0));
+            // The image links that data.json names show a plain placeholder image.
+            if (image == null && StubServer.JSON.toJson(data).contains("{base}/v1/images/" + r.param(0) + "\"")) {
+                image = Files.readAllBytes(StubServer.stubFile("placeholder.jpg"));
+            }
             if (image == null) {
                 throw new HttpError(404, "No image");
             }
@@ -847,7 +852,7 @@ final class EventApi {
                 obj("type", "button", "title", event.get("live_tracking_title"), "action", "live_tracking",
                         "color", event.get("color_primary"))));
         result.put("shortcuts", byEvent("shortcuts", eventId(r)).stream().map(s -> obj("id", s.get("id"),
-                "type", s.get("type"), "name", s.get("name"), "title", s.get("name"), "subtitle", s.get("subtitle"),
+                "type", s.get("type"), "name", s.get("name"), "subtitle", s.get("subtitle"),
                 "url", asMap(s.get("fields")).get("btn_url"), "icon", s.get("icon"))).toList());
         result.put("updates", paged.get("items"));
         return result;

@@ -2,6 +2,7 @@
  * Local stand-in for the app's backend, for runs and tests on this machine (not the real service).
  * One HTTP server: the event API under /v1/, the GPS service under /gps/, the account (sign-in) service
  * under /sportid/. It serves stubs/server/data.json (-Dstub.data=FILE) and keeps what the app posts in memory.
+ * Image links that data.json names get stubs/server/placeholder.jpg, one plain solid image.
  * Start: mvn -q exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubserver.StubServer
  * Settings: -Dstub.port=N (default 8089), -Dstub.circuitBreaker=true (every /v1/ call says the app is blocked),
  * -Dstub.log=true (prints each call and its status).
@@ -76,14 +77,18 @@ public final class StubServer {
         if (set != null) {
             return Path.of(set);
         }
-        // Started from the project root or from a module below it.
+        return stubFile("data.json");
+    }
+
+    /** A file of stubs/server, found from the project root or from a module below it. */
+    static Path stubFile(String name) {
         for (Path dir = Path.of("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
-            Path file = dir.resolve("stubs/server/data.json");
+            Path file = dir.resolve("stubs/server/" + name);
             if (Files.exists(file)) {
                 return file;
             }
         }
-        throw new IllegalStateException("stubs/server/data.json not found; set -Dstub.data");
+        throw new IllegalStateException("stubs/server/" + name + " not found" + (name.equals("data.json") ? "; set -Dstub.data" : ""));
     }
 
     interface Handler {

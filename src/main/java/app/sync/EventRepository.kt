@@ -142,9 +142,14 @@ class EventRepository(
     suspend fun getExploreHeader(): Resource<ExploreHeaderComponent> =
         apiCall { eventApi.fetchExploreHeader(currentEventId()) }
 
-    /** What the explore screen features: the featured updates of the selected event's timeline. */
-    suspend fun getExploreEvents(): Resource<List<ListUpdate.Featured>> =
-        apiCall { eventApi.fetchTimeline(currentEventId()).updates.filterIsInstance<ListUpdate.Featured>() }
+    /**
+     * What the explore screen features: the featured updates of the selected event's timeline, each under its
+     * article's id (explore's featured card opens the article by the item's id).
+     */
+    suspend fun getExploreEvents(): Resource<List<ListUpdate.Featured>> = apiCall {
+        eventApi.fetchTimeline(currentEventId()).updates.filterIsInstance<ListUpdate.Featured>()
+            .map { it.copy(id = it.articleId ?: it.id) }
+    }
 
     /** The notifications list was opened: its notifications count as read, so the unread mark goes. */
     fun onNotificationsOpened() = support.SupportEvents.updateUnreadCount(0)

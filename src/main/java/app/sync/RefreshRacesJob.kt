@@ -1,5 +1,7 @@
 package app.sync
 
+import androidx.room.withTransaction
+import app.data.dao.RaceDaoImpl
 import nu.veldezo.event_core.data.model.Race
 
 suspend fun refreshRacesJob(
@@ -7,11 +9,14 @@ suspend fun refreshRacesJob(
 ): List<Race> {
     // Rows for fetched ids are deleted first, so both write paths store them fresh.
     val races = repository.raceApi.fetchRaces(eventId, filter)
-    repository.raceDao.deleteRaces(races.map { it.id })
-    if (insertDirectly) {
-        repository.raceDao.insertRaces(races)
-    } else {
-        repository.raceDao.replaceRaces(false, true, races)
+    // In one transaction, so the stored races' observers never see them gone between the delete and the insert.
+    (repository.raceDao as RaceDaoImpl).database.withTransaction {
+        repository.raceDao.deleteRaces(races.map { it.id })
+        if (insertDirectly) {
+            repository.raceDao.insertRaces(races)
+        } else {
+            repository.raceDao.replaceRaces(false, true, races)
+        }
     }
 
     return races

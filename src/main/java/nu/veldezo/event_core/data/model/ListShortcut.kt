@@ -10,11 +10,13 @@ data class ListShortcut(
     @JvmField val id: Long,
     @JvmField val type: String? = null,
     @JvmField val name: String? = null,
-    @JvmField val title: String? = null,
     @JvmField val subtitle: String? = null,
     @JvmField val url: String? = null,
     @JvmField val icon: Icon? = null,
 ) {
+    /** The shortcut's name, as the shortcut cards label it. */
+    @JvmField val title: String? = name
+
     /**
      * Where tapping the shortcut leads, by its type: the selfie, program or contact screen, or a custom shortcut's
      * page; null for the other types (a direct_url shortcut opens its url instead).

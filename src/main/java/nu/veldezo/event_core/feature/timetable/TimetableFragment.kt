@@ -86,6 +86,10 @@ class TimetableFragment : Hilt_TimetableFragment() {
 
         binding.textAccuracy.setTextColor(d_2.n0(Clock.primaryColor()))
 
+        // The toggle shows and hides the race's map.
+        viewModel.mapVisible.observe(viewLifecycleOwner) {
+            binding.mapContainer.isVisible = it as Boolean
+        }
         viewModel.isLoading.observe(viewLifecycleOwner) {
             binding.progressBar.isVisible = it as Boolean
         }
