@@ -197,15 +197,19 @@ public class CameraJobsTest {
         assertEquals(404, new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(posted.getString("image_url")).build()).execute().code());
     }
 
-    /** J40: the share-result screen shares the participant's result through the system's share sheet. */
+    /** J40: the share-result screen shares the result image (the map's snapshot under the result card) through the system's share sheet. */
     @Test
-    public void j40ShareResultSharesTheResult() throws Exception {
+    public void j40ShareResultSharesTheResultImage() throws Exception {
         MainActivity main = start();
         SettingsJobsTest.tap(openShareResult(main).getBinding().buttonShare);
         android.content.Intent chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        assertEquals("Ana Jansen - Marathon", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        assertEquals("image/*", sent.getType());
+        android.net.Uri image = sent.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        // The app's own content (its file provider), a PNG image.
+        assertEquals("content", image.getScheme());
+        assertNotNull(android.graphics.BitmapFactory.decodeStream(main.getContentResolver().openInputStream(image)));
     }
 
     /** J39: on the share-result screen the selfie button, for a result that is not the user's own, opens the create-profile prompt. */

@@ -5,7 +5,8 @@ import nu.veldezo.event_core.data.model.Profile;
 /**
  * R8's merged no-argument lambda class of the app (run by Feature.applyIfEnabled): the kind picks the body, with
  * what it captured in target and arg. Kind 10: the timeline's participant list starts with the own profile, when
- * there is one. Kind 8: the settings' live-tracking notification switch.
+ * there is one. Kind 8: the settings' live-tracking notification switch. Kind 9: the share result's map after its
+ * race's markers are drawn.
  */
 public final class s_2 implements ga.a_2 {
     public final Object target;
@@ -34,6 +35,14 @@ public final class s_2 implements ga.a_2 {
                 ((builders.ListBuilder) target).add(new app.eventstats.SwitchNotification(nl.meetmijntijd.valenciamaraton.R.drawable.ic_tracking,
                         "live_tracking", settings != null && settings.trackingUpdates,
                         nu.veldezo.event_core.data.model.SettingsSwitchAction.LIVE_TRACKING_UPDATES));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 9: {
+                // The share result's map, its race's markers drawn: a tap on a marker is taken and ignored (l0_2 kind 6).
+                com.google.android.gms.maps.GoogleMap map = ((nu.veldezo.event_core.feature.share_result.ShareResultFragment) arg).googleMap;
+                if (map != null) {
+                    map.setOnMarkerClickListener(new androidx.camera.camera2.internal.l0_2(6));
+                }
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -161,6 +161,7 @@ abstract class BaseApplication : Application() {
 
         // Clock
         Clock.application = this
+        Clock.context = this
         Clock.eventId = configBridge.eventId
 
         // Preferences

@@ -70,9 +70,7 @@ class ShareResultFragment : Hilt_ShareResultFragment() {
         binding.buttonShare.apply {
             iconTint = Clock.primaryColorStateList()
             setTextColor(Clock.primaryColor())
-            setOnClickListener {
-                viewModel.share(requireContext())
-            }
+            setOnClickListener(app.shareresult.ShareResultClickListener(this@ShareResultFragment, 1))
         }
 
         // Observers with empty bodies still keep these LiveData sources active while the view

@@ -1,8 +1,5 @@
 package nu.veldezo.event_core.feature.share_result;
 
-import android.content.Context;
-import android.content.Intent;
-
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.w0_2;
 
@@ -18,9 +15,6 @@ import app.sync.ProfileRepository;
 import app.viewmodel.BaseViewModel;
 
 import app.shareresult.ShareResultViewModelAction;
-
-import nl.meetmijntijd.valenciamaraton.R;
-import nu.veldezo.event_core.data.model.Participant;
 
 /**
  * Each derived stream is built from an input holder created earlier in the constructor.
@@ -82,19 +76,5 @@ public final class ShareResultViewModel extends BaseViewModel {
     /** Switches the average speed of the result on or off. */
     public final void checkAverageSpeed() {
         showAverageSpeed.k(!Boolean.TRUE.equals(showAverageSpeed.d()));
-    }
-
-    /** Shares the participant's result as text, through the app that the user picks. */
-    public final void share(Context context) {
-        Participant participant = (Participant) filteredQuery.d();
-        if (participant == null) {
-            return;
-        }
-        String text = participant.firstName + " " + participant.lastName
-                + (participant.race != null ? " - " + participant.race.name : "");
-        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-        Intent chooser = Intent.createChooser(intent, context.getText(R.string.general_select_app));
-        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(chooser);
     }
 }
