@@ -15,8 +15,6 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
-import java.time.ZoneOffset;
-import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.Map;
 
@@ -33,29 +31,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.di2.SingletonCImpl;
-import app.eventstats.GpsLiveTrackingSession;
-import app.sync.GpsSessionRepository;
 import app.sync.ParticipantRepository;
 import app.sync.ProfileRepository;
-import app.sync.RaceRepository;
-import app.tracking.ActionTrackingMapToJalnoRex;
 import nl.meetmijntijd.valenciamaraton.R;
-import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.data.model.LivePassing;
 import nu.veldezo.event_core.data.model.Participant;
-import nu.veldezo.event_core.data.model.Race;
-import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
-import nu.veldezo.event_core.gps_tracking.LastGpsPassing;
 import nu.veldezo.eventapp.EventApplication;
 import nu.veldezo.shared.data.network.Resource;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.plus.compare.CompareFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
+import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
+import nu.veldezo.event_core.feature.race_list.RaceListBottomSheetFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,8 +64,9 @@ public class TrackingJobsTest {
     }
 
     /**
-     * J42: the live map of the selected race, where a followed participant's passings set her marker off, then the race's detail sheet: its POIs (from the server) grouped, a
-     * group opened to its POIs.
+     * J42: the tracking tab opens the live map on a race (none passed in: the first commit's choice, here the first
+     * race), where a followed participant's passings set her marker off; then the map's Info opens the race's detail
+     * sheet: its POIs (from the server) grouped, a group opened to its POIs.
      */
     @Test
     public void j42LiveTrackingMapOfTheRaceAndItsDetailSheet() throws Exception {
@@ -82,23 +76,16 @@ public class TrackingJobsTest {
         Participant ana = (Participant) ((Resource<?>) call((scope, c) -> participants.refreshParticipant(1001L, c))).getData();
         call((scope, c) -> participants.follow(ana, c));
         NavController nav = main.getNavController();
-        Bundle args = new Bundle();
-        args.putLong("raceId", 2001L);
-        nav.navigate(R.id.tracking, args);
-        StartApp.settle();
+        StartApp.tap(main.findViewById(R.id.tracking));
         assertEquals(R.id.tracking_map, nav.getCurrentDestination().getId());
         TrackingViewModel tracking = new ViewModelProvider(StartApp.top(main)).get(TrackingViewModel.class);
-        tracking.selectedRace.observe(StartApp.top(main), race -> { });
-        StartApp.settle();
         assertEquals("Marathon", tracking.getSelectedRace().name);
         // Her live passings (polled each minute) set her marker off on the route from her last passing.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         StartApp.settle();
         assertEquals(2001L, ((LivePassing) tracking.markerPois.get(1001L)).getRaceId());
 
-        ActionTrackingMapToJalnoRex toDetail = new ActionTrackingMapToJalnoRex(2001L);
-        nav.navigate(toDetail.a(), toDetail.b());
-        StartApp.settle();
+        StartApp.tap(StartApp.top(main).requireView().findViewById(R.id.btnInfo));
         assertEquals(R.id.race_detail, nav.getCurrentDestination().getId());
         // The loader stays up a moment after the POIs came (the view model's 200 ms on the main looper's clock).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -112,41 +99,52 @@ public class TrackingJobsTest {
     }
 
     /**
-     * J43: the system starts the GPS tracking service for the user's tracking session (their own participant, start
-     * number 9, at the race's start); the device's position at the start is sent to the GPS service as the passing
-     * of the start, which the server records for that participant.
+     * J43: the user (start number 506: Finn, of the 10K, a race tracked by GPS) picks their race from the map's race
+     * list and starts GPS tracking from the map: the main screen starts the tracking service, whose position at the
+     * 5 km loop reaches the server as Finn's passing; stopped from the map (confirmed), the service stops and the
+     * server has the time of the stop.
      */
     @Test
-    public void j43GpsTrackingServiceSendsThePassingOfTheUsersPosition() throws Exception {
-        StartApp.startWithEvent(81L);
+    public void j43GpsTrackingStartedAndStoppedFromTheMap() throws Exception {
+        MainActivity main = StartApp.startWithEvent(81L);
         SingletonCImpl graph = (SingletonCImpl) ((EventApplication) RuntimeEnvironment.getApplication()).c();
         ProfileRepository profiles = (ProfileRepository) graph.profileRepositoryProvider.get();
-        RaceRepository races = (RaceRepository) graph.raceRepositoryProvider.get();
-        GpsSessionRepository sessions = (GpsSessionRepository) graph.gpsSessionRepositoryProvider.get();
-        call((scope, c) -> profiles.updateEventSettings(Map.of("event_settings", Map.of("start_number", "9")), c));
-        Race race = (Race) ((Resource<?>) call((scope, c) -> races.fetchRace(2001L, c))).getData();
-        TimingLoop start = race.timingLoops.get(0);
-        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
-        GpsLiveTrackingSession session = new GpsLiveTrackingSession(2001L, 1009L, race, new LastGpsPassing(start, now, 0.0),
-                GpsTrackingService.Type.DISTANCE, GpsSessionState.Started);
-        call((scope, c) -> sessions.update(session, c));
-        assertFalse(participant(1009).contains("last_passing"));
-
+        call((scope, c) -> profiles.updateEventSettings(Map.of("event_settings", Map.of("start_number", "506")), c));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        GpsTrackingService service = Robolectric.buildService(GpsTrackingService.class,
-                new Intent(app, GpsTrackingService.class)).create().startCommand(0, 1).get();
+        StartApp.tap(main.findViewById(R.id.tracking));
+        StartApp.tap(StartApp.top(main).requireView().findViewById(R.id.btnMenu));
+        RaceListBottomSheetFragment races = StartApp.shown(main, RaceListBottomSheetFragment.class);
+        StartApp.tap(StartApp.row(races.requireView().findViewById(R.id.recycler), "10K ("));
+        TrackingMapFragment map = StartApp.shown(main, TrackingMapFragment.class);
+        assertEquals("10K", map.getTrackingViewModel().getSelectedRace().name);
+        // The map's refresh fetches its selected participant: the user's own, whose GPS tracking can start.
+        StartApp.tap(map.requireView().findViewById(R.id.btnRefresh));
+        View start = map.requireView().findViewById(R.id.start);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        StartApp.tap(start);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(GpsTrackingService.class.getName(), started.getComponent().getClassName());
+        assertEquals(View.VISIBLE, map.requireView().findViewById(R.id.stop).getVisibility());
+
+        assertFalse(participant(1016).contains("\"distance\":5000"));
+        GpsTrackingService service = Robolectric.buildService(GpsTrackingService.class, started).create().startCommand(0, 1).get();
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(start.latitude);
-        here.setLongitude(start.longitude);
+        here.setLatitude(52.358);
+        here.setLongitude(4.92);
         here.setAccuracy(5f);
-        here.setTime(now.toInstant().toEpochMilli() + 1000L);
+        here.setTime(System.currentTimeMillis());
         service.locationCallback.onLocationResult(LocationResult.create(List.of(here)));
         StartApp.settle();
-        String ines = participant(1009);
-        assertTrue(ines, ines.contains("\"last_passing\""));
+        String finn = participant(1016);
+        assertTrue(finn, finn.contains("\"distance\":5000"));
+
+        StartApp.tap(map.requireView().findViewById(R.id.stop));
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view));
+        assertEquals(started.getComponent(), shadowOf(app).getNextStoppedService().getComponent());
+        assertFalse(participant(1016).equals(finn));
     }
 
     /**
