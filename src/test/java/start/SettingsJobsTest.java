@@ -7,7 +7,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.prefs.AppPreferences;
+import nu.veldezo.event_core.data.model.AppAppearance;
+import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
+import nu.veldezo.event_core.feature.settings.appearance.SettingsAppearanceFragment;
 
 import nu.veldezo.event_core.feature.settings.SettingsFragment;
 import nu.veldezo.event_core.feature.settings.units.SelbeVanFragment;
@@ -29,21 +38,80 @@ public class SettingsJobsTest {
         StartApp.reset();
     }
 
-    /** J36: the settings home lists the account and preference rows; its distance-units row opens the units screen. */
+    /** J36: the settings home lists its rows and opens features, the PIN code (turning the private account on) and about; distance units change the distances shown; appearance takes effect. */
     @Test
-    public void j36SettingsHomeOpensDistanceUnits() throws Exception {
+    public void j36SettingsHomeRowsUnitsAndAppearance() throws Exception {
         MainActivity main = startWithEvent(81L);
         go(main, R.id.settingsFragment);
-        SettingsFragment settings = StartApp.shown(main, SettingsFragment.class);
-        List<String> rows = StartApp.texts(settings.getBinding().recyclerView);
+        RecyclerView list = StartApp.shown(main, SettingsFragment.class).getBinding().recyclerView;
+        List<String> rows = StartApp.texts(list);
         assertTrue(rows.toString(), rows.contains(main.getString(R.string.settings_edit_profile)));
-        assertTrue(rows.toString(), rows.contains(main.getString(R.string.settings_unit_distance)));
+        int[][] opens = {{R.string.settings_features, R.id.settingsFeaturesFragment}, {R.string.settings_private_account, R.id.settingsPinCodeFragment},
+                {-1, R.id.aboutBottomSheetFragment}};
+        for (int[] open : opens) {
+            // The last row is About (under the header of the same name).
+            View row = open[0] == -1 ? lastRow(list) : scrolledTo(list, main.getString(open[0]));
+            View tapped = open[1] == R.id.settingsPinCodeFragment ? row.findViewById(R.id.control) : row;
+            tapped.performClick();
+            settle();
+            assertEquals(open[1], main.getNavController().getCurrentDestination().getId());
+            assertTrue(StartApp.texts(StartApp.top(main)).size() > 1);
+            main.getNavController().popBackStack();
+            settle();
+            list = StartApp.shown(main, SettingsFragment.class).getBinding().recyclerView;
+        }
 
-        tap(StartApp.row(settings.getBinding().recyclerView, main.getString(R.string.settings_unit_distance)));
+        tap(scrolledTo(list, main.getString(R.string.settings_unit_distance)));
         assertEquals(R.id.selbeVanFragment, main.getNavController().getCurrentDestination().getId());
-        List<String> units = StartApp.texts(StartApp.shown(main, SelbeVanFragment.class).getView());
-        assertTrue(units.toString(), units.contains(main.getString(R.string.settings_unit_distance_kilometers)));
-        assertTrue(units.toString(), units.contains(main.getString(R.string.settings_unit_distance_miles)));
+        tap(clickable(StartApp.shown(main, SelbeVanFragment.class).requireView(), main.getString(R.string.settings_unit_distance_miles)));
+        Bundle participant = new Bundle();
+        participant.putLong("participantId", 1013L);
+        go(main, R.id.action_global_participantDetailBottomSheetFragment, participant);
+        List<String> shown = StartApp.texts(StartApp.shown(main, ParticipantDetailBottomSheetFragment.class).requireView());
+        assertTrue(shown.toString(), shown.contains("6.21 mi"));
+        main.getNavController().popBackStack(R.id.settingsFragment, false);
+        settle();
+
+        tap(scrolledTo(StartApp.shown(main, SettingsFragment.class).getBinding().recyclerView, main.getString(R.string.settings_appearance)));
+        tap(StartApp.shown(main, SettingsAppearanceFragment.class).getBinding().actionButton);
+        android.widget.ListView choices = (android.widget.ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(3, choices.getAdapter().getCount());
+        choices.performItemClick(choices.getChildAt(2), 2, 2);
+        settle();
+        assertEquals(AppAppearance.DARK, AppPreferences.getAppearance());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    /** The row of the list with the text, scrolled into view. */
+    static View scrolledTo(RecyclerView list, String text) throws Exception {
+        for (int position = 0; ; position += 3) {
+            try {
+                return StartApp.row(list, text);
+            } catch (AssertionError notShown) {
+                if (position >= list.getAdapter().getItemCount()) throw notShown;
+                list.scrollToPosition(position);
+                settle();
+            }
+        }
+    }
+
+    /** The innermost view that takes taps and shows the text. */
+    static View clickable(View view, String text) {
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return view.hasOnClickListeners() && StartApp.texts(view).contains(text) ? view : null;
+    }
+
+    static View lastRow(RecyclerView list) throws Exception {
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        settle();
+        return list.findViewHolderForAdapterPosition(last).itemView;
     }
 
     /** J37: edit profile from the settings; its name step saves the new name to the server, and the profile shows it. */
@@ -94,7 +162,11 @@ public class SettingsJobsTest {
     }
 
     static void go(MainActivity main, int destination) throws Exception {
-        main.getNavController().navigate(destination);
+        go(main, destination, null);
+    }
+
+    static void go(MainActivity main, int destination, Bundle args) throws Exception {
+        main.getNavController().navigate(destination, args);
         settle();
     }
 
