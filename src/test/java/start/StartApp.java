@@ -66,16 +66,12 @@ public class StartApp {
     private static StubServer server;
 
     /**
-     * The stand-in server, a device on a network (the app's requests check for one), the event selected as the app
+     * The stand-in server, the event selected as the app
      * selects it (its id in the preferences; null: none), and the app started from its launcher.
      */
     public static MainActivity startWithEvent(Long eventId) throws Exception {
         forgetFileProviderFolders();
         server = new StubServer(Integer.getInteger("stub.port", 8089)).start();
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         if (eventId != null) AppPreferences.setSelectedEventId(eventId);
         MainActivity main = (MainActivity) launch(null);
         // The start destination follows the startup's server call; on a busy machine it may come after the first settle.
@@ -158,6 +154,11 @@ public class StartApp {
 
     /** Starts the launcher activity with the launch intent (and a deep link, if given), follows the activities it starts, and lets the screen settle. */
     public static Activity launch(String link) throws Exception {
+        // A device on a network (the app's requests check for one).
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         if (link != null) intent.setData(Uri.parse(link));

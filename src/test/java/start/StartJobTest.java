@@ -3,6 +3,7 @@ package start;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
 
 import androidx.navigation.NavController;
 
@@ -11,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import nl.meetmijntijd.valenciamaraton.R;
@@ -32,6 +35,7 @@ public class StartJobTest {
     @After
     public void tearDown() {
         System.clearProperty("stub.circuitBreaker");
+        System.clearProperty("stub.data");
         StartApp.reset();
     }
 
@@ -45,13 +49,38 @@ public class StartJobTest {
             MainActivity main = (MainActivity) activity;
             assertEquals(Uri.parse(link), main.getIntent().getParcelableExtra("extra_deep_link"));
             NavController nav = main.getNavController();
-            // No event is selected yet: the screen starts on the graph's start destination (the events list; the
-            // onboarding may follow it), with no event menu below it.
-            assertEquals(nav.getGraph().getStartDestinationId(), nav.getBackStackEntry(nav.getGraph().getStartDestinationId()).getDestination().getId());
-            assertEquals(0, main.getBinding().bottomNav.getMenu().size());
+            // The app's own event (its settings name 81) loads: the screen starts on the event's timeline (the
+            // onboarding may follow it), with the event's menu below it.
+            assertEquals(R.id.timeline, nav.getBackStackEntry(nav.getGraph().getStartDestinationId()).getDestination().getId());
+            assertEquals(5, main.getBinding().bottomNav.getMenu().size());
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * J1: the app's event without live tracking, rankings and profile among its features (stand-in data of the
+     * test's own) gets a bottom navigation without those items, which works: a tab, and back to the first one.
+     */
+    @Test
+    public void bottomNavigationFollowsTheEventsFeaturesAndBackWorks() throws Exception {
+        Path data = Files.createTempFile("data", ".json");
+        String json = Files.readString(Path.of("stubs/server/data.json"));
+        Files.writeString(data, json.replaceFirst("\"features\": \\[[^\\]]*\\]", "\"features\": []"));
+        System.setProperty("stub.data", data.toString());
+        MainActivity main = StartApp.startWithEvent(null);
+        Menu menu = main.getBinding().bottomNav.getMenu();
+        assertEquals(2, menu.size());
+        assertTrue(menu.findItem(R.id.tracking) == null && menu.findItem(R.id.ranking_list) == null && menu.findItem(R.id.profile) == null);
+
+        NavController nav = main.getNavController();
+        StartApp.tap(main.getBinding().bottomNav.findViewById(R.id.explore));
+        assertEquals(R.id.explore, nav.getCurrentDestination().getId());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        // Back on the timeline (which may show the event's image over it).
+        assertEquals(R.id.timeline, nav.getCurrentBackStack().getValue().get(1).getDestination().getId());
+        assertFalse(nav.getCurrentDestination().getId() == R.id.explore || main.isFinishing());
     }
 
     /**

@@ -149,6 +149,9 @@ public final class MainActivity extends InjectingActivity implements ActivityRef
         BottomNavigationView bottomNavigationView = mainActivity.getBinding().bottomNav;
         c_2.g(bottomNavigationView);
         m0_2.b0(bottomNavigationView, ThemeColors.primaryColor(), j4_2.w(mainActivity, R.attr.colorOnBackground));
+        // The bar fades out removed items in its overlay; its item views go back to a pool, so a rebuild while that
+        // runs (a second one at start) would add a view that is still in the overlay: the transition ends first.
+        androidx.transition.TransitionManager.endTransitions((android.view.ViewGroup) bottomNavigationView.getChildAt(0));
         // Cleared first so repeated calls do not stack duplicate items.
         bottomNavigationView.getMenu().clear();
         if (event != null) {
