@@ -41,7 +41,7 @@ public final class ShareResultDataObserver implements x0_2 {
                     Race race = (Race) obj;
                     List timingPoints = race.getTimingPoints();
                     List route = race.route;
-                    AppHelper.addTimingMarkers$default(shareResultFragment.X(), shareResultFragment.googleMap, timingPoints, route, null, true, new s_2(timingPoints, 9, shareResultFragment), 688);
+                    AppHelper.addTimingMarkers$default(shareResultFragment.X(), shareResultFragment.googleMap, timingPoints, route, null, true, new s_2(route, 9, shareResultFragment), 688);
                     View raceLoader = shareResultFragment.getBinding().raceLoader;
                     c_2.i("raceLoader", raceLoader);
                     // 8 is View.GONE, and the loader is hidden only after the markers have been
