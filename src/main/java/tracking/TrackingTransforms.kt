@@ -2,8 +2,10 @@ package tracking
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import kotlin.jvm.functions.Function1
 import app.tracking.GpsTrackingData
+import nu.veldezo.event_core.data.model.LivePassing
 import nu.veldezo.event_core.data.model.Profile
 import nu.veldezo.event_core.data.model.Race
 import nu.veldezo.event_core.data.model.RaceState
@@ -12,10 +14,11 @@ import nu.veldezo.event_core.feature.tracking.TrackingViewModel
 
 /**
  * The tracking map's switch maps of the selected race id, merged into one class by the minifier; the kind tells
- * them apart. 4: the race; 3: the race's followed participants; 2: the race's live passings, fetched once (null
- * when the fetch fails); 1: the race's stored POIs. 0 maps the pair of the profile and the race to the user's GPS
- * tracking in it (as the first commit's TrackingCallback does): their participant, while GPS tracking is on for the
- * event, the participant runs in this race, the race is not over and it is tracked by GPS; else null.
+ * them apart. 4: the race; 3: the race's followed participants; 2: the race's live passings, fetched at once and
+ * then as the polling fetches them each minute (null when a fetch fails); 1: the race's stored POIs. 0 maps the
+ * pair of the profile and the race to the user's GPS tracking in it (as the first commit's TrackingCallback does):
+ * their participant, while GPS tracking is on for the event, the participant runs in this race, the race is not over
+ * and it is tracked by GPS; else null.
  */
 class TrackingTransforms(@JvmField val viewModel: TrackingViewModel, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
@@ -33,6 +36,7 @@ class TrackingTransforms(@JvmField val viewModel: TrackingViewModel, @JvmField v
             3 -> viewModel.participantsRepository.observeFollowedParticipantsByRace(raceId)
             2 -> liveData {
                 emit(viewModel.livePassingRepository.syncLivePassings().data?.filter { it.raceId.toLong() == raceId })
+                emitSource(viewModel.periodicPassings.map { (it as List<LivePassing>?)?.filter { p -> p.raceId.toLong() == raceId } })
             }
             else -> viewModel.raceRepository.observePoiCache(raceId)
         } as LiveData<*>

@@ -81,11 +81,11 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
     }
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {}
     /**
-     * An update starts only if every requested permission was granted. An empty result map also
-     * counts as granted, because allPermissionsGranted starts as true.
+     * An update starts only if every requested permission was granted. An empty result map (a
+     * cancelled request, e.g. while another one is pending) grants nothing.
      */
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-        var allPermissionsGranted = true
+        var allPermissionsGranted = permissions.isNotEmpty()
 
         permissions.entries.forEach {
             if (!it.value) allPermissionsGranted = false
