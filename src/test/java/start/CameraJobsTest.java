@@ -8,7 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.android.gms.maps.model.Marker;
+
 import nl.meetmijntijd.valenciamaraton.R;
+import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.image_overlay.ImageOverlayFragment;
 import nu.veldezo.event_core.feature.image_overlay.ImageOverlayType;
 import nu.veldezo.event_core.feature.main.MainActivity;
@@ -16,6 +19,8 @@ import nu.veldezo.event_core.feature.qr.ScanQrFragment;
 import nu.veldezo.event_core.feature.selfie.SelfieFragment;
 import nu.veldezo.event_core.feature.selfie_action.SelfieActionBottomSheetFragment;
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
+
+import stubmap.ShadowGoogleMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -194,7 +199,11 @@ public class CameraJobsTest {
     @Test
     public void j40ShareResultSharesTheResult() throws Exception {
         MainActivity main = start();
-        SettingsJobsTest.tap(openShareResult(main).getBinding().buttonShare);
+        ShareResultFragment share = openShareResult(main);
+        // The result's map, whose snapshot the shared image is drawn from, shows the race's timing loops.
+        Race race = (Race) share.getViewModel().resultsByQuery.getValue();
+        assertEquals(race.getTimingPoints(), ShadowGoogleMap.of(share.googleMap).markers().stream().map(Marker::getTag).toList());
+        SettingsJobsTest.tap(share.getBinding().buttonShare);
         android.content.Intent chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);

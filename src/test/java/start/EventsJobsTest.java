@@ -16,10 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import nl.meetmijntijd.valenciamaraton.R;
+import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
 import nu.veldezo.event_core.feature.events_search.SearchEventsFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
+
+import stubmap.ShadowGoogleMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -94,6 +97,10 @@ public class EventsJobsTest {
         Fragment map = open(main, R.id.action_global_eventsFilterMapFragment, null);
         List<String> texts = StartApp.texts(map);
         assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027"));
+        // The map has one marker for each listed event.
+        EventsFilterMapFragment eventsMap = (EventsFilterMapFragment) map;
+        List<String> listed = eventsMap.getViewModel().getEvents().getValue().stream().map(event -> event.name).toList();
+        assertEquals(listed, ShadowGoogleMap.of(eventsMap.googleMap).markers().stream().map(marker -> ((Event) marker.getTag()).name).toList());
         // A typed query (three characters or more) searches once typing pauses; a shorter one keeps the results.
         for (String query : new String[] {"dune", "ca"}) {
             ((EventsFilterMapFragment) map).getBinding().searchBarInput.setText(query);

@@ -21,6 +21,10 @@ import java.util.List;
 import java.util.Map;
 
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.maps.android.SphericalUtil;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,7 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import api.GpsTrackingApi;
 import app.di2.SingletonCImpl;
+import app.replay3.ParticipantId;
 import app.eventstats.GpsLiveTrackingSession;
 import app.sync.GpsSessionRepository;
 import app.sync.ParticipantRepository;
@@ -42,6 +48,7 @@ import app.sync.ProfileRepository;
 import app.sync.RaceRepository;
 import app.tracking.ActionTrackingMapToJalnoRex;
 import nl.meetmijntijd.valenciamaraton.R;
+import nu.veldezo.event_core.data.model.GpsPassing;
 import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.data.model.LivePassing;
 import nu.veldezo.event_core.data.model.Participant;
@@ -55,10 +62,14 @@ import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.plus.compare.CompareFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
+import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
+
+import stubmap.ShadowGoogleMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +92,10 @@ public class TrackingJobsTest {
         ParticipantRepository participants = (ParticipantRepository) graph.participantRepositoryProvider.get();
         Participant ana = (Participant) ((Resource<?>) call((scope, c) -> participants.refreshParticipant(1001L, c))).getData();
         call((scope, c) -> participants.follow(ana, c));
+        // Ines (start number 9, the user's own participant) is followed too; her passings come from her GPS.
+        call((scope, c) -> ((ProfileRepository) graph.profileRepositoryProvider.get()).updateEventSettings(Map.of("event_settings", Map.of("start_number", "9")), c));
+        Participant ines = (Participant) ((Resource<?>) call((scope, c) -> participants.refreshParticipant(1009L, c))).getData();
+        call((scope, c) -> participants.follow(ines, c));
         NavController nav = main.getNavController();
         Bundle args = new Bundle();
         args.putLong("raceId", 2001L);
@@ -95,6 +110,20 @@ public class TrackingJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         StartApp.settle();
         assertEquals(2001L, ((LivePassing) tracking.markerPois.get(1001L)).getRaceId());
+        // On the map, Ana's marker stands where her passings put her: at her finish, the route's end.
+        List<LatLng> route = tracking.getSelectedRace().route;
+        GoogleMap map = ((TrackingMapFragment) StartApp.top(main)).getGoogleMap();
+        assertEquals(route.get(5), marker(map, 1001L).getPosition());
+        // Ines passes 10 km (her marker stands at its point), then the half two hours on: her marker moves there.
+        GpsTrackingApi gps = (GpsTrackingApi) graph.gpsTrackingApiProvider.get();
+        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
+        call((scope, c) -> gps.sendPassing(new GpsPassing(2L, 5L, now.minusHours(2)), c));
+        poll();
+        assertEquals(route.get(2), marker(map, 1009L).getPosition());
+        call((scope, c) -> gps.sendPassing(new GpsPassing(3L, 5L, now), c));
+        poll();
+        double metres = SphericalUtil.computeDistanceBetween(route.get(3), marker(map, 1009L).getPosition());
+        assertTrue(metres + " m", metres < 500);
 
         ActionTrackingMapToJalnoRex toDetail = new ActionTrackingMapToJalnoRex(2001L);
         nav.navigate(toDetail.a(), toDetail.b());
@@ -179,6 +208,12 @@ public class TrackingJobsTest {
         assertEquals(main.getString(R.string.general_pause), ((android.widget.Button) controls.playButton).getText().toString());
         String played = controls.currentTime.getText().toString();
         assertTrue(played, played.compareTo("00:00:00") > 0);
+        // Her marker on the replay's map moves on as it plays.
+        GoogleMap replayMap = ((RaceReplayFragment) StartApp.top(main)).mapDelegate.googleMap;
+        LatLng was = marker(replayMap, 1001L).getPosition();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        StartApp.settle();
+        assertNotEquals(was, marker(replayMap, 1001L).getPosition());
         StartApp.tap(((RaceReplayFragment) StartApp.top(main)).getBinding().secondaryButton);
         assertEquals(R.id.raceReplayFullScreen, nav.getCurrentDestination().getId());
         assertEquals(replay, new ViewModelProvider(nav.getBackStackEntry(R.id.raceReplay)).get(RaceReplayViewModel.class));
@@ -226,6 +261,20 @@ public class TrackingJobsTest {
         StartApp.tap(controls.playButton);
         String again = controls.currentTime.getText().toString();
         assertTrue(again, again.compareTo("01:00:00") < 0);
+    }
+
+    /** The participant's marker on the map (the stand-in map keeps what the app added): the live map tags it with her, the replay with her id. */
+    private static Marker marker(GoogleMap map, long participantId) {
+        return ShadowGoogleMap.of(map).markers().stream().filter(m -> m.getTag() instanceof Participant
+                ? ((Participant) m.getTag()).id == participantId : new ParticipantId(participantId).equals(m.getTag())).findFirst().orElseThrow();
+    }
+
+    /** The next minute's poll of the live passings, and the second that the map's passings wait before they are drawn. */
+    private static void poll() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        StartApp.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StartApp.settle();
     }
 
     /** Runs one of the app's suspend calls to its end. */
