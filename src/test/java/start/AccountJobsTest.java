@@ -123,17 +123,17 @@ public class AccountJobsTest {
         return form;
     }
 
-    /** J3: a wrong password is told on the main screen and the form stays; the right one signs in and closes it. */
+    /** J3: a wrong password is told on the sign-in screen and the form stays; the right one signs in and closes it. */
     @Test
     public void signInTellsAWrongPasswordAndSignsInWithTheRightOne() throws Exception {
         MainActivity main = StartApp.startWithEvent(null);
         LoginActivity login = startLogin(main);
+        assertTrue(StartApp.texts(login.getWindow().getDecorView()).contains(login.getString(R.string.login_forgot_password)));
 
         signIn(login, "ana@example.com", "not-the-password");
         NetworkError error = (NetworkError) ErrorReporter.reports.getValue();
-        List<String> texts = StartApp.texts(main.getWindow().getDecorView());
-        System.out.println("J3 " + error + " " + texts);
-        assertTrue(String.valueOf(error), error != null && texts.contains(error.formatMessage(main)));
+        List<String> texts = StartApp.texts(login.getWindow().getDecorView());
+        assertTrue(error + " " + texts, error != null && texts.contains(error.formatMessage(login)));
         assertTrue(!login.isFinishing());
 
         signIn(login, "ana@example.com", "marathon2026");
@@ -230,7 +230,7 @@ public class AccountJobsTest {
         StartApp.settle();
         assertEquals(R.id.emailValidationFragment, main.getNavController().getCurrentDestination().getId());
         List<String> texts = StartApp.texts(main.getWindow().getDecorView());
-        System.out.println("J7 " + texts);
-        assertTrue(texts.toString(), texts.contains("pending@example.com"));
+        assertTrue(texts.toString(), texts.contains("pending@example.com") && texts.contains(main.getString(R.string.email_validation_continue))
+                && texts.contains(main.getString(R.string.email_validation_resend)));
     }
 }
