@@ -327,7 +327,7 @@ class AppHelper() :
                                         if (light) {
                                             Clock.indicatorTintList()
                                         } else {
-                                            ColorStateList.valueOf(w0.d_2.a(Clock.application, R.color.colorPrimary))
+                                            ColorStateList.valueOf(w0.d_2.a(Clock.context, R.color.colorPrimary))
                                         }
                                     root
                                 },
