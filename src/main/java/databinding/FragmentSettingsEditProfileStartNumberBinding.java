@@ -26,10 +26,11 @@ public class FragmentSettingsEditProfileStartNumberBinding implements ViewBindin
     public FragmentSettingsEditProfileStartNumberBinding(LinearLayout rootView, EventActionButton backButton, EventButton connectButton, EventButton disconnectButton, ProgressBar progressBar, StartNumberLayoutBinding startNumberLayout, TextView title) {
         this.rootView = rootView;
         this.backButton = backButton;
+        // The step's names: its connect listener is on secondaryButton, its disconnect dialog on saveButton.
         this.connectButton = connectButton;
-        this.saveButton = connectButton;
+        this.secondaryButton = connectButton;
         this.disconnectButton = disconnectButton;
-        this.secondaryButton = disconnectButton;
+        this.saveButton = disconnectButton;
         this.progressBar = progressBar;
         this.loader = progressBar;
         this.startNumberLayout = startNumberLayout;

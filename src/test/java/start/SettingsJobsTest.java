@@ -114,28 +114,54 @@ public class SettingsJobsTest {
         return list.findViewHolderForAdapterPosition(last).itemView;
     }
 
-    /** J37: edit profile from the settings; its name step saves the new name to the server, and the profile shows it. */
+    /** J37: edit profile from the settings; each step opens from the list, saves to the server, and the list shows the new value. */
     @Test
-    public void j37EditProfileNameIsSaved() throws Exception {
+    public void j37EditProfileStepsAreSaved() throws Exception {
         MainActivity main = startWithEvent(81L);
         go(main, R.id.settingsFragment);
         tap(StartApp.row(StartApp.shown(main, SettingsFragment.class).getBinding().recyclerView, main.getString(R.string.settings_edit_profile)));
         SettingsEditProfileFragment edit = StartApp.shown(main, SettingsEditProfileFragment.class);
-        List<String> rows = StartApp.texts(edit.getBinding().recyclerView);
-        assertTrue(rows.toString(), rows.contains(main.getString(R.string.settings_name)));
 
-        tap(StartApp.row(edit.getBinding().recyclerView, main.getString(R.string.settings_name)));
+        tap(scrolledTo(edit.getBinding().recyclerView, main.getString(R.string.settings_name)));
         SettingsEditProfileNameFragment name = StartApp.shown(main, SettingsEditProfileNameFragment.class);
         name.getBinding().firstNameInput.getEditText().setText("Anna");
         name.getBinding().lastNameInput.getEditText().setText("de Vries");
         tap(name.getBinding().saveButton);
+        // Saved, the step closes: the edit-profile list shows the new name.
+        assertEquals(R.id.settingsEditProfileFragment, main.getNavController().getCurrentDestination().getId());
+        assertTrue(StartApp.texts(edit.getBinding().recyclerView).contains("Anna de Vries"));
+
+        String[][] steps = {{main.getString(R.string.account_email), "email", "anna@example.org"}, {main.getString(R.string.settings_role), "secondToggle", "Supporter"},
+                {main.getString(R.string.register_gender), "gender", "Female"}};
+        for (String[] step : steps) {
+            tap(scrolledTo(edit.getBinding().recyclerView, step[0]));
+            View page = StartApp.top(main).requireView();
+            View field = page.findViewById(page.getResources().getIdentifier(step[1], "id", main.getPackageName()));
+            assertTrue(step[0] + " on " + main.getNavController().getCurrentDestination() + ": " + StartApp.texts(page), field != null);
+            if (field instanceof nu.veldezo.event_core.components.EventInput && !step[1].equals("gender")) {
+                ((nu.veldezo.event_core.components.EventInput) field).getEditText().setText(step[2]);
+            } else {
+                tap(field);
+            }
+            if (step[1].equals("gender")) {
+                android.widget.ListView choices = (android.widget.ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+                List<String> labels = new java.util.ArrayList<>();
+                for (int i = 0; i < choices.getAdapter().getCount(); i++) labels.add(String.valueOf(choices.getAdapter().getItem(i)));
+                assertTrue(labels.toString(), labels.contains(step[2]));
+                choices.performItemClick(choices.getChildAt(labels.indexOf(step[2])), labels.indexOf(step[2]), labels.indexOf(step[2]));
+                settle();
+            }
+            tap(page.findViewById(R.id.saveButton));
+            assertEquals(step[0] + ": " + StartApp.texts(StartApp.top(main)), R.id.settingsEditProfileFragment, main.getNavController().getCurrentDestination().getId());
+            assertTrue(StartApp.texts(edit.getBinding().recyclerView).toString(), StartApp.texts(scrolledTo(edit.getBinding().recyclerView, step[0])).contains(step[2]));
+        }
         Object saved = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> profiles(main).refreshProfile(continuation));
         nu.veldezo.event_core.data.model.Profile profile = (nu.veldezo.event_core.data.model.Profile) ((nu.veldezo.shared.data.network.Resource) saved).getData();
         assertEquals("Anna", profile.firstName);
         assertEquals("de Vries", profile.lastName);
-        // Saved, the step closes: the edit-profile list shows the new name.
-        assertEquals(R.id.settingsEditProfileFragment, main.getNavController().getCurrentDestination().getId());
-        assertTrue(StartApp.texts(edit.getBinding().recyclerView).contains("Anna de Vries"));
+        assertEquals("anna@example.org", profile.email);
+        assertEquals(nu.veldezo.event_core.data.model.ProfileRole.SUPPORTER, profile.eventSettings.role);
+        assertEquals(nu.veldezo.shared.data.model.Gender.FEMALE, profile.gender);
     }
 
     /** Starts the app with the event selected as the app selects it (the selected event id in its preferences). */

@@ -78,6 +78,24 @@ object j4_2 {
     @JvmStatic
     fun h(liveData: LiveData<*>): v0_2 = if (liveData is v0_2) liveData else f(liveData)
 
+    /**
+     * The events of a trigger: each value set on it reaches the observers that were there when it was set, and no
+     * observer that comes later (the edit-profile steps share one view model; a step's save must not close the next).
+     */
+    @JvmStatic
+    fun events(trigger: LiveData<*>): v0_2 = object : v0_2() {
+        var version = 0
+
+        init {
+            addSource(trigger) { version++; value = it }
+        }
+
+        override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
+            var seen = version
+            super.observe(owner) { if (version > seen) { seen = version; observer.onChanged(it) } }
+        }
+    }
+
     /** A LiveData that passes on every value of its trigger. */
     @JvmStatic
     fun f(trigger: LiveData<*>): v0_2 {

@@ -115,9 +115,9 @@ public final class SettingsEditProfileViewModel extends BaseViewModel {
         photoUrl = backingPhotoUrl;
         new MutableLiveData("");
         mutableCountryCode = new w0_2();
-        // countryCode is built from mutableCountryCode by j4_2.h. Callers observe this field, not
+        // countryCode is built from mutableCountryCode by j4_2.events. Callers observe this field, not
         // the mutable one.
-        countryCode = j4_2.h(mutableCountryCode);
+        countryCode = j4_2.events(mutableCountryCode);
         // The first name, last name, current and new password inputs, each with its error holder.
         backingStatus = statusInput;
         firstNameState = status;

@@ -150,10 +150,10 @@ public final class SettingsEditProfileGenderFragment extends Hilt_SettingsEditPr
         // GenderClickListener is reused with 0, 1 and 2 to select the back, gender-field and save
         // actions.
         getBinding().backButton.setOnClickListener(new GenderClickListener(this, i));
-        getBinding().genderField.setOnClickListener(new GenderClickListener(this, i2));
+        getBinding().genderField.setOnClickListener(new GenderClickListener(this, 2));
         getBinding().progressBar.setIndeterminateTintList(Clock.getProgressTint());
         getBinding().saveButton.setIconTint(Clock.getIconTint());
-        getBinding().saveButton.setOnClickListener(new GenderClickListener(this, 2));
+        getBinding().saveButton.setOnClickListener(new GenderClickListener(this, i2));
         // Each observer is bound to the view lifecycle owner, so its registration is scoped to
         // this view instance rather than to the fragment.
         r0_2 liveData = getViewModel().displayName;
