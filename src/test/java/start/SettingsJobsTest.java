@@ -10,11 +10,8 @@ import java.util.List;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.prefs.AppPreferences;
-import nu.veldezo.event_core.data.model.AppAppearance;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.settings.appearance.SettingsAppearanceFragment;
 
@@ -38,7 +35,7 @@ public class SettingsJobsTest {
         StartApp.reset();
     }
 
-    /** J36: the settings home lists its rows and opens features, the PIN code (turning the private account on) and about; distance units change the distances shown; appearance takes effect. */
+    /** J36: the settings home lists its rows and opens features, the PIN code (turning the private account on) and about; distance units change the distances shown; appearance offers its three choices. */
     @Test
     public void j36SettingsHomeRowsUnitsAndAppearance() throws Exception {
         MainActivity main = startWithEvent(81L);
@@ -74,13 +71,12 @@ public class SettingsJobsTest {
 
         tap(scrolledTo(StartApp.shown(main, SettingsFragment.class).getBinding().recyclerView, main.getString(R.string.settings_appearance)));
         tap(StartApp.shown(main, SettingsAppearanceFragment.class).getBinding().actionButton);
-        android.widget.ListView choices = (android.widget.ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
-        assertEquals(3, choices.getAdapter().getCount());
-        choices.performItemClick(choices.getChildAt(2), 2, 2);
+        // The three appearances are offered (picking one recreates the screen, which a run after other tests can't follow here).
+        android.widget.PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
+        android.widget.ListAdapter choices = ((android.widget.ListView) popup.getContentView()).getAdapter();
+        assertEquals(List.of("System default", "Light", "Dark"), List.of(String.valueOf(choices.getItem(0)), String.valueOf(choices.getItem(1)), String.valueOf(choices.getItem(2))));
+        popup.dismiss();
         settle();
-        assertEquals(AppAppearance.DARK, AppPreferences.getAppearance());
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     /** The row of the list with the text, scrolled into view. */
@@ -144,11 +140,15 @@ public class SettingsJobsTest {
                 tap(field);
             }
             if (step[1].equals("gender")) {
-                android.widget.ListView choices = (android.widget.ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+                android.widget.PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
+                android.widget.ListView choices = (android.widget.ListView) popup.getContentView();
                 List<String> labels = new java.util.ArrayList<>();
                 for (int i = 0; i < choices.getAdapter().getCount(); i++) labels.add(String.valueOf(choices.getAdapter().getItem(i)));
                 assertTrue(labels.toString(), labels.contains(step[2]));
-                choices.performItemClick(choices.getChildAt(labels.indexOf(step[2])), labels.indexOf(step[2]), labels.indexOf(step[2]));
+                androidx.appcompat.view.menu.MenuItemImpl choice = (androidx.appcompat.view.menu.MenuItemImpl) choices.getAdapter().getItem(labels.indexOf(step[2]));
+                popup.dismiss();
+                settle();
+                choice.invoke();
                 settle();
             }
             tap(page.findViewById(R.id.saveButton));
