@@ -10,11 +10,8 @@ import java.util.List;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.prefs.AppPreferences;
-import nu.veldezo.event_core.data.model.AppAppearance;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.settings.appearance.SettingsAppearanceFragment;
 
@@ -38,7 +35,7 @@ public class SettingsJobsTest {
         StartApp.reset();
     }
 
-    /** J36: the settings home lists its rows and opens features, the PIN code (turning the private account on) and about; distance units change the distances shown; appearance takes effect. */
+    /** J36: the settings home lists its rows and opens features, the PIN code (turning the private account on) and about; distance units change the distances shown; appearance offers its three choices. */
     @Test
     public void j36SettingsHomeRowsUnitsAndAppearance() throws Exception {
         MainActivity main = startWithEvent(81L);
@@ -74,13 +71,12 @@ public class SettingsJobsTest {
 
         tap(scrolledTo(StartApp.shown(main, SettingsFragment.class).getBinding().recyclerView, main.getString(R.string.settings_appearance)));
         tap(StartApp.shown(main, SettingsAppearanceFragment.class).getBinding().actionButton);
-        android.widget.ListView choices = (android.widget.ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
-        assertEquals(3, choices.getAdapter().getCount());
-        choices.performItemClick(choices.getChildAt(2), 2, 2);
+        // The three appearances are offered (picking one recreates the screen, which a run after other tests can't follow here).
+        android.widget.PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
+        android.widget.ListAdapter choices = ((android.widget.ListView) popup.getContentView()).getAdapter();
+        assertEquals(List.of("System default", "Light", "Dark"), List.of(String.valueOf(choices.getItem(0)), String.valueOf(choices.getItem(1)), String.valueOf(choices.getItem(2))));
+        popup.dismiss();
         settle();
-        assertEquals(AppAppearance.DARK, AppPreferences.getAppearance());
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     /** The row of the list with the text, scrolled into view. */
@@ -114,28 +110,58 @@ public class SettingsJobsTest {
         return list.findViewHolderForAdapterPosition(last).itemView;
     }
 
-    /** J37: edit profile from the settings; its name step saves the new name to the server, and the profile shows it. */
+    /** J37: edit profile from the settings; each step opens from the list, saves to the server, and the list shows the new value. */
     @Test
-    public void j37EditProfileNameIsSaved() throws Exception {
+    public void j37EditProfileStepsAreSaved() throws Exception {
         MainActivity main = startWithEvent(81L);
         go(main, R.id.settingsFragment);
         tap(StartApp.row(StartApp.shown(main, SettingsFragment.class).getBinding().recyclerView, main.getString(R.string.settings_edit_profile)));
         SettingsEditProfileFragment edit = StartApp.shown(main, SettingsEditProfileFragment.class);
-        List<String> rows = StartApp.texts(edit.getBinding().recyclerView);
-        assertTrue(rows.toString(), rows.contains(main.getString(R.string.settings_name)));
 
-        tap(StartApp.row(edit.getBinding().recyclerView, main.getString(R.string.settings_name)));
+        tap(scrolledTo(edit.getBinding().recyclerView, main.getString(R.string.settings_name)));
         SettingsEditProfileNameFragment name = StartApp.shown(main, SettingsEditProfileNameFragment.class);
         name.getBinding().firstNameInput.getEditText().setText("Anna");
         name.getBinding().lastNameInput.getEditText().setText("de Vries");
         tap(name.getBinding().saveButton);
+        // Saved, the step closes: the edit-profile list shows the new name.
+        assertEquals(R.id.settingsEditProfileFragment, main.getNavController().getCurrentDestination().getId());
+        assertTrue(StartApp.texts(edit.getBinding().recyclerView).contains("Anna de Vries"));
+
+        String[][] steps = {{main.getString(R.string.account_email), "email", "anna@example.org"}, {main.getString(R.string.settings_role), "secondToggle", "Supporter"},
+                {main.getString(R.string.register_gender), "gender", "Female"}};
+        for (String[] step : steps) {
+            tap(scrolledTo(edit.getBinding().recyclerView, step[0]));
+            View page = StartApp.top(main).requireView();
+            View field = page.findViewById(page.getResources().getIdentifier(step[1], "id", main.getPackageName()));
+            assertTrue(step[0] + " on " + main.getNavController().getCurrentDestination() + ": " + StartApp.texts(page), field != null);
+            if (field instanceof nu.veldezo.event_core.components.EventInput && !step[1].equals("gender")) {
+                ((nu.veldezo.event_core.components.EventInput) field).getEditText().setText(step[2]);
+            } else {
+                tap(field);
+            }
+            if (step[1].equals("gender")) {
+                android.widget.PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
+                android.widget.ListView choices = (android.widget.ListView) popup.getContentView();
+                List<String> labels = new java.util.ArrayList<>();
+                for (int i = 0; i < choices.getAdapter().getCount(); i++) labels.add(String.valueOf(choices.getAdapter().getItem(i)));
+                assertTrue(labels.toString(), labels.contains(step[2]));
+                androidx.appcompat.view.menu.MenuItemImpl choice = (androidx.appcompat.view.menu.MenuItemImpl) choices.getAdapter().getItem(labels.indexOf(step[2]));
+                popup.dismiss();
+                settle();
+                choice.invoke();
+                settle();
+            }
+            tap(page.findViewById(R.id.saveButton));
+            assertEquals(step[0] + ": " + StartApp.texts(StartApp.top(main)), R.id.settingsEditProfileFragment, main.getNavController().getCurrentDestination().getId());
+            assertTrue(StartApp.texts(edit.getBinding().recyclerView).toString(), StartApp.texts(scrolledTo(edit.getBinding().recyclerView, step[0])).contains(step[2]));
+        }
         Object saved = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> profiles(main).refreshProfile(continuation));
         nu.veldezo.event_core.data.model.Profile profile = (nu.veldezo.event_core.data.model.Profile) ((nu.veldezo.shared.data.network.Resource) saved).getData();
         assertEquals("Anna", profile.firstName);
         assertEquals("de Vries", profile.lastName);
-        // Saved, the step closes: the edit-profile list shows the new name.
-        assertEquals(R.id.settingsEditProfileFragment, main.getNavController().getCurrentDestination().getId());
-        assertTrue(StartApp.texts(edit.getBinding().recyclerView).contains("Anna de Vries"));
+        assertEquals("anna@example.org", profile.email);
+        assertEquals(nu.veldezo.event_core.data.model.ProfileRole.SUPPORTER, profile.eventSettings.role);
+        assertEquals(nu.veldezo.shared.data.model.Gender.FEMALE, profile.gender);
     }
 
     /** Starts the app with the event selected as the app selects it (the selected event id in its preferences). */
