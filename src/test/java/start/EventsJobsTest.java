@@ -4,8 +4,11 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.time.Duration;
 import java.util.List;
@@ -14,14 +17,21 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
+import nu.veldezo.event_core.feature.events_list.EventsListFragment;
 import nu.veldezo.event_core.feature.events_search.SearchEventsFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.saved_events.SavedEventsFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,13 +88,25 @@ public class EventsJobsTest {
         assertTrue(StartApp.texts(StartApp.top(main)).contains("Dune Winter Trail 2027"));
     }
 
-    /** J9: the events list shows the server's events. */
+    /** J9: the events list shows the server's events; pulled down, it loads them again; a tapped event opens (its timeline). */
     @Test
     public void eventsListShowsTheServersEvents() throws Exception {
         MainActivity main = StartApp.startWithEvent(null);
-        Fragment list = open(main, R.id.eventsListFragment, null);
+        EventsListFragment list = (EventsListFragment) open(main, R.id.eventsListFragment, null);
         List<String> texts = StartApp.texts(list);
         assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027"));
+        // Pulled down, the layout calls its refresh listener once its spinner has animated in (Robolectric draws no
+        // animation): the list loads again, its loading flag (the spinner) raised and then cleared 200 ms after the answer.
+        List<Object> loading = new java.util.ArrayList<>();
+        list.getViewModel().getLoading().observeForever(loading::add);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(list.getBinding().swipeRefresh, "mListener")).onRefresh();
+        StartApp.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(false, true, false), loading);
+        assertFalse(list.getBinding().swipeRefresh.isRefreshing());
+        assertTrue(StartApp.texts(list).contains("Dune Winter Trail 2027"));
+        StartApp.tap(StartApp.row(list.getBinding().eventsRecycler, "Dune Winter Trail 2027"));
+        assertEquals(82L, main.getNavController().getBackStackEntry(R.id.timeline).getArguments().getLong("event_id"));
     }
 
     /** J11: the events map's sheet of results lists the server's events. */
@@ -104,13 +126,62 @@ public class EventsJobsTest {
         }
     }
 
-    /** J13: the saved events screen lists the events the user saved (the start's event is saved when it is loaded). */
+    /** J11: on the events map, the filter sheet's sport and a date range picked in its date picker filter the results. */
     @Test
-    public void savedEventsListsTheSavedEvent() throws Exception {
+    public void eventsMapFilterSheetFiltersBySportAndDateRange() throws Exception {
         MainActivity main = StartApp.startWithEvent(null);
-        Fragment saved = open(main, R.id.saved_events, null);
+        EventsFilterMapFragment map = (EventsFilterMapFragment) open(main, R.id.action_global_eventsFilterMapFragment, null);
+        View sheet = filterSheet(main, map);
+        StartApp.tap(sheet.findViewById(R.id.sportHeader));
+        StartApp.tap(StartApp.row(sheet.findViewById(R.id.sportRecycler), main.getString(R.string.sport_running)));
+        StartApp.tap(sheet.findViewById(R.id.button_confirm));
+        assertEquals(R.id.eventsFilterMapFragment, main.getNavController().getCurrentDestination().getId());
+        assertTrue(StartApp.texts(map.requireView()).contains(main.getResources().getQuantityString(R.plurals.general_events_amount, 2, 2)));
+        sheet = filterSheet(main, map);
+        ((RecyclerView) sheet.findViewById(R.id.recycler)).scrollToPosition(1);
+        StartApp.settle();
+        StartApp.tap(sheet.findViewById(R.id.dateHeader));
+        StartApp.tap(sheet.findViewById(R.id.endText));
+        View picker = ((DialogFragment) StartApp.top(main).getChildFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        StartApp.tap(picker.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle));
+        ((TextInputLayout) picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_range_start)).getEditText().setText("02/01/2027");
+        ((TextInputLayout) picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_range_end)).getEditText().setText("02/28/2027");
+        StartApp.tap(picker.findViewById(com.google.android.material.R.id.confirm_button));
+        StartApp.tap(sheet.findViewById(R.id.button_confirm));
+        List<String> texts = StartApp.texts(map.requireView());
+        assertTrue(texts.toString(), texts.contains(main.getResources().getQuantityString(R.plurals.general_events_amount, 1, 1)) && texts.contains("Dune Winter Trail 2027"));
+    }
+
+    /** Opens the events map's filter sheet from its filter button, and gives the sheet's view. */
+    private static View filterSheet(MainActivity main, EventsFilterMapFragment map) throws Exception {
+        StartApp.tap(map.getBinding().buttonLocation);
+        return ((DialogFragment) StartApp.top(main)).getDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * J13: the saved events screen lists each saved event once (the start's event is saved when it is loaded); its star
+     * asks before unsaving, which leaves the empty state; its button opens the events map, where a star saves an event.
+     */
+    @Test
+    public void savedEventsSaveUnsaveAndEmptyState() throws Exception {
+        MainActivity main = StartApp.startWithEvent(null);
+        SavedEventsFragment saved = (SavedEventsFragment) open(main, R.id.saved_events, null);
         List<String> texts = StartApp.texts(saved);
-        assertTrue(texts.toString(), texts.contains("Canal Marathon 2026"));
+        assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, "Canal Marathon 2026"));
+        assertTrue(texts.contains(main.getResources().getQuantityString(R.plurals.saved_events_amount_saved, 1, 1)));
+        StartApp.tap(StartApp.row(saved.getBinding().eventsRecycler, "Canal Marathon 2026").findViewById(R.id.favorite));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.general_ok));
+        StartApp.settle();
+        texts = StartApp.texts(saved);
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.saved_events_empty_title)) && !texts.contains("Canal Marathon 2026"));
+        assertTrue(texts.contains(main.getResources().getQuantityString(R.plurals.saved_events_amount_saved, 0, 0)));
+        StartApp.tap(saved.getBinding().browseButton);
+        EventsFilterMapFragment map = StartApp.shown(main, EventsFilterMapFragment.class);
+        StartApp.tap(StartApp.row(map.getBinding().bottomSheet.recyclerViewSports, "Dune Winter Trail 2027").findViewById(R.id.favorite));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        texts = StartApp.texts(StartApp.shown(main, SavedEventsFragment.class));
+        assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027") && texts.contains(main.getResources().getQuantityString(R.plurals.saved_events_amount_saved, 1, 1)));
     }
 
     /** J10: the search lists the server's events that match the typed query; once the query is cleared, all of them. */

@@ -25,10 +25,7 @@ class EventRepository(
     @JvmField val favouriteEventsCacheDao: FavouriteEventsCacheDao,
     val moshi: JsonMapper,
 ) {
-    /**
-     * Fetches, stores and then appends the event to the favourites cache; syncing the same event
-     * again appends it again, since no duplicate check is made.
-     */
+    /** Fetches and stores the event, and saves it among the favourites (once: see [addFavourite]). */
     suspend fun syncEvent(eventId: Long): Event {
         val response = eventApi.fetchEvent(eventId)
         saveEvent(response)
@@ -98,26 +95,32 @@ class EventRepository(
         return event
     }
 
-    suspend fun addFavourite(event: Event) {
+    /** Saves the event once (a saved copy replaces an older one) and stores it as saved; gives the saved copy. */
+    suspend fun addFavourite(event: Event): Event {
         val prev = favouriteEventsCacheDao.getFavouriteEvents()
         val events = mutableListOf<Event>()
         prev?.let {
             events.addAll(prev.events)
         }
-        events.add(event)
+        val saved = event.copy(isFavorite = true)
+        events.removeIf { e -> e.id == event.id }
+        events.add(saved)
         favouriteEventsCacheDao.saveFavouriteEvent(FavouriteEventsCache(events, -1))
+        saveEvent(saved)
+        return saved
     }
 
-    suspend fun removeFavourite(event: Event) {
+    /** Removes the event from the saved ones and stores it as not saved; gives that copy. */
+    suspend fun removeFavourite(event: Event): Event {
         val prev = favouriteEventsCacheDao.getFavouriteEvents()
         val events = mutableListOf<Event>()
         prev?.let {
             events.addAll(prev.events)
         }
-        // Removes every entry equal to the event, so all duplicates left by addFavourite go; with
-        // no cache an empty list is saved.
-        events.removeIf { e -> e == event }
+        // With no cache an empty list is saved.
+        events.removeIf { e -> e.id == event.id }
         favouriteEventsCacheDao.saveFavouriteEvent(FavouriteEventsCache(events, -1))
+        return event.copy(isFavorite = false).also { saveEvent(it) }
     }
 
     fun observeEvent(eventId: Long): LiveData<Event?> = eventDao.getEvent(eventId)

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * The click listeners of the app's screens, merged into one class by the minifier; the kind picks the action.
- * 4: the circuit breaker dialog's close button closes it; 5: the country list's back button goes back; 12: onboarding's create-profile button opens the profile; 14 and 15: the profile setup's live tracking and notifications pages go on; 17: the ranking info sheet's button closes it; 9, 16, 21, 22, 24: the image overlay's, QR scanner's, settings', edit profile's and distance units' close/back/save buttons go back. The other kinds are added with their screens.
+ * 4: the circuit breaker dialog's close button closes it; 5: the country list's back button goes back; 12: onboarding's create-profile button opens the profile; 14 and 15: the profile setup's live tracking and notifications pages go on; 17: the ranking info sheet's button closes it; 9, 16, 21, 22, 24: the image overlay's, QR scanner's, settings', edit profile's and distance units' close/back/save buttons go back; 19: the saved events' empty state button opens the events map. The other kinds are added with their screens.
  */
 public final class o_2 implements View.OnClickListener {
     public final int kind;
@@ -39,6 +39,10 @@ public final class o_2 implements View.OnClickListener {
             case 15:
                 // the profile setup's notifications page: its next button advances the setup (or finishes it)
                 new app.profilesetup.NotificationsPageSupplier((nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsFragment) this.target, 1).invoke();
+                return;
+            case 19:
+                androidx.camera.extensions.internal.sessionprocessor.d_2.Q((androidx.navigation.NavController) ((nu.veldezo.event_core.feature.saved_events.SavedEventsFragment) this.target).shortcutHelper.getValue(),
+                        new app.events.saved.SavedEventsToFilterMapAction(null, -1L, false));
                 return;
             case 17:
                 // the ranking info sheet's confirmation button closes it

@@ -163,20 +163,22 @@ class MainViewModel(
     }
 
     fun onFavouriteClick(context: Context, event: Event) {
-        // Removal needs confirmation. OK only emits the event on showFavouritesConfirmDialog, and
-        // nothing is removed here. Adding a favourite needs no dialog.
+        // Removal needs confirmation: OK emits the event on showFavouritesConfirmDialog and removes it
+        // (ConfirmDialogClickListener kind 1). Adding a favourite needs no dialog. Either way
+        // eventFavourited gets the event as it is now.
         if (event.isFavorite) {
             val dialog = DialogBuilder(context, 0)
             dialog.setTitle(R.string.event_remove_from_favourites_dialog_title)
             dialog.setMessage(R.string.event_remove_from_favourites_dialog_message)
-            dialog.setPositiveButton(R.string.general_ok) { _, _ ->
+            dialog.setPositiveButton(R.string.general_ok) { d, which ->
                 _showFavouritesConfirmDialog.value = event
+                app.followers.ui.ConfirmDialogClickListener(this, 1, event).onClick(d, which)
             }
             dialog.setNegativeButtonText(dialog.context.getString(R.string.cancel)) { _, _ -> }
             dialog.show()
         } else {
             viewModelScope.launch {
-                eventRepository.addFavourite(event)
+                _eventFavourited.value = eventRepository.addFavourite(event)
             }
         }
     }
