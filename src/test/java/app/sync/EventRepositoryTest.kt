@@ -34,12 +34,13 @@ class EventRepositoryTest {
         val fetched = repository.syncEvent(81)
 
         val stored = data.database.eventDao.findEvent(81)!!
-        assertEquals(fetched, stored)
+        assertEquals(fetched.copy(isFavorite = true), stored)
         assertEquals("Canal Marathon 2026", stored.name)
         assertEquals("NL", stored.country?.alpha2Code)
         assertEquals(RaceState.DURING, stored.state)
         assertTrue(Feature.LIVE_TRACKING in stored.features)
-        // syncEvent also appends the event to the stored favourites.
+        // syncEvent also saves the event among the stored favourites, once however often it is synced.
+        repository.syncEvent(81)
         assertEquals(listOf(81L), data.database.favouriteEventsCacheDao.getFavouriteEvents()!!.events.map { it.id })
     }
 
