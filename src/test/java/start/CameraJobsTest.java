@@ -8,7 +8,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.android.gms.maps.model.Marker;
+
 import nl.meetmijntijd.valenciamaraton.R;
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
+import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
+import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.image_overlay.ImageOverlayFragment;
 import nu.veldezo.event_core.feature.image_overlay.ImageOverlayType;
 import nu.veldezo.event_core.feature.main.MainActivity;
@@ -16,6 +22,8 @@ import nu.veldezo.event_core.feature.qr.ScanQrFragment;
 import nu.veldezo.event_core.feature.selfie.SelfieFragment;
 import nu.veldezo.event_core.feature.selfie_action.SelfieActionBottomSheetFragment;
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
+
+import stubmap.ShadowGoogleMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,25 +46,29 @@ public class CameraJobsTest {
         return SettingsJobsTest.startWithEvent(81L);
     }
 
-    /** J38: the scan screen reads a profile's QR code (the Base64 of its JSON) and goes back with the participant followed. */
+    /**
+     * J38: a private participant's PIN code screen (their sheet's follow asks for it) scans their profile's QR code (the
+     * Base64 of its JSON): the scanner closes, and their sheet shows them followed.
+     */
     @Test
     public void j38ScanQrFollowsTheScannedParticipant() throws Exception {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = start();
-        SettingsJobsTest.go(main, R.id.settingsFragment);
-        SettingsJobsTest.go(main, R.id.scanQrFragment);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        androidx.camera.extensions.internal.sessionprocessor.d_2.Q(main.getNavController(), new app.core.ParticipantDetailBottomSheetAction(1007L));
+        SettingsJobsTest.settle();
+        StartApp.tap(StartApp.shown(main, ParticipantDetailBottomSheetFragment.class).getBinding().actionButton);
+        StartApp.tap(StartApp.shown(main, FollowPinCodeFragment.class).getBinding().keyboard.leftKey);
         ScanQrFragment scan = StartApp.shown(main, ScanQrFragment.class);
-        long[] scanned = {0};
-        scan.getParentFragmentManager().setFragmentResultListener("request_scanned_qr", main, (key, result) -> scanned[0] = result.getLong("extra_participant_id"));
         java.lang.reflect.Field field = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("callback");
         field.setAccessible(true);
         com.journeyapps.barcodescanner.BarcodeCallback callback = (com.journeyapps.barcodescanner.BarcodeCallback) field.get(scan.getBinding().scannerView);
-        String code = android.util.Base64.encodeToString("{\"pincode\":\"1201\",\"participant_id\":1002}".getBytes("UTF-8"), android.util.Base64.NO_WRAP);
+        String code = android.util.Base64.encodeToString("{\"pincode\":\"1206\",\"participant_id\":1007}".getBytes("UTF-8"), android.util.Base64.NO_WRAP);
         callback.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(new com.google.zxing.Result(code, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
         SettingsJobsTest.settle();
-        // The participant of the code (with its pin code sent to the server) is handed back, and the scanner closes.
-        assertEquals(1002L, scanned[0]);
-        assertEquals(R.id.settingsFragment, main.getNavController().getCurrentDestination().getId());
+        assertTrue(StartApp.top(main) instanceof ParticipantDetailBottomSheetFragment);
+        Participant shown = (Participant) ((ParticipantDetailBottomSheetFragment) StartApp.top(main)).getViewModel().participant.getValue();
+        assertEquals(1007L, shown.id);
+        assertTrue(shown.isFollowing);
     }
 
     /** J39: the selfie screen opens with its capture controls and asks for the camera it needs. */
@@ -190,15 +202,23 @@ public class CameraJobsTest {
         assertEquals(404, new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(posted.getString("image_url")).build()).execute().code());
     }
 
-    /** J40: the share-result screen shares the participant's result through the system's share sheet. */
+    /** J40: the share-result screen shares the result image (the map's snapshot under the result card) through the system's share sheet. */
     @Test
-    public void j40ShareResultSharesTheResult() throws Exception {
+    public void j40ShareResultSharesTheResultImage() throws Exception {
         MainActivity main = start();
-        SettingsJobsTest.tap(openShareResult(main).getBinding().buttonShare);
+        ShareResultFragment share = openShareResult(main);
+        // The result's map, whose snapshot the shared image is drawn from, shows the race's timing loops.
+        Race race = (Race) share.getViewModel().resultsByQuery.getValue();
+        assertEquals(race.getTimingPoints(), ShadowGoogleMap.of(share.googleMap).markers().stream().map(Marker::getTag).toList());
+        SettingsJobsTest.tap(share.getBinding().buttonShare);
         android.content.Intent chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        assertEquals("Ana Jansen - Marathon", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        assertEquals("image/*", sent.getType());
+        android.net.Uri image = sent.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        // The app's own content (its file provider), a PNG image.
+        assertEquals("content", image.getScheme());
+        assertNotNull(android.graphics.BitmapFactory.decodeStream(main.getContentResolver().openInputStream(image)));
     }
 
     /** J39: on the share-result screen the selfie button, for a result that is not the user's own, opens the create-profile prompt. */

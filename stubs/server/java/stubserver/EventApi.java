@@ -11,6 +11,7 @@ import stubserver.StubServer.HttpError;
 import stubserver.StubServer.Request;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -153,6 +154,10 @@ final class EventApi {
         v1("POST", "/profile/backup-identifier/recreate", r -> backupIdentifier(r, true));
         v1("GET", "/images/{key}", r -> {
             byte[] image = images.get(r.param(0));
+            // The image links that data.json names show a plain placeholder image.
+            if (image == null && StubServer.JSON.toJson(data).contains("{base}/v1/images/" + r.param(0) + "\"")) {
+                image = Files.readAllBytes(StubServer.stubFile("placeholder.jpg"));
+            }
             if (image == null) {
                 throw new HttpError(404, "No image");
             }
@@ -596,14 +601,23 @@ final class EventApi {
         return result;
     }
 
-    /** pincode and gps_enabled are stored; passing_time, gunshot and reset set or clear the own start. */
+    /**
+     * gps_enabled is stored; a pincode is the caller's key to the participant (a scanned profile code's): a right one
+     * follows them, as followers/{key} does; passing_time, gunshot and reset set or clear the own start.
+     */
     private Object participantSettings(Request r, Map<String, Object> p) {
         Map<String, Object> body = r.json();
+        if (body.get("pincode") != null) {
+            if (!keyNames(body.get("pincode").toString()).contains(num(p, "id"))) {
+                throw new HttpError(403, "Wrong PIN code.");
+            }
+            List<Long> ids = followingIds(profile(r));
+            ids.remove(num(p, "id"));
+            ids.add(num(p, "id"));
+        }
         synchronized (p) {
-            for (String key : List.of("pincode", "gps_enabled")) {
-                if (body.containsKey(key)) {
-                    p.put(key, body.get(key));
-                }
+            if (body.containsKey("gps_enabled")) {
+                p.put("gps_enabled", body.get("gps_enabled"));
             }
             Map<String, Object> race = race(p);
             long startLoop = asList(race.get("timelines")).stream().filter(t -> "start".equals(text(t, "type")))
@@ -759,7 +773,17 @@ final class EventApi {
 
     /** A PIN code or QR key: the participants it names, which the caller then follows. */
     private Object followByKey(Request r) {
-        String key = r.param(0);
+        List<Long> found = keyNames(r.param(0));
+        if (found.isEmpty()) {
+            throw new HttpError(404, "No participant has this code.");
+        }
+        List<Long> ids = followingIds(profile(r));
+        found.stream().filter(id -> !ids.contains(id)).forEach(ids::add);
+        return found;
+    }
+
+    /** The participants a PIN code or QR key names: by their own code or chip, or as a profile's linked participant. */
+    private List<Long> keyNames(String key) {
         List<Long> found = new ArrayList<>(list("participants").stream()
                 .filter(p -> key.equals(text(p, "pincode")) || key.equalsIgnoreCase(text(p, "chip_code")))
                 .map(p -> num(p, "id")).toList());
@@ -770,11 +794,6 @@ final class EventApi {
                         found.add(num(own, "id"));
                     }
                 }));
-        if (found.isEmpty()) {
-            throw new HttpError(404, "No participant has this code.");
-        }
-        List<Long> ids = followingIds(profile(r));
-        found.stream().filter(id -> !ids.contains(id)).forEach(ids::add);
         return found;
     }
 
@@ -847,7 +866,7 @@ final class EventApi {
                 obj("type", "button", "title", event.get("live_tracking_title"), "action", "live_tracking",
                         "color", event.get("color_primary"))));
         result.put("shortcuts", byEvent("shortcuts", eventId(r)).stream().map(s -> obj("id", s.get("id"),
-                "type", s.get("type"), "name", s.get("name"), "title", s.get("name"), "subtitle", s.get("subtitle"),
+                "type", s.get("type"), "name", s.get("name"), "subtitle", s.get("subtitle"),
                 "url", asMap(s.get("fields")).get("btn_url"), "icon", s.get("icon"))).toList());
         result.put("updates", paged.get("items"));
         return result;
