@@ -127,8 +127,8 @@ public class SettingsJobsTest {
         assertEquals(R.id.settingsEditProfileFragment, main.getNavController().getCurrentDestination().getId());
         assertTrue(StartApp.texts(edit.getBinding().recyclerView).contains("Anna de Vries"));
 
-        String[][] steps = {{main.getString(R.string.account_email), "email", "anna@example.org"}, {main.getString(R.string.settings_role), "secondToggle", "Supporter"},
-                {main.getString(R.string.register_gender), "gender", "Female"}};
+        String[][] steps = {{main.getString(R.string.account_email), "email", "anna@example.org"}, {main.getString(R.string.settings_role), "firstToggle", "Participant"},
+                {main.getString(R.string.register_gender), "gender", "Female"}, {main.getString(R.string.settings_start_number), "startNumberInput", "503"}};
         for (String[] step : steps) {
             tap(scrolledTo(edit.getBinding().recyclerView, step[0]));
             View page = StartApp.top(main).requireView();
@@ -136,6 +136,8 @@ public class SettingsJobsTest {
             assertTrue(step[0] + " on " + main.getNavController().getCurrentDestination() + ": " + StartApp.texts(page), field != null);
             if (field instanceof nu.veldezo.event_core.components.EventInput && !step[1].equals("gender")) {
                 ((nu.veldezo.event_core.components.EventInput) field).getEditText().setText(step[2]);
+            } else if (field instanceof android.widget.EditText) {
+                ((android.widget.EditText) field).setText(step[2]);
             } else {
                 tap(field);
             }
@@ -151,7 +153,9 @@ public class SettingsJobsTest {
                 choice.invoke();
                 settle();
             }
-            tap(page.findViewById(R.id.saveButton));
+            // The start number step connects the number on its connect button and stays open to show it linked.
+            tap(page.findViewById(step[1].equals("startNumberInput") ? R.id.connectButton : R.id.saveButton));
+            if (step[1].equals("startNumberInput")) tap(page.findViewById(R.id.back));
             assertEquals(step[0] + ": " + StartApp.texts(StartApp.top(main)), R.id.settingsEditProfileFragment, main.getNavController().getCurrentDestination().getId());
             assertTrue(StartApp.texts(edit.getBinding().recyclerView).toString(), StartApp.texts(scrolledTo(edit.getBinding().recyclerView, step[0])).contains(step[2]));
         }
@@ -160,9 +164,11 @@ public class SettingsJobsTest {
         assertEquals("Anna", profile.firstName);
         assertEquals("de Vries", profile.lastName);
         assertEquals("anna@example.org", profile.email);
-        assertEquals(nu.veldezo.event_core.data.model.ProfileRole.SUPPORTER, profile.eventSettings.role);
+        assertEquals(nu.veldezo.event_core.data.model.ProfileRole.PARTICIPANT, profile.eventSettings.role);
+        assertEquals("503", profile.eventSettings.startNumber);
         assertEquals(nu.veldezo.shared.data.model.Gender.FEMALE, profile.gender);
     }
+
 
     /** Starts the app with the event selected as the app selects it (the selected event id in its preferences). */
     static MainActivity startWithEvent(long eventId) throws Exception {

@@ -156,8 +156,9 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     setLoading(canProceed);
   }
 
+  /** The settings step's buttons take taps again (not loading) after a result or an edit; the settled flag stays the connect button's. */
   public final void setInputEnabled(boolean enabled) {
-    setLoading(enabled);
+    this.loading.setValue(!enabled);
   }
 
   /** The profile's start number state (updateParticipant), as the start number screens hand a loaded profile on. */
