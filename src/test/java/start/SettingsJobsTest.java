@@ -159,6 +159,39 @@ public class SettingsJobsTest {
             assertEquals(step[0] + ": " + StartApp.texts(StartApp.top(main)), R.id.settingsEditProfileFragment, main.getNavController().getCurrentDestination().getId());
             assertTrue(StartApp.texts(edit.getBinding().recyclerView).toString(), StartApp.texts(scrolledTo(edit.getBinding().recyclerView, step[0])).contains(step[2]));
         }
+        // Password: the step saves (the server checks the old and new password) and closes; its row shows no value.
+        tap(scrolledTo(edit.getBinding().recyclerView, main.getString(R.string.change_password_title)));
+        View page = StartApp.top(main).requireView();
+        ((nu.veldezo.event_core.components.EventInput) page.findViewById(R.id.currentPassword)).getEditText().setText("secret1");
+        ((nu.veldezo.event_core.components.EventInput) page.findViewById(R.id.newPassword)).getEditText().setText("secret22");
+        tap(page.findViewById(R.id.saveButton));
+        assertEquals(R.id.settingsEditProfileFragment, main.getNavController().getCurrentDestination().getId());
+        // Birth date: picked in the date dialog.
+        tap(scrolledTo(edit.getBinding().recyclerView, main.getString(R.string.register_date_of_birth)));
+        page = StartApp.top(main).requireView();
+        tap(page.findViewById(R.id.dateOfBirth));
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 17);
+        tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        tap(page.findViewById(R.id.saveButton));
+        String born = app.util.AppUtils.formatLocalDate(java.time.LocalDate.of(1990, 5, 17), java.time.format.FormatStyle.SHORT);
+        assertTrue(StartApp.texts(edit.getBinding().recyclerView).toString(), StartApp.texts(scrolledTo(edit.getBinding().recyclerView, main.getString(R.string.register_date_of_birth))).contains(born));
+        // Country: picked from the field's menu.
+        tap(scrolledTo(edit.getBinding().recyclerView, main.getString(R.string.register_nationality)));
+        page = StartApp.top(main).requireView();
+        tap(page.findViewById(R.id.country));
+        android.widget.PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
+        android.widget.ListAdapter countries = ((android.widget.ListView) popup.getContentView()).getAdapter();
+        androidx.appcompat.view.menu.MenuItemImpl belgium = null;
+        for (int i = 0; i < countries.getCount(); i++) if (String.valueOf(countries.getItem(i)).matches("BE|Belgium")) belgium = (androidx.appcompat.view.menu.MenuItemImpl) countries.getItem(i);
+        popup.dismiss();
+        settle();
+        belgium.invoke();
+        settle();
+        tap(page.findViewById(R.id.saveButton));
+        String country = app.country.CountryLookup.findCountryByCode("BE").getName();
+        assertTrue(StartApp.texts(edit.getBinding().recyclerView).toString(), StartApp.texts(scrolledTo(edit.getBinding().recyclerView, main.getString(R.string.register_nationality))).contains(country));
+
         Object saved = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> profiles(main).refreshProfile(continuation));
         nu.veldezo.event_core.data.model.Profile profile = (nu.veldezo.event_core.data.model.Profile) ((nu.veldezo.shared.data.network.Resource) saved).getData();
         assertEquals("Anna", profile.firstName);
@@ -166,8 +199,11 @@ public class SettingsJobsTest {
         assertEquals("anna@example.org", profile.email);
         assertEquals(nu.veldezo.event_core.data.model.ProfileRole.PARTICIPANT, profile.eventSettings.role);
         assertEquals("503", profile.eventSettings.startNumber);
+        assertEquals(java.time.LocalDate.of(1990, 5, 17), profile.dateOfBirth);
+        assertEquals("BE", profile.countryCode);
         assertEquals(nu.veldezo.shared.data.model.Gender.FEMALE, profile.gender);
     }
+
 
 
     /** Starts the app with the event selected as the app selects it (the selected event id in its preferences). */

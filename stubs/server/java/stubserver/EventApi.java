@@ -973,7 +973,8 @@ final class EventApi {
             if (value == null) {
                 target.remove(key);
             } else if (!List.of("id", "identity", "event_id", "following").contains(key)) {
-                target.put(key, value);
+                // A posted date of birth (yyyy-MM-dd) is kept as the profiles keep theirs: midnight UTC.
+                target.put(key, key.equals("date_of_birth") && value.toString().length() == 10 ? value + "T00:00:00Z" : value);
             }
         });
         return profileJson(r, event);

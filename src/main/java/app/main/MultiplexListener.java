@@ -273,7 +273,7 @@ public final class MultiplexListener implements MenuItemListener, RefreshListene
                     // countries.
                     Country country = (Country) settingsEditProfileCountryFragment.countries.get(menuItem.getItemId());
                     c_2.j("country", country);
-                    viewModel.country.setValue(country);
+                    viewModel.dialog.setValue(country);
                     return true;
                 }
             default:
