@@ -111,12 +111,9 @@ object j4_2 {
         (trigger as MutableLiveData<Any?>).value = true
     }
 
-    /** Sends the signal: its observers take the value as a Boolean (true). */
+    /** Sends the signal: the same as firing the trigger ([m]); its observers take the value as a Boolean (true). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun V(signal: MutableLiveData<*>) {
-        (signal as MutableLiveData<Any?>).value = true
-    }
+    fun V(signal: MutableLiveData<*>) = m(signal)
 
     /**
      * A LiveData that passes on the source's value once it has held still for the given time:
