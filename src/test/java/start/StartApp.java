@@ -184,16 +184,24 @@ public class StartApp {
 
     /**
      * Runs the main looper while the app's background work (network, database) comes back: until the looper has had
-     * nothing to run for a second, for up to 10 s.
+     * nothing to run for a second, for up to 10 s. A pause that stalled the machine (a collection of the heap) stalled
+     * the background work too, so it doesn't count as quiet.
      */
     public static void settle() throws InterruptedException {
         org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (int i = 0, quiet = 0; i < 50 && quiet < 5; i++) {
             quiet = looper.isIdle() ? quiet + 1 : 0;
             looper.idle();
+            long before = System.nanoTime();
             Thread.sleep(200);
+            if (System.nanoTime() - before > 400_000_000L) quiet = 0;
         }
         looper.idle();
+    }
+
+    /** Settles until the condition holds (work that comes back later than a settle's quiet second), for up to 20 tries. */
+    public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) settle();
     }
 
     /** The texts of the visible text views, in layout order. */

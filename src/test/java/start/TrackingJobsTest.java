@@ -158,9 +158,11 @@ public class TrackingJobsTest {
         View start = map.requireView().findViewById(R.id.start);
         assertEquals(View.VISIBLE, start.getVisibility());
         StartApp.tap(start);
+        View stop = map.requireView().findViewById(R.id.stop);
+        StartApp.until(() -> stop.getVisibility() == View.VISIBLE);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(GpsTrackingService.class.getName(), started.getComponent().getClassName());
-        assertEquals(View.VISIBLE, map.requireView().findViewById(R.id.stop).getVisibility());
+        assertEquals(View.VISIBLE, stop.getVisibility());
 
         assertFalse(participant(1016).contains("\"distance\":5000"));
         GpsTrackingService service = Robolectric.buildService(GpsTrackingService.class, started).create().startCommand(0, 1).get();
@@ -220,11 +222,13 @@ public class TrackingJobsTest {
         assertEquals(R.id.raceReplayFullScreen, nav.getCurrentDestination().getId());
         assertEquals(replay, new ViewModelProvider(nav.getBackStackEntry(R.id.raceReplay)).get(RaceReplayViewModel.class));
         // Full screen, the participant's card shows how far she is at the replay's time, and that moves on as it plays.
+        StartApp.until(() -> StartApp.texts(StartApp.top(main)).stream().anyMatch(text -> text.contains(" of ")));
         List<String> shown = StartApp.texts(StartApp.top(main));
         String at = shown.stream().filter(text -> text.contains(" of ")).findFirst().orElse(null);
         assertTrue(shown.toString(), shown.contains("Ana Jansen") && at != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         StartApp.settle();
+        StartApp.until(() -> !StartApp.texts(StartApp.top(main)).contains(at));
         List<String> later = StartApp.texts(StartApp.top(main));
         assertFalse(later.toString(), later.contains(at));
         assertTrue(later.toString(), later.stream().anyMatch(text -> text.contains(" of ")));
