@@ -199,9 +199,15 @@ public class StartApp {
         looper.idle();
     }
 
-    /** Settles until the condition holds (work that comes back later than a settle's quiet second), for up to 20 tries. */
+    /**
+     * Settles until the condition holds, for up to 20 tries, letting the main looper's clock run on a quarter second
+     * before each (the app's short delays and the screen's frames run on that clock, which only animations move).
+     */
     public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) settle();
+        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+            settle();
+        }
     }
 
     /** The texts of the visible text views, in layout order. */
