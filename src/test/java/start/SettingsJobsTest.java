@@ -93,6 +93,23 @@ public class SettingsJobsTest {
     }
 
     /** The innermost view that takes taps and shows the text. */
+    /** Picks the item of the latest popup menu whose label matches, as its menu picks it: with the popup closed first. */
+    static void pick(MainActivity main, String label) throws Exception {
+        android.widget.PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
+        android.widget.ListAdapter items = ((android.widget.ListView) popup.getContentView()).getAdapter();
+        List<String> labels = new java.util.ArrayList<>();
+        androidx.appcompat.view.menu.MenuItemImpl choice = null;
+        for (int i = 0; i < items.getCount(); i++) {
+            labels.add(String.valueOf(items.getItem(i)));
+            if (labels.get(i).matches(label)) choice = (androidx.appcompat.view.menu.MenuItemImpl) items.getItem(i);
+        }
+        assertTrue(labels.toString(), choice != null);
+        popup.dismiss();
+        settle();
+        choice.invoke();
+        settle();
+    }
+
     static View clickable(View view, String text) {
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
@@ -141,18 +158,7 @@ public class SettingsJobsTest {
             } else {
                 tap(field);
             }
-            if (step[1].equals("gender")) {
-                android.widget.PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
-                android.widget.ListView choices = (android.widget.ListView) popup.getContentView();
-                List<String> labels = new java.util.ArrayList<>();
-                for (int i = 0; i < choices.getAdapter().getCount(); i++) labels.add(String.valueOf(choices.getAdapter().getItem(i)));
-                assertTrue(labels.toString(), labels.contains(step[2]));
-                androidx.appcompat.view.menu.MenuItemImpl choice = (androidx.appcompat.view.menu.MenuItemImpl) choices.getAdapter().getItem(labels.indexOf(step[2]));
-                popup.dismiss();
-                settle();
-                choice.invoke();
-                settle();
-            }
+            if (step[1].equals("gender")) pick(main, step[2]);
             // The start number step connects the number on its connect button and stays open to show it linked.
             tap(page.findViewById(step[1].equals("startNumberInput") ? R.id.connectButton : R.id.saveButton));
             if (step[1].equals("startNumberInput")) tap(page.findViewById(R.id.back));
@@ -180,14 +186,7 @@ public class SettingsJobsTest {
         tap(scrolledTo(edit.getBinding().recyclerView, main.getString(R.string.register_nationality)));
         page = StartApp.top(main).requireView();
         tap(page.findViewById(R.id.country));
-        android.widget.PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
-        android.widget.ListAdapter countries = ((android.widget.ListView) popup.getContentView()).getAdapter();
-        androidx.appcompat.view.menu.MenuItemImpl belgium = null;
-        for (int i = 0; i < countries.getCount(); i++) if (String.valueOf(countries.getItem(i)).matches("BE|Belgium")) belgium = (androidx.appcompat.view.menu.MenuItemImpl) countries.getItem(i);
-        popup.dismiss();
-        settle();
-        belgium.invoke();
-        settle();
+        pick(main, "BE|Belgium");
         tap(page.findViewById(R.id.saveButton));
         String country = app.country.CountryLookup.findCountryByCode("BE").getName();
         assertTrue(StartApp.texts(edit.getBinding().recyclerView).toString(), StartApp.texts(scrolledTo(edit.getBinding().recyclerView, main.getString(R.string.register_nationality))).contains(country));
