@@ -18,7 +18,7 @@ import app.contract.FragmentMetadata;
  * One class backs four callbacks. index picks the body, and the argument type differs per index:
  * binding, pair of lists, TextView or Boolean.
  */
-public final class TimetableViewsUpdater extends lambda.LambdaBase implements function.Function1 {
+public final class TimetableViewsUpdater extends lambda.LambdaBase implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final TimetableFragment fragment;
 
@@ -30,7 +30,7 @@ public final class TimetableViewsUpdater extends lambda.LambdaBase implements fu
 
     @Override
     public final Object invoke(Object obj) {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.index;
         int visible = 0;
         TimetableFragment fragment = this.fragment;
@@ -47,9 +47,9 @@ public final class TimetableViewsUpdater extends lambda.LambdaBase implements fu
                 }
             case 1:
                 {
-                    base.Pair pair = (base.Pair) obj;
-                    List list = (List) pair.first;
-                    List list1 = (List) pair.second;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
+                    List list = (List) pair.getFirst();
+                    List list1 = (List) pair.getSecond();
                     Collection collection = (Collection) list;
                     // Markers are drawn only when the first list is non-empty. The same test hides
                     // the map card below.
@@ -73,8 +73,7 @@ public final class TimetableViewsUpdater extends lambda.LambdaBase implements fu
                 {
                     TextView textViewApplyForFeature = (TextView) obj;
                     com.google.common.primitives.c_2.j("$this$applyForFeature", textViewApplyForFeature);
-                    // Index 2 attaches the click listener to the feature TextView.
-                    textViewApplyForFeature.setOnClickListener(new TimetableClickListener(fragment, 2));
+                    // Index 2 served the other build's show-on-map text (TimetableClickListener, left out).
                     return unit;
                 }
             default:

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import nl.meetmijntijd.valenciamaraton.R;
 
 /**
- * View binding for fragment_timetable.xml: the race's map with its toggle, the GPS accuracy note and button, the
- * loader and the timetable list.
+ * View binding for fragment_timetable.xml: the race's map (in its card, under its loading overlay) with its toggle, the
+ * GPS accuracy note and button, the loader (in its overlay) and the timetable list.
  */
 public final class FragmentTimetableBinding implements ViewBindingBase {
     public final ViewGroup rootView;
@@ -27,9 +27,13 @@ public final class FragmentTimetableBinding implements ViewBindingBase {
     public final MaterialButton buttonGps;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
+    public final ViewGroup mapCard;
+    public final View mapLoadingOverlay;
+    public final View loadingOverlay;
 
     public FragmentTimetableBinding(ViewGroup rootView, FragmentContainerView mapContainer, View constraintMapToggle,
-            TextView textAccuracy, MaterialButton buttonGps, ProgressBar progressBar, RecyclerView recyclerView) {
+            TextView textAccuracy, MaterialButton buttonGps, ProgressBar progressBar, RecyclerView recyclerView,
+            ViewGroup mapCard, View mapLoadingOverlay, View loadingOverlay) {
         this.rootView = rootView;
         this.motionLayout = rootView;
         this.mapContainer = mapContainer;
@@ -38,11 +42,15 @@ public final class FragmentTimetableBinding implements ViewBindingBase {
         this.buttonGps = buttonGps;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.mapCard = mapCard;
+        this.mapLoadingOverlay = mapLoadingOverlay;
+        this.loadingOverlay = loadingOverlay;
     }
 
     /** Binds the screen's view, naming the first view that is missing. */
     public static FragmentTimetableBinding bind(View view) {
-        int[] ids = {R.id.mapContainer, R.id.constraintMapToggle, R.id.textAccuracy, R.id.buttonGps, R.id.progressBar, R.id.recyclerView};
+        int[] ids = {R.id.mapContainer, R.id.constraintMapToggle, R.id.textAccuracy, R.id.buttonGps, R.id.progressBar, R.id.recyclerView,
+                R.id.mapCard, R.id.mapLoadingOverlay, R.id.loadingOverlay};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = view.findViewById(ids[i]);
@@ -51,7 +59,7 @@ public final class FragmentTimetableBinding implements ViewBindingBase {
             }
         }
         return new FragmentTimetableBinding((ViewGroup) view, (FragmentContainerView) views[0], views[1], (TextView) views[2],
-                (MaterialButton) views[3], (ProgressBar) views[4], (RecyclerView) views[5]);
+                (MaterialButton) views[3], (ProgressBar) views[4], (RecyclerView) views[5], (ViewGroup) views[6], views[7], views[8]);
     }
 
     @Override

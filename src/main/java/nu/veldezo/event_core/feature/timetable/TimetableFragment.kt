@@ -28,6 +28,9 @@ import nu.veldezo.event_core.global.Feature
 import theme.Clock
 import feature.timetable.TimetableAdapter
 import feature.timetable.TimetableFragmentArgs
+import feature.timetable.TimetableViewsUpdater
+import app.profilesetup.ProfileLambda
+import livedata.MapUtils
 
 @AndroidEntryPoint
 class TimetableFragment : Hilt_TimetableFragment() {
@@ -37,9 +40,9 @@ class TimetableFragment : Hilt_TimetableFragment() {
     }
 
 
-    private var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
 
-    private val binding: FragmentTimetableBinding by j4_2.W(
+    val binding: FragmentTimetableBinding by j4_2.W(
         this,
         FragmentTimetableBinding::bind
     ) {
@@ -129,5 +132,7 @@ class TimetableFragment : Hilt_TimetableFragment() {
         // This is assigned last, so googleMap is only non-null once every setup step has
         // succeeded.
         googleMap = map
+        // The race's route and timing loops go on the ready map.
+        j4_2.H(MapUtils.map(viewModel.selectedRace, ProfileLambda.ROUTE_AND_LOOPS), viewLifecycleOwner, TimetableViewsUpdater(this, 1)::invoke)
     }
 }
