@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.timetable.TimetableFragment;
+import stubmap.ShadowGoogleMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -85,7 +86,10 @@ public class ContentJobsTest {
         assertShows(main, "Course records fall", "A fast day on the canals", "Both course records were broken this morning.", "Results");
     }
 
-    /** J16: the race's timetable lists its items; the map toggle shows and hides the map. */
+    /**
+     * J16: the race's timetable lists its items; the map toggle shows and hides the map, which has the race's route and
+     * one marker per timing loop at the loop's position.
+     */
     @Test
     public void j16TimetableListsTheRacesItemsAndTogglesItsMap() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
@@ -96,6 +100,11 @@ public class ContentJobsTest {
         assertEquals(View.GONE, map.getVisibility());
         StartApp.tap(timetable.requireView().findViewById(R.id.constraintMapToggle));
         assertEquals(View.VISIBLE, map.getVisibility());
+        StartApp.until(() -> timetable.googleMap != null && !ShadowGoogleMap.of(timetable.googleMap).markers().isEmpty());
+        ShadowGoogleMap shown = ShadowGoogleMap.of(timetable.googleMap);
+        assertEquals(List.of("Start 52.3676,4.9041", "10 km 52.379,4.883", "Half marathon 52.37,4.87", "30 km 52.36,4.88", "Finish 52.3676,4.9041"),
+                shown.markers().stream().map(marker -> marker.getTitle() + " " + marker.getPosition().latitude + "," + marker.getPosition().longitude).toList());
+        assertEquals(6, shown.polylines().get(0).getPoints().size());
         StartApp.tap(timetable.requireView().findViewById(R.id.constraintMapToggle));
         assertEquals(View.GONE, map.getVisibility());
     }
