@@ -66,7 +66,7 @@ public final class CompareViewModel extends BaseViewModel {
                     // makes a full buffer wait rather than drop values.
                     this.profile =
                             e_2.c(
-                                    FlowKt.transformLatest(profileFlow, transform));
+                                    FlowKt.filterNotNull(FlowKt.transformLatest(profileFlow, transform)));
                     // race is keyed by raceId and participant by participantId. The two ids must
                     // not be swapped.
                     this.race = e_2.c(e_2.b(raceRepository.observeRace(longValue1)));

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
@@ -165,7 +166,7 @@ class RaceReplayViewModel(
     @JvmField val playingLiveData = playingFlow.asLiveData()
 
     private val selectedParticipantFlow = MutableStateFlow<Long?>(null)
-    @JvmField val selectedParticipantLiveData = selectedParticipantFlow.asLiveData()
+    @JvmField val selectedParticipantLiveData = selectedParticipantFlow.filterNotNull().asLiveData()
     @JvmField val hasSelectionLiveData = selectedParticipantFlow.map { it != null }.asLiveData()
 
     private var playbackJob: Job? = null
