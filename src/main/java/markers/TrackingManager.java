@@ -7,9 +7,12 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,10 +71,26 @@ public final class TrackingManager {
         polylines.clear();
     }
 
-    /** Puts a marker on the map for each POI of the list that has none yet; the others keep theirs. */
+    /**
+     * Puts a marker on the map for each POI of the list (the selected race's) that has none yet; those that have one keep
+     * it, and the markers of POIs not in the list (another race's) come off.
+     */
     public final void addMarkers(GoogleMap map, Object pois) {
         if (!(pois instanceof Iterable)) {
             return;
+        }
+        Set<Long> listed = new HashSet<>();
+        for (Object item : (Iterable<?>) pois) {
+            if (item instanceof Poi) {
+                listed.add(((Poi) item).id);
+            }
+        }
+        for (Iterator<Map.Entry<Long, Marker>> entries = poiMarkers.entrySet().iterator(); entries.hasNext(); ) {
+            Map.Entry<Long, Marker> entry = entries.next();
+            if (!listed.contains(entry.getKey())) {
+                entry.getValue().remove();
+                entries.remove();
+            }
         }
         for (Object item : (Iterable<?>) pois) {
             if (!(item instanceof Poi) || poiMarkers.containsKey(((Poi) item).id)) {
