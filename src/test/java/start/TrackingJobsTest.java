@@ -51,6 +51,7 @@ import nu.veldezo.event_core.data.model.GpsPassing;
 import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.data.model.LivePassing;
 import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.data.model.Poi;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 import nu.veldezo.eventapp.EventApplication;
 import nu.veldezo.shared.data.network.Resource;
@@ -129,6 +130,16 @@ public class TrackingJobsTest {
         pois.getChildAt(0).performClick();
         StartApp.settle();
         assertEquals(List.of("Water", "First aid", "Medical post at the half", "Water", "Drink station at 5 km"), StartApp.texts(sheet));
+
+        // The marathon's two POIs on the map; the 10K picked in Races, only the 10K's one stays.
+        assertEquals(List.of(1101L, 1102L), pois(map));
+        nav.popBackStack();
+        StartApp.settle();
+        StartApp.tap(StartApp.top(main).requireView().findViewById(R.id.btnMenu));
+        RaceListBottomSheetFragment races = StartApp.shown(main, RaceListBottomSheetFragment.class);
+        StartApp.tap(StartApp.row(races.requireView().findViewById(R.id.recycler), "10K ("));
+        StartApp.until(() -> "10K".equals(tracking.getSelectedRace().name) && !pois(map).contains(1101L));
+        assertEquals(List.of(1103L), pois(map));
     }
 
     /**
@@ -184,10 +195,17 @@ public class TrackingJobsTest {
 
     /**
      * J44: a participant compared (the compare screen as the participant's detail opens it), then the race replayed
-     * from it, then the replay full screen.
+     * from it, then the replay full screen, with no exception on the main looper.
      */
     @Test
     public void j44CompareThenReplayTheRaceAlsoFullScreen() throws Exception {
+        // An exception on the main looper (on a device it ends the app) is kept, and printed as before.
+        List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler printing = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
+            uncaught.add(e);
+            printing.uncaughtException(thread, e);
+        });
         MainActivity main = StartApp.startWithEvent(81L);
         NavController nav = main.getNavController();
         Bundle args = new Bundle();
@@ -227,6 +245,8 @@ public class TrackingJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         StartApp.settle();
         assertNotEquals(shown, StartApp.texts(StartApp.top(main)));
+        Thread.currentThread().setUncaughtExceptionHandler(printing);
+        assertEquals(List.of(), uncaught);
     }
 
     /**
@@ -268,6 +288,11 @@ public class TrackingJobsTest {
     private static Marker marker(GoogleMap map, long participantId) {
         return ShadowGoogleMap.of(map).markers().stream().filter(m -> m.getTag() instanceof Participant
                 ? ((Participant) m.getTag()).id == participantId : new ParticipantId(participantId).equals(m.getTag())).findFirst().orElseThrow();
+    }
+
+    /** The ids of the POIs whose markers are on the map. */
+    private static List<Long> pois(GoogleMap map) {
+        return ShadowGoogleMap.of(map).markers().stream().filter(m -> m.getTag() instanceof Poi).map(m -> ((Poi) m.getTag()).id).sorted().toList();
     }
 
     /** The next minute's poll of the live passings, and the second that the map's passings wait before they are drawn. */
