@@ -31,14 +31,25 @@ public class ProfileJobsTest {
         return (T) fragment.requireView().findViewById(id);
     }
 
+    /** The profile tab's child screen (anonymous, event or global profile). */
+    private static Fragment profileChild(MainActivity main) {
+        List<Fragment> children = StartApp.top(main).getChildFragmentManager().getFragments();
+        return children.get(children.size() - 1);
+    }
+
     private static void tap(Fragment fragment, int id) throws Exception {
         view(fragment, id).performClick();
         StartApp.settle();
     }
 
-    /** J31: the profile tab of the selected event, to a user who has not signed in: the anonymous profile with its sign-in and tour. */
+    /**
+     * J31: the profile tab, in the all-events app (its build names no event: Clock.eventId as BaseApplication sets it from
+     * EventConfig), with an event selected: the anonymous profile with its sign-in and tour before sign-in; once the
+     * device's profile is loaded, the global profile.
+     */
     @Test
-    public void profileOfTheSelectedEventIsAnonymousBeforeSignIn() throws Exception {
+    public void profileTabIsAnonymousBeforeSignInAndGlobalInTheAllEventsApp() throws Exception {
+        theme.Clock.eventId = null;
         MainActivity main = StartApp.startWithEvent(81L);
         StartApp.go(main, R.id.profile, null);
         Fragment profile = StartApp.top(main);
@@ -50,32 +61,51 @@ public class ProfileJobsTest {
         assertTrue(anonymous);
         List<String> texts = StartApp.texts(profile.requireView());
         assertTrue(texts.toString(), texts.contains("Sign in") && texts.contains("Create an account"));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SettingsJobsTest.profiles(main).refreshProfile(continuation));
+        StartApp.settle();
+        assertTrue(profileChild(main) instanceof nu.veldezo.event_core.feature.profile.GlobalProfileFragment);
+        texts = StartApp.texts(profileChild(main).requireView());
+        assertTrue(texts.toString(), texts.get(0).startsWith(main.getString(R.string.profile_header_title_global, "")));
     }
 
-    /** J32: the start number sheet links the device's profile to the participant of the number typed; the QR sheet then shows the profile's code. */
+    /**
+     * J32: a participant's event profile opens the start number sheet from its connect button; the sheet links the
+     * device's profile to the participant of the number typed, which the profile then shows; the QR sheet then shows
+     * the profile's code.
+     */
     @Test
     public void startNumberSheetLinksTheProfileAndQrSheetShowsItsCode() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
+        // The device's profile takes part in the event with no start number yet (the role as the setup's role page saves it).
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SettingsJobsTest.profiles(main).updateEventSettings(
+                java.util.Map.of("event_settings", java.util.Map.of("role", nu.veldezo.event_core.data.model.ProfileRole.PARTICIPANT)), continuation));
         StartApp.go(main, R.id.profile, null);
-        StartApp.go(main, R.id.action_profile_to_profileStartNumberBottomSheetFragment, null);
+        assertTrue(profileChild(main) instanceof nu.veldezo.event_core.feature.profile.EventProfileFragment);
+        tap(profileChild(main), R.id.connectStartNrButton);
+        assertEquals(R.id.profileStartNumberBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
         Fragment sheet = StartApp.top(main);
         ((android.widget.EditText) view(sheet, R.id.startNumberInput)).setText("2");
         StartApp.settle();
         tap(sheet, R.id.connectButton);
         List<String> texts = StartApp.texts(sheet.requireView());
         assertTrue(texts.toString(), texts.contains("Connected to Marathon on December 6, 2026."));
-        main.getNavController().popBackStack();
-        StartApp.settle();
+        // Connected, the button finishes: the sheet closes on the profile, which shows the number.
+        tap(sheet, R.id.connectButton);
+        assertEquals(R.id.profile, main.getNavController().getCurrentDestination().getId());
+        android.widget.TextView number = view(profileChild(main), R.id.startNumber);
+        assertTrue(number.isShown());
+        assertEquals("2", number.getText().toString());
         StartApp.go(main, R.id.action_profile_to_profileQrBottomSheetFragment, null);
         texts = StartApp.texts(StartApp.top(main).requireView());
         assertTrue(texts.toString(), texts.contains("Others follow you with PIN code 5001."));
         assertTrue(((android.widget.ImageView) view(StartApp.top(main), R.id.qrImageView)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
-    /** J33: the profile setup pager walks its pages with each page's own buttons, saves each choice to the service and ends on the share page. */
+    /** J33: the profile setup pager walks its pages with each page's own buttons, saves each choice to the service and ends on the share page, whose Finish closes the setup on the screen that opened it. */
     @Test
     public void profileSetupPagerSavesEachPageAndEnds() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
+        int opener = main.getNavController().getCurrentDestination().getId();
         StartApp.go(main, R.id.action_global_profileSetupFragment, null);
         Fragment setup = StartApp.top(main);
         androidx.viewpager2.widget.ViewPager2 pager = view(setup, R.id.pager);
@@ -116,6 +146,8 @@ public class ProfileJobsTest {
         assertEquals(nu.veldezo.event_core.data.model.ProfileRole.PARTICIPANT, profile.eventSettings.role);
         assertTrue(profile.eventSettings.generalUpdates && profile.eventSettings.trackingUpdates);
         assertEquals(nu.veldezo.event_core.data.model.OnboardingPart.Second, profile.eventSettings.onboardingPart);
+        tap(StartApp.top(main), R.id.finishButton);
+        assertEquals(opener, main.getNavController().getCurrentDestination().getId());
     }
 
     /** J34: onboarding: a participant is sent on to create a profile, a supporter to choose an anonymous name. */
