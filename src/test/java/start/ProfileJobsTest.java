@@ -95,6 +95,10 @@ public class ProfileJobsTest {
         android.widget.TextView number = view(profileChild(main), R.id.startNumber);
         assertTrue(number.isShown());
         assertEquals("2", number.getText().toString());
+        // Back on the profile tab from another tab, the sheet stays closed.
+        StartApp.tap(main.getBinding().bottomNav.findViewById(R.id.timeline));
+        StartApp.tap(main.getBinding().bottomNav.findViewById(R.id.profile));
+        assertEquals(R.id.profile, main.getNavController().getCurrentDestination().getId());
         StartApp.go(main, R.id.action_profile_to_profileQrBottomSheetFragment, null);
         texts = StartApp.texts(StartApp.top(main).requireView());
         assertTrue(texts.toString(), texts.contains("Others follow you with PIN code 5001."));

@@ -53,9 +53,15 @@ object j4_2 {
     @JvmStatic
     fun <T> I(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) = liveData.observe(owner, observer)
 
-    /** Observes the LiveData for as long as the owner lives. */
+    /**
+     * Observes the values set on the LiveData from now on, for as long as the owner lives: a value that it already held
+     * was for an earlier observer (the profile screen's actions, which its view made again must not repeat).
+     */
     @JvmStatic
-    fun <T> G(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) = liveData.observe(owner, observer)
+    fun <T> G(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) {
+        var held = liveData.isInitialized
+        liveData.observe(owner) { if (held) held = false else observer.onChanged(it) }
+    }
 
     /** Observes the LiveData for as long as the owner lives. */
     @JvmStatic
