@@ -79,7 +79,7 @@ public class ProfileJobsTest {
         // The device's profile takes part in the event with no start number yet (the role as the setup's role page saves it).
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SettingsJobsTest.profiles(main).updateEventSettings(
                 java.util.Map.of("event_settings", java.util.Map.of("role", nu.veldezo.event_core.data.model.ProfileRole.PARTICIPANT)), continuation));
-        StartApp.go(main, R.id.profile, null);
+        StartApp.tap(main.getBinding().bottomNav.findViewById(R.id.profile));
         assertTrue(profileChild(main) instanceof nu.veldezo.event_core.feature.profile.EventProfileFragment);
         tap(profileChild(main), R.id.connectStartNrButton);
         assertEquals(R.id.profileStartNumberBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
