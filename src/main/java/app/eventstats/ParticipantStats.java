@@ -72,7 +72,7 @@ public final class ParticipantStats {
         double distance = getDistance(participant.state);
         // With no distance covered, elapsed is forced to zero, so the division below never runs
         // and --:-- is shown.
-        Duration elapsed = distance <= 0.0d ? Duration.ZERO : Duration.between(start, now);
+        Duration elapsed = distance <= 0.0d ? Duration.ZERO : participant.elapsed(start, now);
         if (c_2.c(elapsed, Duration.ZERO)) {
             return "--:--";
         }

@@ -99,8 +99,8 @@ data class Participant @JvmOverloads constructor(
 
     @Transient @JvmField val status: ParticipantState = state
 
-    /** The participant's own start (the ranking's start), when known. */
-    @Transient @JvmField val startTime: ZonedDateTime? = rankingStart
+    /** The participant's own start (the ranking's start) when known, else the race's start for the participant. */
+    @Transient @JvmField val startTime: ZonedDateTime? = rankingStart ?: start
 
     /** The start the race scheduled for the participant. */
     @Transient @JvmField val scheduledStartTime: ZonedDateTime = start
@@ -136,6 +136,13 @@ data class Participant @JvmOverloads constructor(
         val covered = lastPassing?.distance ?: 0.0
         val progress = if (raceDistance > 0.0) (covered / raceDistance).coerceIn(0.0, 1.0).toFloat() else 0f
         return app.eventstats.ParticipantStats(this, progress, covered, raceDistance, 0L, finishTime)
+    }
+
+    /** The pace's time: from [start] to the finish once finished, else to [now] during the race; none after a race not finished. */
+    fun elapsed(start: ZonedDateTime, now: ZonedDateTime): java.time.Duration = when {
+        finishTime != null -> java.time.Duration.between(start, finishTime)
+        state.raceState == RaceState.AFTER -> java.time.Duration.ZERO
+        else -> java.time.Duration.between(start, now)
     }
 
     /** The time the participant took: from their start (the ranking's, else the race's) to the finish, else to the last passing. */
