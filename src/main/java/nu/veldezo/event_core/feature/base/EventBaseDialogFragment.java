@@ -2,6 +2,7 @@ package nu.veldezo.event_core.feature.base;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.z_2;
@@ -29,5 +30,7 @@ public abstract class EventBaseDialogFragment extends z_2 {
     public void onStart() {
         setCancelable(this.Y0);
         super.onStart();
+        // The dialog's window is as wide as the screen allows (a plain dialog's window only wraps its content).
+        this.d1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }
