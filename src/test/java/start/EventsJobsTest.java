@@ -167,7 +167,8 @@ public class EventsJobsTest {
 
     /**
      * J13: the saved events screen lists each saved event once (the start's event is saved when it is loaded); its star
-     * asks before unsaving, which leaves the empty state; its button opens the events map, where a star saves an event.
+     * asks before unsaving, which leaves the empty state; its button opens the events map, where a star saves an event;
+     * an event's sheet opened over it saves that event, and the count follows.
      */
     @Test
     public void savedEventsSaveUnsaveAndEmptyState() throws Exception {
@@ -189,6 +190,14 @@ public class EventsJobsTest {
         StartApp.settle();
         texts = StartApp.texts(StartApp.shown(main, SavedEventsFragment.class));
         assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027") && texts.contains(main.getResources().getQuantityString(R.plurals.saved_events_amount_saved, 1, 1)));
+        // An event's sheet over the screen saves the event it shows: the count follows.
+        Bundle args = new Bundle();
+        args.putLong("id", 81L);
+        StartApp.go(main, R.id.action_global_eventDetailBottomSheetFragment, args);
+        main.getNavController().popBackStack();
+        StartApp.settle();
+        texts = StartApp.texts(StartApp.shown(main, SavedEventsFragment.class));
+        assertTrue(texts.toString(), texts.contains("Canal Marathon 2026") && texts.contains(main.getResources().getQuantityString(R.plurals.saved_events_amount_saved, 2, 2)));
     }
 
     /** J10: the search lists the server's events that match the typed query; once the query is cleared, all of them. */

@@ -13,7 +13,11 @@ class EventDetailRefresher(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The returned data, or null when unavailable, is discarded here.
-        apiCall { model.eventRepository.syncEvent(eventId) }.dataOrNull()
+        val repository = model.eventRepository
+        val saved = repository.favouriteEventsCacheDao.getFavouriteEvents()?.events.orEmpty().any { it.id == eventId }
+        // The sync saves the event (syncEvent): one not saved before is told as saved, as the star's save is (unless the star told it meanwhile).
+        val event = apiCall { repository.syncEvent(eventId) }.dataOrNull() ?: return
+        val told = repository.eventFavourited.value.let { it != null && it.id == eventId && it.isFavorite }
+        if (!saved && !told) repository.eventFavourited.value = event.copy(isFavorite = true)
     }
 }

@@ -25,6 +25,9 @@ class EventRepository(
     @JvmField val favouriteEventsCacheDao: FavouriteEventsCacheDao,
     val moshi: JsonMapper,
 ) {
+    /** An event saved or unsaved, as it is now (the main screen's eventFavourited, which the saved count follows). */
+    @JvmField val eventFavourited = events.OnboardingPartFlow<Event>(3)
+
     /** Fetches and stores the event, and saves it among the favourites (once: see [addFavourite]). */
     suspend fun syncEvent(eventId: Long): Event {
         val response = eventApi.fetchEvent(eventId)

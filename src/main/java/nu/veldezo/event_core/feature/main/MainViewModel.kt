@@ -68,7 +68,7 @@ class MainViewModel(
     private val _showFollowingConfirmDialog = OnboardingPartFlow<Participant>(3)
     val showFollowingConfirmDialog = _showFollowingConfirmDialog
 
-    private val _eventFavourited = OnboardingPartFlow<Event>(3)
+    private val _eventFavourited = eventRepository.eventFavourited
     val eventFavourited = _eventFavourited
 
     private val _participantFollowed = OnboardingPartFlow<Participant>(3)
