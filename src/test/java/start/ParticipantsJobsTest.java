@@ -103,17 +103,26 @@ public class ParticipantsJobsTest {
         return texts;
     }
 
-    /** J22: a participant's sheet before, during and after their race: their name, splits and start time; after it, their stats. */
+    /**
+     * J22: a participant's sheet before, during and after their race: their name, splits and start time, its buttons' words;
+     * after it, their stats; a participant without passings opens too.
+     */
     @Test
     public void j22ParticipantDetailBeforeDuringAndAfterTheRace() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
-        assertTrue(detailPage(main, 1017L, ParticipantDetailBeforeFragment.class).contains("Lena Vos"));
+        String showOnMap = main.getString(R.string.participant_detail_show_on_map);
+        List<String> before = detailPage(main, 1017L, ParticipantDetailBeforeFragment.class);
+        assertTrue(before.toString(), before.contains("Lena Vos") && before.contains(showOnMap));
         List<String> during = detailPage(main, 1013L, ParticipantDetailDuringFragment.class);
-        assertTrue(during.toString(), during.contains("Noor Mulder") && during.contains("5 km"));
+        assertTrue(during.toString(), during.contains("Noor Mulder") && during.contains("5 km") && during.contains(showOnMap));
         List<String> after = detailPage(main, 1001L, ParticipantDetailAfterFragment.class);
         assertTrue(after.toString(), after.contains("Ana Jansen") && after.contains("10 km") && after.contains("Start time 7:30 AM"));
-        // The after-race stats: her distance and finish time among them.
+        // The after-race stats: her distance and finish time among them, and her pace from her finish (4:16:58 over 26.22 mi).
         assertTrue(after.toString(), after.contains(main.getString(R.string.participant_detail_statistics_distance)) && after.contains("11:47 AM"));
+        assertTrue(after.toString(), after.contains("09:48") && after.contains(main.getString(R.string.general_share_result)));
+        // She did not start: no passings, so her start is the race's.
+        List<String> none = detailPage(main, 1009L, ParticipantDetailAfterFragment.class);
+        assertTrue(none.toString(), none.contains("Ines Costa") && none.contains("Start time 7:30 AM"));
     }
 
     /** J23: a race's ranking; search in it; its filters and its info sheet. */
@@ -183,6 +192,8 @@ public class ParticipantsJobsTest {
         StartApp.settle();
         IxlaViaDialogFragment dialog = StartApp.shown(main, IxlaViaDialogFragment.class);
         List<String> texts = texts(dialog.requireView());
-        assertTrue(texts.toString(), texts.contains("Ana Jansen") && texts.contains("You finished Marathon!"));
+        assertTrue(texts.toString(), texts.contains("Ana Jansen") && texts.contains("You finished Marathon!") && texts.contains(main.getString(R.string.race_finish_analyze)));
+        // The dialog is as wide as the screen, so its texts read in full.
+        assertEquals(main.getWindow().getDecorView().getWidth(), dialog.getDialog().getWindow().getDecorView().getWidth());
     }
 }
