@@ -180,11 +180,11 @@ public final class ProfileViewModel extends BaseViewModel {
     public final w0_2 followersClicked = new w0_2();
     public final w0_2 followingClicked = new w0_2();
 
-    /** The account button: tracked, then the sign-in (loadState) opens. */
+    /** The profile's settings button (the event and anonymous profiles'): tracked, then the settings (showSettingsState) open. */
     public final void onAccountClick() {
         EventTracker eventTracker = this.analyticsTracker;
         eventTracker.sender.track(new AnalyticsEvent("profile_click_account", new ContentEvent((Long) null, 3)));
-        j4_2.m(this.loadTrigger);
+        j4_2.m(this.showSettingsTrigger);
     }
 
     /** An event of the global profile's list is tapped: tracked (the screen opens it). */
