@@ -1,13 +1,14 @@
 package app.auth
 
 import app.auth3.ChangePassword
+import app.errors.ErrorReporter
 import com.google.common.primitives.c_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Raises the loading flag, sends the password change, and clears the flag again unless the request
- * throws.
+ * Raises the loading flag, sends the password change, reports the service's error (a wrong current password) to
+ * the screen's banner as the sign-in does, and clears the flag again unless the request throws.
  */
 suspend fun AuthViewModel.checkUser() {
     runInBackground()
@@ -18,6 +19,7 @@ suspend fun AuthViewModel.checkUser() {
     if (user != null) {
         userFound.k(true)
     }
+    response.error?.let { ErrorReporter.INSTANCE.report(it) }
 
     delayThenRun()
 }
