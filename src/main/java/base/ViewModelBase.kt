@@ -3,9 +3,9 @@ package base
 import androidx.lifecycle.w0_2
 import app.viewmodel.BaseViewModel
 
-/** Base of the view models whose screen closes on a finished save: BaseViewModel's loading flag and errors, and the success event it observes. */
+/** Base of the keypad screens' view models: BaseViewModel's loading flag and errors, and the success event the screen observes. */
 abstract class ViewModelBase : BaseViewModel() {
-    /** Set to true when the save has gone through. */
+    /** Set to true when an entered code is refused (the settings PIN's second entry differs): the screen shakes. */
     @JvmField
     val mutableSuccess = w0_2()
 

@@ -18,7 +18,7 @@ internal suspend fun SettingsPinCodeViewModel.pinCodeConfirmJob(pin: String) {
         null -> {
             pinCode = pin
             mutablePinText.value = ""
-            mutableStatus.value = R.string.settings_pin_code_status_second_entry
+            currentStatus.value = R.string.settings_pin_code_status_second_entry
         }
 
         else -> {
@@ -26,7 +26,7 @@ internal suspend fun SettingsPinCodeViewModel.pinCodeConfirmJob(pin: String) {
 
             // If the pin code doesn't match, we want to start fresh
             if (pinCode != pin) {
-                mutableStatus.value = R.string.settings_pin_code_status_no_match
+                currentStatus.value = R.string.settings_pin_code_status_no_match
 
                 pinMismatch = true
 

@@ -26,10 +26,10 @@ public final class SettingsPinCodeViewModel extends ViewModelBase {
      */
     public String pinCode;
 
-    /** The entered digits (emptied for the next entry), whether the second entry differed, and the saved flag (the success event). */
+    /** The entered digits (emptied for the next entry), whether the second entry differed (the success event: the screen shakes), and the saved flag (status: the screen closes). */
     public final w0_2 mutablePinText = new w0_2("");
-    public final w0_2 mutablePinMismatch = new w0_2();
-    public final w0_2 mutablePinCodeSaved = mutableSuccess;
+    public final w0_2 mutablePinMismatch = mutableSuccess;
+    public final w0_2 mutablePinCodeSaved;
 
     public SettingsPinCodeViewModel(ProfileRepository profileRepository) {
         super();
@@ -38,6 +38,7 @@ public final class SettingsPinCodeViewModel extends ViewModelBase {
         w0_2 mutable = new w0_2();
         this.mutableStatus = mutable;
         this.status = j4_2.h(mutable);
+        this.mutablePinCodeSaved = mutable;
         w0_2 initial = new w0_2(Integer.valueOf(R.string.settings_pin_code_status_first_entry));
         this.initialStatus = initial;
         // currentStatus and initialStatus are the same object, starting at the first-entry prompt.
