@@ -117,8 +117,6 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     this.loading2 = this.mutableLoading;
     this.editing = this.mutableLoading;
     this.isLinked = this.mutableLoading;
-    this.isConnected = this.mutableLoading;
-    this.secondaryLoading = this.mutableLoading;
     this.mutableDismiss = new w0_2();
     this.dismissEvent = j4_2.h(this.mutableDismiss);
     // Built last because this.participant is read here. Moving this line above the participant
@@ -140,8 +138,11 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
   // sending it, and the buttons read finish or next) under the names the start number screens read and set it by.
   public final w0_2 editing;
   public final w0_2 isLinked;
-  public final w0_2 isConnected;
-  public final w0_2 secondaryLoading;
+
+  // The settings step's connected flag: false (its button reads Connect and sends the number) until the number
+  // is taken (Finish, and a tap closes the step).
+  public final w0_2 isConnected = new w0_2(Boolean.FALSE);
+  public final w0_2 secondaryLoading = isConnected;
 
   // The entered start number (mutableProfile), as the start number screens write it.
   public final w0_2 step;
@@ -156,9 +157,11 @@ public final class ProfileStartNumberViewModel extends BaseViewModel {
     setLoading(canProceed);
   }
 
-  /** The settings step's buttons take taps again (not loading) after a result or an edit; the settled flag stays the connect button's. */
+  /** The settings step's buttons take taps again (not loading) after a result or an edit; connected once the number is taken. */
   public final void setInputEnabled(boolean enabled) {
     this.loading.setValue(!enabled);
+    Object state = this.mutableParticipant.getValue();
+    this.isConnected.setValue(enabled && (state instanceof Linked || state instanceof NotValidated));
   }
 
   /** The profile's start number state (updateParticipant), as the start number screens hand a loaded profile on. */
