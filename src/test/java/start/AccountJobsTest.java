@@ -202,13 +202,22 @@ public class AccountJobsTest {
         assertTrue(forgot.isFinishing());
     }
 
-    /** J6: signed in, the current and a new password change it on the account service. */
+    /** J6: signed in, a wrong current password is told on the screen, which stays; the current and a new password change it on the account service. */
     @Test
     public void changePasswordChangesIt() throws Exception {
         MainActivity main = StartApp.startWithEvent(null);
         signIn(startLogin(main), "ana@example.com", "marathon2026");
         ChangePasswordActivity change = (ChangePasswordActivity) StartApp.start(new Intent(main, ChangePasswordActivity.class));
         VeldezoChangePasswordFragment form = (VeldezoChangePasswordFragment) change.getSupportFragmentManager().getFragments().get(0);
+        type(form.getBinding().currentPasswordInput, "not-the-password");
+        type(form.getBinding().newPasswordInput, "halfmarathon2027");
+        form.getBinding().submitButton.performClick();
+        StartApp.settle();
+        NetworkError error = (NetworkError) ErrorReporter.reports.getValue();
+        List<String> texts = StartApp.texts(change.getWindow().getDecorView());
+        assertTrue(error + " " + texts, error != null && error.status == 422 && texts.contains(error.formatMessage(change)));
+        assertFalse(change.isFinishing());
+
         type(form.getBinding().currentPasswordInput, "marathon2026");
         type(form.getBinding().newPasswordInput, "halfmarathon2027");
         form.getBinding().submitButton.performClick();

@@ -35,11 +35,17 @@ public class SettingsJobsTest {
         StartApp.reset();
     }
 
-    /** J36: the settings home lists its rows and opens features, the PIN code (turning the private account on) and about; distance units change the distances shown; appearance offers its three choices. */
+    /**
+     * J36: the profile's settings button opens the settings home, which lists its rows and opens features, the PIN code
+     * (turning the private account on: a code entered twice alike) and about; distance units change the distances shown;
+     * appearance offers its three choices, and Dark applies once, the settings still at hand.
+     */
     @Test
     public void j36SettingsHomeRowsUnitsAndAppearance() throws Exception {
         MainActivity main = startWithEvent(81L);
-        go(main, R.id.settingsFragment);
+        go(main, R.id.profile);
+        tap(StartApp.top(main).requireView().findViewById(R.id.settingsButton));
+        assertEquals(R.id.settingsFragment, main.getNavController().getCurrentDestination().getId());
         RecyclerView list = StartApp.shown(main, SettingsFragment.class).getBinding().recyclerView;
         List<String> rows = StartApp.texts(list);
         assertTrue(rows.toString(), rows.contains(main.getString(R.string.settings_edit_profile)));
@@ -53,8 +59,22 @@ public class SettingsJobsTest {
             settle();
             assertEquals(open[1], main.getNavController().getCurrentDestination().getId());
             assertTrue(StartApp.texts(StartApp.top(main)).size() > 1);
-            main.getNavController().popBackStack();
-            settle();
+            if (open[1] == R.id.settingsPinCodeFragment) {
+                // The code is asked again; a second entry that differs starts over; alike, it is saved and the screen closes.
+                String[][] entries = {{"1234", "settings_pin_code_status_second_entry"}, {"1235", "settings_pin_code_status_no_match"},
+                        {"1234", "settings_pin_code_status_second_entry"}, {"1234", null}};
+                for (String[] entry : entries) {
+                    View keypad = StartApp.top(main).requireView();
+                    for (char digit : entry[0].toCharArray()) tap(keypad.findViewWithTag("digit" + digit));
+                    if (entry[1] != null) {
+                        assertTrue(StartApp.texts(keypad).toString(), StartApp.texts(keypad).contains(main.getString(main.getResources().getIdentifier(entry[1], "string", main.getPackageName()))));
+                    }
+                }
+                assertEquals(R.id.settingsFragment, main.getNavController().getCurrentDestination().getId());
+            } else {
+                main.getNavController().popBackStack();
+                settle();
+            }
             list = StartApp.shown(main, SettingsFragment.class).getBinding().recyclerView;
         }
 
@@ -71,12 +91,26 @@ public class SettingsJobsTest {
 
         tap(scrolledTo(StartApp.shown(main, SettingsFragment.class).getBinding().recyclerView, main.getString(R.string.settings_appearance)));
         tap(StartApp.shown(main, SettingsAppearanceFragment.class).getBinding().actionButton);
-        // The three appearances are offered (picking one recreates the screen, which a run after other tests can't follow here).
+        // The three appearances are offered; Dark recreates the screen once, dark, and the settings open there with their rows.
         android.widget.PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
         android.widget.ListAdapter choices = ((android.widget.ListView) popup.getContentView()).getAdapter();
         assertEquals(List.of("System default", "Light", "Dark"), List.of(String.valueOf(choices.getItem(0)), String.valueOf(choices.getItem(1)), String.valueOf(choices.getItem(2))));
-        popup.dismiss();
-        settle();
+        List<android.app.Activity> created = new java.util.ArrayList<>();
+        main.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(android.app.Activity activity, Bundle state) { created.add(activity); }
+            public void onActivityStarted(android.app.Activity activity) { }
+            public void onActivityResumed(android.app.Activity activity) { }
+            public void onActivityPaused(android.app.Activity activity) { }
+            public void onActivityStopped(android.app.Activity activity) { }
+            public void onActivitySaveInstanceState(android.app.Activity activity, Bundle state) { }
+            public void onActivityDestroyed(android.app.Activity activity) { }
+        });
+        pick(main, "Dark");
+        assertEquals(1, created.size());
+        MainActivity dark = (MainActivity) created.get(0);
+        assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES, dark.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
+        go(dark, R.id.settingsFragment);
+        assertTrue(StartApp.texts(StartApp.shown(dark, SettingsFragment.class).getBinding().recyclerView).contains(main.getString(R.string.settings_edit_profile)));
     }
 
     /** The row of the list with the text, scrolled into view. */
@@ -159,9 +193,15 @@ public class SettingsJobsTest {
                 tap(field);
             }
             if (step[1].equals("gender")) pick(main, step[2]);
-            // The start number step connects the number on its connect button and stays open to show it linked.
+            if (step[1].equals("startNumberInput")) {
+                // The start number step connects the number on its Connect button and stays open to show it linked; then its Finish closes it.
+                android.widget.TextView connect = page.findViewById(R.id.connectButton);
+                assertEquals(main.getString(R.string.profile_setup_start_number_connect), connect.getText().toString());
+                tap(connect);
+                assertEquals(main.getString(R.string.general_finish), connect.getText().toString());
+                assertTrue(StartApp.texts(page).toString(), StartApp.texts(page).contains(main.getString(R.string.profile_start_number_disconnect)));
+            }
             tap(page.findViewById(step[1].equals("startNumberInput") ? R.id.connectButton : R.id.saveButton));
-            if (step[1].equals("startNumberInput")) tap(page.findViewById(R.id.back));
             assertEquals(step[0] + ": " + StartApp.texts(StartApp.top(main)), R.id.settingsEditProfileFragment, main.getNavController().getCurrentDestination().getId());
             assertTrue(StartApp.texts(edit.getBinding().recyclerView).toString(), StartApp.texts(scrolledTo(edit.getBinding().recyclerView, step[0])).contains(step[2]));
         }

@@ -93,6 +93,18 @@ public class StartApp {
         // The reported errors outlive a test: the next main screen gets a plain one (no dialog, no banner) instead.
         app.errors.ErrorReporter.reports.setValue(new nu.veldezo.shared.data.model.NetworkError(null, null, null, 0));
         forgetFileProviderFolders();
+        forgetActivityDelegates();
+    }
+
+    /** AppCompat keeps the live activities process-wide to apply a night mode to: a new start has none of the last one's. */
+    static void forgetActivityDelegates() {
+        try {
+            java.lang.reflect.Field delegates = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((java.util.Collection<?>) delegates.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The file provider keeps the folders of each authority (a start's own cache folder) process-wide: a new start finds its own. */
@@ -174,9 +186,12 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        // An activity that finishes in onCreate (the splash) is never shown, as on a device.
+        // An activity that finishes in onCreate (the splash) is never shown, as on a device, where it is destroyed: its
+        // AppCompat part ends as there, so that a change of the app's night mode doesn't recreate it (and show the
+        // splash, which keeps its window undrawn for good).
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
         if (!controller.get().isFinishing()) controller.start().postCreate(null).resume().visible();
+        else if (controller.get() instanceof androidx.appcompat.app.AppCompatActivity) ((androidx.appcompat.app.AppCompatActivity) controller.get()).getDelegate().onDestroy();
         Activity activity = controller.get();
         settle();
         return activity;
