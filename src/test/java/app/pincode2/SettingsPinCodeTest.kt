@@ -49,15 +49,15 @@ class SettingsPinCodeTest {
     fun aMismatchStartsOverAndTwoEqualEntriesSaveThePin() {
         val model = SettingsPinCodeViewModel(profiles)
         enter(model, "1234")
-        assertEquals(R.string.settings_pin_code_status_second_entry, model.mutableStatus.value)
+        assertEquals(R.string.settings_pin_code_status_second_entry, model.currentStatus.value)
         enter(model, "9999")
-        assertEquals(R.string.settings_pin_code_status_no_match, model.mutableStatus.value)
+        assertEquals(R.string.settings_pin_code_status_no_match, model.currentStatus.value)
         assertEquals(true, model.mutablePinMismatch.value)
         assertNull(model.pinCode)
 
         enter(model, "4321")
-        enter(model, "4321") { model.successEvent.value == true && model.loadingState.value == false }
-        assertEquals(true, model.successEvent.value)
+        enter(model, "4321") { model.mutablePinCodeSaved.value == true && model.loadingState.value == false }
+        assertEquals(true, model.mutablePinCodeSaved.value)
         assertEquals(true, runBlocking { profiles.getProfile() }?.isPrivate)
     }
 }
