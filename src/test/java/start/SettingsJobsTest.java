@@ -126,7 +126,6 @@ public class SettingsJobsTest {
         }
     }
 
-    /** The innermost view that takes taps and shows the text. */
     /** Picks the item of the latest popup menu whose label matches, as its menu picks it: with the popup closed first. */
     static void pick(MainActivity main, String label) throws Exception {
         android.widget.PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
@@ -144,6 +143,7 @@ public class SettingsJobsTest {
         settle();
     }
 
+    /** The innermost view that takes taps and shows the text. */
     static View clickable(View view, String text) {
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
