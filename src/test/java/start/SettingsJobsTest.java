@@ -171,6 +171,8 @@ public class SettingsJobsTest {
 
         tap(scrolledTo(edit.getBinding().recyclerView, main.getString(R.string.settings_name)));
         SettingsEditProfileNameFragment name = StartApp.shown(main, SettingsEditProfileNameFragment.class);
+        // The step's round back button shows its icon.
+        assertTrue(name.getBinding().backButton.getDrawable() != null);
         name.getBinding().firstNameInput.getEditText().setText("Anna");
         name.getBinding().lastNameInput.getEditText().setText("de Vries");
         tap(name.getBinding().saveButton);
