@@ -6,19 +6,22 @@ import android.util.AttributeSet;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * A round icon button (back, close, share, filter ...): a small floating action button whose icon and ripple
- * take the theme's colours.
+ * A round icon button (back, close, share, filter ...): a small floating action button whose ripple takes the
+ * theme's colours and whose icon keeps its own.
  */
 public class EventActionButton extends FloatingActionButton {
     public EventActionButton(Context context) {
         super(context);
+        setImageTintList(null);
     }
 
     public EventActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setImageTintList(null);
     }
 
     public EventActionButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setImageTintList(null);
     }
 }
