@@ -1,5 +1,7 @@
 package start;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -168,15 +171,22 @@ public class EventsJobsTest {
     /**
      * J13: the saved events screen lists each saved event once (the start's event is saved when it is loaded); its star
      * asks before unsaving, which leaves the empty state; its button opens the events map, where a star saves an event;
-     * an event's sheet opened over it saves that event, and the count follows.
+     * an event's sheet opened over it saves that event, and the count follows. Its top band draws its title and count.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void savedEventsSaveUnsaveAndEmptyState() throws Exception {
         MainActivity main = StartApp.startWithEvent(null);
         SavedEventsFragment saved = (SavedEventsFragment) open(main, R.id.saved_events, null);
         List<String> texts = StartApp.texts(saved);
         assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, "Canal Marathon 2026"));
         assertTrue(texts.contains(main.getResources().getQuantityString(R.plurals.saved_events_amount_saved, 1, 1)));
+        View band = saved.requireView().findViewById(R.id.appBarLayout);
+        Bitmap drawn = Bitmap.createBitmap(band.getWidth(), band.getHeight(), Bitmap.Config.ARGB_8888);
+        band.draw(new Canvas(drawn));
+        int[] pixels = new int[band.getWidth() * band.getHeight()];
+        drawn.getPixels(pixels, 0, band.getWidth(), 0, 0, band.getWidth(), band.getHeight());
+        assertTrue("the band is one plain colour", java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel != pixels[0]));
         StartApp.tap(StartApp.row(saved.getBinding().eventsRecycler, "Canal Marathon 2026").findViewById(R.id.favorite));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.general_ok));
         StartApp.settle();

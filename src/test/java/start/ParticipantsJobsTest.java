@@ -120,9 +120,11 @@ public class ParticipantsJobsTest {
         // The after-race stats: her distance and finish time among them, and her pace from her finish (4:16:58 over 26.22 mi).
         assertTrue(after.toString(), after.contains(main.getString(R.string.participant_detail_statistics_distance)) && after.contains("11:47 AM"));
         assertTrue(after.toString(), after.contains("09:48") && after.contains(main.getString(R.string.general_share_result)));
-        // She did not start: no passings, so her start is the race's.
+        // She did not start: no passings, so her start is the race's; her finish time comes from her own data (no speed:
+        // her start), not the clock.
         List<String> none = detailPage(main, 1009L, ParticipantDetailAfterFragment.class);
         assertTrue(none.toString(), none.contains("Ines Costa") && none.contains("Start time 7:30 AM"));
+        assertEquals(none.toString(), "7:30 AM", none.get(none.indexOf(main.getString(R.string.participant_detail_statistics_finish_time)) + 1));
     }
 
     /** J23: a race's ranking; search in it; its filters and its info sheet. */

@@ -218,8 +218,9 @@ data class Participant @JvmOverloads constructor(
         /**
          * The participant's progress at [now] (the current time when null): from the last passing (or the
          * start) on at the participant's speed (km/h), at most the race distance (metres); the seconds left
-         * at that speed and the estimated finish. [defaults] is the Java callers' mask of defaulted
-         * arguments.
+         * at that speed; the estimated finish from the participant's own data, not the clock: the last passing (or
+         * the start) plus the rest of the race at that speed (no speed: no more). [defaults] is the Java callers'
+         * mask of defaulted arguments.
          */
         @JvmStatic
         fun toStats(participant: Participant, now: ZonedDateTime?, @Suppress("UNUSED_PARAMETER") defaults: Int): app.eventstats.ParticipantStats {
@@ -232,7 +233,8 @@ data class Participant @JvmOverloads constructor(
             val distance = (passed + metresPerSecond * seconds).coerceIn(0.0, if (total > 0.0) total else Double.MAX_VALUE)
             val remaining = if (metresPerSecond > 0.0) ((total - distance).coerceAtLeast(0.0) / metresPerSecond).toLong() else 0L
             val progress = if (total > 0.0) (distance / total).toFloat() else 0f
-            return app.eventstats.ParticipantStats(participant, progress, distance, total, remaining, time.plusSeconds(remaining))
+            val toFinish = if (metresPerSecond > 0.0) ((total - passed).coerceAtLeast(0.0) / metresPerSecond).toLong() else 0L
+            return app.eventstats.ParticipantStats(participant, progress, distance, total, remaining, from.plusSeconds(toFinish))
         }
 
         /** [toStats] under the name that the tracking rows call. */
