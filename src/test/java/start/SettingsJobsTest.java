@@ -38,9 +38,10 @@ public class SettingsJobsTest {
     /**
      * J36: the profile's settings button opens the settings home, which lists its rows and opens features, the PIN code
      * (turning the private account on: a code entered twice alike) and about; distance units change the distances shown;
-     * appearance offers its three choices, and Dark applies once, the settings still at hand.
+     * appearance offers its three choices, and Dark applies once, the settings still at hand, drawn dark; Light draws light again.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void j36SettingsHomeRowsUnitsAndAppearance() throws Exception {
         MainActivity main = startWithEvent(81L);
         go(main, R.id.profile);
@@ -111,6 +112,25 @@ public class SettingsJobsTest {
         assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES, dark.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
         go(dark, R.id.settingsFragment);
         assertTrue(StartApp.texts(StartApp.shown(dark, SettingsFragment.class).getBinding().recyclerView).contains(main.getString(R.string.settings_edit_profile)));
+        // The screen draws dark (target/j36-dark.png); Light, picked there, recreates it light again (target/j36-light.png).
+        assertTrue(lightShare(dark, "j36-dark") < 0.5);
+        tap(scrolledTo(StartApp.shown(dark, SettingsFragment.class).getBinding().recyclerView, main.getString(R.string.settings_appearance)));
+        tap(StartApp.shown(dark, SettingsAppearanceFragment.class).getBinding().actionButton);
+        pick(dark, "Light");
+        MainActivity light = (MainActivity) created.get(1);
+        go(light, R.id.settingsFragment);
+        assertTrue(lightShare(light, "j36-light") > 0.5);
+    }
+
+    /** Saves the screen to target/NAME.png and gives the share of its pixels that are light. */
+    static double lightShare(MainActivity activity, String name) throws Exception {
+        StartApp.screenshot(activity, new java.io.File("target/" + name + ".png"));
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(screen));
+        int light = 0;
+        for (int x = 0; x < screen.getWidth(); x++) for (int y = 0; y < screen.getHeight(); y++) if (android.graphics.Color.luminance(screen.getPixel(x, y)) > 0.5f) light++;
+        return light / (double) (screen.getWidth() * screen.getHeight());
     }
 
     /** The row of the list with the text, scrolled into view. */
@@ -194,24 +214,40 @@ public class SettingsJobsTest {
             }
             if (step[1].equals("gender")) pick(main, step[2]);
             if (step[1].equals("startNumberInput")) {
-                // The start number step connects the number on its Connect button and stays open to show it linked; then its Finish closes it.
+                // The start number step connects the number on its Connect button and stays open to show it linked; its
+                // Disconnect, confirmed, unlinks it on the server and offers Connect again, and a new number connects; then
+                // its Finish closes it.
                 android.widget.TextView connect = page.findViewById(R.id.connectButton);
-                assertEquals(main.getString(R.string.profile_setup_start_number_connect), connect.getText().toString());
-                tap(connect);
-                assertEquals(main.getString(R.string.general_finish), connect.getText().toString());
-                assertTrue(StartApp.texts(page).toString(), StartApp.texts(page).contains(main.getString(R.string.profile_start_number_disconnect)));
+                for (String number : new String[] {"504", step[2]}) {
+                    ((android.widget.EditText) field).setText(number);
+                    assertEquals(main.getString(R.string.profile_setup_start_number_connect), connect.getText().toString());
+                    tap(connect);
+                    assertEquals(main.getString(R.string.general_finish), connect.getText().toString());
+                    assertTrue(StartApp.texts(page).toString(), StartApp.texts(page).contains(main.getString(R.string.profile_start_number_disconnect)));
+                    if (number.equals(step[2])) break;
+                    tap(page.findViewById(R.id.disconnectButton));
+                    tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view));
+                    assertEquals(null, profile(main).eventSettings.startNumber);
+                }
             }
             tap(page.findViewById(step[1].equals("startNumberInput") ? R.id.connectButton : R.id.saveButton));
             assertEquals(step[0] + ": " + StartApp.texts(StartApp.top(main)), R.id.settingsEditProfileFragment, main.getNavController().getCurrentDestination().getId());
             assertTrue(StartApp.texts(edit.getBinding().recyclerView).toString(), StartApp.texts(scrolledTo(edit.getBinding().recyclerView, step[0])).contains(step[2]));
         }
-        // Password: the step saves (the server checks the old and new password) and closes; its row shows no value.
-        tap(scrolledTo(edit.getBinding().recyclerView, main.getString(R.string.change_password_title)));
-        View page = StartApp.top(main).requireView();
-        ((nu.veldezo.event_core.components.EventInput) page.findViewById(R.id.currentPassword)).getEditText().setText("secret1");
-        ((nu.veldezo.event_core.components.EventInput) page.findViewById(R.id.newPassword)).getEditText().setText("secret22");
-        tap(page.findViewById(R.id.saveButton));
-        assertEquals(R.id.settingsEditProfileFragment, main.getNavController().getCurrentDestination().getId());
+        // Password: the step saves (the server checks the old and new password) and closes; its row shows no value. The
+        // same current password is wrong then: the step stays open and the main screen's banner shows the service's message.
+        View page = null;
+        for (int destination : new int[] {R.id.settingsEditProfileFragment, R.id.settingsEditProfilePasswordFragment}) {
+            tap(scrolledTo(edit.getBinding().recyclerView, main.getString(R.string.change_password_title)));
+            page = StartApp.top(main).requireView();
+            ((nu.veldezo.event_core.components.EventInput) page.findViewById(R.id.currentPassword)).getEditText().setText("secret1");
+            ((nu.veldezo.event_core.components.EventInput) page.findViewById(R.id.newPassword)).getEditText().setText("secret22");
+            tap(page.findViewById(R.id.saveButton));
+            assertEquals(destination, main.getNavController().getCurrentDestination().getId());
+        }
+        assertTrue(StartApp.texts(main.getWindow().getDecorView()).contains("The current password is wrong."));
+        main.getNavController().navigateUp();
+        settle();
         // Birth date: picked in the date dialog.
         tap(scrolledTo(edit.getBinding().recyclerView, main.getString(R.string.register_date_of_birth)));
         page = StartApp.top(main).requireView();
@@ -231,8 +267,7 @@ public class SettingsJobsTest {
         String country = app.country.CountryLookup.findCountryByCode("BE").getName();
         assertTrue(StartApp.texts(edit.getBinding().recyclerView).toString(), StartApp.texts(scrolledTo(edit.getBinding().recyclerView, main.getString(R.string.register_nationality))).contains(country));
 
-        Object saved = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> profiles(main).refreshProfile(continuation));
-        nu.veldezo.event_core.data.model.Profile profile = (nu.veldezo.event_core.data.model.Profile) ((nu.veldezo.shared.data.network.Resource) saved).getData();
+        nu.veldezo.event_core.data.model.Profile profile = profile(main);
         assertEquals("Anna", profile.firstName);
         assertEquals("de Vries", profile.lastName);
         assertEquals("anna@example.org", profile.email);
@@ -261,6 +296,12 @@ public class SettingsJobsTest {
             Thread.sleep(100);
         }
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The device's profile as the server has it now (ProfileRepository.refreshProfile). */
+    static nu.veldezo.event_core.data.model.Profile profile(MainActivity main) throws Exception {
+        Object saved = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> profiles(main).refreshProfile(continuation));
+        return (nu.veldezo.event_core.data.model.Profile) ((nu.veldezo.shared.data.network.Resource) saved).getData();
     }
 
     static app.sync.ProfileRepository profiles(MainActivity main) {

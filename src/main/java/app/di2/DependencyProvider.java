@@ -222,7 +222,8 @@ public final class DependencyProvider implements t9.a_2 {
                 retrofitBuilder.client(client);
                 retrofitBuilder.addConverterFactory(new EventConverterFactory(moshi, 0));
                 retrofitBuilder.addConverterFactory(new EventConverterFactory(moshi, 1));
-                retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshi.moshi));
+                // Null values are sent as null (a null start number unlinks the profile from its participant).
+                retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshi.moshi).withNullSerialization());
                 // Every service taken from retrofitProvider resolves its paths against this base.
                 // GpsTrackingApi alone uses the separate instance from index 51.
                 retrofitBuilder.baseUrl(System.getProperty("eventapp.apiUrl", "https://api.event-timing.example/v1/"));

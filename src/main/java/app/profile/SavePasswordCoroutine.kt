@@ -1,5 +1,6 @@
 package app.profile
 
+import app.errors.ErrorReporter
 import com.google.common.primitives.c_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -15,9 +16,10 @@ suspend fun SettingsEditProfileViewModel.updatePassword() {
                 "old_password" to currentPassword.value.toString().trim(),
                 "new_password" to backingToast.value.toString().trim(),
             )
-        )
+        ).also { response -> response.error?.let { ErrorReporter.INSTANCE.report(it) } }
     )
-    // Set only when the update returned a profile.
+    // Set only when the update returned a profile; the service's error (a wrong current password) went to the main
+    // screen's banner, as the change-password screen's does.
     if (updatedProfile != null) mutableCountryCode.value = true
     stopLoading()
 }

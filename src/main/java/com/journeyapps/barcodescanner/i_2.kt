@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import androidx.navigation.NavController
 import app.auth.AuthSession
 import app.eventstats.EventFilter
+import app.profile3.Unlinked
 import app.ranking2.RankingFilterLoader
 import app.ranking2.RankingFilterFragmentArgs
 import app.selfie2.SelfieActionBottomSheetFragmentArgs
@@ -23,6 +24,7 @@ import nu.veldezo.event_core.feature.selfie_action.SelfieActionBottomSheetFragme
 import nu.veldezo.event_core.feature.selfie_action.SelfieActionViewModel
 import nu.veldezo.event_core.feature.settings.SettingsFragment
 import nu.veldezo.event_core.feature.settings.editprofile.startnumber.SettingsEditProfileStartNumberFragment
+import nu.veldezo.shared.data.network.Status
 import theme.Clock
 
 /**
@@ -72,10 +74,15 @@ class i_2(private val kind: Int, private val target: Any) : DialogInterface.OnCl
         }, 3)
     }
 
-    /** Sends an empty start number, which unlinks the profile from its participant. */
+    /** Sends an empty start number, which unlinks the profile from its participant; once sent, the screen shows it unlinked. */
     private fun disconnect(viewModel: ProfileStartNumberViewModel) {
         viewModel.mutableProfile.k(null)
-        viewModel.refresh()
+        c_2.b0(androidx.camera.core.e_2.p(viewModel), null, null, suspendBlock {
+            viewModel.loadSettings()
+            val result = viewModel.profileRepository.updateEventSettings(mapOf("event_settings" to mapOf("start_number" to null)))
+            if (result.status == Status.SUCCESS) viewModel.mutableParticipant.k(Unlinked.INSTANCE)
+            viewModel.loadParticipant()
+        }, 3)
     }
 
     private fun suspendBlock(block: suspend CoroutineScope.() -> Unit) = block
