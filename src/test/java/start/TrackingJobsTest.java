@@ -19,6 +19,7 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.GoogleMap;
@@ -59,6 +60,7 @@ import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.plus.compare.CompareFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayFragment;
 import nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayViewModel;
+import nu.veldezo.event_core.feature.plus.compare.replay.fullscreen.RaceReplayFullScreenFragment;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
 import nu.veldezo.event_core.feature.race_list.RaceListBottomSheetFragment;
@@ -207,6 +209,10 @@ public class TrackingJobsTest {
             printing.uncaughtException(thread, e);
         });
         MainActivity main = StartApp.startWithEvent(81L);
+        // Lars (finished before her) is followed: the replay shows him too.
+        ParticipantRepository participants = (ParticipantRepository) ((SingletonCImpl) ((EventApplication) RuntimeEnvironment.getApplication()).c()).participantRepositoryProvider.get();
+        Participant lars = (Participant) ((Resource<?>) call((scope, c) -> participants.refreshParticipant(1004L, c))).getData();
+        call((scope, c) -> participants.follow(lars, c));
         NavController nav = main.getNavController();
         Bundle args = new Bundle();
         args.putLong("participantId", 1001L);
@@ -220,6 +226,13 @@ public class TrackingJobsTest {
         // The replay is of the compared participant's race, shared by its two screens (the replay graph's view model).
         RaceReplayViewModel replay = new ViewModelProvider(nav.getBackStackEntry(R.id.raceReplay)).get(RaceReplayViewModel.class);
         assertEquals(1001L, replay.participantId);
+        // The participants' cards are listed: a tap takes one off the replay, another adds him again.
+        RecyclerView cards = ((RaceReplayFragment) StartApp.top(main)).getBinding().participantList;
+        assertEquals(List.of("AJ", "Ana Jansen", "LB", "Lars Berg"), StartApp.texts(cards));
+        StartApp.tap(StartApp.row(cards, "Lars Berg"));
+        assertEquals(Set.of(1001L), replay.selectedParticipants.getValue());
+        StartApp.tap(StartApp.row(cards, "Lars Berg"));
+        assertEquals(Set.of(1001L, 1004L), replay.selectedParticipants.getValue());
         // The compared participant's passings come from the server: the replay runs from the start to her finish.
         databinding.DateBinding controls = ((RaceReplayFragment) StartApp.top(main)).getBinding().controls;
         assertEquals(List.of("00:00:00", "04:17:00"), List.of(controls.currentTime.getText().toString(), controls.endTime.getText().toString()));
@@ -245,6 +258,21 @@ public class TrackingJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         StartApp.settle();
         assertNotEquals(shown, StartApp.texts(StartApp.top(main)));
+        // Moved to 04:00:00 (paused as a drag of the slider pauses), Lars's card shows his finish; Ana's, still running, counts on as it plays.
+        replay.pause();
+        replay.setTime(Duration.ofHours(4));
+        replay.play();
+        androidx.viewpager2.widget.ViewPager2 pager = ((RaceReplayFullScreenFragment) StartApp.top(main)).getBinding().participantPager;
+        pager.setCurrentItem(1, false);
+        StartApp.settle();
+        assertTrue(StartApp.texts(pager).toString(), StartApp.texts(pager).containsAll(List.of("Lars Berg", "Finished in 26 mi", "03:53:10")));
+        pager.setCurrentItem(0, false);
+        StartApp.settle();
+        List<String> running = StartApp.texts(pager);
+        assertTrue(running.toString(), running.contains("Ana Jansen"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        StartApp.settle();
+        assertNotEquals(running, StartApp.texts(pager));
         Thread.currentThread().setUncaughtExceptionHandler(printing);
         assertEquals(List.of(), uncaught);
     }

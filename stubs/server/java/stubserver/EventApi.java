@@ -577,9 +577,9 @@ final class EventApi {
         return passings.stream().map(x -> obj("id", p.get("id"), "name", name, "initials", initials,
                 "time", num(x, "at") * 1000, "loop_id", num(x, "loop"), "speed", speed,
                 "path_index", loop(race, num(x, "loop")).getOrDefault("path_index", 0),
-                // Its status is the participant's state at that passing: under way until the finish.
+                // Its status is the race's state for her at that passing: during until the finish, after it.
                 "loop_type", loop(race, num(x, "loop")).get("type"),
-                "status", "finish".equals(text(loop(race, num(x, "loop")), "type")) ? state(p) : "during")).toList();
+                "status", "finish".equals(text(loop(race, num(x, "loop")), "type")) ? "after" : "during")).toList();
     }
 
     private List<Map<String, Object>> livePassings(Map<String, Object> p, Request r) {

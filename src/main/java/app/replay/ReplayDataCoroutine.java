@@ -99,8 +99,8 @@ public final class ReplayDataCoroutine extends SuspendLambda implements Function
                             break;
                         }
                     }
-                    // A participant with no passing yet adds null, so slots stay aligned with the
-                    // input.
+                    // A participant with no passing yet adds null, which u0 (filterNotNull) leaves
+                    // out.
                     latestPassings.add(replayPassing);
                 }
                 // A null race yields scale 1.0.

@@ -150,7 +150,7 @@ public final class ReplayParticipantAdapter2 extends CountryAdapter2 {
                     participantTimingViewHolder.refreshJob = job;
                     break;
                 case 1:
-                    replayParticipantLambda.invoke(d_2.M(owner, Lifecycle.State.RESUMED, new TimingRefreshLoop(participantTimingViewHolder, replayPassing, currentZoom, null)));
+                    replayParticipantLambda.invoke(participantTimingViewHolder.refreshJob = d_2.M(owner, Lifecycle.State.RESUMED, new TimingRefreshLoop(participantTimingViewHolder, replayPassing, currentZoom, null)));
                     break;
                 default:
                     break;

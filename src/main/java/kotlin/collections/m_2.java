@@ -20,9 +20,9 @@ public final class m_2 {
         return new ArrayList(collection);
     }
 
-    /** toMutableList */
+    /** filterNotNull */
     public static ArrayList u0(Collection collection) {
-        return new ArrayList(collection);
+        return (ArrayList) CollectionsKt.filterNotNullTo(collection, new ArrayList());
     }
 
     /** toList */

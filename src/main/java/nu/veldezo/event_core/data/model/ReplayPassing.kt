@@ -12,7 +12,7 @@ data class ReplayPassing(
     /** When the loop was passed, counted from the race's start. */
     @JvmField val time: Duration = Duration.ZERO,
     @Json(name = "loop_type") @JvmField val loopType: TimingLoopType? = null,
-    @JvmField val status: ParticipantState? = null,
+    @JvmField val status: RaceState? = null,
     /** The timing loop passed. */
     @Json(name = "loop_id") @JvmField val loopId: Long = 0,
     /** The pace from this passing on, in metres a second, that the replay moves the participant at. */
