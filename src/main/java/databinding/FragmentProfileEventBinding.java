@@ -89,10 +89,10 @@ public final class FragmentProfileEventBinding implements ViewBindingBase {
         this.divider2 = divider2;
         this.followers = followers;
         this.followersContainer = followersContainer;
-        this.thirdMenuItem = followersContainer;
+        this.thirdMenuItem = followingContainer;
         this.following = following;
         this.followingContainer = followingContainer;
-        this.fourthMenuItem = followingContainer;
+        this.fourthMenuItem = followersContainer;
         this.headerTitle = headerTitle;
         this.logoutButton = logoutButton;
         this.sixthMenuItem = logoutButton;

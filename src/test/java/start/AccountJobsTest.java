@@ -123,11 +123,21 @@ public class AccountJobsTest {
         return form;
     }
 
-    /** J3: a wrong password is told on the sign-in screen and the form stays; the right one signs in and closes it. */
+    /**
+     * J3: the anonymous profile's "Sign in" opens the sign-in form; a wrong password is told there and the form stays;
+     * the right one signs in and closes it. The main screen, stopped behind it as on a device, comes back with the
+     * signed-in profile on the tab and without the old error.
+     */
     @Test
     public void signInTellsAWrongPasswordAndSignsInWithTheRightOne() throws Exception {
-        MainActivity main = StartApp.startWithEvent(null);
-        LoginActivity login = startLogin(main);
+        MainActivity main = StartApp.startWithEvent(81L);
+        StartApp.go(main, R.id.profile, null);
+        StartApp.tap(((AnonymousProfileFragment) StartApp.top(main).getChildFragmentManager().getFragments().get(0)).getBinding2().actionButton);
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        org.robolectric.shadows.ActivityReflector mainLifecycle = org.robolectric.util.reflector.Reflector.reflector(org.robolectric.shadows.ActivityReflector.class, main);
+        mainLifecycle.performPause();
+        mainLifecycle.performStop(false, "sign-in in front");
+        LoginActivity login = (LoginActivity) StartApp.start(intent);
         assertTrue(StartApp.texts(login.getWindow().getDecorView()).contains(login.getString(R.string.login_forgot_password)));
 
         signIn(login, "ana@example.com", "not-the-password");
@@ -139,6 +149,18 @@ public class AccountJobsTest {
         signIn(login, "ana@example.com", "marathon2026");
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        shadowOf(main).receiveResult(intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        mainLifecycle.performRestart(true);
+        mainLifecycle.performResume(false, "sign-in closed");
+        StartApp.settle();
+        texts = StartApp.texts(main.getWindow().getDecorView());
+        assertFalse(texts.toString(), texts.contains(error.formatMessage(main)));
+        // The signed-in account's profile is loaded: the onboarding asks how they take part; back, the tab shows it.
+        assertEquals(R.id.onboardingRoleFragment, main.getNavController().getCurrentDestination().getId());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        texts = StartApp.texts(StartApp.top(main).requireView());
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.settings_log_out)));
     }
 
     /**

@@ -170,18 +170,29 @@ public class FeedJobsTest {
         assertEquals("{\"data\":[]}", call("GET", "following", device(), null));
     }
 
-    /** J28: the followers screen, opened from the profile, lists who follows the user's own participant (start number 2). */
+    /**
+     * J28: the followers screen, opened by the event profile's followers counter, lists who follows the user's own
+     * participant (start number 2); the following counter opens the following list.
+     */
     @Test
     public void followersOfTheOwnParticipantAreListed() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
         call("PATCH", "profile/settings", device(), "{\"event_id\": 81, \"event_settings\": {\"start_number\": \"2\"}}");
         call("PATCH", "profile", "fan", "{\"first_name\": \"Fan\", \"last_name\": \"One\"}");
         call("POST", "participants/1002/follow", "fan", "{}");
+        call("POST", "participants/1003/follow", device(), "{}");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SettingsJobsTest.profiles(main).refreshProfile(continuation));
         StartApp.go(main, R.id.profile, null);
-        StartApp.go(main, R.id.action_profile_to_followersFragment, null);
+        List<Fragment> children = StartApp.top(main).getChildFragmentManager().getFragments();
+        StartApp.tap(children.get(children.size() - 1).requireView().findViewById(R.id.followersContainer));
         FollowersFragment followers = StartApp.shown(main, FollowersFragment.class);
         until(() -> StartApp.texts(followers).contains("Fan One"));
         StartApp.row(list(followers), "Fan One");
+        main.getNavController().popBackStack();
+        StartApp.settle();
+        children = StartApp.top(main).getChildFragmentManager().getFragments();
+        StartApp.tap(children.get(children.size() - 1).requireView().findViewById(R.id.followingContainer));
+        StartApp.shown(main, FollowingFragment.class);
     }
 
     /** J29: the selected event's notifications are listed, and read once seen; tapping the article's notification opens that article. */

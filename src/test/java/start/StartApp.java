@@ -90,8 +90,6 @@ public class StartApp {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         eg.ErrorReporter.configured = false;
         theme.Clock.setEvent(null);
-        // The reported errors outlive a test: the next main screen gets a plain one (no dialog, no banner) instead.
-        app.errors.ErrorReporter.reports.setValue(new nu.veldezo.shared.data.model.NetworkError(null, null, null, 0));
         forgetFileProviderFolders();
         forgetActivityDelegates();
     }

@@ -22,10 +22,8 @@ public abstract class AuthActivity extends c0_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Only errors reported from now on: the one reported last before this screen opened is not its own.
-        Object earlier = ErrorReporter.reports.getValue();
         ErrorReporter.reports.e(this, new ObserverAdapter(19, error -> {
-            String message = error != earlier ? ((NetworkError) error).formatMessage(this) : null;
+            String message = ((NetworkError) error).formatMessage(this);
             if (message != null) {
                 SlideBanner banner = (SlideBanner) errorBanner.getValue();
                 banner.showMessage(message);

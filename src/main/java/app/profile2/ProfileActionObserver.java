@@ -56,8 +56,8 @@ public final class ProfileActionObserver implements Observer {
                 c_2.j("this$0", this$0);
                 // Login receives only the customization extra, without the URL overrides or
                 // nationality flag that register gets. Its result comes back through
-                // galleryLauncher.
-                this$0.galleryLauncher.launch(new Intent(this$0.V(), (Class<?>) LoginActivity.class).putExtra("extra_customization", new CustomizationOptions(Clock.accentColor(), new int[]{R.anim.activity_bounce_enter, R.anim.activity_bounce_exit})));
+                // cameraLauncher, as register's: a plain OK loads the signed-in profile.
+                this$0.cameraLauncher.launch(new Intent(this$0.V(), (Class<?>) LoginActivity.class).putExtra("extra_customization", new CustomizationOptions(Clock.accentColor(), new int[]{R.anim.activity_bounce_enter, R.anim.activity_bounce_exit})));
                 return;
             }
             case 2: {

@@ -64,8 +64,8 @@ data class Profile(
     /** The settings of the selected event. */
     @Transient @JvmField val settings: EventSettings? = eventSettings
 
-    /** How many events the user keeps as favourites (JSON favorites_count). */
-    @Json(name = "favorites_count") @JvmField var favoritesCount: Int = 0
+    /** How many participants the user follows, as the profile's following counter checks it. */
+    @Transient @JvmField val favoritesCount: Int = followingCount
 
     /** The user's QR code, when the event gives one (JSON qr_code). */
     @Json(name = "qr_code") @JvmField var qrCode: String? = null
