@@ -21,6 +21,7 @@ import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.qr.ScanQrFragment;
 import nu.veldezo.event_core.feature.selfie.SelfieFragment;
 import nu.veldezo.event_core.feature.selfie_action.SelfieActionBottomSheetFragment;
+import nu.veldezo.event_core.feature.selfie_create_profile.SelfieCreateProfileBottomSheetFragment;
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
 
 import stubmap.ShadowGoogleMap;
@@ -228,6 +229,11 @@ public class CameraJobsTest {
         SettingsJobsTest.tap(openShareResult(main).getBinding().selfieButton);
         SettingsJobsTest.settle();
         assertEquals(R.id.selfieCreateProfileBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
+        // With the app's profile, the sheet's button offers to connect a start number, and opens the start number sheet.
+        android.widget.TextView submit = StartApp.shown(main, SelfieCreateProfileBottomSheetFragment.class).getBinding().submitButton;
+        assertEquals(main.getString(R.string.profile_setup_start_number_connect), submit.getText().toString());
+        SettingsJobsTest.tap(submit);
+        assertEquals(R.id.profileStartNumberBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
     }
 
     /** The share-result screen of participant 1001, opened after the participant's sheet (which loads the participant). */

@@ -135,11 +135,17 @@ public class ContentJobsTest {
     @Test
     public void j19ShortcutsListAndOneShortcutsSheet() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
+        int start = main.getNavController().getCurrentDestination().getId();
         StartApp.go(main, R.id.shortcutListFragment, null);
         assertShows(main, "Start times", "Waves and corrals", "Course map");
         StartApp.go(main, R.id.action_global_shortcutDetailBottomSheetFragment, args("id", 701L));
         System.out.println("J19 " + texts(main));
         assertShows(main, "Start times", "The start times of every wave.");
+        // The sheet closed, the list's back button goes back to where the list was opened.
+        main.getNavController().popBackStack();
+        StartApp.settle();
+        StartApp.tap(StartApp.top(main).requireView().findViewById(R.id.back));
+        assertEquals(start, main.getNavController().getCurrentDestination().getId());
     }
 
     /** J20: the about, start number, contact and newsletter sheets show their texts; signing up closes the newsletter sheet. */

@@ -30,6 +30,7 @@ import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
 import nu.veldezo.event_core.feature.events_list.EventsListFragment;
+import nu.veldezo.event_core.feature.events_overview.MireRiaFragment;
 import nu.veldezo.event_core.feature.events_search.SearchEventsFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.saved_events.SavedEventsFragment;
@@ -92,6 +93,15 @@ public class EventsJobsTest {
         StartApp.settle();
         assertEquals(R.id.eventDetailBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
         assertTrue(StartApp.texts(StartApp.top(main)).contains("Dune Winter Trail 2027"));
+        // The countries row closes the overview: its "all countries" button opens the list of all countries.
+        main.getNavController().popBackStack();
+        StartApp.settle();
+        RecyclerView sections = ((MireRiaFragment) StartApp.top(main)).getBinding().recycler;
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        StartApp.settle();
+        StartApp.tap(sections.findViewById(R.id.allCountriesButton));
+        assertEquals(R.id.countryListFragment, main.getNavController().getCurrentDestination().getId());
+        assertTrue(StartApp.texts(StartApp.top(main)).contains("Europe"));
     }
 
     /** J9: the events list shows the server's events; pulled down, it loads them again; a tapped event opens (its timeline). */

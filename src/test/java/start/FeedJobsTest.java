@@ -181,6 +181,7 @@ public class FeedJobsTest {
         call("PATCH", "profile", "fan", "{\"first_name\": \"Fan\", \"last_name\": \"One\"}");
         call("POST", "participants/1002/follow", "fan", "{}");
         call("POST", "participants/1003/follow", device(), "{}");
+        for (int i = 0; i < 20; i++) call("POST", "participants/1002/follow", "fan" + i, "{}");
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SettingsJobsTest.profiles(main).refreshProfile(continuation));
         StartApp.go(main, R.id.profile, null);
         List<Fragment> children = StartApp.top(main).getChildFragmentManager().getFragments();
@@ -188,8 +189,10 @@ public class FeedJobsTest {
         FollowersFragment followers = StartApp.shown(main, FollowersFragment.class);
         until(() -> StartApp.texts(followers).contains("Fan One"));
         StartApp.row(list(followers), "Fan One");
-        main.getNavController().popBackStack();
-        StartApp.settle();
+        // Twenty more followers make two pages: the list's end (its "load next" row) loads the second; the back button goes back.
+        list(followers).scrollToPosition(20);
+        until(() -> ((List<?>) followers.getViewModel().followers.getValue()).size() > 20);
+        StartApp.tap(followers.requireView().findViewById(R.id.close));
         children = StartApp.top(main).getChildFragmentManager().getFragments();
         StartApp.tap(children.get(children.size() - 1).requireView().findViewById(R.id.followingContainer));
         StartApp.shown(main, FollowingFragment.class);
@@ -200,6 +203,7 @@ public class FeedJobsTest {
     public void notificationsAreListedAndOneOpensItsArticle() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
         assertEquals("{\"count\":3}", call("GET", "events/81/notifications/unread", device(), null));
+        int start = main.getNavController().getCurrentDestination().getId();
         StartApp.go(main, R.id.notificationsFragment, null);
         settleDebounced();
         NotificationsFragment notifications = StartApp.shown(main, NotificationsFragment.class);
@@ -208,6 +212,11 @@ public class FeedJobsTest {
         StartApp.tap(StartApp.row(list(notifications), "New article"));
         ArticleBottomSheetFragment article = StartApp.shown(main, ArticleBottomSheetFragment.class);
         assertTrue(StartApp.texts(article).contains("Course records fall"));
+        // The article closed, the list's back button goes back to where the list was opened.
+        main.getNavController().popBackStack();
+        StartApp.settle();
+        StartApp.tap(notifications.requireView().findViewById(R.id.back));
+        assertEquals(start, main.getNavController().getCurrentDestination().getId());
     }
 
     /**

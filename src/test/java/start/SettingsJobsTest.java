@@ -72,6 +72,10 @@ public class SettingsJobsTest {
                     }
                 }
                 assertEquals(R.id.settingsFragment, main.getNavController().getCurrentDestination().getId());
+            } else if (open[1] == R.id.settingsFeaturesFragment) {
+                // Features goes back by its own back button.
+                tap(StartApp.top(main).requireView().findViewById(R.id.back));
+                assertEquals(R.id.settingsFragment, main.getNavController().getCurrentDestination().getId());
             } else {
                 main.getNavController().popBackStack();
                 settle();

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * R8's merged no-argument lambda class of the app: the tag picks the body, the target is what it captured. Each
  * caller's tag gets its case here (add a case per tag a part needs; tag 2: TrueTime's initialize, after the app
- * start found its cached time stale; tag 5: the profile setup's privacy page goes on; 6, 7: its private choice;
+ * start found its cached time stale; tag 3: the events overview's see-more opens the list of all countries; tag 4: the
+ * followers list's "load next" row loads the next page; tag 5: the profile setup's privacy page goes on; 6, 7: its private choice;
  * tags 9 and 10: the GPS start's callbacks on the tracking map, its start already registered and its session started).
  */
 public final class y_2 implements Function0<Unit> {
@@ -25,6 +26,20 @@ public final class y_2 implements Function0<Unit> {
                 ((timing.TimeSource) target).getClass();
                 timing.TimeSource.initialize();
                 return;
+            case 3:
+                // The events overview's see-more (MireRiaAdapter.onSeeMore, its countries row's "all countries" button): the list of all countries.
+                ((androidx.navigation.NavController) ((nu.veldezo.event_core.feature.events_overview.MireRiaFragment) target).getNavigator.getValue())
+                        .navigate(nl.meetmijntijd.valenciamaraton.R.id.countryListFragment);
+                return;
+            case 4: {
+                // The followers list bound its "load next" row (FollowersAdapter.onEmptyClick): the next page is loaded, while there is one.
+                nu.veldezo.event_core.feature.followers.FollowersViewModel model = ((nu.veldezo.event_core.feature.followers.FollowersFragment) target).getViewModel();
+                String next = model.pagination != null && model.pagination.links != null ? model.pagination.links.next : null;
+                if (next != null) {
+                    com.google.common.primitives.c_2.b0(androidx.camera.core.e_2.p(model), null, null, new app.followers.ui.LoadFollowersPageContinuation(model, next, null), 3);
+                }
+                return;
+            }
             case 5: {
                 // The profile setup's privacy page, once its choice is saved: on to the next step (the last page finishes).
                 nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyFragment page = (nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyFragment) target;

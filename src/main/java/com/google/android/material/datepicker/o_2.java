@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * The click listeners of the app's screens, merged into one class by the minifier; the kind picks the action.
- * 4: the circuit breaker dialog's close button closes it; 5: the country list's back button goes back; 12: onboarding's create-profile button opens the profile; 14 and 15: the profile setup's live tracking and notifications pages go on; 17: the ranking info sheet's button closes it; 9, 16, 21, 22, 24: the image overlay's, QR scanner's, settings', edit profile's and distance units' close/back/save buttons go back; 19: the saved events' empty state button opens the events map. The other kinds are added with their screens.
+ * 4: the circuit breaker dialog's close button closes it; 5: the country list's back button goes back; 7: the events overview's "all countries" button calls its holder's callback (the adapter's see-more); 12: onboarding's create-profile button opens the profile; 14 and 15: the profile setup's live tracking and notifications pages go on; 17: the ranking info sheet's button closes it; 18: the rankings' empty state button calls its holder's retry; 20: the selfie's create-profile sheet's button starts the profile (the onboarding) or, with a profile, connects the start number; 8, 9, 10, 16, 21, 22, 23, 24, 25: the followers', image overlay's, notifications', QR scanner's, settings', edit profile's, features', distance units' and shortcuts' close/back/save buttons go back; 19: the saved events' empty state button opens the events map. 26 to 28: the timeline's holders call their click handler.
  */
 public final class o_2 implements View.OnClickListener {
     public final int kind;
@@ -54,11 +54,31 @@ public final class o_2 implements View.OnClickListener {
                 // the ranking info sheet's confirmation button closes it
                 ((DialogFragment) this.target).dismiss();
                 return;
+            case 7:
+                // the events overview's "all countries" button: the holder's callback, the adapter's see-more
+                ((app.event.holders.ActionViewHolder) this.target).callback.invoke();
+                return;
+            case 18:
+                // the rankings' empty state button: the holder's retry
+                ((app.participants.RankingsEmptyViewHolder) this.target).onRetry.invoke();
+                return;
+            case 20: {
+                // the selfie's create-profile sheet: without a profile its button starts one (the onboarding), with one it connects the start number
+                nu.veldezo.event_core.feature.selfie_create_profile.SelfieCreateProfileBottomSheetFragment sheet = (nu.veldezo.event_core.feature.selfie_create_profile.SelfieCreateProfileBottomSheetFragment) this.target;
+                boolean noProfile = ((nu.veldezo.event_core.feature.main.MainViewModel) sheet.viewModel.getValue()).profile.getValue() == null;
+                ((androidx.navigation.NavController) sheet.navArgs.getValue()).navigate(noProfile ? nl.meetmijntijd.valenciamaraton.R.id.action_global_onboardingRoleFragment
+                        : nl.meetmijntijd.valenciamaraton.R.id.profileStartNumberBottomSheetFragment);
+                return;
+            }
+            case 8:  // the followers' back button
             case 9:  // the image overlay's close button
+            case 10: // the notifications' back button
             case 16: // the QR scanner's close button
             case 21: // the settings' back button
             case 22: // edit profile's back button
+            case 23: // the features' back button
             case 24: // the distance units' save button: the unit tapped is saved already (ProfileLambda.SAVE_UNIT)
+            case 25: // the shortcuts' back button
                 androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) this.target).navigateUp();
                 return;
             default:
