@@ -80,11 +80,13 @@ public class EventsJobsTest {
         return StartApp.top(main);
     }
 
-    /** J8: the events overview shows the server's events in sections; picking one opens its sheet. */
+    /** J8: the events overview shows the server's events in sections (its top band draws its search field); picking one opens its sheet. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void overviewShowsEventsInSectionsAndPicksOne() throws Exception {
         MainActivity main = StartApp.startWithEvent(null);
         Fragment overview = open(main, R.id.events_overview, null);
+        assertTrue("the band is one plain colour", drawsColours(overview.requireView().findViewById(R.id.appBarLayout)));
         List<String> texts = StartApp.texts(overview);
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.events_overview_header_upcoming)));
         assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027"));
@@ -181,12 +183,7 @@ public class EventsJobsTest {
         List<String> texts = StartApp.texts(saved);
         assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, "Canal Marathon 2026"));
         assertTrue(texts.contains(main.getResources().getQuantityString(R.plurals.saved_events_amount_saved, 1, 1)));
-        View band = saved.requireView().findViewById(R.id.appBarLayout);
-        Bitmap drawn = Bitmap.createBitmap(band.getWidth(), band.getHeight(), Bitmap.Config.ARGB_8888);
-        band.draw(new Canvas(drawn));
-        int[] pixels = new int[band.getWidth() * band.getHeight()];
-        drawn.getPixels(pixels, 0, band.getWidth(), 0, 0, band.getWidth(), band.getHeight());
-        assertTrue("the band is one plain colour", java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel != pixels[0]));
+        assertTrue("the band is one plain colour", drawsColours(saved.requireView().findViewById(R.id.appBarLayout)));
         StartApp.tap(StartApp.row(saved.getBinding().eventsRecycler, "Canal Marathon 2026").findViewById(R.id.favorite));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.general_ok));
         StartApp.settle();
@@ -228,5 +225,14 @@ public class EventsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StartApp.settle();
         assertEquals(3, search.getBinding().recycler.getAdapter().getItemCount());
+    }
+
+    /** Whether the view draws more than one colour (a top band that a scrim covers draws one). */
+    private static boolean drawsColours(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        int[] pixels = new int[view.getWidth() * view.getHeight()];
+        drawn.getPixels(pixels, 0, view.getWidth(), 0, 0, view.getWidth(), view.getHeight());
+        return java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel != pixels[0]);
     }
 }

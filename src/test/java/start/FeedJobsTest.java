@@ -5,7 +5,9 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridLayout;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -155,7 +157,10 @@ public class FeedJobsTest {
         assertEquals(View.GONE, following.getBinding().scrollContainer.getVisibility());
     }
 
-    /** J27's PIN code screen: a code that names no one follows no one; the digits are cleared for another try. */
+    /**
+     * J27's PIN code screen: the typed digits fill its dots from the left; a code that names no one follows no one; the
+     * digits are cleared (the dots empty) for another try.
+     */
     @Test
     public void wrongPinCodeFollowsNoOneAndClearsTheDigits() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
@@ -164,10 +169,23 @@ public class FeedJobsTest {
         StartApp.tap(StartApp.shown(main, ParticipantDetailBottomSheetFragment.class).requireView().findViewById(R.id.actionButton));
         FollowPinCodeFragment pin = StartApp.shown(main, FollowPinCodeFragment.class);
         GridLayout keys = pin.requireView().findViewById(R.id.grid);
-        for (char digit : "9999".toCharArray()) StartApp.tap(keys.findViewWithTag("digit" + digit));
+        for (char digit : "99".toCharArray()) StartApp.tap(keys.findViewWithTag("digit" + digit));
+        assertEquals("1100", dots(pin));
+        for (char digit : "99".toCharArray()) StartApp.tap(keys.findViewWithTag("digit" + digit));
         assertTrue(StartApp.top(main) instanceof FollowPinCodeFragment);
         assertEquals("", pin.getViewModel().state.getValue());
+        assertEquals("0000", dots(pin));
         assertEquals("{\"data\":[]}", call("GET", "following", device(), null));
+    }
+
+    /** The PIN code screen's dots: 1 for a filled one, 0 for an empty one. */
+    private static String dots(Fragment pin) {
+        ViewGroup indicator = pin.requireView().findViewById(R.id.indicator);
+        StringBuilder dots = new StringBuilder();
+        for (int i = 0; i < indicator.getChildCount(); i++) {
+            dots.append(shadowOf(((ImageView) indicator.getChildAt(i)).getDrawable()).getCreatedFromResId() == R.drawable.pin_input_filled ? 1 : 0);
+        }
+        return dots.toString();
     }
 
     /**

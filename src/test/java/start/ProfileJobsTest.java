@@ -70,8 +70,8 @@ public class ProfileJobsTest {
 
     /**
      * J32: a participant's event profile opens the start number sheet from its connect button; the sheet links the
-     * device's profile to the participant of the number typed, which the profile then shows; the QR sheet then shows
-     * the profile's code.
+     * device's profile to the participant of the number typed, which the profile then shows with the participant's
+     * activity list (J31's event profile); the QR sheet then shows the profile's code.
      */
     @Test
     public void startNumberSheetLinksTheProfileAndQrSheetShowsItsCode() throws Exception {
@@ -95,6 +95,8 @@ public class ProfileJobsTest {
         android.widget.TextView number = view(profileChild(main), R.id.startNumber);
         assertTrue(number.isShown());
         assertEquals("2", number.getText().toString());
+        // The participant's activity list shows its rows.
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) view(profileChild(main), R.id.activityRecycler)).getChildCount() > 0);
         // Back on the profile tab from another tab, the sheet stays closed.
         StartApp.tap(main.getBinding().bottomNav.findViewById(R.id.timeline));
         StartApp.tap(main.getBinding().bottomNav.findViewById(R.id.profile));
