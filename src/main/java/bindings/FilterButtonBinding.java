@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import binding.RootBinding;
 
 /**
- * The bindings of two button-row layouts, merged into one class by the minifier: a filter's button row
- * (item_filter_button: filter button, info button, title) and a settings feature row (item_settings_feature:
- * check mark, divider, title; kind 7).
+ * The bindings of three button-row layouts, merged into one class by the minifier: a filter's button row
+ * (item_filter_button: filter button, info button, title), a settings feature row (item_settings_feature:
+ * check mark, divider, title; kind 7) and the timeline's no-updates row (item_updates_empty: button, icon, message,
+ * title; kind 10, its button in the check mark's slot).
  */
 public final class FilterButtonBinding implements RootBinding {
     public final ViewGroup root;
@@ -20,7 +21,7 @@ public final class FilterButtonBinding implements RootBinding {
     public final View divider;
     public final View title;
     public final int kind;
-    /** The row's button (the filter button), as the button rows read it. */
+    /** The row's button (the filter button; the no-updates row's button), as the button rows read it. */
     public final View button;
 
     public FilterButtonBinding(ViewGroup root, View filterButton, View infoButton, View titleContainer, View titleTextView) {
@@ -39,7 +40,7 @@ public final class FilterButtonBinding implements RootBinding {
     public FilterButtonBinding(ViewGroup root, View check, View container, View divider, View title, int kind) {
         this.root = root;
         this.filterButton = null;
-        this.button = null;
+        this.button = check;
         this.infoButton = null;
         this.titleContainer = container;
         this.titleTextView = title;

@@ -90,6 +90,18 @@ public class TimelineJobsTest {
         assertTrue(updates.toString(), updates.contains("Course records fall") && updates.contains("Bag drop"));
         assertTrue(updates.toString(), updates.contains("Sofia Garcia finished") && updates.contains("04:04:55"));
         assertTrue(updates.toString(), updates.contains("Sofia Garcia started"));
+        // The header's buttons: the missing profile opens the profile, the follow item the participant search.
+        StartApp.tap(StartApp.row(timeline.getBinding().participantRecycler, "You"));
+        assertEquals(R.id.profile, main.getNavController().getCurrentDestination().getId());
+        StartApp.tap(StartApp.row(backToTimeline(main).getBinding().participantRecycler, "Follow"));
+        assertEquals(R.id.findParticipantsFragment, main.getNavController().getCurrentDestination().getId());
+        // An event without updates (82, joined from its sheet): the list's settings button opens the settings.
+        Bundle other = new Bundle();
+        other.putLong("id", 82L);
+        StartApp.go(main, R.id.action_global_eventDetailBottomSheetFragment, other);
+        StartApp.tap(StartApp.shown(main, EventDetailBottomSheetFragment.class).getBinding().footerButton);
+        StartApp.tap(StartApp.row(backToTimeline(main).getBinding().timelineList, "No updates yet").findViewById(R.id.button));
+        assertEquals(R.id.settingsFragment, main.getNavController().getCurrentDestination().getId());
     }
 
     /** J12: the join button of another event's sheet opens the timeline of that event, which becomes the selected one. */

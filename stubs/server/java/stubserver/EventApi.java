@@ -860,11 +860,15 @@ final class EventApi {
         long runners = num(eventJson(event, r), "active_runner_count");
         List<Map<String, Object>> sports = counts(eventRaces(eventId(r)).stream().flatMap(race ->
                 participantsOf(num(race, "id")).stream().map(p -> text(race, "sport"))).toList(), "sport");
-        result.put("header", List.of(obj("type", "counter", "title", "Runners on the course", "count", runners,
+        List<Object> header = new ArrayList<>(List.of(obj("type", "counter", "title", "Runners on the course", "count", runners,
                         "date", event.get("date_from")),
-                obj("type", "statistics", "items", sports, "values", sports.stream().map(s -> obj("value", String.valueOf(s.get("amount")), "text", s.get("sport"))).toList()),
-                obj("type", "button", "title", event.get("live_tracking_title"), "action", "live_tracking",
-                        "color", event.get("color_primary"))));
+                obj("type", "statistics", "items", sports, "values", sports.stream().map(s -> obj("value", String.valueOf(s.get("amount")), "text", s.get("sport"))).toList())));
+        // The live tracking button (its title is required) only for an event with live tracking.
+        if (event.get("live_tracking_title") != null) {
+            header.add(obj("type", "button", "title", event.get("live_tracking_title"), "action", "live_tracking",
+                    "color", event.get("color_primary")));
+        }
+        result.put("header", header);
         result.put("shortcuts", byEvent("shortcuts", eventId(r)).stream().map(s -> obj("id", s.get("id"),
                 "type", s.get("type"), "name", s.get("name"), "subtitle", s.get("subtitle"),
                 "url", asMap(s.get("fields")).get("btn_url"), "icon", s.get("icon"))).toList());

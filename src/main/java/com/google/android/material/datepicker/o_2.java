@@ -61,6 +61,15 @@ public final class o_2 implements View.OnClickListener {
             case 24: // the distance units' save button: the unit tapped is saved already (ProfileLambda.SAVE_UNIT)
                 androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) this.target).navigateUp();
                 return;
+            case 26: // the timeline header's follow item: its refresh action finds participants to follow
+                ((app.ui.race.ButtonViewHolder) this.target).clickHandler.invoke();
+                return;
+            case 27: // the timeline header's missing profile: its refresh action opens the profile
+                ((app.ui.race.ProgressViewHolder) this.target).clickHandler.invoke();
+                return;
+            case 28: // the timeline's no-updates button: its handler (the adapter's sponsors listener) opens the settings
+                ((app.ui.race.EventButtonViewHolder) this.target).clickHandler.invoke();
+                return;
             default:
                 throw new UnsupportedOperationException("click action " + this.kind);
         }
