@@ -263,9 +263,14 @@ public class TrackingJobsTest {
         replay.setTime(Duration.ofHours(4));
         replay.play();
         androidx.viewpager2.widget.ViewPager2 pager = ((RaceReplayFullScreenFragment) StartApp.top(main)).getBinding().participantPager;
+        GoogleMap fullMap = ((nu.veldezo.event_core.feature.plus.compare.replay.RaceReplayMapDelegate) ((RaceReplayFullScreenFragment) StartApp.top(main)).mapDelegate.getValue()).googleMap;
+        LatLng fitted = fullMap.getCameraPosition().target;
         pager.setCurrentItem(1, false);
         StartApp.settle();
         assertTrue(StartApp.texts(pager).toString(), StartApp.texts(pager).containsAll(List.of("Lars Berg", "Finished in 26 mi", "03:53:10")));
+        // The card paged to selects its participant: the full-screen map goes to his marker.
+        assertEquals(Long.valueOf(1004L), replay.selectedParticipantLiveData.getValue());
+        assertNotEquals(fitted, fullMap.getCameraPosition().target);
         pager.setCurrentItem(0, false);
         StartApp.settle();
         List<String> running = StartApp.texts(pager);
