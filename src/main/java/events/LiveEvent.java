@@ -5,23 +5,34 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.w0_2;
 
 /**
- * A LiveData that carries a one-off event (a message, a result) of the view model to its screen: a value reaches the
- * observers that are active when it is set, once; a screen that starts or comes back later does not get it.
+ * A LiveData that carries a one-off event (a message, a result) of the view model to its screen: a value is kept
+ * until an active observer takes it, and reaches that first observer only; a screen that starts or comes back after
+ * it was taken does not get it again.
  */
 public final class LiveEvent extends w0_2 {
-    private int setting;
+    private boolean pending;
+    private boolean setting;
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super Object> observer) {
         super.observe(owner, value -> {
-            if (setting > 0) observer.onChanged(value);
+            if (!pending) return;
+            if (setting) {
+                pending = false;
+                observer.onChanged(value);
+            } else {
+                // A kept value, for a screen that has just started observing: set again once the main thread is free,
+                // after the screen's own start (its navigation would close a dialog that the value opened before it).
+                postValue(value);
+            }
         });
     }
 
     @Override
     public void setValue(Object value) {
-        setting++;
+        pending = true;
+        setting = true;
         super.setValue(value);
-        setting--;
+        setting = false;
     }
 }

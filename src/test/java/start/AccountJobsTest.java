@@ -228,7 +228,11 @@ public class AccountJobsTest {
     @Test
     public void changePasswordChangesIt() throws Exception {
         MainActivity main = StartApp.startWithEvent(null);
-        signIn(startLogin(main), "ana@example.com", "marathon2026");
+        LoginActivity login = startLogin(main);
+        signIn(login, "ana@example.com", "marathon2026");
+        // As on a device, the main screen behind the account screens and the finished sign-in take no errors.
+        StartApp.stop(main);
+        StartApp.stop(login);
         ChangePasswordActivity change = (ChangePasswordActivity) StartApp.start(new Intent(main, ChangePasswordActivity.class));
         VeldezoChangePasswordFragment form = (VeldezoChangePasswordFragment) change.getSupportFragmentManager().getFragments().get(0);
         type(form.getBinding().currentPasswordInput, "not-the-password");

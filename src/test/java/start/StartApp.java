@@ -65,6 +65,9 @@ public class StartApp {
 
     private static StubServer server;
 
+    /** The activities that this run started (a new process has none of them). */
+    private static final List<Activity> started = new ArrayList<>();
+
     /**
      * The stand-in server, the event selected as the app
      * selects it (its id in the preferences; null: none), and the app started from its launcher.
@@ -90,6 +93,9 @@ public class StartApp {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         eg.ErrorReporter.configured = false;
         theme.Clock.setEvent(null);
+        // The error reporter's one-off errors go to the first screen that observes them: none of the last run's.
+        for (Activity activity : started) app.errors.ErrorReporter.reports.removeObservers((androidx.lifecycle.LifecycleOwner) activity);
+        started.clear();
         forgetFileProviderFolders();
         forgetActivityDelegates();
     }
@@ -116,6 +122,13 @@ public class StartApp {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Pauses and stops the activity, as a device does with one that another screen covers or that has finished. */
+    static void stop(Activity activity) {
+        org.robolectric.shadows.ActivityReflector lifecycle = org.robolectric.util.reflector.Reflector.reflector(org.robolectric.shadows.ActivityReflector.class, activity);
+        lifecycle.performPause();
+        lifecycle.performStop(false, "covered or finished");
     }
 
     /** Navigates the main screen as the app's own callers do, then lets the screen settle. */
@@ -191,6 +204,7 @@ public class StartApp {
         if (!controller.get().isFinishing()) controller.start().postCreate(null).resume().visible();
         else if (controller.get() instanceof androidx.appcompat.app.AppCompatActivity) ((androidx.appcompat.app.AppCompatActivity) controller.get()).getDelegate().onDestroy();
         Activity activity = controller.get();
+        started.add(activity);
         settle();
         return activity;
     }

@@ -2,7 +2,6 @@ package start;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.Menu;
 
 import androidx.navigation.NavController;
@@ -84,16 +83,14 @@ public class StartJobTest {
     }
 
     /**
-     * J2: the server blocks the app (its circuit breaker): when the user opens an event, its call is refused and the
-     * main screen shows the circuit breaker dialog, which says so; its button closes it.
+     * J2: the server blocks the app (its circuit breaker): the start's call is refused, reported before the main
+     * screen observes the errors, and the main screen shows the circuit breaker dialog, which says so; its button
+     * closes it.
      */
     @Test
     public void blockedServerShowsTheCircuitBreakerDialogWhoseButtonClosesIt() throws Exception {
         System.setProperty("stub.circuitBreaker", "true");
         MainActivity main = StartApp.startWithEvent(null);
-        Bundle args = new Bundle();
-        args.putLong("id", 82L);
-        StartApp.go(main, R.id.action_global_eventDetailBottomSheetFragment, args);
         CircuitBreakerDialogFragment dialog = StartApp.shown(main, CircuitBreakerDialogFragment.class);
         List<String> texts = StartApp.texts(dialog.getDialog().getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.network_error_server_busy)));
