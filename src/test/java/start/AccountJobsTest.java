@@ -126,7 +126,7 @@ public class AccountJobsTest {
     /**
      * J3: the anonymous profile's "Sign in" opens the sign-in form; a wrong password is told there and the form stays;
      * the right one signs in and closes it. The main screen, stopped behind it as on a device, comes back with the
-     * signed-in profile on the tab and without the old error.
+     * signed-in profile on the tab and without the old error. Logged out, a new sign-in shows the profile again.
      */
     @Test
     public void signInTellsAWrongPasswordAndSignsInWithTheRightOne() throws Exception {
@@ -155,11 +155,28 @@ public class AccountJobsTest {
         StartApp.settle();
         texts = StartApp.texts(main.getWindow().getDecorView());
         assertFalse(texts.toString(), texts.contains(error.formatMessage(main)));
-        // The signed-in account's profile is loaded: the onboarding asks how they take part; back, the tab shows it.
+        signedInProfileIsOnTheTab(main);
+
+        // Logged out from the event profile, a sign-in from the tab (same run) loads the signed-in profile again.
+        List<androidx.fragment.app.Fragment> shown = StartApp.top(main).getChildFragmentManager().getFragments();
+        StartApp.tap(shown.get(shown.size() - 1).requireView().findViewById(R.id.logoutButton));
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view));
+        shown = StartApp.top(main).getChildFragmentManager().getFragments();
+        StartApp.tap(((AnonymousProfileFragment) shown.get(shown.size() - 1)).getBinding2().actionButton);
+        intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        login = (LoginActivity) StartApp.start(intent);
+        signIn(login, "ana@example.com", "marathon2026");
+        shadowOf(main).receiveResult(intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        StartApp.settle();
+        signedInProfileIsOnTheTab(main);
+    }
+
+    /** The signed-in account's profile is loaded: the onboarding asks how they take part; back, the tab shows it. */
+    private static void signedInProfileIsOnTheTab(MainActivity main) throws Exception {
         assertEquals(R.id.onboardingRoleFragment, main.getNavController().getCurrentDestination().getId());
         main.getOnBackPressedDispatcher().onBackPressed();
         StartApp.settle();
-        texts = StartApp.texts(StartApp.top(main).requireView());
+        List<String> texts = StartApp.texts(StartApp.top(main).requireView());
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.settings_log_out)));
     }
 

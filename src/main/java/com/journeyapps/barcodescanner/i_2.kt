@@ -9,7 +9,7 @@ import app.ranking2.RankingFilterLoader
 import app.ranking2.RankingFilterFragmentArgs
 import app.selfie2.SelfieActionBottomSheetFragmentArgs
 import app.selfie2.selfieActionCheck
-import app.sync.ProfileRepository
+import nu.veldezo.event_core.feature.main.MainViewModel
 import com.google.common.primitives.c_2
 import kotlinx.coroutines.CoroutineScope
 import nl.meetmijntijd.valenciamaraton.R
@@ -46,8 +46,8 @@ class i_2(private val kind: Int, private val target: Any) : DialogInterface.OnCl
             }
             3 -> ((target as ParticipantDetailBottomSheetFragment).errorDelegate.value as NavController)
                 .navigate(R.id.action_global_onboardingRoleFragment)
-            4 -> (target as ProfileFragment).getProfileViewModel().let { logout(it, it.profileRepository) }
-            8 -> (target as SettingsFragment).getSettingsViewModel().let { logout(it, it.profileRepository) }
+            4 -> (target as ProfileFragment).let { logout(it.getProfileViewModel(), it.mainViewModel.value as MainViewModel) }
+            8 -> (target as SettingsFragment).let { logout(it.getSettingsViewModel(), it.getMainViewModel()) }
             5 -> disconnect((target as ProfileStartNumberBottomSheetFragment).getViewModel())
             9 -> disconnect((target as SettingsEditProfileStartNumberFragment).getViewModel())
             7 -> {
@@ -66,11 +66,15 @@ class i_2(private val kind: Int, private val target: Any) : DialogInterface.OnCl
         }
     }
 
-    /** Logs the user out (AuthSession, revoking the session remotely) and clears the stored profile. */
-    private fun logout(viewModel: androidx.lifecycle.ViewModel, profileRepository: ProfileRepository) {
+    /**
+     * Logs the user out (AuthSession, revoking the session remotely, which also clears the device id); then the main
+     * view model goes on without the account ([MainViewModel.onSignedIn], no new sign-in): a new device id, the stored
+     * profile and the user's lists cleared, so that a later sign-in finds its profile by that id.
+     */
+    private fun logout(viewModel: androidx.lifecycle.ViewModel, mainViewModel: MainViewModel) {
         c_2.b0(androidx.camera.core.e_2.p(viewModel), null, null, suspendBlock {
             AuthSession.logout(true)
-            profileRepository.clearProfileData()
+            mainViewModel.onSignedIn(false)
         }, 3)
     }
 
