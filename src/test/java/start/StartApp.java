@@ -56,6 +56,9 @@ public class StartApp {
         try {
             Activity activity = launch(System.getProperty("app.link"));
             for (String text : texts(activity.getWindow().getDecorView())) System.out.println(text);
+            // A dialog over the screen (such as the circuit breaker's) is a window of its own.
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) for (String text : texts(dialog.getWindow().getDecorView())) System.out.println("dialog: " + text);
             File png = screenshot(activity, new File("target/app-start.png"));
             System.out.println("screen: " + activity.getClass().getName() + ", screenshot: " + png);
         } finally {
