@@ -147,8 +147,8 @@ public class TrackingJobsTest {
     /**
      * J43: the user (start number 506: Finn, of the 10K, a race tracked by GPS) picks their race from the map's race
      * list and starts GPS tracking from the map: the main screen starts the tracking service, whose position at the
-     * 5 km loop reaches the server as Finn's passing; stopped from the map (confirmed), the service stops and the
-     * server has the time of the stop.
+     * 5 km loop reaches the server as Finn's passing; stopped from the map (confirmed), the service stops, the
+     * server has the time of the stop, and the map offers the start again.
      */
     @Test
     public void j43GpsTrackingStartedAndStoppedFromTheMap() throws Exception {
@@ -166,8 +166,7 @@ public class TrackingJobsTest {
         StartApp.tap(StartApp.row(races.requireView().findViewById(R.id.recycler), "10K ("));
         TrackingMapFragment map = StartApp.shown(main, TrackingMapFragment.class);
         assertEquals("10K", map.getTrackingViewModel().getSelectedRace().name);
-        // The map's refresh fetches its selected participant: the user's own, whose GPS tracking can start.
-        StartApp.tap(map.requireView().findViewById(R.id.btnRefresh));
+        // The map fetches its selected participant, the user's own, whose GPS tracking can start (no Refresh tapped).
         View start = map.requireView().findViewById(R.id.start);
         assertEquals(View.VISIBLE, start.getVisibility());
         StartApp.tap(start);
@@ -193,6 +192,11 @@ public class TrackingJobsTest {
         StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view));
         assertEquals(started.getComponent(), shadowOf(app).getNextStoppedService().getComponent());
         assertFalse(participant(1016).equals(finn));
+        // Racing with the GPS off, Finn can start it again.
+        StartApp.until(() -> start.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        StartApp.tap(start);
+        assertEquals(started.getComponent(), shadowOf(app).getNextStartedService().getComponent());
     }
 
     /**

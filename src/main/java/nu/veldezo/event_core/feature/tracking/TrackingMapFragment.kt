@@ -412,15 +412,16 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
             }
 
             // The user's own participant in the selected race (when GPS tracking is open to them) is the GPS tracking's,
-            // and the map's selected participant.
+            // and the map's selected participant, fetched and stored (the GPS tracking observes the stored one).
             trackingViewModel.profileState.observe(viewLifecycleOwner) {
                 gpsTrackingViewModel.selectedIds.value = it
-                (it as GpsTrackingData?)?.let { own -> trackingViewModel.selectParticipant(own.participantId) }
+                (it as GpsTrackingData?)?.let { own -> trackingViewModel.selectParticipant(own.participantId); trackingViewModel.refreshParticipant() }
             }
 
-            // The GPS tracking's controls: start before the user's start, stop while tracking runs.
+            // The GPS tracking's controls: start before the user's start and while their GPS is off (the other version's
+            // GPS disabled group), stop while they race.
             gpsTrackingViewModel.trackingState.observe(viewLifecycleOwner) {
-                start.visibility = if ((it as GpsUiState).showStart) View.VISIBLE else View.GONE
+                start.visibility = if ((it as GpsUiState).showStart || it.showGpsState && !it.isGpsEnabled) View.VISIBLE else View.GONE
                 stop.visibility = if (it.showStop) View.VISIBLE else View.GONE
             }
             start.setOnClickListener { ensureGpsEnabled(true) { GpsStartClickAction(this@TrackingMapFragment, false).invoke() } }
