@@ -131,15 +131,17 @@ public class ContentJobsTest {
         assertShows(main, "Main partners", "They make the race possible.", "Suppliers");
     }
 
-    /** J19: the shortcut list shows the event's shortcuts; a shortcut's sheet shows its page. */
+    /** J19: the shortcut list shows the event's shortcuts; a direct_url one opens its url, a custom one its sheet with its page. */
     @Test
     public void j19ShortcutsListAndOneShortcutsSheet() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
         int start = main.getNavController().getCurrentDestination().getId();
         StartApp.go(main, R.id.shortcutListFragment, null);
         assertShows(main, "Start times", "Waves and corrals", "Course map");
-        StartApp.go(main, R.id.action_global_shortcutDetailBottomSheetFragment, args("id", 701L));
-        System.out.println("J19 " + texts(main));
+        RecyclerView shortcuts = StartApp.top(main).requireView().findViewById(R.id.recycler);
+        StartApp.tap(StartApp.row(shortcuts, "Course map"));
+        assertEquals("https://example.org/course", org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getDataString());
+        StartApp.tap(StartApp.row(shortcuts, "Start times"));
         assertShows(main, "Start times", "The start times of every wave.");
         // The sheet closed, the list's back button goes back to where the list was opened.
         main.getNavController().popBackStack();
