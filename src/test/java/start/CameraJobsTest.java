@@ -172,33 +172,42 @@ public class CameraJobsTest {
         assertEquals(R.id.selfieFragment, main.getNavController().getCurrentDestination().getId());
     }
 
-    /** A selfie on the server, as the selfie screen posts it: the server's answer. */
+    /** A selfie on the server, as the selfie screen posts it (this device's, for the event shown): the server's answer. */
     private static String postSelfie() throws Exception {
         android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         okhttp3.MultipartBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("allowed_to_use", "1")
                 .addFormDataPart("image", "image", okhttp3.RequestBody.create(png.toByteArray(), okhttp3.MediaType.get("image/png"))).build();
-        return new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+        return new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().header("X-Event-Id", "81")
+                .header("Authorization", "Bearer " + app.core.AppGlobals.shouldBackupPreferences.getString("unique_identifier", null))
                 .url("http://localhost:" + Integer.getInteger("stub.port", 8089) + "/v1/selfies").post(form).build()).execute().body().string();
     }
 
-    /** J39: a posted selfie's sheet removes it (once confirmed) from the event's selfies, and closes. */
+    /**
+     * J39: a posted selfie's row on the timeline opens its sheet, which removes it (once confirmed) from the event's
+     * selfies and closes: the row leaves the timeline.
+     */
     @Test
     public void j39SelfieSheetRemovesTheSelfie() throws Exception {
-        MainActivity main = start();
+        MainActivity main = StartApp.startWithEvent(81L);
+        // A user who has been through the onboarding, who posted a selfie.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SettingsJobsTest.profiles(main).updateEventSettings(
+                java.util.Map.of("event_settings", java.util.Map.of("onboarded", 2)), continuation));
         org.json.JSONObject posted = new org.json.JSONObject(postSelfie());
-        StartApp.go(main, R.id.explore, null);
-        Bundle args = new Bundle();
-        args.putString("imageUrl", posted.getString("image_url"));
-        args.putLong("selfieId", posted.getLong("id"));
-        StartApp.go(main, R.id.selfieActionBottomSheetFragment, args);
+        androidx.recyclerview.widget.RecyclerView list = TimelineJobsTest.backToTimeline(main).getBinding().timelineList;
+        java.util.List<?> rows = ((h2.p0<?, ?>) list.getAdapter()).getCurrentList();
+        int row = rows.indexOf(rows.stream().filter(update -> update instanceof nu.veldezo.event_core.data.model.ListUpdate.Selfie).findFirst().get());
+        list.scrollToPosition(row);
+        StartApp.settle();
+        StartApp.tap(list.findViewHolderForAdapterPosition(row).itemView);
         SelfieActionBottomSheetFragment sheet = StartApp.shown(main, SelfieActionBottomSheetFragment.class);
         androidx.recyclerview.widget.RecyclerView actions = ((databinding.FragmentSelfieActionBottomSheetBinding) sheet.binding.getValue(sheet, SelfieActionBottomSheetFragment.bindingProperties[0])).recyclerView;
         StartApp.tap(StartApp.row(actions, main.getString(R.string.selfie_action_remove)));
         StartApp.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view));
         SettingsJobsTest.settle();
-        assertEquals(R.id.explore, main.getNavController().getCurrentDestination().getId());
+        assertEquals(R.id.timeline, main.getNavController().getCurrentDestination().getId());
+        assertTrue(((h2.p0<?, ?>) list.getAdapter()).getCurrentList().stream().noneMatch(update -> update instanceof nu.veldezo.event_core.data.model.ListUpdate.Selfie));
         // The selfie's image is gone from the server.
         assertEquals(404, new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(posted.getString("image_url")).build()).execute().code());
     }

@@ -16,6 +16,7 @@ import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.main.MainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The profile part's jobs (J31 to J35), each reached from the app's start and its own navigation. */
@@ -156,10 +157,13 @@ public class ProfileJobsTest {
         assertEquals(opener, main.getNavController().getCurrentDestination().getId());
     }
 
-    /** J34: onboarding: a participant is sent on to create a profile, a supporter to choose an anonymous name. */
+    /**
+     * J34: onboarding, from a first start (no event selected yet): a participant is sent on to create a profile, a
+     * supporter to choose an anonymous name; the role chosen is kept, so the setup pager has no role page.
+     */
     @Test
     public void onboardingRoleLeadsToCreateProfileOrAnonymousName() throws Exception {
-        MainActivity main = StartApp.startWithEvent(81L);
+        MainActivity main = StartApp.startWithEvent(null);
         StartApp.go(main, R.id.action_global_onboardingRoleFragment, null);
         tap(StartApp.top(main), R.id.firstToggle);
         tap(StartApp.top(main), R.id.nextButton);
@@ -171,6 +175,11 @@ public class ProfileJobsTest {
         tap(StartApp.top(main), R.id.nextButton);
         assertEquals(R.id.onboardingAnonymousNameFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals(nu.veldezo.event_core.data.model.ProfileRole.SUPPORTER, AppPreferences.getSelectedRole());
+        StartApp.go(main, R.id.action_global_profileSetupFragment, null);
+        app.profilesetup.ProfileSetupPagerAdapter pages = (app.profilesetup.ProfileSetupPagerAdapter) ((androidx.viewpager2.widget.ViewPager2) view(StartApp.top(main), R.id.pager)).getAdapter();
+        for (int page = 0; page < pages.getItemCount(); page++) {
+            assertFalse(pages.createFragment(page) instanceof nu.veldezo.event_core.feature.profile.setup.ProfileSetupRoleFragment);
+        }
     }
 
     /** J35: the country list shows the continents; a tapped continent opens with its countries from the server. */

@@ -54,7 +54,7 @@ public class TimelineJobsTest {
     }
 
     /** Goes back (the welcome overlay, onboarding) until the timeline shows. */
-    private static TimelineFragment backToTimeline(MainActivity main) throws Exception {
+    static TimelineFragment backToTimeline(MainActivity main) throws Exception {
         for (int i = 0; i < 5 && main.getNavController().getCurrentDestination().getId() != R.id.timeline; i++) {
             main.getNavController().popBackStack();
             StartApp.settle();

@@ -2,7 +2,8 @@
  * Local stand-in for the app's event API (/v1/) and GPS service (/gps/): not the real service. Paths are those of
  * the app's Retrofit interfaces (src/main/java/api). Every answer is computed from data.json and the request: lists filter
  * and page, rankings, splits and positions come from the passing times; follows, profiles, settings,
- * GPS positions, newsletter sign-ups and push tokens are kept in memory.
+ * GPS positions, newsletter sign-ups, push tokens and posted selfies (shown on their event's timeline) are kept in
+ * memory.
  */
 package stubserver;
 
@@ -58,6 +59,8 @@ final class EventApi {
     private final AtomicLong ids = new AtomicLong(5000);
     /** The posted selfies: their ids and the keys of their images. */
     private final Map<Long, String> selfies = new ConcurrentHashMap<>();
+    /** The posted selfies' updates on their event's timeline, by id (with the poster's identity). */
+    private final Map<Long, Map<String, Object>> selfieUpdates = new ConcurrentHashMap<>();
     final Map<String, Map<String, Object>> devices = new ConcurrentHashMap<>();
     final Map<String, Long> clockOffsets = new ConcurrentHashMap<>();
 
@@ -186,6 +189,7 @@ final class EventApi {
                 throw new HttpError(404, "No selfie with id " + r.param(0));
             }
             images.remove(key);
+            selfieUpdates.remove(Long.parseLong(r.param(0)));
             return null;
         });
         // The event's selfie frames (SelfieRepository.selfies).
@@ -228,6 +232,8 @@ final class EventApi {
         images.put(key, image);
         long id = ids.incrementAndGet();
         selfies.put(id, key);
+        selfieUpdates.put(id, obj("id", id, "event_id", eventId(r), "type", "selfie", "image_url", r.base + "/v1/images/" + key,
+                "created_at", iso(OffsetDateTime.now(ZoneOffset.UTC)), "identity", identity(r)));
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("id", id);
         json.put("image_url", r.base + "/v1/images/" + key);
@@ -843,6 +849,9 @@ final class EventApi {
             }
             updates.add(json);
         }
+        // The posted selfies of the event; the caller's own open their actions sheet.
+        selfieUpdates.values().stream().filter(s -> num(s, "event_id") == eventId(r)).forEach(s -> updates.add(obj("id", s.get("id"),
+                "type", "selfie", "image_url", s.get("image_url"), "created_at", s.get("created_at"), "is_clickable", identity(r).equals(s.get("identity")))));
         for (Map<String, Object> p : following(r, profile(r), eventId(r))) {
             // Started and finished items of the followed participants.
             String name = p.get("first_name") + " " + p.get("last_name");

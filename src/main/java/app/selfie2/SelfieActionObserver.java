@@ -38,6 +38,8 @@ public final class SelfieActionObserver implements x0_2 {
                 ((Boolean) obj).booleanValue();
                 FragmentMetadata[] fragmentMetadataArr = SelfieActionBottomSheetFragment.bindingProperties;
                 c_2.j("this$0", fragment);
+                // The remove succeeded: the screen under the sheet (the timeline) takes the selfie out of its updates.
+                androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "selfie_removed", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("extra_selfie_id", ((SelfieActionBottomSheetFragmentArgs) fragment.args.getValue()).selfieId)));
                 fragment.e0();
                 break;
             default:

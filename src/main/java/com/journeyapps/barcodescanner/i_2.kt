@@ -32,7 +32,7 @@ import theme.Clock
  * [target] is the screen that showed the dialog. 1: resets the event filter (a default EventFilter saved);
  * 3: opens the profile creation (onboarding); 4 and 8: log out (profile, settings); 5 and 9: disconnect the start
  * number (profile sheet, settings); 6: resets the ranking's filters; 7: removes the sheet's selfie (selfieActionCheck,
- * whose success closes the sheet).
+ * whose success hands the removed selfie to the timeline and closes the sheet).
  */
 class i_2(private val kind: Int, private val target: Any) : DialogInterface.OnClickListener {
 

@@ -304,12 +304,13 @@ class MainViewModel(
     }
 
     /**
-     * The startup state of a launch without one: the app's own event or the selected one (loaded fresh), else the
-     * first page's event when it is the only one.
+     * The startup state of a launch without one: the app's own event or the selected one (loaded fresh, and then the
+     * selected event, as joining an event makes it: TimelineFragmentCoroutine), else the first page's event when it is
+     * the only one.
      */
     suspend fun resolveStartupState(): StartupState {
         val eventId = Clock.eventId ?: AppPreferences.getSelectedEventId()
-        return if (eventId != null) startupUseCase.loadStartupEvent(eventId) else startupUseCase.loadFirstPagedEvent()
+        return if (eventId != null) startupUseCase.loadStartupEvent(eventId).also { if (it is StartupState.EventApp) AppPreferences.setSelectedEventId(eventId) } else startupUseCase.loadFirstPagedEvent()
     }
 
     /** Refreshes the app's data in the view model's scope (the profile setup and settings screens start it and go on). */
