@@ -2,10 +2,11 @@ package tracking
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import androidx.lifecycle.map
+import androidx.camera.core.impl.utils.executor.b_2
 import kotlin.jvm.functions.Function1
+import app.data.dao.DaoSupport
+import app.data.dao.TimingLoopDaoImpl
 import app.tracking.GpsTrackingData
-import nu.veldezo.event_core.data.model.LivePassing
 import nu.veldezo.event_core.data.model.Profile
 import nu.veldezo.event_core.data.model.Race
 import nu.veldezo.event_core.data.model.RaceState
@@ -14,8 +15,9 @@ import nu.veldezo.event_core.feature.tracking.TrackingViewModel
 
 /**
  * The tracking map's switch maps of the selected race id, merged into one class by the minifier; the kind tells
- * them apart. 4: the race; 3: the race's followed participants; 2: the race's live passings, fetched at once and
- * then as the polling fetches them each minute (null when a fetch fails); 1: the race's stored POIs. 0 maps the
+ * them apart. 4: the race; 3: the race's followed participants; 2: the race's stored live passings (one a participant,
+ * the latest), fetched at once as the polling fetches them each minute, then again whenever a poll or a push stores
+ * them; 1: the race's stored POIs. 0 maps the
  * pair of the profile and the race to the user's GPS tracking in it (as the first commit's TrackingCallback does):
  * their participant, while GPS tracking is on for the event, the participant runs in this race, the race is not over
  * and it is tracked by GPS; else null.
@@ -35,8 +37,10 @@ class TrackingTransforms(@JvmField val viewModel: TrackingViewModel, @JvmField v
             4 -> viewModel.raceRepository.observeRace(raceId)
             3 -> viewModel.participantsRepository.observeFollowedParticipantsByRace(raceId)
             2 -> liveData {
-                emit(viewModel.livePassingRepository.syncLivePassings().data?.filter { it.raceId.toLong() == raceId })
-                emitSource(viewModel.periodicPassings.map { (it as List<LivePassing>?)?.filter { p -> p.raceId.toLong() == raceId } })
+                viewModel.periodicPassings.value = viewModel.livePassingRepository.syncLivePassings().data
+                val dao = viewModel.livePassingRepository.livePassingDao as TimingLoopDaoImpl
+                emitSource(DaoSupport.observe(dao.db, arrayOf("live_passing"),
+                    b_2(dao, DaoSupport.query("SELECT * FROM live_passing WHERE race_id = ?", raceId), 20)))
             }
             else -> viewModel.raceRepository.observePoiCache(raceId)
         } as LiveData<*>

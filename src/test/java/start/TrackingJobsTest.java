@@ -83,7 +83,8 @@ public class TrackingJobsTest {
 
     /**
      * J42: the tracking tab opens the live map on a race (none passed in: the first commit's choice, here the first
-     * race), where a followed participant's passings set her marker off; then the map's Info opens the race's detail
+     * race), where a followed participant's passings set her marker off, and neither a poll with no new passing of
+     * hers nor the race picked again draws it at an earlier loop; then the map's Info opens the race's detail
      * sheet: its POIs (from the server) grouped, a group opened to its POIs.
      */
     @Test
@@ -120,6 +121,12 @@ public class TrackingJobsTest {
         poll();
         double metres = SphericalUtil.computeDistanceBetween(route.get(3), marker(map, 1009L).getPosition());
         assertTrue(metres + " m", metres < 500);
+        // Lars followed too: the next poll brings his passings and no new one of hers; her marker stays past the half.
+        Participant lars = (Participant) ((Resource<?>) call((scope, c) -> participants.refreshParticipant(1004L, c))).getData();
+        call((scope, c) -> participants.follow(lars, c));
+        poll();
+        metres = SphericalUtil.computeDistanceBetween(route.get(3), marker(map, 1009L).getPosition());
+        assertTrue(metres + " m", metres < 500);
 
         StartApp.tap(StartApp.top(main).requireView().findViewById(R.id.btnInfo));
         assertEquals(R.id.race_detail, nav.getCurrentDestination().getId());
@@ -140,8 +147,15 @@ public class TrackingJobsTest {
         StartApp.tap(StartApp.top(main).requireView().findViewById(R.id.btnMenu));
         RaceListBottomSheetFragment races = StartApp.shown(main, RaceListBottomSheetFragment.class);
         StartApp.tap(StartApp.row(races.requireView().findViewById(R.id.recycler), "10K ("));
-        StartApp.until(() -> "10K".equals(tracking.getSelectedRace().name) && !pois(map).contains(1101L));
+        StartApp.until(() -> "10K".equals(tracking.getSelectedRace().name) && !pois(map).contains(1101L) && participants(map) == 0);
         assertEquals(List.of(1103L), pois(map));
+        // The marathon picked again: her marker is drawn again past the half, not at an earlier loop.
+        StartApp.tap(StartApp.top(main).requireView().findViewById(R.id.btnMenu));
+        races = StartApp.shown(main, RaceListBottomSheetFragment.class);
+        StartApp.tap(StartApp.row(races.requireView().findViewById(R.id.recycler), "Marathon ("));
+        StartApp.until(() -> participants(map) == 3);
+        metres = SphericalUtil.computeDistanceBetween(route.get(3), marker(map, 1009L).getPosition());
+        assertTrue(metres + " m", metres < 500);
     }
 
     /**
@@ -321,6 +335,11 @@ public class TrackingJobsTest {
     private static Marker marker(GoogleMap map, long participantId) {
         return ShadowGoogleMap.of(map).markers().stream().filter(m -> m.getTag() instanceof Participant
                 ? ((Participant) m.getTag()).id == participantId : new ParticipantId(participantId).equals(m.getTag())).findFirst().orElseThrow();
+    }
+
+    /** The number of participants' markers on the map. */
+    private static long participants(GoogleMap map) {
+        return ShadowGoogleMap.of(map).markers().stream().filter(m -> m.getTag() instanceof Participant).count();
     }
 
     /** The ids of the POIs whose markers are on the map. */

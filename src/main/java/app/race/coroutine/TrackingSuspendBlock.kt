@@ -97,6 +97,9 @@ class TrackingSuspendBlock(
                 // every case.
                 if (p1.passings.isEmpty()) {
                     vm.markerManager.reset()
+                    // No passing stays as drawn, so they are drawn again when they come back (a race
+                    // switched back to).
+                    vm.markerPois.clear()
                 } else if (p1.path.isNotEmpty() && p1.timelines.isNotEmpty()) {
                     // The manager's path and timelines must be replaced before the loop, because
                     // the index arithmetic below reads them.
