@@ -591,12 +591,13 @@ final class EventApi {
         for (int i = 0; i < passings.size(); i++) {
             Map<String, Object> loop = loop(race, num(passings.get(i), "loop"));
             long elapsed = num(passings.get(i), "at") - num(passings.get(0), "at");
+            // Its speed is the pace up to the loop in m/s, as the live map reads it; no delayed_time: the stand-in has no delay.
             result.add(obj("chip_code", p.get("chip_code"), "participant", participant,
                     "passing_time", iso(raceStart(race).plusSeconds(num(passings.get(i), "at"))),
-                    "speed", elapsed > 0 ? num(loop, "distance_from_start") * 3.6 / elapsed : 0.0,
+                    "speed", elapsed > 0 ? num(loop, "distance_from_start") / (double) elapsed : 0.0,
                     "timeline", loop, "timeline_name", loop.get("name"), "race_id", race.get("id"),
                     "distance_from_start", loop.get("distance_from_start"),
-                    "lap", laps.merge(num(loop, "id"), 1, Integer::sum), "delayed_time", elapsed * 1000));
+                    "lap", laps.merge(num(loop, "id"), 1, Integer::sum)));
         }
         return result;
     }
