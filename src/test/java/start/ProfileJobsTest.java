@@ -96,8 +96,8 @@ public class ProfileJobsTest {
         android.widget.TextView number = view(profileChild(main), R.id.startNumber);
         assertTrue(number.isShown());
         assertEquals("2", number.getText().toString());
-        // The participant's activity list shows its rows.
-        assertTrue(((androidx.recyclerview.widget.RecyclerView) view(profileChild(main), R.id.activityRecycler)).getChildCount() > 0);
+        // The participant's activity list shows its row, with its title.
+        assertTrue(StartApp.texts((View) view(profileChild(main), R.id.activityRecycler)).contains("Pieter de Vries started"));
         // Back on the profile tab from another tab, the sheet stays closed.
         StartApp.tap(main.getBinding().bottomNav.findViewById(R.id.timeline));
         StartApp.tap(main.getBinding().bottomNav.findViewById(R.id.profile));

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.core.AppGlobals;
 import app.prefs.AppPreferences;
+import com.google.android.material.button.MaterialButton;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
@@ -27,6 +28,7 @@ import nu.veldezo.event_core.feature.timeline.TimelineFragment;
 import theme.Clock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -90,6 +92,9 @@ public class TimelineJobsTest {
         assertTrue(updates.toString(), updates.contains("Course records fall") && updates.contains("Bag drop"));
         assertTrue(updates.toString(), updates.contains("Sofia Garcia finished") && updates.contains("04:04:55"));
         assertTrue(updates.toString(), updates.contains("Sofia Garcia started"));
+        // Her started row's follow button shows its state: its icon lies on no fill of the icon's own colour.
+        MaterialButton follow = StartApp.row(list, "Sofia Garcia started").findViewById(R.id.followButton);
+        assertNotEquals(follow.getIconTint().getDefaultColor(), follow.getBackgroundTintList().getColorForState(follow.getDrawableState(), 0));
         // The header's buttons: the missing profile opens the profile, the follow item the participant search.
         StartApp.tap(StartApp.row(timeline.getBinding().participantRecycler, "You"));
         assertEquals(R.id.profile, main.getNavController().getCurrentDestination().getId());

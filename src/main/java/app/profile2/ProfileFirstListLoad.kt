@@ -27,11 +27,13 @@ open class ProfileFirstListLoad(
 
 /**
  * The event profile's activity: the update about the user's own participant of the event, finished once it has a
- * finish time, else started (the load runs only while the race is on or over).
+ * finish time, else started (the load runs only while the race is on or over), with its title and time as the
+ * timeline's updates of a participant give them.
  */
 suspend fun ProfileRepository.loadProfileList() = apiCall {
     listOfNotNull(getProfile()?.participant?.let {
-        if (it.finishTime != null) ListUpdate.ParticipantFinished(it.id, it) else ListUpdate.ParticipantStarted(it.id, it)
+        if (it.finishTime != null) ListUpdate.ParticipantFinished(it.id, it, "${it.fullName} finished", it.finishTime)
+        else ListUpdate.ParticipantStarted(it.id, it, "${it.fullName} started", it.start)
     })
 }
 

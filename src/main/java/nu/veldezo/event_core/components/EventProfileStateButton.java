@@ -39,6 +39,8 @@ public class EventProfileStateButton extends MaterialButton {
     }
 
     public void setProfileState(HeaderButton state) {
+        // No fill of its own: the state's icon, tinted with the screen's colours, shows on the row's surface.
+        setBackgroundTintList(ColorStateList.valueOf(android.graphics.Color.TRANSPARENT));
         setIconResource(state.iconRes);
         setIconTint(color != null ? ColorStateList.valueOf(color) : state.tint);
     }
