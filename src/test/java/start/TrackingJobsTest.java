@@ -323,13 +323,15 @@ public class TrackingJobsTest {
         StartApp.settle();
         String dragged = controls.currentTime.getText().toString();
         assertTrue(dragged, dragged.compareTo("04:10:00") > 0 && dragged.compareTo("04:17:00") < 0);
-        // It plays on as the main looper's clock runs (slower on a busy machine) and stops at its end.
-        for (int i = 0; i < 10 && !"04:17:00".equals(controls.currentTime.getText().toString()); i++) {
+        // It plays on as the main looper's clock runs (slower on a busy machine) and stops at its end (a frame after
+        // its last step shows the end).
+        String play = main.getString(R.string.general_play);
+        for (int i = 0; i < 10 && !play.equals(((android.widget.Button) controls.playButton).getText().toString()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
             StartApp.settle();
         }
         assertEquals("04:17:00", controls.currentTime.getText().toString());
-        assertEquals(main.getString(R.string.general_play), ((android.widget.Button) controls.playButton).getText().toString());
+        assertEquals(play, ((android.widget.Button) controls.playButton).getText().toString());
         StartApp.tap(controls.playButton);
         String again = controls.currentTime.getText().toString();
         assertTrue(again, again.compareTo("01:00:00") < 0);
