@@ -33,7 +33,7 @@ public class FragmentShortcutDetailBottomSheetBinding implements ViewBindingBase
         this.loader = loader;
         this.progress = loader;
         this.shareButton = shareButton;
-        this.closeButton = shareButton;
+        this.closeButton = actionButton;
         this.text = text;
         this.description = text;
         this.title = title;

@@ -1,5 +1,6 @@
 package start;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -143,6 +144,14 @@ public class ContentJobsTest {
         assertEquals("https://example.org/course", org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getDataString());
         StartApp.tap(StartApp.row(shortcuts, "Start times"));
         assertShows(main, "Start times", "The start times of every wave.");
+        // The button with the shortcut's button text opens its link; the one that says Share shares the shortcut.
+        android.app.Dialog sheet = ((DialogFragment) StartApp.top(main)).getDialog();
+        assertEquals("Share", ((android.widget.TextView) sheet.findViewById(R.id.shareButton)).getText().toString());
+        StartApp.tap(sheet.findViewById(R.id.actionButton));
+        Intent open = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " https://example.org/timetable", open.getAction() + " " + open.getDataString());
+        StartApp.tap(sheet.findViewById(R.id.shareButton));
+        assertEquals(Intent.ACTION_SEND, ((Intent) org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         // The sheet closed, the list's back button goes back to where the list was opened.
         main.getNavController().popBackStack();
         StartApp.settle();

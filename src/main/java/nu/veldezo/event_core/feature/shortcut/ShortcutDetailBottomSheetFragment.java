@@ -80,7 +80,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         getBinding().content.getLayoutTransition().setAnimateParentHierarchy(false);
         getBinding().description.setLinkTextColor(Clock.linkColor());
         getBinding().closeButton.setOnClickListener(new ShortcutDetailClickListener(this, 0));
-        EventButton eventButton = getBinding().actionButton;
+        EventButton eventButton = getBinding().shareButton;
         eventButton.setIconTint(Clock.accentTint());
         eventButton.setTextColor(Clock.textTint());
         eventButton.setOnClickListener(new ShortcutDetailClickListener(this, 1));
