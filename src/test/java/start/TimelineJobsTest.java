@@ -81,6 +81,9 @@ public class TimelineJobsTest {
         // The header: the event's counter, its participants by sport, and its live tracking button.
         List<String> header = StartApp.texts(timeline.getBinding().tabsList);
         assertTrue(header.toString(), header.contains("Runners on the course") && header.contains("running") && header.contains("Live tracking"));
+        // The live tracking button (no colours given) is readable: its text lies on no fill of the text's colour.
+        MaterialButton live = StartApp.row(timeline.getBinding().tabsList, "Live tracking").findViewById(R.id.button);
+        assertNotEquals(live.getCurrentTextColor(), live.getBackgroundTintList().getColorForState(live.getDrawableState(), 0));
         // The list (newest first): the event's updates and the followed participant's finish and start.
         List<String> updates = new ArrayList<>();
         RecyclerView list = timeline.getBinding().timelineList;

@@ -3,6 +3,7 @@ package nu.veldezo.event_core.data.model
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
+import app.eventstats.HeaderButtonColors
 import com.google.android.material.R
 import com.squareup.moshi.Json
 import theme.Clock
@@ -27,8 +28,9 @@ enum class HeaderButtonColor {
             }
         }
 
+        /** The timeline header's text and icon colour, by HeaderButtonColors (null and DEFAULT: the theme's background). */
         @JvmStatic
-        fun backgroundColorFor(context: Context, color: HeaderButtonColor?): Int = getHeaderButtonColor(context, color)
+        fun backgroundColorFor(context: Context, color: HeaderButtonColor?): Int = HeaderButtonColors.backgroundColorFor(context, color)
 
         /** The button's background tint; null keeps the button's own background. */
         @JvmStatic
@@ -39,8 +41,8 @@ enum class HeaderButtonColor {
             else -> null
         }
 
-        /** The background tint, under the name the timeline's header reads it by. */
+        /** The timeline header's background tint, by HeaderButtonColors (null and DEFAULT: the event's primary colour). */
         @JvmStatic
-        fun colorStateFor(color: HeaderButtonColor?): ColorStateList? = getHeaderButtonBackgroundTint(color)
+        fun colorStateFor(color: HeaderButtonColor?): ColorStateList = HeaderButtonColors.colorStateFor(color)
     }
 }
