@@ -3,17 +3,12 @@ package support;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Whether the event has notifications the user has not read yet, for the screens that show an unread mark (the
- * timeline's notifications button). It is set from the unread count the notifications service gives.
+ * Whether the event has notifications the user has not read yet, under the name the timeline reads it by (its
+ * notifications button's unread mark): the one flag of {@link SupportInfo}, which the unread count sets.
  */
 public final class SupportEvents {
-    public static final MutableLiveData<Boolean> events = new MutableLiveData<>(false);
+    public static final MutableLiveData<Boolean> events = SupportInfo.loading;
 
     private SupportEvents() {
-    }
-
-    /** Sets the mark from the number of unread notifications (from any thread). */
-    public static void updateUnreadCount(int count) {
-        events.postValue(count > 0);
     }
 }

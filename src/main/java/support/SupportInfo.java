@@ -3,8 +3,8 @@ package support;
 import app.viewmodel.LoadingLiveData;
 
 /**
- * Whether the selected event has unread notifications, as last counted; the explore screen's unread indicator
- * follows it.
+ * Whether the selected event has unread notifications, as last counted; the unread marks of the explore screen and
+ * of the timeline (which reads it as {@link SupportEvents}) follow it.
  */
 public final class SupportInfo {
     public static final LoadingLiveData loading = new LoadingLiveData();

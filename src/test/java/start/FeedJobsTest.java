@@ -38,6 +38,7 @@ import app.eventstats.ArticleAction;
 import app.eventstats.ParticipantDetailAction;
 import nl.meetmijntijd.valenciamaraton.R;
 import nu.veldezo.event_core.feature.article.ArticleBottomSheetFragment;
+import nu.veldezo.event_core.feature.explore.ExploreFragment;
 import nu.veldezo.event_core.feature.followers.FollowersFragment;
 import nu.veldezo.event_core.feature.following.FollowingFragment;
 import nu.veldezo.event_core.feature.main.MainActivity;
@@ -47,6 +48,7 @@ import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
 import nu.veldezo.event_core.feature.push.PushMessageService;
 import nu.veldezo.event_core.feature.qr.ScanQrFragment;
+import nu.veldezo.event_core.feature.timeline.TimelineFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -216,13 +218,20 @@ public class FeedJobsTest {
         StartApp.shown(main, FollowingFragment.class);
     }
 
-    /** J29: the selected event's notifications are listed, and read once seen; tapping the article's notification opens that article. */
+    /** J29: the selected event's notifications are listed (the bells' unread mark shows until then), and read once seen; tapping the article's notification opens that article. */
     @Test
     public void notificationsAreListedAndOneOpensItsArticle() throws Exception {
         MainActivity main = StartApp.startWithEvent(81L);
         assertEquals("{\"count\":3}", call("GET", "events/81/notifications/unread", device(), null));
-        int start = main.getNavController().getCurrentDestination().getId();
-        StartApp.go(main, R.id.notificationsFragment, null);
+        // A user past the onboarding: explore counts the unread notifications; its bell and the timeline's show the mark.
+        call("POST", "profile", device(), "{\"event_id\":81,\"event_settings\":{\"onboarded\":2}}");
+        TimelineJobsTest.backToTimeline(main);
+        StartApp.tap(main.getBinding().bottomNav.findViewById(R.id.explore));
+        assertEquals(View.VISIBLE, StartApp.shown(main, ExploreFragment.class).getBinding().unreadIndicator.getVisibility());
+        StartApp.tap(main.getBinding().bottomNav.findViewById(R.id.timeline));
+        TimelineFragment timeline = StartApp.shown(main, TimelineFragment.class);
+        assertEquals(View.VISIBLE, timeline.getBinding().unreadIndicator.getVisibility());
+        StartApp.tap(timeline.getBinding().notifications);
         settleDebounced();
         NotificationsFragment notifications = StartApp.shown(main, NotificationsFragment.class);
         until(() -> StartApp.texts(notifications).containsAll(List.of("The official results are in", "New article", "Good luck today")));
@@ -234,7 +243,11 @@ public class FeedJobsTest {
         main.getNavController().popBackStack();
         StartApp.settle();
         StartApp.tap(notifications.requireView().findViewById(R.id.back));
-        assertEquals(start, main.getNavController().getCurrentDestination().getId());
+        // Back on the timeline, the notifications opened: neither bell shows the mark.
+        assertEquals(R.id.timeline, main.getNavController().getCurrentDestination().getId());
+        assertEquals(View.INVISIBLE, StartApp.shown(main, TimelineFragment.class).getBinding().unreadIndicator.getVisibility());
+        StartApp.tap(main.getBinding().bottomNav.findViewById(R.id.explore));
+        assertEquals(View.INVISIBLE, StartApp.shown(main, ExploreFragment.class).getBinding().unreadIndicator.getVisibility());
     }
 
     /**

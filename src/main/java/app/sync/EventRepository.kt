@@ -158,7 +158,7 @@ class EventRepository(
     }
 
     /** The notifications list was opened: its notifications count as read, so the unread mark goes. */
-    fun onNotificationsOpened() = support.SupportEvents.updateUnreadCount(0)
+    fun onNotificationsOpened() = support.SupportInfo.updateUnreadCount(0)
 
     /**
      * The saved events as one page, read from the favourites cache (the service keeps no list of

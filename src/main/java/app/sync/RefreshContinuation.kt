@@ -1,7 +1,7 @@
 package app.sync
 
 import theme.Clock
-import support.SupportEvents as SupportTracker
+import support.SupportInfo as SupportTracker
 
 internal suspend fun refreshNotifications(
     repository: NotificationRepository,
