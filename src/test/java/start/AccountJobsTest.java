@@ -171,13 +171,13 @@ public class AccountJobsTest {
         signedInProfileIsOnTheTab(main);
     }
 
-    /** The signed-in account's profile is loaded: the onboarding asks how they take part; back, the tab shows it. */
+    /** The signed-in account's own profile (onboarded, its start number connected) is on the tab, not the device's. */
     private static void signedInProfileIsOnTheTab(MainActivity main) throws Exception {
-        assertEquals(R.id.onboardingRoleFragment, main.getNavController().getCurrentDestination().getId());
-        main.getOnBackPressedDispatcher().onBackPressed();
-        StartApp.settle();
-        List<String> texts = StartApp.texts(StartApp.top(main).requireView());
+        assertEquals(R.id.profile, main.getNavController().getCurrentDestination().getId());
+        android.view.View tab = StartApp.top(main).requireView();
+        List<String> texts = StartApp.texts(tab);
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.settings_log_out)));
+        assertEquals("1", ((android.widget.TextView) tab.findViewById(R.id.startNumber)).getText().toString());
     }
 
     /**

@@ -1007,7 +1007,7 @@ final class EventApi {
         return profileJson(r, eventId != null ? eventId : num(data, "default_event_id"));
     }
 
-    /** Re-associates the profile kept under an earlier device identifier with the caller, or starts a new one. */
+    /** Re-associates the profile kept under an earlier device identifier with a caller that has none of its own, or starts a new one. */
     private Object backupIdentifier(Request r, boolean recreate) {
         Object previous = r.json().get("unique_identifier");
         if (previous == null || previous.toString().isBlank()) {
@@ -1019,7 +1019,7 @@ final class EventApi {
             profiles.put(identity, newProfile(identity, accounts.user(r)));
         } else if (old == null) {
             throw new HttpError(403, "Unknown identifier.");
-        } else if (!identity.equals("device:" + previous)) {
+        } else if (!profiles.containsKey(identity)) {
             Map<String, Object> moved = new ConcurrentHashMap<>(old);
             moved.put("identity", identity);
             profiles.put(identity, moved);
