@@ -85,9 +85,20 @@ public class ProfileJobsTest {
         tap(profileChild(main), R.id.connectStartNrButton);
         assertEquals(R.id.profileStartNumberBottomSheetFragment, main.getNavController().getCurrentDestination().getId());
         Fragment sheet = StartApp.top(main);
-        ((android.widget.EditText) view(sheet, R.id.startNumberInput)).setText("2");
-        StartApp.settle();
-        tap(sheet, R.id.connectButton);
+        // A number not checked yet (9191) links as typed; the sheet's Disconnect, confirmed, unlinks it. A finisher's number
+        // (1) opens the finish dialog (J25) over the sheet; closed, and disconnected the same way, then 2 connects.
+        for (String number : new String[] {"9191", "1", "2"}) {
+            ((android.widget.EditText) view(sheet, R.id.startNumberInput)).setText(number);
+            StartApp.settle();
+            tap(sheet, R.id.connectButton);
+            if (number.equals("2")) break;
+            Fragment shown = number.equals("1") ? StartApp.shown(main, nu.veldezo.event_core.feature.race_finish.IxlaViaDialogFragment.class) : sheet;
+            assertTrue(StartApp.texts(shown).toString(), StartApp.texts(shown).contains(number.equals("1") ? "You finished Marathon!" : "Start number not checked yet"));
+            if (shown != sheet) tap(shown, R.id.close);
+            assertEquals("Disconnect", ((android.widget.TextView) view(sheet, R.id.disconnectButton)).getText().toString());
+            tap(sheet, R.id.disconnectButton);
+            StartApp.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view));
+        }
         List<String> texts = StartApp.texts(sheet.requireView());
         assertTrue(texts.toString(), texts.contains("Connected to Marathon on December 6, 2026."));
         // Connected, the button finishes: the sheet closes on the profile, which shows the number.
