@@ -75,6 +75,9 @@ public class ContentJobsTest {
         StartApp.go(main, R.id.explore, null);
         assertEquals(R.id.explore, destination(main));
         assertShows(main, "Live tracking", "See where your runners are on the course.", "Course records fall", "Start times", "Waves and corrals", "Instagram");
+        // The header button ("default" text on a "primary" fill): the theme's background (white) on the event's primary colour.
+        android.widget.Button button = StartApp.top(main).requireView().findViewById(R.id.headerRecycler).findViewById(R.id.button);
+        assertEquals(List.of(0xFFFFFFFF, 0xFFD84315), List.of(button.getCurrentTextColor(), button.getBackgroundTintList().getDefaultColor()));
     }
 
     /** J15: explore's featured card opens its article's sheet with the article that the server serves. */

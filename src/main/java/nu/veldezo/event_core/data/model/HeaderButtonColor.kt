@@ -2,11 +2,8 @@ package nu.veldezo.event_core.data.model
 
 import android.content.Context
 import android.content.res.ColorStateList
-import android.graphics.Color
 import app.eventstats.HeaderButtonColors
-import com.google.android.material.R
 import com.squareup.moshi.Json
-import theme.Clock
 
 /** The colour of a header button (its text, icon or background), as the server names it. */
 enum class HeaderButtonColor {
@@ -16,30 +13,17 @@ enum class HeaderButtonColor {
     @Json(name = "default") DEFAULT;
 
     companion object {
-        /** The colour for a button's text or icon: the event's colours, or the theme's text colour. */
+        /** Explore's header text and icon colour, by HeaderButtonColors as the timeline's (null and DEFAULT: the theme's background). */
         @JvmStatic
-        fun getHeaderButtonColor(context: Context, color: HeaderButtonColor?): Int = when (color) {
-            PRIMARY -> Clock.primaryColor()
-            SECONDARY -> Clock.accentColor()
-            TRANSPARENT -> Color.TRANSPARENT
-            else -> {
-                val attrs = context.obtainStyledAttributes(intArrayOf(R.attr.colorOnSurface))
-                attrs.getColor(0, Color.BLACK).also { attrs.recycle() }
-            }
-        }
+        fun getHeaderButtonColor(context: Context, color: HeaderButtonColor?): Int = HeaderButtonColors.backgroundColorFor(context, color)
 
         /** The timeline header's text and icon colour, by HeaderButtonColors (null and DEFAULT: the theme's background). */
         @JvmStatic
         fun backgroundColorFor(context: Context, color: HeaderButtonColor?): Int = HeaderButtonColors.backgroundColorFor(context, color)
 
-        /** The button's background tint; null keeps the button's own background. */
+        /** Explore's header background tint, by HeaderButtonColors as the timeline's (null and DEFAULT: the event's primary colour). */
         @JvmStatic
-        fun getHeaderButtonBackgroundTint(color: HeaderButtonColor?): ColorStateList? = when (color) {
-            PRIMARY -> ColorStateList.valueOf(Clock.primaryColor())
-            SECONDARY -> ColorStateList.valueOf(Clock.accentColor())
-            TRANSPARENT -> ColorStateList.valueOf(Color.TRANSPARENT)
-            else -> null
-        }
+        fun getHeaderButtonBackgroundTint(color: HeaderButtonColor?): ColorStateList = HeaderButtonColors.colorStateFor(color)
 
         /** The timeline header's background tint, by HeaderButtonColors (null and DEFAULT: the event's primary colour). */
         @JvmStatic
