@@ -106,11 +106,15 @@ public class EventsJobsTest {
         assertTrue(StartApp.texts(StartApp.top(main)).contains("Europe"));
     }
 
-    /** J9: the events list shows the server's events; pulled down, it loads them again; a tapped event opens (its timeline). */
+    /** J9: the timeline's switch-event button opens the events list of the server's events; pulled down, it loads them again; a tapped event opens (its timeline). */
     @Test
     public void eventsListShowsTheServersEvents() throws Exception {
         MainActivity main = StartApp.startWithEvent(null);
-        EventsListFragment list = (EventsListFragment) open(main, R.id.eventsListFragment, null);
+        TimelineJobsTest.call("POST", "/profile", "{\"event_id\":81,\"event_settings\":{\"onboarded\":2}}");
+        View switchEvent = TimelineJobsTest.backToTimeline(main).getBinding().switchEvent;
+        assertEquals(View.VISIBLE, switchEvent.getVisibility());
+        StartApp.tap(switchEvent);
+        EventsListFragment list = StartApp.shown(main, EventsListFragment.class);
         List<String> texts = StartApp.texts(list);
         assertTrue(texts.toString(), texts.contains("Dune Winter Trail 2027"));
         // Pulled down, the layout calls its refresh listener once its spinner has animated in (Robolectric draws no

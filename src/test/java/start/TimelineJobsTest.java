@@ -44,7 +44,7 @@ public class TimelineJobsTest {
     }
 
     /** A call to the stand-in server's event API as this device (the app's own bearer: its anonymous id). */
-    private static void call(String method, String path, String body) throws IOException {
+    static void call(String method, String path, String body) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + Integer.getInteger("stub.port", 8089) + "/v1" + path).openConnection();
         connection.setRequestMethod(method);
         connection.setRequestProperty("Authorization", "Bearer " + AppGlobals.shouldBackupPreferences.getString("unique_identifier", null));

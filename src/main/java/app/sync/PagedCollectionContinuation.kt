@@ -10,9 +10,8 @@ internal suspend fun loadCollection(
     page: Int,
 ) = repository.eventApi.fetchPage(page).also { collection ->
     repository.updateEventList(collection.items)
-    // Remember whether the loaded page was the first one.
-    val isFirstPage = (collection.pagination?.currentPage ?: 1) == 1
-    j4_2.s(AppPreferences.defaultPreferences, false, BooleanPreferenceWriter(2, isFirstPage) as android.content.SharedPreferences.Editor.() -> Unit)
+    // Remember whether the app holds a single event: one event in all, as the start decides by page 1.
+    j4_2.s(AppPreferences.defaultPreferences, false, BooleanPreferenceWriter(2, collection.pagination?.count == 1) as android.content.SharedPreferences.Editor.() -> Unit)
 }
 
 /** The call that [loadCollection] makes, as the timeline's refresh hands it on (the third argument is the unused continuation). */
