@@ -10,7 +10,8 @@ import dagger.hilt.android.lifecycle.RetainedLifecycle;
  * added here are told once when it is cleared.
  */
 public class h_2 implements ActivityRetainedLifecycle, ViewModelLifecycle {
-    private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+    /** The one that Hilt clears (it casts the component's lifecycle to this final class): holds the listeners added here. */
+    public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
 
     @Override
     public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {

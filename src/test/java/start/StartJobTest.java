@@ -80,6 +80,21 @@ public class StartJobTest {
         // Back on the timeline (which may show the event's image over it).
         assertEquals(R.id.timeline, nav.getCurrentBackStack().getValue().get(1).getDestination().getId());
         assertFalse(nav.getCurrentDestination().getId() == R.id.explore || main.isFinishing());
+
+        // (A user past the onboarding, as the profile setup's end stores it: the onboarding over the timeline goes.)
+        TimelineJobsTest.call("POST", "/profile", "{\"event_id\":81,\"event_settings\":{\"onboarded\":2}}");
+        TimelineJobsTest.backToTimeline(main);
+        // Back on the timeline leaves the app; the system then destroys the finished screen, which clears the
+        // activity-retained lifecycle: a listener added to it is told once, and nothing throws.
+        int[] cleared = {0};
+        ((app.di2.ViewModelClassNames) main.generatedComponent()).activityC.getActivityRetainedLifecycle().addOnClearedListener(() -> cleared[0]++);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        StartApp.settle();
+        assertTrue(main.isFinishing());
+        StartApp.stop(main);
+        org.robolectric.util.reflector.Reflector.reflector(org.robolectric.shadows.ActivityReflector.class, main).performDestroy();
+        StartApp.settle();
+        assertEquals(1, cleared[0]);
     }
 
     /**

@@ -35,6 +35,6 @@ public final class ActivityCImpl implements m9.a_2, dagger.hilt.android.internal
 
     @Override
     public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (dagger.hilt.android.ActivityRetainedLifecycle) this.provider.get();
+        return ((p9.h_2) this.provider.get()).lifecycle;
     }
 }
