@@ -206,6 +206,10 @@ public class AccountJobsTest {
         shadowOf(main).receiveResult(intent, shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
         StartApp.settle();
         assertEquals(R.id.onboardingRoleFragment, main.getNavController().getCurrentDestination().getId());
+        // The app's profile (the device's one, re-associated with the account) is the account's: its name and email.
+        Object saved = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SettingsJobsTest.profiles(main).getProfile(continuation));
+        nu.veldezo.event_core.data.model.Profile profile = (nu.veldezo.event_core.data.model.Profile) saved;
+        assertEquals("Kim Vos kim@example.com", profile.firstName + " " + profile.lastName + " " + profile.email);
     }
 
     /** J4's consents: without the age confirmed, the form says so and stays, and no account is created. */

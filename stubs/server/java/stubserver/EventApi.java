@@ -720,6 +720,12 @@ final class EventApi {
         profile.put("id", id);
         profile.put("pincode", String.format("%04d", id % 10000));
         profile.put("is_private", false);
+        putAccountFields(profile, user);
+        return profile;
+    }
+
+    /** The account's own fields (names, email, country, gender, date of birth) over the profile's. */
+    private static void putAccountFields(Map<String, Object> profile, Map<String, Object> user) {
         if (user != null) {
             for (String key : List.of("first_name", "last_name", "email", "country", "gender")) {
                 if (user.get(key) != null) {
@@ -730,7 +736,6 @@ final class EventApi {
                 profile.put("date_of_birth", user.get("date_of_birth") + "T00:00:00Z");
             }
         }
-        return profile;
     }
 
     @SuppressWarnings("unchecked")
@@ -1007,7 +1012,10 @@ final class EventApi {
         return profileJson(r, eventId != null ? eventId : num(data, "default_event_id"));
     }
 
-    /** Re-associates the profile kept under an earlier device identifier with a caller that has none of its own, or starts a new one. */
+    /**
+     * Re-associates the profile kept under an earlier device identifier with a caller that has none of its own (an
+     * account's own fields over the device's), or starts a new one.
+     */
     private Object backupIdentifier(Request r, boolean recreate) {
         Object previous = r.json().get("unique_identifier");
         if (previous == null || previous.toString().isBlank()) {
@@ -1022,6 +1030,7 @@ final class EventApi {
         } else if (!profiles.containsKey(identity)) {
             Map<String, Object> moved = new ConcurrentHashMap<>(old);
             moved.put("identity", identity);
+            putAccountFields(moved, accounts.user(r));
             profiles.put(identity, moved);
         }
         return profileJson(r, num(data, "default_event_id"));
