@@ -76,13 +76,23 @@ public final class d_2 {
 
     /** A click on the item calls the listener with the item's position. */
     public static RecyclerView.ViewHolder b0(RecyclerView.ViewHolder holder, Function1 listener) {
-        holder.itemView.setOnClickListener(view -> listener.invoke(holder.getBindingAdapterPosition()));
+        holder.itemView.setOnClickListener(view -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                listener.invoke(position);
+            }
+        });
         return holder;
     }
 
     /** A click on the view calls the listener with the position of the item it is in. */
     public static RecyclerView.ViewHolder a0(View view, RecyclerView.ViewHolder holder, Function1 listener) {
-        view.setOnClickListener(clicked -> listener.invoke(holder.getBindingAdapterPosition()));
+        view.setOnClickListener(clicked -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                listener.invoke(position);
+            }
+        });
         return holder;
     }
 
