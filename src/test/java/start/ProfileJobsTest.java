@@ -107,6 +107,9 @@ public class ProfileJobsTest {
         android.widget.TextView number = view(profileChild(main), R.id.startNumber);
         assertTrue(number.isShown());
         assertEquals("2", number.getText().toString());
+        // Linked, the profile is verified: the number carries the check icon, at its own size.
+        android.graphics.drawable.Drawable check = number.getCompoundDrawablesRelative()[2];
+        assertTrue(check != null && check.getBounds().width() > 0);
         // The participant's activity list shows its row, with its title.
         assertTrue(StartApp.texts((View) view(profileChild(main), R.id.activityRecycler)).contains("Pieter de Vries started"));
         // Back on the profile tab from another tab, the sheet stays closed.

@@ -982,7 +982,7 @@ public final class EventUiObserver implements Observer {
                 else {
                     checkIcon = null;
                 }
-                TextViewCompat.setCompoundDrawablesRelative(binding.startNumber, null, null, checkIcon, null);
+                TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(binding.startNumber, null, null, checkIcon, null);
                 // The state button is reset to DEFAULT on every emission, before the role branches
                 // below set its visibility.
                 final AddHeaderButton buttonState = AddHeaderButton.INSTANCE;
