@@ -138,7 +138,7 @@ class MireRiaAdapter(
             }
             is EventListViewHolder -> {
                 val categoryCollection: EventCategoryCollection = item as EventCategoryCollection
-                val grayBg = categoryCollection.category === EventCategory.FINISHED && !(this.currentList.any { it is CountryCount } && this.showAllEnabled)
+                val grayBg = categoryCollection.category === EventCategory.FINISHED && !(this.currentList.any { it is List<*> && it.firstOrNull() is CountryCount } && this.showAllEnabled)
 
                 // Restore saved scroll state
                 this.scrollStates.get(position)?.let { savedState ->
