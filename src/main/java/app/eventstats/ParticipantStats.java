@@ -198,7 +198,7 @@ public final class ParticipantStats {
 
     @Override
     public final int hashCode() {
-        return this.estimatedFinishTime.hashCode() + ((Long.hashCode(this.estimatedSecondsRemaining) + a_2.b(this.totalDistance, a_2.b(this.distance, (Float.hashCode(this.progress) + (this.participant.hashCode() * 31)) * 31, 31), 31)) * 31);
+        return (this.estimatedFinishTime == null ? 0 : this.estimatedFinishTime.hashCode()) + ((Long.hashCode(this.estimatedSecondsRemaining) + a_2.b(this.totalDistance, a_2.b(this.distance, (Float.hashCode(this.progress) + (this.participant.hashCode() * 31)) * 31, 31), 31)) * 31);
     }
 
     @Override
