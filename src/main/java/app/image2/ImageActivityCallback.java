@@ -3,6 +3,7 @@ package app.image2;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 
 import com.google.common.primitives.c_2;
 
@@ -44,6 +45,9 @@ public final class ImageActivityCallback extends LambdaBase implements UnaryFunc
                 // A new AlertDialog is built on each show around the same prebuilt binding view.
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialogBuilder.context, R.style.Theme_Veldezo_AlertDialog);
                 DialogBinding binding = dialogBuilder.binding;
+                if (binding.root.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) binding.root.getParent()).removeView(binding.root);
+                }
                 // Not cancelable, so back or an outside tap does not dismiss it and one of the
                 // five buttons must be used.
                 AlertDialog dialog = builder.setView(binding.root).setCancelable(false).create();
