@@ -34,7 +34,9 @@ class SubmitImageTask(
             if (viewModel.type == ImageType.LOCATION) {
                 repository.locationService.uploadLocationImage(viewModel.targetId, bytes.toRequestBody("image/*".toMediaType()))
             } else {
-                repository.authService.uploadAvatar(bytes.toRequestBody("image/*".toMediaType())).body()
+                val response = repository.authService.uploadAvatar(bytes.toRequestBody("image/*".toMediaType()))
+                check(response.isSuccessful) { "Avatar upload failed" }
+                response.body()
                     ?.let { repository.syncUser(it) }
             }
             viewModel.doneEvent.k(true)
