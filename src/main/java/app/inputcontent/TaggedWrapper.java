@@ -365,7 +365,8 @@ public class TaggedWrapper implements InputContentSource, androidx.profileinstal
         this.kind = 19;
         final Charset charset = t5_2.a;
         if (output != null) {
-            (this.target = output).j = this;
+            this.target = output;
+            output.j = this;
             return;
         }
         throw new NullPointerException("output");
