@@ -124,7 +124,7 @@ public class ParticipantsJobsTest {
         // her start), not the clock.
         List<String> none = detailPage(main, 1009L, ParticipantDetailAfterFragment.class);
         assertTrue(none.toString(), none.contains("Ines Costa") && none.contains("Start time 7:30 AM"));
-        assertEquals(none.toString(), "7:30 AM", none.get(none.indexOf(main.getString(R.string.participant_detail_statistics_finish_time)) + 1));
+        assertEquals(none.toString(), "7:30 AM", none.get(none.indexOf(main.getString(R.string.participant_detail_statistics_finish_time)) - 1));
     }
 
     /** J23: a race's ranking; search in it; its filters and its info sheet. */

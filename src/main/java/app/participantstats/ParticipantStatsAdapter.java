@@ -59,8 +59,8 @@ public final class ParticipantStatsAdapter extends CountryAdapter2 {
         // 0 is VISIBLE and 8 is GONE. With 3 columns, indices 0, 3 and 6 get no divider, while 1,
         // 2, 4 and 5 do.
         view.setVisibility(showDivider ? 0 : 8);
-        ((TextView) filterButtonBinding.statDescription).setText(participantStatsItem.value);
-        ((TextView) filterButtonBinding.statValue).setText(participantStatsItem.description);
+        ((TextView) filterButtonBinding.statDescription).setText(participantStatsItem.description);
+        ((TextView) filterButtonBinding.statValue).setText(participantStatsItem.value);
     }
 
     @Override
