@@ -17,10 +17,12 @@ suspend fun SettingsEditProfileViewModel.updatePhoto(photoUri: Uri) {
     // Read on Dispatchers.IO; a null result skips the upload, but loading still stops.
     val bytes = withContext(Dispatchers.IO) { photoUri.readBytes() }
     if (bytes != null) {
-        // Returns null for undecodable bytes, which makes the !! below throw.
+        // Returns null for undecodable bytes, which skips the upload.
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-        val imageBytes = c_2.x0(bitmap!!)
-        c_2.S(c_2.a { uploadProfileImage(imageBytes, profileRepository) })
+        if (bitmap != null) {
+            val imageBytes = c_2.x0(bitmap)
+            c_2.S(c_2.a { uploadProfileImage(imageBytes, profileRepository) })
+        }
     }
     stopLoading()
 }
