@@ -109,6 +109,7 @@ public final class ReplayParticipantAdapter2 extends CountryAdapter2 {
             JobHandle jobHandle = participantTimingViewHolder.refreshJob;
             if (jobHandle != null) {
                 jobHandle.cancel(null);
+                this.handlers.remove(jobHandle);
             }
             // The holder is reset before new values are applied, so nothing from the previous item
             // remains.
@@ -237,6 +238,7 @@ public final class ReplayParticipantAdapter2 extends CountryAdapter2 {
             JobHandle jobHandle = ((ParticipantTimingViewHolder) holder).refreshJob;
             if (jobHandle != null) {
                 jobHandle.cancel(null);
+                this.handlers.remove(jobHandle);
             }
         }
     }
