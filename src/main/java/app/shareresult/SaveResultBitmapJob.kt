@@ -17,11 +17,10 @@ suspend fun ShareResultViewModel.SaveResultBitmapJob(
     runInBackground()
     try {
         val file = createCacheFile()
-        val stream = FileOutputStream(file)
-        // PNG is lossless, so the quality value 100 has no effect.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-
-        stream.close()
+        FileOutputStream(file).use { stream ->
+            // PNG is lossless, so the quality value 100 has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+        }
 
         val result = uriForFile(file)
 
