@@ -103,9 +103,13 @@ class TimelineHeaderAdapter(
                     (binding.title as TextView).text = counter.title
                     val date = counter.date
                     binding.eventDate.text = DateFormatting.format(date, FormatStyle.MEDIUM)
-                    // Each started job is also kept in activeListeners so that detaching from the
-                    // RecyclerView can cancel every one of them.
-                    startCountdown(date) { job -> activeListeners.add(JobHandle { cause -> (job as Job).cancel(cause) }) }
+                    // Each started job is kept in activeListeners until it completes, so that
+                    // detaching from the RecyclerView can cancel every running one of them.
+                    startCountdown(date) { job ->
+                        val handle = JobHandle { cause -> (job as Job).cancel(cause) }
+                        activeListeners.add(handle)
+                        (job as Job).invokeOnCompletion { activeListeners.remove(handle) }
+                    }
                 }
 
                 is ItemViewHolder -> with(binding) {
@@ -162,6 +166,9 @@ class TimelineHeaderAdapter(
 
                                 dividerView.setBackgroundResource(R.drawable.divider_vertical)
 
+                                viewIds.add(dividerView.id)
+                                valueContainer.addView(dividerView)
+
                                 // Stretch the divider from the top to the bottom of the container
                                 val constraintSpec = ConstraintSpec()
                                 // The spec starts from the container's current constraints, so
@@ -170,9 +177,6 @@ class TimelineHeaderAdapter(
                                 constraintSpec.connectToParent(dividerView.id, 3, 3)
                                 constraintSpec.connectToParent(dividerView.id, 4, 4)
                                 constraintSpec.applyTo(valueContainer)
-
-                                viewIds.add(dividerView.id)
-                                valueContainer.addView(dividerView)
                             }
                         }
 
@@ -272,7 +276,7 @@ class TimelineHeaderAdapter(
      * starts empty.
      */
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        activeListeners.forEach { it.cancel(null) }
+        activeListeners.toList().forEach { it.cancel(null) }
         activeListeners.clear()
     }
 
