@@ -47,8 +47,10 @@ public final class ScrollToParticipantAction extends ha.i_2 implements ga.q_2 {
             }
             i++;
         }
-        // i is passed as found, including -1.
-        pager.setCurrentItem(i);
+        // i is passed as found; -1 leaves the pager where it is.
+        if (i != -1) {
+            pager.setCurrentItem(i);
+        }
         return u9.k_2.a;
     }
 }
