@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import androidx.core.util.Pair;
 
@@ -37,8 +38,8 @@ public final class DateRangeFilterHolder extends ViewHolderBase {
     public final DatePickerListener selectionListener;
     public final FilterCallback startCallback;
     /**
-     * One builder is shared by every createDatePicker call, so the constraints, title and opening
-     * month set on the first call carry over to later pickers.
+     * One builder is shared by every createDatePicker call, so the title set on the first call
+     * carries over to later pickers; the constraints are replaced on every call.
      */
     public final MaterialDatePicker.Builder<Pair<Long, Long>> pickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
 
@@ -90,10 +91,11 @@ public final class DateRangeFilterHolder extends ViewHolderBase {
             // A missing end defaults to the current moment.
             selectionEnd = AppUtils.toEpochMillis(ZonedDateTime.now());
         }
-        // The selection is overwritten on every call; the builder's other settings (its title,
-        // the default constraints) stay as the first call left them. The start must not be after
-        // the end: a start in the future with no end given fails, because the end then defaults
-        // to now. The picker opens on the selected start month.
+        // The selection and the default constraints are overwritten on every call; the builder's
+        // title stays as the first call left it. The start must not be after the end: a start in
+        // the future with no end given fails, because the end then defaults to now. The picker
+        // opens on the selected start month.
+        this.pickerBuilder.setCalendarConstraints(new CalendarConstraints.Builder().build());
         this.pickerBuilder.setSelection(new Pair<>(selectionStart, selectionEnd));
         this.pickerBuilder.setTitleText(R.string.mtrl_picker_range_header_title);
         MaterialDatePicker picker = this.pickerBuilder.build();
