@@ -72,7 +72,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 c_2.j("this$0", listeners);
                 DialogInterface.OnClickListener onClickListener5 = listeners.negativeListener;
                 if (onClickListener5 != null) {
-                    onClickListener5.onClick(dialog, AlertDialog.BUTTON_POSITIVE);
+                    onClickListener5.onClick(dialog, AlertDialog.BUTTON_NEGATIVE);
                 }
                 dialog.dismiss();
                 return;
