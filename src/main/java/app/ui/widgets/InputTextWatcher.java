@@ -46,7 +46,7 @@ public final class InputTextWatcher implements TextWatcher {
             default:
                 String str;
                 ParamCallback callback = (ParamCallback) target;
-                Editable text = ((EditText) (View) argument).getText();
+                Editable text = editable;
                 if (text != null) {
                     str = text.toString();
                 } else {
