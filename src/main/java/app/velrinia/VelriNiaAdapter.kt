@@ -159,6 +159,7 @@ class VelriNiaAdapter(private val lifecycleOwner: androidx.lifecycle.j0_2) :
                     add(next)
                     previous = next
                 }
+                if (isEmpty()) add(previous)
             }
         }
 
