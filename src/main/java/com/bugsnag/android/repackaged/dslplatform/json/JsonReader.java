@@ -53,6 +53,9 @@ public final class JsonReader {
             }
             if (b == '\\') {
                 text.append(new String(bytes, start, position - 1 - start, StandardCharsets.UTF_8));
+                if (position >= bytes.length) {
+                    throw f("JSON string was not closed with a double quote");
+                }
                 byte escaped = bytes[position++];
                 switch (escaped) {
                     case 'n': text.append('\n'); break;
@@ -61,7 +64,14 @@ public final class JsonReader {
                     case 'b': text.append('\b'); break;
                     case 'f': text.append('\f'); break;
                     case 'u':
-                        text.append((char) Integer.parseInt(new String(bytes, position, 4, StandardCharsets.US_ASCII), 16));
+                        if (position + 4 > bytes.length) {
+                            throw f("JSON string was not closed with a double quote");
+                        }
+                        try {
+                            text.append((char) Integer.parseInt(new String(bytes, position, 4, StandardCharsets.US_ASCII), 16));
+                        } catch (NumberFormatException e) {
+                            throw f("Invalid unicode escape in JSON string");
+                        }
                         position += 4;
                         break;
                     default: text.append((char) escaped);
