@@ -107,11 +107,14 @@ public final class ExploreFragmentLambda extends ha.i_2 implements ga.l_2, funct
                 EventActionButton eventActionButton = (EventActionButton) obj;
                 com.google.common.primitives.c_2.j("$this$applyForFeature", eventActionButton);
                 ExploreFragment exploreFragment3 = this.fragment;
-                // This tracking call runs each time the button is set up, not on each tap. The tap
-                // itself goes to favorites through listener type 1.
-                exploreFragment3.getViewModel().eventTracker.trackFollowingClick();
+                // The tracking call runs on each tap. The tap itself then goes to favorites
+                // through listener type 1.
                 eventActionButton.setImageTintList(Clock.tintList());
-                eventActionButton.setOnClickListener(new ExploreNavClickListener(exploreFragment3, 1));
+                final View.OnClickListener navListener = new ExploreNavClickListener(exploreFragment3, 1);
+                eventActionButton.setOnClickListener(v -> {
+                    exploreFragment3.getViewModel().eventTracker.trackFollowingClick();
+                    navListener.onClick(v);
+                });
                 return u9.k_2.a;
             case 4:
                 Boolean bool = (Boolean) obj;
