@@ -38,6 +38,7 @@ public final class DateFilterViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
     public final FilterInputBinding binding;
     public final Function2 valueCallback;
+    private boolean textCallbackAdded;
 
     public DateFilterViewHolder(FilterInputBinding filterInputBinding, Function2 valueCallback) {
         super(filterInputBinding);
@@ -82,7 +83,10 @@ public final class DateFilterViewHolder extends BindingViewHolder {
             str = AppUtils.formatLocalizedDate(dateTime, FormatStyle.SHORT);
         }
         editText.setText(str);
-        AppUtils.addTextChangedCallback(editText, new CallbackLambda(10, this));
+        if (!textCallbackAdded) {
+            AppUtils.addTextChangedCallback(editText, new CallbackLambda(10, this));
+            textCallbackAdded = true;
+        }
         View iconImageView = binding.iconImageView;
         c_2.i("iconImageView", iconImageView);
         // The icon hides only for a non-empty value, while the clear button shows for any non-null
