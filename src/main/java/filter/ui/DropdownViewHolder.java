@@ -36,6 +36,7 @@ public final class DropdownViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
     public final FilterInputBinding binding;
     public final Function2 valueCallback;
+    private boolean textCallbackAdded;
 
     public DropdownViewHolder(FilterInputBinding filterInputBinding, Function2 valueCallback) {
         super(filterInputBinding);
@@ -89,12 +90,16 @@ public final class DropdownViewHolder extends BindingViewHolder {
             }
         }
         editText.setText(selectedText);
-        // The callback is attached after setText, so it does not see the restored text.
-        AppUtils.addTextChangedCallback(editText, text -> {
-            binding.iconImageView.setVisibility(editText.getText().length() == 0 ? 0 : 8);
-            binding.clearButton.setVisibility(text.toString().length() > 0 ? 0 : 8);
-            return kotlin.Unit.INSTANCE;
-        });
+        // The callback is attached once per holder; the visibility set below overrides what it
+        // does for the restored text.
+        if (!textCallbackAdded) {
+            textCallbackAdded = true;
+            AppUtils.addTextChangedCallback(editText, text -> {
+                binding.iconImageView.setVisibility(editText.getText().length() == 0 ? 0 : 8);
+                binding.clearButton.setVisibility(text.toString().length() > 0 ? 0 : 8);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         View iconImageView = binding.iconImageView;
         c_2.i("iconImageView", iconImageView);
         // The icon hides only for a non-empty value, while the clear button shows for any non-null
