@@ -50,6 +50,8 @@ public final class FilterButtonViewHolder extends BindingViewHolder {
         // Options without a screen type get no click listener.
         if (screenType != null) {
             button.setOnClickListener(new FilterButtonClickListener(this, option, screenType));
+        } else {
+            button.setOnClickListener(null);
         }
         String filterValue = data.filterValue;
         if (filterValue != null && filterValue.length() != 0) {
