@@ -38,8 +38,8 @@ public final class FilterDateSetListener implements DatePickerDialog.OnDateSetLi
         calendar.set(year, month, dayOfMonth);
         Date time = calendar.getTime();
         c_2.i("getTime(...)", time);
-        // Converts to a UTC calendar day before formatting and reporting.
-        LocalDate date = Instant.ofEpochMilli(time.getTime()).atZone(ZoneOffset.UTC).toLocalDate();
+        // Uses the picked calendar day as is before formatting and reporting.
+        LocalDate date = LocalDate.of(year, month + 1, dayOfMonth);
         c_2.i("toLocalDate(...)", date);
         holder.binding.editText.setText(AppUtils.formatLocalDate(date, FormatStyle.SHORT));
         // The value is the epoch second of UTC midnight on that day, so the day after the epoch
