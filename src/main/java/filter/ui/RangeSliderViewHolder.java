@@ -111,7 +111,7 @@ public final class RangeSliderViewHolder extends BindingViewHolder {
         float clampedStart;
         // With range 0 to 100, "30,20" becomes 15 and 35: start drops to end minus 5, and end
         // rises to the original start plus 5. A start below the range moves to the lower bound.
-        if (rangeSlider.getValueFrom() <= start && start <= end) {
+        if (rangeSlider.getValueFrom() <= start && start <= end && start <= rangeSlider.getValueTo()) {
             clampedStart = start;
         } else if (end <= start && start <= rangeSlider.getValueTo()) {
             clampedStart = Math.max(rangeSlider.getValueFrom(), end - 5);
@@ -119,7 +119,7 @@ public final class RangeSliderViewHolder extends BindingViewHolder {
             clampedStart = rangeSlider.getValueFrom();
         }
         // An end above the range, as in "10,150", becomes the upper bound.
-        if (!(start <= end && end <= rangeSlider.getValueTo())) {
+        if (!(rangeSlider.getValueFrom() <= end && start <= end && end <= rangeSlider.getValueTo())) {
             if (rangeSlider.getValueFrom() <= end && end <= start) {
                 end = Math.min(rangeSlider.getValueTo(), start + 5);
             } else {
