@@ -30,6 +30,8 @@ public final class TextInputViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
     public final FilterInputBinding binding;
     public final Function2 valueCallback;
+    private FilterOption boundOption;
+    private boolean watcherAttached;
 
     public TextInputViewHolder(FilterInputBinding filterInputBinding, Function2 valueCallback) {
         super(filterInputBinding);
@@ -53,16 +55,25 @@ public final class TextInputViewHolder extends BindingViewHolder {
         EditText editText = binding.editText;
         editText.setHint(hint);
         String filterValue = data.filterValue;
-        // The text is restored before this bind attaches its change callback, so that callback
-        // does not see the restore.
+        // The text is restored while no option is bound, so the change callback
+        // does not report the restore.
+        boundOption = null;
         editText.setText(filterValue != null ? filterValue : "");
+        boundOption = option;
         c_2.i("editText", editText);
-        AppUtils.addTextChangedCallback(editText, text -> {
-            // Every text change is reported together with the option's key, including a change to empty text.
-            binding.clearButton.setVisibility(text.toString().length() > 0 ? 0 : 8);
-            valueCallback.invoke(option.id, text.toString());
-            return kotlin.Unit.INSTANCE;
-        });
+        if (!watcherAttached) {
+            watcherAttached = true;
+            AppUtils.addTextChangedCallback(editText, text -> {
+                FilterOption current = boundOption;
+                if (current == null) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                // Every text change is reported together with the option's key, including a change to empty text.
+                binding.clearButton.setVisibility(text.toString().length() > 0 ? 0 : 8);
+                valueCallback.invoke(current.id, text.toString());
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         ColorStateList tint = Clock.iconTintList();
         ImageView imageView = binding.clearButton;
         imageView.setImageTintList(tint);
