@@ -81,17 +81,18 @@ public final class NotificationsListObserver extends LambdaBase implements Unary
                         // Notifications from the last hour are listed as recent, older ones as earlier.
                         Iterable<Notification> notifications = (Iterable<Notification>) list;
                         List<Notification> recent = new ArrayList<>();
+                        ZonedDateTime cutoff = ZonedDateTime.now().minusHours(1L);
                         for (Notification notification : notifications) {
                             // isAfter is strict, so a notification exactly one hour old counts as
                             // earlier. At 12:00, one dated 11:00 is earlier and one dated 11:01 is
                             // recent.
-                            if (notification.getDate().isAfter(ZonedDateTime.now().minusHours(1L))) {
+                            if (notification.getDate().isAfter(cutoff)) {
                                 recent.add(notification);
                             }
                         }
                         List<Notification> earlier = new ArrayList<>();
                         for (Notification notification : notifications) {
-                            if (!notification.getDate().isAfter(ZonedDateTime.now().minusHours(1L))) {
+                            if (!notification.getDate().isAfter(cutoff)) {
                                 earlier.add(notification);
                             }
                         }
