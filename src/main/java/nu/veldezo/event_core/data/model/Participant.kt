@@ -133,7 +133,7 @@ data class Participant @JvmOverloads constructor(
      * (the whole race once finished) out of the race's distance.
      */
     fun raceSummary(): app.eventstats.ParticipantStats {
-        val covered = lastPassing?.distance ?: 0.0
+        val covered = if (finishTime != null) raceDistance else lastPassing?.distance ?: 0.0
         val progress = if (raceDistance > 0.0) (covered / raceDistance).coerceIn(0.0, 1.0).toFloat() else 0f
         return app.eventstats.ParticipantStats(this, progress, covered, raceDistance, 0L, finishTime)
     }
