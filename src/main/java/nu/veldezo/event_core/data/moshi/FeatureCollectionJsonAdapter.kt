@@ -42,7 +42,11 @@ class FeatureCollectionJsonAdapter(private val featureAdapter: JsonAdapter<Featu
                         val value = reader.readJsonValue() as Map<String, String>
                         val type = value["type"]
                         if (type != null) {
-                            val geometryType = GeometryType.fromString(type)
+                            val geometryType = try {
+                                GeometryType.fromString(type)
+                            } catch (e: IllegalArgumentException) {
+                                null
+                            }
                             if (geometryType == GeometryType.FEATURE) {
                                 featureAdapter.fromJsonValue(value)?.let {
                                     features.add(it)
