@@ -149,8 +149,10 @@ class FeatureJsonAdapter(
             null -> {
                 // With serializeNulls off, Moshi drops a null value together with its pending
                 // name; turning it on keeps "geometry": null in the output.
+                val serializeNulls = writer.serializeNulls
                 writer.serializeNulls = true
                 writer.nullValue()
+                writer.serializeNulls = serializeNulls
             }
             else -> {
                 throw JsonDataException(
