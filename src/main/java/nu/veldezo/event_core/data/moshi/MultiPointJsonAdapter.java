@@ -10,6 +10,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.ToJson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class MultiPointJsonAdapter extends JsonAdapter {
 
   @Override
   @FromJson
-  public MultiPoint fromJson(JsonReader reader) {
+  public MultiPoint fromJson(JsonReader reader) throws IOException {
     ArrayList coordinates = new ArrayList();
     reader.beginObject();
     GeometryType type;
@@ -80,12 +81,12 @@ public final class MultiPointJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     // Any other value type fails this cast with a ClassCastException.
     toJson(writer, (MultiPoint) value);
   }
 
-  @ToJson public void toJson(JsonWriter writer, MultiPoint value) {
+  @ToJson public void toJson(JsonWriter writer, MultiPoint value) throws IOException {
     if (value == null) {
       writer.nullValue();
     } else {
