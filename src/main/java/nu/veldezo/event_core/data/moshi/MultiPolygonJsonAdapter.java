@@ -10,6 +10,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.ToJson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class MultiPolygonJsonAdapter extends JsonAdapter {
 
   @Override
   @FromJson
-  public MultiPolygon fromJson(JsonReader reader) {
+  public MultiPolygon fromJson(JsonReader reader) throws IOException {
     ArrayList coordinates = new ArrayList();
     reader.beginObject();
     GeometryType type;
@@ -97,14 +98,14 @@ public final class MultiPolygonJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     toJson(writer, (MultiPolygon) value);
   }
 
   /**
    * Writing mirrors reading: one array level each for polygons, rings and positions.
    */
-  @ToJson public void toJson(JsonWriter writer, MultiPolygon value) {
+  @ToJson public void toJson(JsonWriter writer, MultiPolygon value) throws IOException {
     if (value == null) {
      writer.nullValue();
       } else {
