@@ -16,6 +16,8 @@ import geojson.Position;
 
 import nu.veldezo.event_core.data.model.geojson.GeometryType;
 
+import java.io.IOException;
+
 /**
  * Reads and writes a Point, whose "coordinates" is a single position rather than an array of them.
  */
@@ -24,7 +26,7 @@ public final class PointJsonAdapter extends JsonAdapter {
 
   @Override
   @FromJson
-  public Point fromJson(JsonReader reader) {
+  public Point fromJson(JsonReader reader) throws IOException {
     GeometryType type;
     Position coordinates;
     type = null;
@@ -66,11 +68,11 @@ public final class PointJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     toJson(writer, (Point) value);
   }
 
-  @ToJson public void toJson(JsonWriter writer, Point value) {
+  @ToJson public void toJson(JsonWriter writer, Point value) throws IOException {
     if (value == null) {
       writer.nullValue();
     } else {
