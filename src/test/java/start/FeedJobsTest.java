@@ -257,10 +257,7 @@ public class FeedJobsTest {
     @Test
     public void pushMessageBecomesNotificationAndNewTokenReachesServer() throws Exception {
         StartApp.startWithEvent(81L);
-        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE")
-                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "New article").putExtra("gcm.n.body", "Course records fall")
-                .putExtra("category", "article").putExtra("event_id", "81").putExtra("article_id", "401");
-        deliver(push);
+        deliver(articlePush());
         StartApp.settle();
 
         List<Notification> posted = posted();
@@ -274,6 +271,12 @@ public class FeedJobsTest {
         deliver(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-1"));
         until(() -> StartApp.server().devices().containsKey("device:" + device()));
         assertEquals("token-1", StartApp.server().devices().get("device:" + device()).get("token"));
+    }
+
+    private static Intent articlePush() {
+        return new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "New article").putExtra("gcm.n.body", "Course records fall")
+                .putExtra("category", "article").putExtra("event_id", "81").putExtra("article_id", "401");
     }
 
     /** J30's participant pushes: the participant the push carries is read from it, and its notification opens their detail. */
@@ -291,5 +294,9 @@ public class FeedJobsTest {
         assertEquals(new ParticipantDetailAction(1003L), shadowOf(posted.get(0).contentIntent).getSavedIntent().getExtras().get("extra_notification_action"));
         // posted under the participant's id, so the next push about them replaces it
         assertEquals(posted.get(0), shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(1003));
+        // A later push, about an article, leaves this notification's tap on the participant.
+        deliver(articlePush());
+        Notification participant = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(1003);
+        assertEquals(new ParticipantDetailAction(1003L), shadowOf(participant.contentIntent).getSavedIntent().getExtras().get("extra_notification_action"));
     }
 }

@@ -50,6 +50,7 @@ import app.sync.EventRepository
 import app.sync.NotificationRepository
 import app.sync.ParticipantRepository
 import app.sync.PushTokenRepository
+import java.util.Objects
 
 class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
 
@@ -291,12 +292,11 @@ class PushMessageService : PushMessageServiceBase(), LifecycleOwner {
                     // old instance
                 }
 
-                // Every content intent uses request code 0 for MainActivity, so
-                // FLAG_UPDATE_CURRENT overwrites the extras of any matching PendingIntent still
-                // held by an earlier notification with this one's event, id and action.
+                // The request code is derived from the event, id and action, so
+                // FLAG_UPDATE_CURRENT only updates a PendingIntent that carries the same target.
                 return PendingIntent.getActivity(
                     this,
-                    0,
+                    Objects.hash(event.id, notificationId, notificationAction),
                     activityLauncher,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
