@@ -95,6 +95,8 @@ public final class SelfieFragment extends Hilt_SelfieFragment implements Functio
 
     public final d_2 permissionLauncher;
 
+    private boolean permissionsRequested;
+
     public final ConverterLazy cameraHelper$delegate;
 
     static {
@@ -144,12 +146,14 @@ public final class SelfieFragment extends Hilt_SelfieFragment implements Functio
     @Override
     public final void N() {
         x0 = true;
-        // Starts the camera once the permissions are granted, otherwise asks for them.
+        // Starts the camera once the permissions are granted, otherwise asks for them if not asked yet.
         boolean canMaintainCamera = hasCameraPermission() && (Build.VERSION.SDK_INT >= 29 || PermissionChecker.check(ContextHolder.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0);
         // Asking for permissions does not start the camera. The camera starts only when every
         // needed permission is held and cameraSetup is still null.
         if (!canMaintainCamera) {
-            requestPermissions();
+            if (!permissionsRequested) {
+                requestPermissions();
+            }
         } else if (getViewModel().cameraSetup.d() == null && hasCameraPermission()) {
             getCameraHelper().start();
         }
@@ -245,6 +249,7 @@ public final class SelfieFragment extends Hilt_SelfieFragment implements Functio
             // entries when both permissions are missing.
             String[] permissios = missingPermissions.toArray(new String[0]);
             permissionLauncher.a(permissios);
+            permissionsRequested = true;
         }
     }
 
