@@ -3,7 +3,10 @@ package nu.veldezo.event_core.feature.settings.feature;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.d2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.material.datepicker.o_2;
@@ -69,7 +72,13 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
         // binding belongs to the current view only.
         com.google.common.primitives.c_2.j("view", view);
         ((FragmentSettingsFeaturesBinding) binding.getValue(this, delegatedProperties[0])).backButton.setOnClickListener(new o_2(23, this));
-        ((FragmentSettingsFeaturesBinding) binding.getValue(this, delegatedProperties[0])).recyclerView.setAdapter(adapter);
+        final RecyclerView recyclerView = ((FragmentSettingsFeaturesBinding) binding.getValue(this, delegatedProperties[0])).recyclerView;
+        recyclerView.setAdapter(adapter);
+        getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                recyclerView.setAdapter(null);
+            }
+        });
         ((SettingsFeaturesViewModel) viewModel.getValue()).features.observe(getViewLifecycleOwner(), new ObserverAdapter(12, new CallbackLambda(17, this)));
     }
 }
