@@ -19,7 +19,6 @@ import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.common.primitives.c_2
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import nl.meetmijntijd.valenciamaraton.R
@@ -104,7 +103,7 @@ class TimetableFragment : Hilt_TimetableFragment() {
         viewModel.hasTimetables.observe(viewLifecycleOwner) { }
         j4_2.H(viewModel.selectedRace, viewLifecycleOwner) { }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             setupMap()
         }
     }
@@ -115,7 +114,7 @@ class TimetableFragment : Hilt_TimetableFragment() {
             mapFragment.getMapAsync { continuation.resume(it) }
         }
         // Wait until the map has finished loading
-        suspendCoroutine<Unit> { continuation ->
+        suspendCancellableCoroutine<Unit> { continuation ->
             map.setOnMapLoadedCallback { continuation.resume(Unit) }
         }
         // The context can be gone after the suspensions above. In that case the style is skipped
