@@ -198,6 +198,11 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         gpsTrackingViewModel.trackingJob = null
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -386,9 +391,9 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
                 if (it == null) showNetworkError() else gpsTrackingViewModel.processUpdatedPassingList(it)
             }
 
-            // POIs that arrive while googleMap is still null are not drawn. Only a later emission
-            // adds them.
-            trackingViewModel.poiResults.asLiveData().observe(viewLifecycleOwner) { pois ->
+            // POIs that arrive while googleMap is still null are drawn once the map is set up.
+            val poiLiveData = trackingViewModel.poiResults.asLiveData()
+            poiLiveData.observe(viewLifecycleOwner) { pois ->
                 googleMap?.let { map -> trackingViewModel.markerManager.addMarkers(map, pois) }
             }
 
@@ -442,6 +447,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
 
             lifecycleScope.launch {
                 setupMap()
+                googleMap?.let { map -> poiLiveData.value?.let { trackingViewModel.markerManager.addMarkers(map, it) } }
             }
         }
     }
@@ -502,7 +508,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         onSuccess: () -> Unit,
     ) {
         val hasForegroundPermission = hasLocationPermission(
-            true
+            false
         )
 
         // True when the user has denied a location permission before but can still be asked, so an
