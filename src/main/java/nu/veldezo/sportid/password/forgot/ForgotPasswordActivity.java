@@ -94,10 +94,12 @@ public final class ForgotPasswordActivity extends AuthActivity {
                 destinationFragment.b0(extras == null ? Bundle.EMPTY : extras);
             }
         }
-        FragmentManager fragmentManager = z();
-        a_2 fragmentTransaction = new a_2(fragmentManager);
-        fragmentTransaction.i(R.id.content, destinationFragment, null);
-        fragmentTransaction.e();
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = z();
+            a_2 fragmentTransaction = new a_2(fragmentManager);
+            fragmentTransaction.i(R.id.content, destinationFragment, null);
+            fragmentTransaction.e();
+        }
         EventLiveData events = ((AuthViewModel) viewModel.getValue()).events;
         events.e(this, new ForwardingObserver(29, new AppActionHandler(5, this)));
     }
