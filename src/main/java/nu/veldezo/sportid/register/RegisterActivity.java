@@ -109,11 +109,13 @@ public final class RegisterActivity extends AuthActivity {
             }
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.i(R.id.content, fragment, null);
-        transaction.e();
+        if (bundle == null) {
+            a_2 transaction = new a_2(fragmentManager);
+            transaction.i(R.id.content, fragment, null);
+            transaction.e();
+        }
         // All three event observers use this activity as their owner and are attached after the
-        // fragment transaction is committed.
+        // fragment transaction, if any, is committed.
         LiveEvent navigationEvent = ((AuthViewModel) this.viewModel.getValue()).navigationEvent;
         navigationEvent.e(this, new ForwardingObserver(14, new RegisterActivityObserver(this, 0)));
         LiveEvent resultEvent = ((AuthViewModel) this.viewModel.getValue()).resultEvent;
