@@ -20,6 +20,7 @@ import livedata.MapUtils;
 public final class ParticipantDetailBeforeObserver implements x0_2 {
     public final ParticipantDetailBeforeFragment fragment;
     public final int type;
+    private Object subscribedOwner;
 
     public ParticipantDetailBeforeObserver(ParticipantDetailBeforeFragment participantDetailBeforeFragment, int i) {
         this.type = i;
@@ -39,9 +40,14 @@ public final class ParticipantDetailBeforeObserver implements x0_2 {
                 return;
             default:
                 if (obj != null) {
+                    Object owner = fragment.u();
+                    if (owner == subscribedOwner) {
+                        return;
+                    }
+                    subscribedOwner = owner;
                     ParticipantDetailViewModel viewModel = (ParticipantDetailViewModel) fragment.viewModel$delegate.getValue();
-                    // Each non-null value builds a new LiveData and adds another type-0 observer
-                    // to it.
+                    // The first non-null value for each view lifecycle builds a LiveData and adds
+                    // a type-0 observer to it.
                     MapUtils.toLiveData(new TimeLeftFlowBlock(viewModel, null)).e(fragment.u(), new ParticipantDetailBeforeObserver(fragment, 0));
                     return;
                 }
