@@ -13,12 +13,23 @@ public class IntProgression implements Iterable<Integer> {
             throw new IllegalArgumentException("Step must be non-zero.");
         }
         this.first = first;
-        this.last = last;
+        this.last = getProgressionLastElement(first, last, step);
         this.step = step;
     }
 
     @Override
     public IntProgressionIterator iterator() {
         return new IntProgressionIterator(first, last, step);
+    }
+
+    private static int getProgressionLastElement(int start, int end, int step) {
+        if (step > 0) {
+            return start >= end ? end : end - differenceModulo(end, start, step);
+        }
+        return start <= end ? end : end + differenceModulo(start, end, -(long) step);
+    }
+
+    private static int differenceModulo(long a, long b, long c) {
+        return (int) Math.floorMod(Math.floorMod(a, c) - Math.floorMod(b, c), c);
     }
 }
