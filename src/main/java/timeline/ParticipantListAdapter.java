@@ -19,6 +19,7 @@ import bindings.PlaceholderBinding;
 
 import coil.Coil;
 import coil.request.ImageRequest;
+import coil.util.CoilUtils;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
@@ -131,6 +132,7 @@ public final class ParticipantListAdapter extends CountryAdapter2 {
         binding.name.setText(name);
         binding.initials.setText(initials);
         binding.initials.setVisibility(avatarUrl == null ? View.VISIBLE : View.GONE);
+        CoilUtils.dispose(binding.image);
         binding.image.setImageDrawable(null);
         if (avatarUrl != null) {
             Coil.imageLoader(binding.image.getContext()).enqueue(
