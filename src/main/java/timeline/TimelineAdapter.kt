@@ -675,7 +675,7 @@ class TimelineAdapter(
      */
     override fun l(holder: z1_2) {
         when (holder) {
-            is LayoutManagerProvider -> savedStates.put(holder.layoutPosition, holder.getLayoutManager().onSaveInstanceState())
+            is LayoutManagerProvider -> savedStates.put(holder.f(), holder.getLayoutManager().onSaveInstanceState())
             is OverlayImageBindable -> holder.clear()
             else -> Unit // Do nothing
         }
