@@ -49,12 +49,12 @@ public final class TimelineClickListener implements View.OnClickListener {
                 Iterable tabDestinationIds = (Iterable) timelineFragment.tabDestinationIds;
                 NavController navController = timelineFragment.getNavController();
                 Iterator it = tabDestinationIds.iterator();
-                // popBackStack removes the top entry each time, so this pops once for every tab id
-                // still present, in the order of tabDestinationIds.
+                // popBackStack pops up to and including each tab id still present, in the order of
+                // tabDestinationIds.
                 while (it.hasNext()) {
                     int destinationId = ((Number) it.next()).intValue();
                     if (navController.getCurrentBackStack().getValue().stream().anyMatch(entry -> entry.getDestination().getId() == destinationId)) {
-                        navController.popBackStack();
+                        navController.popBackStack(destinationId, true);
                     }
                 }
                 NavController navController2 = timelineFragment.getNavController();
