@@ -43,10 +43,12 @@ public final class TimelineInfoAdapter extends CountryAdapter2 {
         ListShortcut listShortcut = (ListShortcut) item;
         TintBinding binding = tintViewHolder.binding;
         Icon icon = listShortcut.icon;
-        // When there is no icon the image resource is not set, so the image view keeps whatever it
-        // showed before.
+        // When there is no icon the image view is cleared, so it does not keep whatever it showed
+        // before.
         if (icon != null) {
             binding.icon.setImageResource(icon.getImageRes());
+        } else {
+            binding.icon.setImageDrawable(null);
         }
         binding.title.setText(listShortcut.title);
         binding.subtitle.setText(listShortcut.subtitle);
