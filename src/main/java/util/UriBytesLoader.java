@@ -64,24 +64,27 @@ public final class UriBytesLoader extends SuspendLambda implements Function2<Obj
             // openInputStream may return null. The result is then null without any logged error.
             InputStream inputStream = context.getContentResolver().openInputStream(this.uri);
             byte[] byteArray2 = null;
-            if (inputStream != null) {
-                // The buffer starts at 8192 bytes or at the stream's available() estimate,
-                // whichever is larger. For example, available() of 20000 gives 20000, and 100
-                // gives 8192.
-                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-                d_2.o(inputStream, byteArrayOutputStream);
-                byteArray2 = byteArrayOutputStream.toByteArray();
-                c_2.i("buffer.toByteArray()", byteArray2);
-            }
-            byte[] bArr = byteArray2;
-            // A failure while closing is only logged. Bytes already read are still returned.
-            if (inputStream != null) {
-                try {
-                    inputStream.close();
-                } catch (Exception e) {
-                    Logger.tree.error(e);
+            try {
+                if (inputStream != null) {
+                    // The buffer starts at 8192 bytes or at the stream's available() estimate,
+                    // whichever is larger. For example, available() of 20000 gives 20000, and 100
+                    // gives 8192.
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+                    d_2.o(inputStream, byteArrayOutputStream);
+                    byteArray2 = byteArrayOutputStream.toByteArray();
+                    c_2.i("buffer.toByteArray()", byteArray2);
+                }
+            } finally {
+                // A failure while closing is only logged. Bytes already read are still returned.
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (Exception e) {
+                        Logger.tree.error(e);
+                    }
                 }
             }
+            byte[] bArr = byteArray2;
             byteArray = bArr;
         } catch (Exception e2) {
             Logger.tree.error(e2);
