@@ -14,6 +14,7 @@ import app.countrylist.ItemComparator;
 
 import coil.Coil;
 import coil.request.ImageRequest;
+import coil.util.CoilUtils;
 
 import com.google.common.primitives.c_2;
 
@@ -157,6 +158,7 @@ public final class ParticipantsAdapter extends p0<Object, z1_2> {
         String imageUrl = participant.profile != null ? participant.profile.getImageUrl() : null;
         boolean hasImage = imageUrl != null && !imageUrl.isEmpty();
         binding.initials.setVisibility(hasImage ? View.GONE : View.VISIBLE);
+        CoilUtils.dispose(binding.image);
         binding.image.setImageDrawable(null);
         if (hasImage) {
             Coil.imageLoader(binding.image.getContext()).enqueue(

@@ -13,6 +13,7 @@ import app.eventstats.ParticipantStats;
 
 import coil.Coil;
 import coil.request.ImageRequest;
+import coil.util.CoilUtils;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.google.common.primitives.c_2;
@@ -153,6 +154,7 @@ public final class RankingAdapter extends p0<Object, z1_2> {
         String avatarUrl = profile != null ? profile.avatarUrl : null;
         binding.initialsText.setText(participant.getInitials());
         binding.initialsText.setVisibility(avatarUrl != null ? View.GONE : View.VISIBLE);
+        CoilUtils.dispose(binding.image);
         binding.image.setImageDrawable(null);
         if (avatarUrl != null) {
             Coil.imageLoader(binding.image.getContext()).enqueue(
