@@ -10,6 +10,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.ToJson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class PolygonJsonAdapter extends JsonAdapter {
 
   @Override
   @FromJson
-  public Polygon fromJson(JsonReader reader) {
+  public Polygon fromJson(JsonReader reader) throws IOException {
     ArrayList rings = new ArrayList();
     reader.beginObject();
     GeometryType geometryType;
@@ -84,12 +85,12 @@ public final class PolygonJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     // Any other value type fails this cast with a ClassCastException.
     toJson(writer, (Polygon) value);
   }
 
-  @ToJson public void toJson(JsonWriter writer, Polygon value) {
+  @ToJson public void toJson(JsonWriter writer, Polygon value) throws IOException {
     if (value == null) {
      writer.nullValue();
       } else {

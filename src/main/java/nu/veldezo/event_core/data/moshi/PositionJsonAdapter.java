@@ -8,6 +8,7 @@ import com.squareup.moshi.ToJson;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ import geojson.Position;
 public final class PositionJsonAdapter extends JsonAdapter {
   @Override
   @FromJson
-  public Position fromJson(JsonReader reader) {
+  public Position fromJson(JsonReader reader) throws IOException {
     List values = new ArrayList();
     reader.beginArray();
     while (reader.hasNext()) {
@@ -43,11 +44,11 @@ public final class PositionJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     toJson(writer, (Position) value);
   }
 
-  @ToJson public void toJson(JsonWriter writer, Position value) {
+  @ToJson public void toJson(JsonWriter writer, Position value) throws IOException {
     if (value == null) {
       writer.nullValue();
     } else {
