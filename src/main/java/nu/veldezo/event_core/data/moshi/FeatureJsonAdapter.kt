@@ -62,7 +62,11 @@ class FeatureJsonAdapter(
                     if (value != null) {
                         val type = value["type"]
                         if (type != null) {
-                            val geometryType = GeometryType.fromString(type)
+                            val geometryType = try {
+                                GeometryType.fromString(type)
+                            } catch (e: IllegalArgumentException) {
+                                null
+                            }
                             // A geometry that could not be read keeps the previous value
                             when (geometryType) {
                                 GeometryType.POINT -> pointAdapter.fromJsonValue(value)

@@ -53,7 +53,11 @@ class GeometryCollectionJsonAdapter(
                         val value = reader.readJsonValue() as Map<String, String>
                         val type = value["type"]
                         if (type != null) {
-                            val geometryType = GeometryType.fromString(type)
+                            val geometryType = try {
+                                GeometryType.fromString(type)
+                            } catch (e: IllegalArgumentException) {
+                                null
+                            }
                             // Members of any other type, including a nested GeometryCollection,
                             // are dropped without error, as is a member whose adapter returns
                             // null.
