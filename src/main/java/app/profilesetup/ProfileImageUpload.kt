@@ -19,11 +19,14 @@ suspend fun profileImageUpload(viewModel: ProfileSetupImageViewModel, imageUri: 
     // delayThenRun still runs.
     val imageBytes = withContext(Dispatchers.IO) { imageUri.readBytes() }
     if (imageBytes != null) {
-        // decodeByteArray returns null when the bytes don't decode as an image.
+        // decodeByteArray returns null when the bytes don't decode as an image, which skips the
+        // upload.
         val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
-        val compressed = c_2.x0(bitmap)
+        if (bitmap != null) {
+            val compressed = c_2.x0(bitmap)
 
-        c_2.S(c_2.a { uploadProfileImage(compressed, viewModel.profileRepository) })
+            c_2.S(c_2.a { uploadProfileImage(compressed, viewModel.profileRepository) })
+        }
     }
 
     viewModel.delayThenRun()
