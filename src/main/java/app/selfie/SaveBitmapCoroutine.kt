@@ -18,10 +18,10 @@ suspend fun saveBitmap(model: SelfieViewModel, bitmap: Bitmap, listener: (uri: U
 
     try {
         val file = createImageFile()
-        val out = FileOutputStream(file)
-        // JPEG at quality 98 out of 100.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 98, out)
-        out.close()
+        FileOutputStream(file).use { out ->
+            // JPEG at quality 98 out of 100.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 98, out)
+        }
 
         val uri = file.fileUri()
 

@@ -30,11 +30,9 @@ suspend fun SelfieActionViewModel.saveSelfieImage(context: Context, imageUrl: St
     try {
         val dir = FileHelper.createImageFile()
 
-        FileOutputStream(dir).run {
+        FileOutputStream(dir).use {
             // JPEG at quality 98 of 100.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 98, this)
-
-            close()
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 98, it)
         }
 
         FileHelper.getUriForFile(dir).run {
