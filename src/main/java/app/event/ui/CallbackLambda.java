@@ -68,7 +68,7 @@ public final class CallbackLambda extends LambdaBase implements LayoutCallback {
                 List list = replayParticipantAdapter2.differ.currentList;
                 c_2.i("getCurrentList(...)", list);
                 // Finds the page of the passing whose id equals payload. A null payload or no
-                // match leaves i at -1, which goes to setCurrentItem unchanged.
+                // match leaves i at -1, which leaves the pager where it is.
                 Iterator it = list.iterator();
                 int i = 0;
                 while (true) {
@@ -82,7 +82,9 @@ public final class CallbackLambda extends LambdaBase implements LayoutCallback {
                     }
                     i++;
                 }
-                viewPager2.setCurrentItem(i);
+                if (i != -1) {
+                    viewPager2.setCurrentItem(i);
+                }
                 return Unit.INSTANCE;
         }
     }
