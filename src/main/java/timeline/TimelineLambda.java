@@ -208,8 +208,11 @@ public final class TimelineLambda extends i_2 implements l_2 {
                 return unit;
             case 2: {
                 EventActionButton eventActionButton = (EventActionButton) p0;
-                this.fragment.getTimelineViewModel().analyticsTracker.trackFollowingClick();
-                eventActionButton.setOnClickListener(new TimelineClickListener(this.fragment, 3));
+                final View.OnClickListener navListener = new TimelineClickListener(this.fragment, 3);
+                eventActionButton.setOnClickListener(v -> {
+                    this.fragment.getTimelineViewModel().analyticsTracker.trackFollowingClick();
+                    navListener.onClick(v);
+                });
                 return unit;
             }
             case 3: {
