@@ -32,7 +32,6 @@ import app.event.ui.SpacingDecoration
 import app.databinding.FragmentEventsFilterMapBinding
 import androidx.core.widget.doAfterTextChanged
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 import app.event.ui.observeFilterMap
 import kotlin.coroutines.Continuation
@@ -124,7 +123,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         eventsFilterMapViewModel.resultCount.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 8)))
         eventsFilterMapViewModel.presetItems.observe(viewLifecycleOwner, Observer(FilterMapCallback(this, 9)))
 
-        lifecycleScope.launch { observeFilterMap(this@EventsFilterMapFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { observeFilterMap(this@EventsFilterMapFragment) }
     }
 
     @JvmField
@@ -141,7 +140,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
             mapFragment.getMapAsync(app.eventdetail.MapReadyListener(continuation, 1))
         }
 
-        suspendCoroutine<Unit> { continuation ->
+        suspendCancellableCoroutine<Unit> { continuation ->
             map.setOnMapLoadedCallback(app.eventdetail.ListenerHolder(1, continuation))
         }
 

@@ -12,7 +12,6 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.common.primitives.c_2
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import nu.veldezo.event_core.databinding.FragmentShareResultBinding
@@ -87,7 +86,7 @@ class ShareResultFragment : Hilt_ShareResultFragment() {
 
         j4_2.I(viewModel.results, viewLifecycleOwner, app.shareresult.ShareResultBooleanObserver(this, 1))
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ShareResultFragmentJob(this)
         }
     }
@@ -102,7 +101,7 @@ class ShareResultFragment : Hilt_ShareResultFragment() {
             mapFragment.getMapAsync { continuation.resume(it) }
         }
         // Wait until the map has finished loading
-        suspendCoroutine<Unit> { continuation ->
+        suspendCancellableCoroutine<Unit> { continuation ->
             map.setOnMapLoadedCallback { continuation.resume(Unit) }
         }
         map.uiSettings.setAllGesturesEnabled(false)

@@ -31,7 +31,6 @@ import app.ui2.DialogBuilder
 import app.support.GpsStateMonitor
 import javax.inject.Inject
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -445,7 +444,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
                 binding.bottomNav.menu.findItem(R.id.nav_local)?.setIcon(it.secondaryIcon)
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 setupMap()
                 googleMap?.let { map -> poiLiveData.value?.let { trackingViewModel.markerManager.addMarkers(map, it) } }
             }
@@ -460,8 +459,8 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         val map = suspendCancellableCoroutine<GoogleMap> { continuation ->
             mapFragment.getMapAsync { continuation.resume(it) }
         }
-        // This suspend cannot be cancelled, so setup waits here until the map has loaded.
-        suspendCoroutine<Unit> { continuation ->
+        // Setup waits here until the map has loaded, or until the view is gone.
+        suspendCancellableCoroutine<Unit> { continuation ->
             map.setOnMapLoadedCallback { continuation.resume(Unit) }
         }
 
