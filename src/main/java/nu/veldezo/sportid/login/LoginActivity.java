@@ -94,9 +94,11 @@ public final class LoginActivity extends AuthActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        a_2 backStackRecord = new a_2(fragmentManager);
-        backStackRecord.i(R.id.content, fragment, null);
-        backStackRecord.e();
+        if (bundle == null) {
+            a_2 backStackRecord = new a_2(fragmentManager);
+            backStackRecord.i(R.id.content, fragment, null);
+            backStackRecord.e();
+        }
         ((AuthViewModel) this.viewModel.getValue()).loginResult.observe(this, new ObserverAdapter(13, new LoginActivityResultHandler(this, 0)));
         ((AuthViewModel) this.viewModel.getValue()).loginFailure.observe(this, new ObserverAdapter(14, new LoginActivityResultHandler(this, 1)));
     }

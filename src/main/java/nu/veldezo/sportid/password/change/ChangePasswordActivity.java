@@ -81,9 +81,11 @@ public final class ChangePasswordActivity extends AuthActivity {
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        a_2 backStackRecord = new a_2(fragmentManager);
-        backStackRecord.i(R.id.content, fragment, null);
-        backStackRecord.e();
+        if (bundle == null) {
+            a_2 backStackRecord = new a_2(fragmentManager);
+            backStackRecord.i(R.id.content, fragment, null);
+            backStackRecord.e();
+        }
         ((AuthViewModel) this.viewModel.getValue()).passwordChanged.observe(this, new ObserverAdapter(21, new ChangePasswordResultHandler(this, 0)));
         ((AuthViewModel) this.viewModel.getValue()).passwordChangeFailure.observe(this, new ObserverAdapter(22, new ChangePasswordResultHandler(this, 1)));
     }
