@@ -33,6 +33,7 @@ public final class ParticipantDetailObserver implements Observer {
     // 0: time counter text, otherwise: participant
     public final int mode;
     public final ParticipantDetailDuringFragment fragment;
+    private boolean counterObserved;
 
     public ParticipantDetailObserver(ParticipantDetailDuringFragment participantDetailDuringFragment, int i) {
         this.mode = i;
@@ -85,10 +86,13 @@ public final class ParticipantDetailObserver implements Observer {
                         i2 = R.string.participant_detail_data_disclaimer_guntime;
                     }
                     textView.setText(i2);
-                    // The time counter is observed only once a participant has arrived. It uses
-                    // the view lifecycle owner, so updates stop when the fragment's view is
-                    // destroyed.
-                    MapUtils.liveData(new EventFilterConverters(participantDetailDuringFragment.getViewModel(), null)).observe(participantDetailDuringFragment.getViewLifecycleOwner(), new ParticipantDetailObserver(participantDetailDuringFragment, 0));
+                    // The time counter is observed once, when the first participant has arrived.
+                    // It uses the view lifecycle owner, so updates stop when the fragment's view
+                    // is destroyed.
+                    if (!counterObserved) {
+                        counterObserved = true;
+                        MapUtils.liveData(new EventFilterConverters(participantDetailDuringFragment.getViewModel(), null)).observe(participantDetailDuringFragment.getViewLifecycleOwner(), new ParticipantDetailObserver(participantDetailDuringFragment, 0));
+                    }
                     return;
                 }
                 return;
