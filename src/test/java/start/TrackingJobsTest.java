@@ -206,11 +206,17 @@ public class TrackingJobsTest {
         StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view));
         assertEquals(started.getComponent(), shadowOf(app).getNextStoppedService().getComponent());
         assertFalse(participant(1016).equals(finn));
-        // Racing with the GPS off, Finn can start it again.
+        // Racing with the GPS off, Finn can start it again, also with location allowed only while the app is in use
+        // (all that the app asks for): the service starts and keeps running.
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         StartApp.until(() -> start.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, start.getVisibility());
         StartApp.tap(start);
-        assertEquals(started.getComponent(), shadowOf(app).getNextStartedService().getComponent());
+        Intent restarted = shadowOf(app).getNextStartedService();
+        assertEquals(started.getComponent(), restarted.getComponent());
+        GpsTrackingService again = Robolectric.buildService(GpsTrackingService.class, restarted).create().startCommand(0, 1).get();
+        StartApp.settle();
+        assertFalse(shadowOf(again).isStoppedBySelf());
     }
 
     /**

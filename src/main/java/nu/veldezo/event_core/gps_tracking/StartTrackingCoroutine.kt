@@ -66,7 +66,7 @@ suspend fun startTrackingCoroutine(
         ) { _ ->
             if (
                 !(gpsTrackingService.receiverHolder.value as GpsStateMonitor).checkGpsEnabled(gpsTrackingService)
-                || !hasLocationPermission(gpsTrackingService, true)
+                || !hasLocationPermission(gpsTrackingService, false)
             ) {
                 // Disabling runs in GlobalScope, so it is not tied to the service lifecycle and
                 // stopTracking does not wait for it.
@@ -81,7 +81,7 @@ suspend fun startTrackingCoroutine(
     // inactive.
     if (
         !(gpsTrackingService.receiverHolder.value as GpsStateMonitor).checkGpsEnabled(gpsTrackingService)
-        || !hasLocationPermission(gpsTrackingService, true)
+        || !hasLocationPermission(gpsTrackingService, false)
     ) {
         GlobalScope.launch {
             gpsTrackingService.notificationHelper.startTracking(session.participantId)
