@@ -67,6 +67,8 @@ public final class DropdownViewHolder extends BindingViewHolder {
         // With no options the field gets no click listener.
         if (options != null) {
             editText.setOnClickListener(new FilterButtonClickListener(this, options, option));
+        } else {
+            editText.setOnClickListener(null);
         }
         String filterValue = data.filterValue;
         // The first option matched against the stored value supplies the text. No match, or a
