@@ -84,8 +84,7 @@ public final class UriBytesLoader extends SuspendLambda implements Function2<Obj
                     }
                 }
             }
-            byte[] bArr = byteArray2;
-            byteArray = bArr;
+            byteArray = byteArray2;
         } catch (Exception e2) {
             Logger.tree.error(e2);
         }

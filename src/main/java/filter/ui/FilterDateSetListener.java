@@ -5,12 +5,9 @@ import android.widget.DatePicker;
 
 import com.google.common.primitives.c_2;
 
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.FormatStyle;
-import java.util.Calendar;
-import java.util.Date;
 
 import nu.veldezo.event_core.data.model.FilterOption;
 
@@ -34,13 +31,8 @@ public final class FilterDateSetListener implements DatePickerDialog.OnDateSetLi
         c_2.j("this$0", holder);
         FilterOption filterOption = this.option;
         c_2.j("$filterOption", filterOption);
-        Calendar calendar = Calendar.getInstance();
-        calendar.set(year, month, dayOfMonth);
-        Date time = calendar.getTime();
-        c_2.i("getTime(...)", time);
         // Uses the picked calendar day as is before formatting and reporting.
         LocalDate date = LocalDate.of(year, month + 1, dayOfMonth);
-        c_2.i("toLocalDate(...)", date);
         holder.binding.editText.setText(AppUtils.formatLocalDate(date, FormatStyle.SHORT));
         // The value is the epoch second of UTC midnight on that day, so the day after the epoch
         // gives "86400".
