@@ -62,7 +62,11 @@ class FeatureJsonAdapter(
                     if (value != null) {
                         val type = value["type"]
                         if (type != null) {
-                            val geometryType = GeometryType.fromString(type)
+                            val geometryType = try {
+                                GeometryType.fromString(type)
+                            } catch (e: IllegalArgumentException) {
+                                null
+                            }
                             // A geometry that could not be read keeps the previous value
                             when (geometryType) {
                                 GeometryType.POINT -> pointAdapter.fromJsonValue(value)
@@ -149,8 +153,10 @@ class FeatureJsonAdapter(
             null -> {
                 // With serializeNulls off, Moshi drops a null value together with its pending
                 // name; turning it on keeps "geometry": null in the output.
+                val serializeNulls = writer.serializeNulls
                 writer.serializeNulls = true
                 writer.nullValue()
+                writer.serializeNulls = serializeNulls
             }
             else -> {
                 throw JsonDataException(

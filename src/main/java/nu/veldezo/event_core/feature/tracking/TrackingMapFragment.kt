@@ -31,7 +31,6 @@ import app.ui2.DialogBuilder
 import app.support.GpsStateMonitor
 import javax.inject.Inject
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -196,6 +195,11 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         gpsTrackingViewModel.trackingJob?.cancel(null)
         // Cleared after cancelling so later code finds no running job.
         gpsTrackingViewModel.trackingJob = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -386,9 +390,9 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
                 if (it == null) showNetworkError() else gpsTrackingViewModel.processUpdatedPassingList(it)
             }
 
-            // POIs that arrive while googleMap is still null are not drawn. Only a later emission
-            // adds them.
-            trackingViewModel.poiResults.asLiveData().observe(viewLifecycleOwner) { pois ->
+            // POIs that arrive while googleMap is still null are drawn once the map is set up.
+            val poiLiveData = trackingViewModel.poiResults.asLiveData()
+            poiLiveData.observe(viewLifecycleOwner) { pois ->
                 googleMap?.let { map -> trackingViewModel.markerManager.addMarkers(map, pois) }
             }
 
@@ -440,8 +444,9 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
                 binding.bottomNav.menu.findItem(R.id.nav_local)?.setIcon(it.secondaryIcon)
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 setupMap()
+                googleMap?.let { map -> poiLiveData.value?.let { trackingViewModel.markerManager.addMarkers(map, it) } }
             }
         }
     }
@@ -454,8 +459,8 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         val map = suspendCancellableCoroutine<GoogleMap> { continuation ->
             mapFragment.getMapAsync { continuation.resume(it) }
         }
-        // This suspend cannot be cancelled, so setup waits here until the map has loaded.
-        suspendCoroutine<Unit> { continuation ->
+        // Setup waits here until the map has loaded, or until the view is gone.
+        suspendCancellableCoroutine<Unit> { continuation ->
             map.setOnMapLoadedCallback { continuation.resume(Unit) }
         }
 
@@ -502,7 +507,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         onSuccess: () -> Unit,
     ) {
         val hasForegroundPermission = hasLocationPermission(
-            true
+            false
         )
 
         // True when the user has denied a location permission before but can still be asked, so an
