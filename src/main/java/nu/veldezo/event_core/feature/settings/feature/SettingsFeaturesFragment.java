@@ -3,10 +3,7 @@ package nu.veldezo.event_core.feature.settings.feature;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.d2_2;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.material.datepicker.o_2;
@@ -42,7 +39,11 @@ import u9.i_2;
  * it outlives each view and must be attached again whenever a view is created.
  */
 public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
-    public final FragmentViewBindingDelegate binding = j4_2.X(this, SettingsFeaturesBinder.INSTANCE);
+    // The adapter is detached when the view is destroyed, to drop the link to the old RecyclerView.
+    public final FragmentViewBindingDelegate binding = j4_2.W(this, SettingsFeaturesBinder.INSTANCE, destroyed -> {
+        ((FragmentSettingsFeaturesBinding) destroyed).recyclerView.setAdapter(null);
+        return kotlin.Unit.INSTANCE;
+    });
     public final d2_2 viewModel;
     public final i_2 navArgs;
 
@@ -72,13 +73,7 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
         // binding belongs to the current view only.
         com.google.common.primitives.c_2.j("view", view);
         ((FragmentSettingsFeaturesBinding) binding.getValue(this, delegatedProperties[0])).backButton.setOnClickListener(new o_2(23, this));
-        final RecyclerView recyclerView = ((FragmentSettingsFeaturesBinding) binding.getValue(this, delegatedProperties[0])).recyclerView;
-        recyclerView.setAdapter(adapter);
-        getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                recyclerView.setAdapter(null);
-            }
-        });
+        ((FragmentSettingsFeaturesBinding) binding.getValue(this, delegatedProperties[0])).recyclerView.setAdapter(adapter);
         ((SettingsFeaturesViewModel) viewModel.getValue()).features.observe(getViewLifecycleOwner(), new ObserverAdapter(12, new CallbackLambda(17, this)));
     }
 }
