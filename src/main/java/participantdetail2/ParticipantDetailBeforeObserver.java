@@ -20,7 +20,7 @@ import livedata.MapUtils;
 public final class ParticipantDetailBeforeObserver implements x0_2 {
     public final ParticipantDetailBeforeFragment fragment;
     public final int type;
-    private Object subscribedOwner;
+    private boolean countdownObserved;
 
     public ParticipantDetailBeforeObserver(ParticipantDetailBeforeFragment participantDetailBeforeFragment, int i) {
         this.type = i;
@@ -40,14 +40,13 @@ public final class ParticipantDetailBeforeObserver implements x0_2 {
                 return;
             default:
                 if (obj != null) {
-                    Object owner = fragment.u();
-                    if (owner == subscribedOwner) {
+                    if (countdownObserved) {
                         return;
                     }
-                    subscribedOwner = owner;
+                    countdownObserved = true;
                     ParticipantDetailViewModel viewModel = (ParticipantDetailViewModel) fragment.viewModel$delegate.getValue();
-                    // The first non-null value for each view lifecycle builds a LiveData and adds
-                    // a type-0 observer to it.
+                    // The first non-null value builds a LiveData and adds a type-0 observer to it;
+                    // each view makes its own observer of the participant.
                     MapUtils.toLiveData(new TimeLeftFlowBlock(viewModel, null)).e(fragment.u(), new ParticipantDetailBeforeObserver(fragment, 0));
                     return;
                 }
