@@ -15,8 +15,8 @@ public final class AuthSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
-   protected AuthSuspendContinuation() {
-      super(null);
+   protected AuthSuspendContinuation(kotlin.coroutines.Continuation completion) {
+      super(completion);
    }
 
    @Override

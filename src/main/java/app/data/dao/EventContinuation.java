@@ -12,8 +12,8 @@ public final class EventContinuation extends z9.c_2 {
     public Object result;
     public int label;
 
-    protected EventContinuation() {
-        super(null);
+    protected EventContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class EventIteratorContinuation extends z9.c_2 {
     public Object result;
     public int label;
 
-    protected EventIteratorContinuation() {
-        super(null);
+    protected EventIteratorContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 
     @Override

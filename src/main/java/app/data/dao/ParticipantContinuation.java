@@ -12,8 +12,8 @@ public final class ParticipantContinuation extends z9.c_2 {
     public Object result;
     public int label;
 
-    protected ParticipantContinuation() {
-        super(null);
+    protected ParticipantContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ParticipantIteratorContinuation extends z9.c_2 {
     public Object result;
     public int label;
 
-    protected ParticipantIteratorContinuation() {
-        super(null);
+    protected ParticipantIteratorContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class RaceContinuationImpl extends ContinuationImpl {
     public Object result;
     public int label;
 
-    protected RaceContinuationImpl() {
-        super(null);
+    protected RaceContinuationImpl(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class RaceListContinuationImpl extends ContinuationImpl {
     public Object result;
     public int label;
 
-    protected RaceListContinuationImpl() {
-        super(null);
+    protected RaceListContinuationImpl(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 
     @Override
