@@ -60,12 +60,14 @@ public final class v1_2 implements Runnable {
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.argument;
                 DragHelper dragHelper = swipeDismissBehavior.a;
                 // Posting itself for the next animation frame keeps the settle going. Once there
-                // is no helper or continueSettling returns false, nothing is posted and the chain
-                // ends.
+                // is no helper or continueSettling returns false, nothing is posted, and a settle
+                // that dismisses reports the dismissal to the behavior's listener.
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     View view = (View) this.target;
                     WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
                     ViewAnimationCompat.postOnAnimation(view, this);
+                } else if (this.dispatched && swipeDismissBehavior.listener != null) {
+                    swipeDismissBehavior.listener.onDismiss((View) this.target);
                 }
                 return;
         }
