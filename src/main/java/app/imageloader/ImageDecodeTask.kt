@@ -26,8 +26,8 @@ class ImageDecodeTask(
      */
     override suspend fun decode(): DecodeResult = semaphore.withPermit {
         runInterruptible {
-            // Decode the image.
-            val bitmap = dataSource.source().inputStream().use { BitmapFactory.decodeStream(it) }
+            // Decode the image; data that the platform cannot decode fails the request.
+            val bitmap = checkNotNull(dataSource.source().inputStream().use { BitmapFactory.decodeStream(it) }) { "BitmapFactory returned a null bitmap." }
             // false means the bitmap is not marked as sampled.
             DecodeResult(BitmapDrawable(requestOptions.context.resources, bitmap), false)
         }
