@@ -13,7 +13,16 @@ public final class FirebaseTracker {
     }
 
     public final void logEvent(AnalyticsEvent event) {
-        analytics.logEvent(event.name, new Bundle());
+        Bundle bundle = new Bundle();
+        if (event.params instanceof ContentEvent) {
+            ContentEvent params = (ContentEvent) event.params;
+            if (params.contentId != null) bundle.putLong("content_id", params.contentId);
+            if (params.contentName != null) bundle.putString("content_name", params.contentName);
+            if (params.contentType != null) bundle.putString("content_type", params.contentType);
+            if (params.enabled != null) bundle.putBoolean("enabled", params.enabled);
+            if (params.value != null) bundle.putInt("value", params.value);
+        }
+        analytics.logEvent(event.name, bundle);
     }
 
     /** The same as logEvent, under the name some callers use. */
